@@ -1,0 +1,50 @@
+package app.graphql.adapter2
+
+import app.adapters.Adapter
+import app.adapters.AdapterContext
+import app.adapters.ScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+import app.layoutnames.ProductReviewSummary
+import app.layoutnames.ReviewList
+
+/**
+ * The three fields are required: if one is absent when the read ends, its !! throws
+ * NullPointerException.
+ */
+object ReviewSummaryAdapter : Adapter<ProductReviewSummary> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): ProductReviewSummary {
+        var reviewCount: Int? = null
+        var ratingSummary: Double? = null
+        var reviews: ReviewList? = null
+        while (true) {
+            // The branch index is the position in RESPONSE_NAMES; any other result ends the
+            // object.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> reviewCount = ScalarAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters)
+                1 -> ratingSummary = ScalarAdapters.DOUBLE_ADAPTER.fromJson(reader, customScalarAdapters)
+                2 -> reviews = ScalarAdapters.wrapWithFlag(ReviewItemsAdapter2, false).fromJson(reader, customScalarAdapters)
+                else -> return ProductReviewSummary(reviewCount!!, ratingSummary!!, reviews!!)
+            }
+        }
+    }
+
+    /**
+     * Writes only name/value pairs; the enclosing object is not opened or closed here.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: ProductReviewSummary) {
+        writer.name("review_count")
+        ScalarAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.reviewCount)
+
+        writer.name("rating_summary")
+        ScalarAdapters.DOUBLE_ADAPTER.toJson(writer, customScalarAdapters, value.ratingSummary)
+
+        writer.name("reviews")
+        ScalarAdapters.wrapWithFlag(ReviewItemsAdapter2, false).toJson(writer, customScalarAdapters, value.reviews)
+    }
+
+    /**
+     * The order must stay in step with the when branches in fromJson.
+     */
+    val RESPONSE_NAMES = listOf("review_count", "rating_summary", "reviews")
+}

@@ -1,0 +1,10 @@
+package app.layoutnames
+
+/**
+ * Top-level result of AddWishlistItemsToCart; the field is null when the response carries none.
+ */
+data class AddWishlistItemsToCartData(
+    val addWishlistItemsToCart: AddWishlistItemsToCartResult?
+) : tw.com.rensatix.petpark.type.Mutation.Data {
+    override fun toString(): String = "Data(addWishlistItemsToCart=$addWishlistItemsToCart)"
+}

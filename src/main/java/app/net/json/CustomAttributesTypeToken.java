@@ -1,0 +1,12 @@
+package app.net.json;
+
+import java.util.HashMap;
+
+import gsonreflect.GsonTypeToken;
+
+/**
+ * Subclassing keeps HashMap<String, Object> visible at run time for getType() on block responses.
+ */
+class CustomAttributesTypeToken extends GsonTypeToken<HashMap<String, Object>> {
+    public CustomAttributesTypeToken() {}
+}

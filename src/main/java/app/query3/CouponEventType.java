@@ -1,0 +1,43 @@
+package app.query3;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import app.adapters.NamedValuesType;
+
+/**
+ * UNKNOWN__ is excluded from type's value list, so a new constant needs its raw value added there
+ * too.
+ */
+public enum CouponEventType {
+    FREEBIE_CHANGE("FREEBIE_CHANGE"),
+    PRICE_DISCOUNT("PRICE_DISCOUNT"),
+    PERCENT_DISCOUNT("PERCENT_DISCOUNT"),
+    FREE_SHIPPING_FEE("FREE_SHIPPING_FEE"),
+    UNKNOWN__("UNKNOWN__");
+
+    private final String rawValue;
+    public static final EnumEntries<CouponEventType> entries = EnumEntriesKt.enumEntries(values());
+    public static final CouponEventTypeCompanion Companion = new CouponEventTypeCompanion();
+    /**
+     * Must match the constants above, minus UNKNOWN__, with the same spelling as rawValue.
+     */
+    public static final NamedValuesType type = new NamedValuesType("petparkcoupon__petparkcouponevent_type", CollectionsKt.listOf(new String[]{"FREEBIE_CHANGE", "PRICE_DISCOUNT", "PERCENT_DISCOUNT", "FREE_SHIPPING_FEE"}));
+
+    private CouponEventType(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static final NamedValuesType access$getType$cp() {
+        return type;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+
+    public static EnumEntries<CouponEventType> getEntries() {
+        return entries;
+    }
+}

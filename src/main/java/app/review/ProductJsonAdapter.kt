@@ -1,0 +1,35 @@
+package app.review
+
+import app.adapters.Adapter
+import app.adapters.AdapterContext
+import app.adapters.ScalarAdapters.NULLABLE_STRING_ADAPTER
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Reads and writes the single nullable sku field.
+ */
+object ProductJsonAdapter : Adapter<Product2> {
+    private val RESPONSE_FIELDS = listOf("sku")
+
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): Product2 {
+        var sku: String? = null
+
+        // Any result other than 0 ends the loop. A missing sku stays null.
+        while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> sku = NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return Product2(sku)
+    }
+    /**
+     * Writes only the name/value pair; the enclosing object is not opened or closed here.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: Product2) {
+        writer.name("sku")
+        NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.sku)
+    }
+}

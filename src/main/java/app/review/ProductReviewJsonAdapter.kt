@@ -1,0 +1,131 @@
+package app.review
+
+import app.adapters.Adapter
+import app.adapters.AdapterContext
+import app.adapters.ScalarAdapters.DOUBLE_ADAPTER
+import app.adapters.ScalarAdapters.STRING_ADAPTER
+import app.adapters.ScalarAdapters.nullable
+import app.adapters.ScalarAdapters.wrapAdapter
+import app.adapters.ScalarAdapters.wrapWithFlag
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Reading and writing are done by the companion functions, not by instance members.
+ */
+abstract class ProductReviewJsonAdapter : Adapter<ProductReview2> {
+
+    companion object {
+        /**
+         * Positions must match the branch indexes in readProductReview (0 = average_rating ... 6 =
+         * product). Reordering this list sends values to the wrong fields.
+         */
+        private val RESPONSE_FIELDS = listOf(
+            "average_rating",
+            "created_at",
+            "nickname",
+            "ratings_breakdown",
+            "summary",
+            "text",
+            "product"
+        )
+
+        fun readProductReview(reader: JsonReader, customScalarAdapters: AdapterContext): ProductReview2 {
+            var averageRating: Double? = null
+            var createdAt: String? = null
+            var nickname: String? = null
+            var ratingsBreakdown: List<RatingsBreakdown?>? = null
+            var summary: String? = null
+            var text: String? = null
+            var product: Product2? = null
+
+            // Reads named fields until selectName returns an index outside 0..6.
+            while (true) {
+                when (reader.selectName(RESPONSE_FIELDS)) {
+                    0 -> averageRating = DOUBLE_ADAPTER.fromJson(reader, customScalarAdapters)
+
+                    1 -> createdAt = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+
+                    2 -> nickname = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+
+                    // Element adapter is made nullable, so the list can contain null entries,
+                    // matching List<RatingsBreakdown?>.
+                    3 -> ratingsBreakdown =
+                        wrapAdapter(
+                                nullable(
+                                    wrapWithFlag(
+                                        RatingsBreakdownJsonAdapter,
+                                        false
+                                    )
+                                )
+                            )
+                                .fromJson(reader, customScalarAdapters)
+
+                    4 -> summary = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+
+                    5 -> text = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+
+                    6 -> product = (wrapWithFlag(
+                        ProductJsonAdapter,
+                        false
+                    )).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Every field is required. If a field is absent from the input, its variable is still
+            // null and the !! throws NullPointerException.
+            return ProductReview2(
+                averageRating = averageRating!!,
+                createdAt = createdAt!!,
+                nickname = nickname!!,
+                ratingsBreakdown = ratingsBreakdown!!,
+                summary = summary!!,
+                text = text!!,
+                product = product!!,
+            )
+        }
+
+        /**
+         * Writes fields in the same order as RESPONSE_FIELDS, using the same adapters as reading,
+         * so output can be read back. The enclosing object is not opened or closed here.
+         */
+        fun writeProductReview(
+            writer: JsonWriter,
+            customScalarAdapters: AdapterContext,
+            value: ProductReview2
+        ) {
+            writer.name("average_rating")
+            DOUBLE_ADAPTER.toJson(writer, customScalarAdapters, value.averageRating)
+
+            writer.name("created_at")
+            STRING_ADAPTER.toJson(writer, customScalarAdapters, value.createdAt)
+
+            writer.name("nickname")
+            STRING_ADAPTER.toJson(writer, customScalarAdapters, value.nickname)
+
+            // Same composed adapter as in reading, so null entries are written as well.
+            writer.name("ratings_breakdown")
+            (wrapAdapter(
+                    nullable(
+                        wrapWithFlag(
+                            RatingsBreakdownJsonAdapter,
+                            false
+                        )
+                    )
+                ))
+                .toJson(writer, customScalarAdapters, value.ratingsBreakdown)
+
+            writer.name("summary")
+            STRING_ADAPTER.toJson(writer, customScalarAdapters, value.summary)
+
+            writer.name("text")
+            STRING_ADAPTER.toJson(writer, customScalarAdapters, value.text)
+
+            writer.name("product")
+            (wrapWithFlag(
+                ProductJsonAdapter,
+                false
+            )).toJson(writer, customScalarAdapters, value.product)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.review
+
+import app.adapters.Adapter
+import app.adapters.AdapterContext
+import app.adapters.ScalarAdapters.STRING_ADAPTER
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Both fields are required strings.
+ */
+object RatingsBreakdownJsonAdapter : Adapter<RatingsBreakdown> {
+    private val RESPONSE_FIELDS = listOf("value", "name")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): RatingsBreakdown {
+        var value: String? = null
+        var name: String? = null
+
+        // Reads until selectName returns something other than 0 or 1.
+        while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> value = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+
+                1 -> name = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // A missing value or name leaves its variable null, and the !! throws
+        // NullPointerException.
+        return RatingsBreakdown(
+            value = value!!,
+            name = name!!
+        )
+    }
+
+    /**
+     * Writes value then name, matching RESPONSE_FIELDS order. Object framing is left to the
+     * caller.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: RatingsBreakdown) {
+        writer.name("value")
+        STRING_ADAPTER.toJson(writer, customScalarAdapters, value.value)
+
+        writer.name("name")
+        STRING_ADAPTER.toJson(writer, customScalarAdapters, value.name)
+    }
+}

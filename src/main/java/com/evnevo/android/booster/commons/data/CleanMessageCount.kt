@@ -1,0 +1,6 @@
+package com.evnevo.android.booster.commons.data
+
+/**
+ * Declares no properties, so every instance carries the same empty state.
+ */
+class CleanMessageCount

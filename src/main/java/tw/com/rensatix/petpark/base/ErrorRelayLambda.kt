@@ -1,0 +1,10 @@
+package tw.com.rensatix.petpark.base
+
+import kotlin.jvm.internal.Lambda
+
+class ErrorRelayLambda(val error: (String) -> Unit) : Lambda<Unit>(1), (String) -> Unit {
+    override fun invoke(it: String) {
+        // Relays the error text to error unchanged, with no handling of its own.
+        error(it)
+    }
+}

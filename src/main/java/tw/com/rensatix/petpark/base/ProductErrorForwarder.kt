@@ -1,0 +1,11 @@
+package tw.com.rensatix.petpark.base
+
+/**
+ * ProductErrorForwarder — forwards errMsg to the error callback.
+ */
+class ProductErrorForwarder(private val error: (String) -> Unit) : (String) -> Unit {
+    override fun invoke(errMsg: String) {
+        // Passes errMsg on unchanged; any formatting is left to the callback.
+        error(errMsg)
+    }
+}

@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.base
+
+import tw.com.rensatix.petpark.data.StoreBean
+
+class RemoveStoreCoroutine(
+    private val viewModel: ShopBaseViewModel,
+    private val storeId: String
+) {
+    /**
+     * Looks up stores by the given id through getStoresByNumber and returns the list wrapper.
+     */
+    suspend operator fun invoke(): BaseList<StoreBean> {
+        return viewModel.apiService.getStoresByNumber(storeId)
+    }
+}

@@ -1,0 +1,14 @@
+package tw.com.rensatix.petpark.base
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Shows each message in the fragment's error dialog, without changing it.
+ */
+class ResourceAddedErrorLambda(
+    private val fragment: BaseBindingFragment<ViewDataBinding>
+) : (String) -> Unit {
+    override fun invoke(msg: String) {
+        fragment.showErrorDialog(message = msg)
+    }
+}

@@ -1,0 +1,19 @@
+package tw.com.rensatix.petpark.base
+
+import androidx.databinding.ViewDataBinding
+import tw.com.rensatix.petpark.R
+
+/**
+ * Shows the message as an alert with the orange information icon, not as an error dialog.
+ */
+class ShowInfoMessageCallback(
+    private val fragment: BaseBindingFragment<ViewDataBinding>
+) : Function1<String, Unit> {
+    override fun invoke(message: String) {
+        BaseBindingFragment.showAlertDialog(
+            iconResId = R.drawable.ic_information_orange,
+            message = message,
+            baseBindingFragment = fragment
+        )
+    }
+}

@@ -1,0 +1,98 @@
+package tw.com.rensatix.petpark.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import k9.b_2
+
+data class Address(
+    @b_2("address_type") val addressType: String? = null,
+    @b_2("city") val city: String? = null,
+    @b_2("country_id") val countryId: String? = null,
+    @b_2("customer_address_id") val customerAddressId: Int? = null,
+    @b_2("email") val email: String? = null,
+    @b_2("entity_id") val entityId: Int? = null,
+    @b_2("firstname") val firstname: String? = null,
+    @b_2("lastname") val lastname: String? = null,
+    @b_2("parent_id") val parentId: Int? = null,
+    @b_2("postcode") val postcode: String? = null,
+    @b_2("region") val region: String? = null,
+    @b_2("region_code") val regionCode: String? = null,
+    @b_2("street") val street: List<String>? = null,
+    @b_2("telephone") val telephone: String? = null
+) : Parcelable {
+
+    // Nullable ints are written as a presence flag (0 = null, 1 = value follows) and then the value.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(addressType)
+        parcel.writeString(city)
+        parcel.writeString(countryId)
+        // The flag is written even for null so the reader stays aligned with later fields.
+        if (customerAddressId == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(customerAddressId)
+        }
+        parcel.writeString(email)
+        if (entityId == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(entityId)
+        }
+        parcel.writeString(firstname)
+        parcel.writeString(lastname)
+        if (parentId == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(parentId)
+        }
+        parcel.writeString(postcode)
+        parcel.writeString(region)
+        parcel.writeString(regionCode)
+        // A null street list comes back as null through createStringArrayList, not as an empty
+        // list.
+        parcel.writeStringList(street)
+        parcel.writeString(telephone)
+    }
+
+    /**
+     * Zero because no file descriptors are written into the parcel.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<Address> {
+        override fun createFromParcel(parcel: Parcel): Address {
+            // Arguments are read in exactly the order writeToParcel writes them; adding or moving
+            // a field in one place only shifts every later value.
+            return Address(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.createStringArrayList(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<Address?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Address> = Creator()
+    }
+}

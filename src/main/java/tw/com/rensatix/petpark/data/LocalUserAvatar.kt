@@ -1,0 +1,8 @@
+package tw.com.rensatix.petpark.data
+
+/**
+ * Local (User) Avatar
+ * */
+class LocalUserAvatar(
+    val data: List<UserAvatar> = mutableListOf()
+)

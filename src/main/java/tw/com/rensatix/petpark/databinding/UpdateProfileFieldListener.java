@@ -1,0 +1,60 @@
+package tw.com.rensatix.petpark.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import adapters.TextBindingAdapter;
+import tw.com.rensatix.petpark.ui.login.viewmodel.ProfileViewModel;
+import tw.com.rensatix.petpark.view.InputLayoutView;
+
+/**
+ * Writes edits from the update-profile form into ProfileViewModel LiveData. 0 is address, 1 is
+ * email, and any other index is name.
+ */
+public final class UpdateProfileFieldListener implements InverseBindingListener {
+
+    public final int index;
+    public final FragmentUpdateProfileBindingImpl binding;
+
+    public UpdateProfileFieldListener(FragmentUpdateProfileBindingImpl binding, int index) {
+        this.index = index;
+        this.binding = binding;
+    }
+
+
+    @Override
+    public final void onChange() {
+        switch (index) {
+            case 0:
+                FragmentUpdateProfileBinding oldBinding = binding;
+                String value0 = TextBindingAdapter.getText(oldBinding.addressEt);
+                ProfileViewModel viewModel = oldBinding.mVm;
+                // With no view model bound or a null LiveData, the edit is dropped. setValue must
+                // be called on the main thread.
+                if (viewModel != null) {
+                    MutableLiveData liveData = viewModel.addressLiveData;
+                    if (liveData != null) liveData.setValue(value0);
+                }
+                break;
+            case 1:
+                FragmentUpdateProfileBinding oldBinding1 = binding;
+                String value1 = InputLayoutView.textOf(oldBinding1.emailIlv);
+                ProfileViewModel viewModel1 = oldBinding1.mVm;
+                if (viewModel1 != null) {
+                    MutableLiveData liveData1 = viewModel1.emailLiveData;
+                    if (liveData1 != null) liveData1.setValue(value1);
+                }
+                break;
+            default:
+                FragmentUpdateProfileBinding oldBinding2 = binding;
+                String value3 = InputLayoutView.textOf(oldBinding2.nameIlv);
+                ProfileViewModel viewModel3 = oldBinding2.mVm;
+                if (viewModel3 != null) {
+                    MutableLiveData liveData3 = viewModel3.nameLiveData;
+                    if (liveData3 != null) liveData3.setValue(value3);
+                }
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package tw.com.rensatix.petpark.type
+
+import app.adapters.ObjectType
+
+public class ProductReviewRatingMetadata {
+  public companion object {
+    /**
+     * Only the type name is recorded; the field, interface and mapped-type lists are all empty.
+     */
+    public val type: ObjectType = ObjectType("ProductReviewRatingMetadata",
+        fields = listOf(
+      ),
+        interfaces = listOf(),
+        mappedTypes = emptyList())
+  }
+}

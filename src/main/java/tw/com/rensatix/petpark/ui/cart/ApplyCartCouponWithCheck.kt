@@ -1,0 +1,17 @@
+package tw.com.rensatix.petpark.ui.cart
+
+class ApplyCartCouponWithCheck(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+
+    override fun invoke(msg: String) {
+        // Released before the check runs, even when the message reports a failure.
+        fragment.decrementPending()
+
+        fragment.viewModel.checkSuccessOrFail(
+            msg,
+            ShowCartTextMessage(fragment),
+            fragment.viewModel.onlineCartMode.value == 1
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package tw.com.rensatix.petpark.ui.cart
+
+class CartCouponCallback(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+    /**
+     * The pending count is released first, then the cart is cleared. Any message from clearing is
+     * shown in a dialog.
+     */
+    override fun invoke(errorMsg: String) {
+        fragment.decrementPending()
+        fragment.viewModel.clearCartOnError(
+            message = errorMsg,
+            onError = { text ->
+                fragment.showErrorDialog(message = text)
+            },
+            isOnlineMode = fragment.viewModel.onlineCartMode.value == 1
+        )
+    }
+}

@@ -1,0 +1,212 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.emarsys.Emarsys
+import listener.ItemChildClickListener
+import listener.ItemClickListener
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.CartItem
+import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.utils.AppState
+
+/**
+ * Serves both adapters; every click here casts the row to CartItem or ProductBean according to
+ * kind, so a mismatched kind throws ClassCastException.
+ */
+class CartItemClickListener(
+    private val fragment: MyCartFragment,
+    private val kind: Int   // 0 = cart item children, otherwise = product list
+) : ItemClickListener, ItemChildClickListener {
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (kind) {
+            0 -> {
+                val item = adapter.getItem(position) as CartItem
+                when (view.id) {
+                    // A row without a product syncs the whole cart. A row with a product toggles
+                    // it on the wishlist.
+                    R.id.collection_ll -> {
+                        if (item.prod == null) {
+                            // No product attached: sync the whole cart
+                            val mode =
+                                if (fragment.cartViewModel.onlineCartMode.value == 1) "default" else "fastbuy_storeview"
+                            // Counts the sync as an outstanding request before it starts. A null
+                            // counter is treated as 0.
+                            fragment.pendingRequests.value =
+                                (fragment.pendingRequests.value ?: 0) + 1
+                            fragment.cartViewModel.syncStoreCart(
+                                deptId = mode,
+                                list = adapter.getData() as MutableList<CartItem>,
+                                callback = HandleCartPromoResult(fragment),
+                                errorCallback = ShowCartPlainMessage(fragment)
+                            )
+                        } else {
+                            // Wishlist toggle
+                            val sku = item.prod?.sku ?: ""
+                            // A sku found in AppState.fastInventoryMap is treated as already
+                            // wishlisted and is removed; otherwise it is added.
+                            if (AppState.fastInventoryMap[sku] != null) {
+                                fragment.cartViewModel.removeWishlistItem(
+                                    sku = sku,
+                                    callback = CartWishlistCallback(fragment, item, adapter, position),
+                                    errorCallback = CartDialogCallback(fragment)
+                                )
+                            } else {
+                                fragment.cartViewModel.addToWishlist(
+                                    sku = item.prod?.sku ?: "",
+                                    callback = WishlistAddHandler(fragment, item, adapter, position),
+                                    errorCallback = CartMessageCallback(fragment)
+                                )
+                            }
+                        }
+                    }
+
+                    R.id.delete_ll -> {
+                        // Mode 1 maps to "default". Any other value, including null, maps to
+                        // "fastbuy_storeview".
+                        val locationId = if (fragment.cartViewModel.onlineCartMode.value == 1) {
+                            "default"
+                        } else {
+                            "fastbuy_storeview"
+                        }
+
+                        // Deletion is sent as an update with quantity 0. CartRemoveCallback drops
+                        // the row only when the call reports success.
+                        item.updateQty = 0
+
+                        fragment.cartViewModel.updateCartItem(
+                            cartItem = item,
+                            callback = CartRemoveCallback(
+                                adapter = adapter,
+                                position = position,
+                                fragment = fragment,
+                                storeCode = locationId
+                            ),
+                            errorCallback = ShowCartInputMessage(fragment)
+                        )
+                    }
+
+                    R.id.minus_iv -> {
+                        fragment.showWaitDialog()
+                        // Quantity never goes below 0: 1 becomes 0, and 0 stays 0. A null
+                        // updateQty throws.
+                        val newQty = if (item.updateQty!! - 1 > 0) item.updateQty!! - 1 else 0
+                        item.updateQty = newQty
+                        // Payload 12 marks a decrement and 11 an increment, so only the changed
+                        // part of the row is rebound.
+                        adapter.notifyItemChanged(position, 12)
+                        fragment.cartViewModel.startCartTimer(item)
+                    }
+
+                    R.id.plus_iv -> {
+                        fragment.showWaitDialog()
+                        if (item.belongOnlineCart == true) {
+                            if (item.prod != null) {
+                                val newQty = item.updateQty!! + 1
+                                // Online items are capped at stockCount. For example, at qty 3
+                                // with stock 3 the tap changes nothing.
+                                if (newQty <= item.prod!!.stockCount) {
+                                    item.updateQty = item.updateQty!! + 1
+                                    adapter.notifyItemChanged(position, 11)
+                                    fragment.cartViewModel.startCartTimer(item)
+                                }
+                            } else {
+                                // An online item without a product is not incremented; the whole
+                                // cart is synced under "default" instead.
+                                fragment.pendingRequests.value = (fragment.pendingRequests.value ?: 0) + 1
+                                fragment.cartViewModel.syncStoreCart(
+                                    "default",
+                                    adapter.getData() as MutableList<CartItem>,
+                                    OnlineCartSyncCallback(fragment),
+                                    OnlineCartSyncErrorCallback(fragment)
+                                )
+                            }
+                        } else {
+                            // Store items are capped at fastInventoryCount only after the
+                            // inventory check has run. Until then, a tap starts a stock check for
+                            // the selected store and adds nothing.
+                            if (item.checkInventoryCountDone == true) {
+                                if (item.updateQty!! + 1 <= item.fastInventoryCount!!) {
+                                    item.updateQty = item.updateQty!! + 1
+                                    adapter.notifyItemChanged(position, 11)
+                                    fragment.cartViewModel.startCartTimer(item)
+                                }
+                            } else {
+                                fragment.pendingRequests.value = (fragment.pendingRequests.value ?: 0) + 1
+                                fragment.cartViewModel.checkCartStock(
+                                    storeNumber = AppState.selectedStore?.store_num ?: "",
+                                    items = fragment.cartViewModel.normalCartInfo.value?.items ?: arrayListOf(),
+                                    callback = CartStockCheckCallback(fragment),
+                                    errorCallback = CartStockCheckErrorCallback(fragment)
+                                )
+                            }
+                        }
+                    }
+
+                    R.id.pic_iv, R.id.product_name_tv -> {
+                        // Rows without a product ignore taps on the picture and name.
+                        val prod = item.prod ?: return
+                        fragment.addProductToCart(
+                            data = prod,
+                            cartViewModel = fragment.cartViewModel,
+                            onlineCartMode = fragment.cartViewModel.onlineCartMode.value == 1
+                        )
+                    }
+                }
+            }
+
+            else -> {
+                val item = adapter.getItem(position) as ProductBean
+                // In online mode the stock is checked first, and CartHideLoadingCallback then
+                // reloads the cart.
+                if (fragment.cartViewModel.onlineCartMode.value == 1) {
+                    fragment.checkStockCount(
+                        data = item,
+                        cartViewModel = fragment.cartViewModel,
+                        fastbuy_onlineview = fragment.cartViewModel.onlineCartMode.value == 1,
+                        callback = CartHideLoadingCallback(fragment)
+                    )
+                } else {
+                    // Adds fastInventory units, defaulting to 1, once inventory is known.
+                    // Otherwise store stock is checked first.
+                    if (item.isGetFastInventoryDone == true) {
+                        fragment.cartViewModel.addToCartWithQuantity(
+                            quantity = item.fastInventory ?: 1,
+                            productBean = item,
+                            onlinecart_storeview = fragment.cartViewModel.onlineCartMode.value == 1,
+                            context = fragment.requireContext(),
+                            errorCallback = CartErrorCallback(fragment),
+                            callback = ShowCartItemMessage(fragment),
+                        )
+                    } else {
+                        fragment.cartViewModel.checkProductStock(
+                            storeNumber = AppState.selectedStore?.store_num ?: "",
+                            productBean = item,
+                            callback = CheckProductInventory(item, fragment),
+                            errorCallback = ShowCartItemNotice(fragment)
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.getItem(position) as ProductBean
+        fragment.cartViewModel.let {
+            // Only SKUs cached in itemCache are reported as recommendation clicks. The product is
+            // added to the cart either way.
+            if (it.itemCache[item.sku] != null) {
+                Emarsys.getPredict().trackRecommendationClick(it.itemCache[item.sku]!!)
+            }
+        }
+        fragment.cartViewModel.let {
+            fragment.addProductToCart(
+                data = item,
+                cartViewModel = fragment.cartViewModel,
+                onlineCartMode = fragment.cartViewModel.onlineCartMode.value == 1
+            )
+        }
+    }
+}

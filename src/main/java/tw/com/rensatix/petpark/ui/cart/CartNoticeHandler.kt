@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+/**
+ * Shows the message in an error dialog and does nothing else.
+ */
+class CartNoticeHandler(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+    override fun invoke(msg: String) = BaseBindingFragment.showErrorDialog(fragment, msg = msg)
+}

@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.ui.cart
+
+class CartStoreCallback(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+    override fun invoke(errorMsg: String) {
+        // Closes this request before clearCartOnError reports through CartTextCallback.
+        fragment.decrementPending()
+        fragment.cartViewModel.clearCartOnError(
+            errorMsg,
+            CartTextCallback(fragment),
+            fragment.cartViewModel.onlineCartMode.value == 1,
+        )
+    }
+}

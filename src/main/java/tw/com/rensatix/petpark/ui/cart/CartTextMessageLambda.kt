@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+/** (String) 直接以錯誤對話框顯示 */
+class CartTextMessageLambda(
+    private val fragment: MyCartFragment
+) : Function1<String, Unit> {
+    /**
+     * Shows the text as it is in the fragment's error dialog.
+     */
+    override fun invoke(text: String) {
+        BaseBindingFragment.showErrorDialog(fragment, msg = text)
+    }
+}

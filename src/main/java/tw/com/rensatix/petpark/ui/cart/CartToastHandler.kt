@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+/**
+ * Shows the message as an error dialog, not as a toast.
+ */
+class CartToastHandler(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+    override fun invoke(msg: String) = BaseBindingFragment.showErrorDialog(fragment, msg = msg)
+}

@@ -1,0 +1,21 @@
+package tw.com.rensatix.petpark.ui.cart
+
+class HandleCartCodeResult(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+
+    override fun invoke(type: String) {
+        fragment.decrementPending()
+
+        // Refreshes only when type fits the mode: "default" needs 1, others need 2.
+        if (type == "default") {
+            if (fragment.viewModel.onlineCartMode.value == 1) {
+                fragment.refreshCartItems()
+            }
+        } else {
+            if (fragment.viewModel.onlineCartMode.value == 2) {
+                fragment.refreshCartItems()
+            }
+        }
+    }
+}

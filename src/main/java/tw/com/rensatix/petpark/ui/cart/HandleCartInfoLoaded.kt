@@ -1,0 +1,27 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.showAlertDialog
+
+class HandleCartInfoLoaded(
+    private val fragment: MyCartFragment
+) : (Map<*, *>, Boolean) -> Unit {
+
+    /**
+     * The map argument is unused; both outcomes release one pending count first.
+     */
+    override fun invoke(map: Map<*, *>, success: Boolean) {
+        fragment.decrementPending()
+
+        if (success) {
+            // Reads normalCartInfo, not the map; !! throws if it is still null.
+            fragment.handleFastBuyDetail(fragment.viewModel.normalCartInfo.value!!)
+        } else {
+            showAlertDialog(
+                R.drawable.ic_information_orange,
+                fragment.resources.getString(R.string.cart_oos),
+                fragment
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+class HideCartLoadingAndMessage(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+
+    /**
+     * Lowers the pending count by one, then shows the message as an error.
+     */
+    override fun invoke(msg: String) {
+        fragment.decrementPending()
+        fragment.showErrorDialog(message = msg)
+    }
+}

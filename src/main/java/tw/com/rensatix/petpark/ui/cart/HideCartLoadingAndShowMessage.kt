@@ -1,0 +1,16 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+class HideCartLoadingAndShowMessage(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+
+    /**
+     * Releases one pending count, then shows the message as an error dialog.
+     */
+    override fun invoke(msg: String) {
+        fragment.decrementPending()
+        fragment.showErrorDialog(message = msg)
+    }
+}

@@ -1,0 +1,34 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import app.graphql2.PointAccountFind
+import tw.com.rensatix.petpark.utils.AppState
+import tw.com.rensatix.petpark.utils.FormatUtils
+
+class PointsUpdateHandler(
+    private val fragment: MyCartFragment
+) : (PointAccountFind?) -> Unit {
+    override fun invoke(response: PointAccountFind?) {
+        try {
+            // A null response or null balance stores 0 points.
+            fragment.shopViewModel.points.value = response?.body?.balance ?: 0
+
+            // Point clamping runs only for a logged-in member with a positive balance.
+            if (AppState.memberLiveData.value != null && fragment.shopViewModel.points.value!! > 0) {
+                if (AppState.memberLiveData.value != null) {
+                    fragment.clampPointsToMax()
+                } else {
+                    fragment.shopViewModel.loadUserAddresses(
+                        CartPointRatioCallback(fragment),
+                        CartMessageHandler(fragment),
+                        true
+                    )
+                }
+            }
+
+            // Formatted after any clamping, so the label matches the stored value.
+            fragment.binding.pointsTv.text = FormatUtils.formatInteger(fragment.shopViewModel.points.value!!)
+        } catch (e: Exception) {
+            // Ignore
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.data.MyProfile
+import tw.com.rensatix.petpark.utils.AppState
+
+class ProfileNameCallback(
+    private val fragment: MyCartFragment
+) : (MyProfile) -> Unit {
+    override fun invoke(profile: MyProfile) {
+        // memberId is read from AppState.profileData, which must hold a non-null MyProfile or this
+        // throws.
+        fragment.cartViewModel.fetchMemberCoupons(
+            memberId = (AppState.profileData.value!! as MyProfile).getAttributeValue("name"),
+            callback = MemberPointRatioCallback(fragment),
+            errorCallback = MemberPointRatioErrorCallback(fragment)
+        )
+    }
+}

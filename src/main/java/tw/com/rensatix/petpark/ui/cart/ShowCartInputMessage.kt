@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+/**
+ * Every message it receives goes to an error dialog, whatever its content.
+ */
+class ShowCartInputMessage(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+
+    override fun invoke(msg: String) {
+        fragment.showErrorDialog(message = msg)
+    }
+}

@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+/**
+ * Shows each message as an error dialog; no other handling here.
+ */
+class ShowCartItemMessage(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+
+    override fun invoke(msg: String) {
+        fragment.showErrorDialog(message = msg)
+    }
+}

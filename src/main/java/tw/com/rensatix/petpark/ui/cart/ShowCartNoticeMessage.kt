@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+/**
+ * Same behavior as the other cart reporters: message goes to an error dialog.
+ */
+class ShowCartNoticeMessage(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+
+    override fun invoke(msg: String) {
+        fragment.showErrorDialog(message = msg)
+    }
+}

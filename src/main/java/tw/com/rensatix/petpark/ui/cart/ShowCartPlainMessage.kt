@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+class ShowCartPlainMessage(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+
+    /**
+     * Shows each message as an error dialog; nothing else happens here.
+     */
+    override fun invoke(msg: String) {
+        fragment.showErrorDialog(message = msg)
+    }
+}

@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+/**
+ * Error-dialog reporter that the coupon check uses for its messages.
+ */
+class ShowCartTextMessage(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+
+    override fun invoke(msg: String) {
+        fragment.showErrorDialog(message = msg)
+    }
+}

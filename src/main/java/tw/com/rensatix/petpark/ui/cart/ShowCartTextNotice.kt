@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.ui.cart
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+class ShowCartTextNotice(
+    private val fragment: MyCartFragment
+) : (String) -> Unit {
+
+    /**
+     * Error-dialog reporter that the promo code check uses for its messages.
+     */
+    override fun invoke(msg: String) {
+        fragment.showErrorDialog(message = msg)
+    }
+}

@@ -1,0 +1,32 @@
+package tw.com.rensatix.petpark.ui.cart.viewmodel
+
+import core.AppEventBus
+import tw.com.rensatix.petpark.data.CartDataList
+import tw.com.rensatix.petpark.data.CartInfoDetail
+
+/**
+ * Prepares the items of a loaded CartInfoDetail, stores it for the current cart mode
+ * and posts whether the cart has items.
+ */
+class CartDetailHandler(
+    private val viewModel: CartViewModel,
+    private val ok: (CartInfoDetail?) -> Unit
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        val cart = p1 as CartInfoDetail?
+        cart?.items?.forEach { item ->
+            item.updateQty = item.qty ?: 1
+            item.belongOnlineCart =
+                viewModel.onlineCartMode.value == CartViewModel.MODE_ONLINE
+        }
+        if (viewModel.onlineCartMode.value == CartViewModel.MODE_ONLINE) {
+            viewModel.onlineCartInfo.value = cart
+        } else {
+            viewModel.normalCartInfo.value = cart
+        }
+        // A null cart or an empty item list posts hasItems = false.
+        AppEventBus.getDefault().post(CartDataList(hasItems = (cart?.items?.size ?: 0) > 0))
+        ok(cart)
+    }
+}

@@ -1,0 +1,13 @@
+package tw.com.rensatix.petpark.ui.cart.viewmodel
+
+import tw.com.rensatix.petpark.data.CartItem
+import tw.com.rensatix.petpark.ui.cart.CartQtyUpdatedCallback
+
+class CartItemResultLambda(
+    private val ok: CartQtyUpdatedCallback
+) : Function1<CartItem?, Unit> {
+    override fun invoke(cartItem: CartItem?) {
+        // Success only means an item came back; its fields are not read.
+        ok(cartItem != null)
+    }
+}

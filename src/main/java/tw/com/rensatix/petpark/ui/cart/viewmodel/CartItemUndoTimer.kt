@@ -1,0 +1,56 @@
+package tw.com.rensatix.petpark.ui.cart.viewmodel
+
+import android.os.CountDownTimer
+import tw.com.rensatix.petpark.data.CartItem
+import tw.com.rensatix.petpark.ui.cart.CartItemRemoveErrorCallback
+import tw.com.rensatix.petpark.ui.cart.CartItemRemovedCallback
+import tw.com.rensatix.petpark.ui.cart.CartQtyUpdateErrorCallback
+import tw.com.rensatix.petpark.ui.cart.CartQtyUpdatedCallback
+import tw.com.rensatix.petpark.ui.cart.MyCartFragment
+
+/**
+ * Holds a quantity change for 2 seconds before sending it, so cancelling the timer within that
+ * time drops the change. An interval of 1990 allows at most one tick, and onTick does nothing.
+ */
+class CartItemUndoTimer(
+    private val viewModel: CartViewModel,
+    private val cartItem: CartItem,
+) : CountDownTimer(2000, 1990) {
+    override fun onTick(millisUntilFinished: Long) {}
+
+    override fun onFinish() {
+        val listener = viewModel.cameraCompatState
+        if (listener != null) {
+            try {
+                // updateQty must be set. A null here, or a fragment that is not MyCartFragment,
+                // throws and is caught, and nothing is sent.
+                val qty = cartItem.updateQty!!
+                val fragment = listener.b as MyCartFragment
+                // A quantity of zero or less removes the item. A quantity equal to qty sends
+                // nothing.
+                if (qty <= 0) {
+                    fragment.cartViewModel.removeCartItem(
+                        cartItem,
+                        CartItemRemovedCallback(cartItem, fragment),
+                        CartItemRemoveErrorCallback(fragment)
+                    )
+                } else if (cartItem.updateQty != cartItem.qty) {
+                    val cartType = fragment.cartViewModel.cartType.value
+                    // cartType 1 uses "default"; any other value, including null, uses
+                    // "fastbuy_storeview".
+                    val storeView = if (cartType == 1) "default" else "fastbuy_storeview"
+                    fragment.cartViewModel.updateCartItemQty(
+                        cartItem,
+                        CartQtyUpdatedCallback(fragment, storeView, cartItem),
+                        CartQtyUpdateErrorCallback(cartItem, fragment)
+                    )
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        // The entries are cleared on every path, including a null listener or a caught exception.
+        viewModel.countdownTimers.remove(cartItem.item_id)
+        viewModel.pendingItems.remove(cartItem.item_id)
+    }
+}

@@ -1,0 +1,9 @@
+package tw.com.rensatix.petpark.ui.find
+
+class DialogMessageHandler(private val fragment: FindProductFragment) : Function1<String, Unit> {
+
+    override fun invoke(message: String) {
+        // Shows the message in the fragment's error dialog.
+        fragment.showErrorDialog(message = message)
+    }
+}

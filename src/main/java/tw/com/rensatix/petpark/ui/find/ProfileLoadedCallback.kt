@@ -1,0 +1,13 @@
+package tw.com.rensatix.petpark.ui.find
+
+import tw.com.rensatix.petpark.data.MyProfile
+
+class ProfileLoadedCallback(
+    private val fragment: FindProductFragment
+) : Function1<MyProfile?, Unit> {
+
+    override fun invoke(myProfile: MyProfile?) {
+        // The loaded profile is ignored, even when null; products reload regardless.
+        fragment.loadProducts()
+    }
+}

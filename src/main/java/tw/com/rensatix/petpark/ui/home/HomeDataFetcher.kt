@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.home
+
+/**
+ * Forwards the message to clearCartOnError, which gets HomeTextHandler to show any follow-up text.
+ */
+class HomeDataFetcher(
+    private val fragment: HomeFragment,
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        fragment.viewModel.clearCartOnError(it, HomeTextHandler(fragment), true)
+    }
+}

@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.ui.home
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+/**
+ * 顯示錯誤訊息
+ */
+internal class HomeNoticeMessageHandler(private val homeFragment: HomeFragment) : (String) -> Unit {
+    /**
+     * Any message, including an empty one, opens an error dialog.
+     */
+    override fun invoke(it: String) {
+        homeFragment.showErrorDialog(message = it)
+    }
+}

@@ -1,0 +1,10 @@
+package tw.com.rensatix.petpark.ui.home
+
+// Shows the received message in the fragment's error dialog
+class HomeShowMessageE(
+    private val fragment: HomeFragment
+) : (String) -> Unit {
+    override fun invoke(message: String) {
+        fragment.showErrorDialog(null, message)
+    }
+}

@@ -1,0 +1,14 @@
+package tw.com.rensatix.petpark.ui.home
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+/**
+ * Shows the text in the shared error dialog on this fragment.
+ */
+class HomeTextHandler(
+    private val fragment: HomeFragment,
+) : (String) -> Unit {
+    override fun invoke(text: String) {
+        BaseBindingFragment.showErrorDialog(fragment, message = text)
+    }
+}

@@ -1,0 +1,14 @@
+package tw.com.rensatix.petpark.ui.home
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+/**
+ * Shows the message in the error dialog on the home fragment.
+ */
+class ShowTextMessageLambda(
+    private val fragment: HomeFragment
+) : (String) -> Unit {
+    override fun invoke(msg: String) {
+        BaseBindingFragment.showErrorDialog(fragment, content = msg)
+    }
+}

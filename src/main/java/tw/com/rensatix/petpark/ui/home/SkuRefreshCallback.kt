@@ -1,0 +1,14 @@
+package tw.com.rensatix.petpark.ui.home
+
+class SkuRefreshCallback(private val fragment: HomeFragment) : (String) -> Unit {
+
+    override fun invoke(skuList: String) {
+        // Passes the sku string on to clearCartOnError, with failures reported through
+        // HomeToastCallback.
+        fragment.viewModel.clearCartOnError(
+            skuList,
+            HomeToastCallback(fragment),
+            true
+        )
+    }
+}

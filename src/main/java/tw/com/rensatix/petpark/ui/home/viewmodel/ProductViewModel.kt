@@ -1,0 +1,106 @@
+package tw.com.rensatix.petpark.ui.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import app.network3.ApiClientFactory
+import app.network3.ShopApiService
+
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.data.ProductsListBean
+import tw.com.rensatix.petpark.ui.home.HomeNoticeMessageHandler
+import tw.com.rensatix.petpark.ui.home.ProductsPageLoadedHandler
+
+class ProductViewModel : ShopBaseViewModel() {
+
+    val liveData = MutableLiveData<Any>()
+    val cache = mutableMapOf<Any, Any>()
+
+    /**
+     * Loads pages of 20 products. pageIndex is one-based here, and a categoryId of -1 sends no
+     * category filter or sort, only paging.
+     */
+    fun searchProducts(
+        categoryId: Int,
+        pageIndex: Int,
+        ok: ProductsPageLoadedHandler,
+        error: HomeNoticeMessageHandler
+    ) {
+        val options = mutableMapOf<String, Any>()
+        options["searchCriteria[pageSize]"] = 20
+        // pageIndex 1 is sent as currentPage 0.
+        options["searchCriteria[currentPage]"] = pageIndex - 1
+        if (categoryId != -1) {
+            options["searchCriteria[requestName]"] = "catalog_view_container"
+            options["searchCriteria[filterGroups][0][filters][0][field]"] = "category_ids"
+            options["searchCriteria[filterGroups][0][filters][0][value]"] = categoryId
+            options["searchCriteria[sortOrders][0][direction]"] = "ASC"
+            // Sorting uses the category's own position field, for example position_category_12 for
+            // category 12.
+            options["searchCriteria[sortOrders][0][field]"] = "position_category_$categoryId"
+        }
+
+        val shopApiService = ApiClientFactory.createRetrofit(
+            true, true, "{store_code}/V1/search"
+        ).create(ShopApiService::class.java)
+
+        this.launchRequest(
+            {
+                SuspendPostDefault(shopApiService, options)
+            },
+            ok = ProductsListOkCallback(ok),
+            error = ErrorForwarder(error),
+        )
+    }
+
+    /**
+     * Requests the products whose ids appear in items. Items with a null id are skipped.
+     */
+    fun loadProductsByIds(
+        items: MutableList<ProductBean>,
+        ok: (ProductsListBean?) -> Unit,
+        error: (String) -> Unit
+    ) {
+        val localOk: Function1<ProductsListBean?, Unit> = ProductsListOkForwarder(ok)
+        val localError: Function1<String, Unit> = StringErrorForwarder(error)
+        val ids = StringBuilder()
+        val iterator = items.iterator()
+        while (iterator.hasNext()) {
+            val p = iterator.next()
+            if (p.id != null) {
+                // For ids 3 and 7 this builds "3,7,". The trailing comma is removed below.
+                ids.append(p.id).append(",")
+            }
+        }
+
+        // 移除最后一个逗号
+        var idsStr = ""
+        if (ids.isNotEmpty()) {
+            idsStr = ids.substring(0, ids.length - 1)
+        }
+
+        val option3 = mutableMapOf<String, Any?>()
+        option3["searchCriteria[filterGroups][0][filters][0][field]"] = "entity_id"
+        option3["searchCriteria[filterGroups][0][filters][0][value]"] = idsStr
+        // The "in" condition matches any id in the comma-separated list.
+        option3["searchCriteria[filterGroups][0][filters][0][conditionType]"] = "in"
+
+        option3["searchCriteria[filterGroups][1][filters][1][field]"] = "status"
+        option3["searchCriteria[filterGroups][1][filters][1][value]"] = 1
+
+        option3["searchCriteria[filterGroups][2][filters][2][field]"] = "store_id"
+        option3["searchCriteria[filterGroups][2][filters][2][value]"] = 1
+
+        val shopApiService = ApiClientFactory.createRetrofit(
+            true, true, "all/V1/products"
+        ).create(ShopApiService::class.java)
+
+        this.launchRequest(
+            {
+                SuspendSearchDefault(shopApiService, option3)
+            },
+            ok = localOk,
+            error = localError,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package tw.com.rensatix.petpark.ui.home.viewmodel
+
+import app.network3.ShopApiService
+
+/**
+ * Like SuspendPostDefault but calls getProducts, and option values may be null.
+ */
+@JvmSuppressWildcards
+suspend fun SuspendSearchDefault(
+                                 shopApiService: ShopApiService,
+                                 option: Map<String, @JvmSuppressWildcards Any?>): Any? {
+    return shopApiService.getProducts("default", option)
+}

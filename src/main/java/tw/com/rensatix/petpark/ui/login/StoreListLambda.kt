@@ -1,0 +1,24 @@
+package tw.com.rensatix.petpark.ui.login
+
+import tw.com.rensatix.petpark.data.StoreBean
+
+/**
+ * Replaces the store list in place, then selects the store whose name equals storeName. If several
+ * match, the last one wins.
+ */
+class StoreListLambda(private val fragment: CreateMyPetProfileFragment) : (List<StoreBean>) -> Unit {
+    override fun invoke(it: List<StoreBean>) {
+        fragment.viewModel.storeList.let { list ->
+            list.clear()
+            list.addAll(it)
+        }
+
+        if (fragment.viewModel.storeName.value.isNullOrEmpty() == false) {
+            it.forEach { store ->
+                if (fragment.viewModel.storeName.value == store.store_name) {
+                    fragment.viewModel.selectedStore?.value = store
+                }
+            }
+        }
+    }
+}

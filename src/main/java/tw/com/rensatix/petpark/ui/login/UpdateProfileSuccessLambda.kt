@@ -1,0 +1,27 @@
+package tw.com.rensatix.petpark.ui.login
+
+import navcontrol.NavigationHelper
+import tw.com.rensatix.petpark.R
+
+/**
+ * On success, moves to pet profile creation carrying the phone and code. A null profile re-enables
+ * signUpBtn instead.
+ */
+internal class UpdateProfileSuccessLambda(private val fragment: UpdateProfileFragment) :
+	(tw.com.rensatix.petpark.data.MyProfile?) -> Unit {
+	override fun invoke(profile: tw.com.rensatix.petpark.data.MyProfile?) {
+		if (profile != null) {
+			// Skips navigation if the user already left updateProfileFragment.
+			if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.updateProfileFragment) {
+				NavigationHelper.findNavController(fragment).navigate(ActionUpdateProfileToCreateMyPetProfile(
+					fragment.viewModel7.phoneInput.value ?: "",
+					fragment.viewModel7.codeInput.value ?: "", profile)
+				)
+			}
+		} else {
+			fragment.binding.signUpBtn.let {
+				it.isEnabled = true
+			}
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package tw.com.rensatix.petpark.ui.login.viewmodel
+
+import tw.com.rensatix.petpark.data.TWCityBean
+
+internal class CitySelectedCallback(
+    private val vm: EditProfileViewModel
+) : (TWCityBean) -> Unit {
+
+    override fun invoke(city: TWCityBean) {
+        // Set first, because the pickup-store query below reads defaultCity back from the view
+        // model.
+        vm.defaultCity = city
+
+        // A missing city or region name becomes an empty string.
+        vm.cityName.value = city.value ?: ""
+        vm.regionName.value = city.selected?.value ?: ""
+        // Both parts go into the text as they are, without the empty-string fallback used above.
+        vm.cityRegion.value = "${city.value}/${city.selected?.value}"
+        vm.queryPickupStores(city = vm.defaultCity, postId = "", RegionListHandler(vm))
+    }
+}

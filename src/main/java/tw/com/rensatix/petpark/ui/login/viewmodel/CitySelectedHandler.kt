@@ -1,0 +1,18 @@
+package tw.com.rensatix.petpark.ui.login.viewmodel
+
+import tw.com.rensatix.petpark.data.TWCityBean
+import tw.com.rensatix.petpark.data.TWCityRegionBean
+
+class CitySelectedHandler(
+    private val viewModel: EditProfileViewModel
+) : Function1<Any?, Unit> {
+    override fun invoke(arg: Any?) {
+        val cityBean = arg as TWCityBean
+        viewModel.cityBean = cityBean
+        // Empty string when the city has no value.
+        viewModel.cityValue.value = cityBean.value.orEmpty()
+        // Falls back to an empty region when no region is selected.
+        viewModel.regionValue.value = cityBean.selected?.value.orEmpty()
+        viewModel.cityRegionLabel.value = "${cityBean?.value}/${cityBean?.selected?.value}"
+    }
+}

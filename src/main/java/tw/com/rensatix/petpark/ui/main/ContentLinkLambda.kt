@@ -1,0 +1,34 @@
+package tw.com.rensatix.petpark.ui.main
+
+import android.os.Bundle
+import app.bridge2.CommonHelpers
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.ContentDataList
+
+/** 內容以連結格式觀看 */
+class ContentLinkLambda(
+    private val activity: MainActivity
+) : (ContentDataList?) -> Unit {
+    override fun invoke(contentDataList: ContentDataList?) {
+        contentDataList ?: return
+        // Only the first block and its first sub-item are used. Null or empty lists end without
+        // navigating.
+        contentDataList.extension_attributes.blocks?.takeIf { it.isNotEmpty() }?.let {
+            val block = CommonHelpers.getBlockAt(contentDataList, 0)
+            // The sub-item title wins unless it is null or empty. Then the block name is used, and
+            // a null result becomes "".
+            block.contentSubItem?.takeIf { it.isNotEmpty() }?.let { contentSubItem ->
+                val title = contentSubItem[0].title?.takeIf { it.isNotEmpty() }
+                    ?: block.name
+                val link = contentSubItem[0].tinymce
+                val bundle = Bundle().apply {
+                    putString("link", link)
+                    putString("title", title ?: "")
+                    putBoolean("isNeedShowBottomTab", true)
+                    putBoolean("show_confirm_layout", false)
+                }
+                activity.navController.navigate(R.id.webFragment, bundle, null)
+            }
+        }
+    }
+}

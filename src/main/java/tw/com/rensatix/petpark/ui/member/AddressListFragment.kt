@@ -1,0 +1,118 @@
+package tw.com.rensatix.petpark.ui.member
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.viewModels
+import appbar.ToolbarConfig
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.databinding.FragmentAddressListBinding
+import tw.com.rensatix.petpark.ui.member.adapter.AddressAdapter
+import tw.com.rensatix.petpark.ui.member.viewmodel.MemberRecordsViewModel
+import tw.com.rensatix.petpark.utils.AppState
+import app.util3.CommonUtils
+
+/**
+ * Lists saved addresses. The profile comes from AppState when cached, otherwise from the API.
+ */
+class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
+    private val vm: MemberRecordsViewModel by viewModels()
+
+    override fun getLayoutId() = R.layout.fragment_address_list
+
+    override fun getViewModel() = null
+
+    /**
+     * forceApi is passed through so callers choose between cached and fresh address data.
+     */
+    private fun loadAddresses(forceApi: Boolean) {
+        vm.fetchAddresses(AddressListObserver(this), AddressListMessageHandler(this), forceApi)
+    }
+
+    /**
+     * The adapter is created once, on first access, and the same instance is shared by setupViews
+     * and setupAdapter.
+     */
+    private val adapterLazy: Lazy<tw.com.rensatix.petpark.ui.member.adapter.AddressAdapter> =
+        kotlin.lazy(
+            AddressAdapterFactory(this) as kotlin.jvm.functions.Function0<tw.com.rensatix.petpark.ui.member.adapter.AddressAdapter>
+        )
+
+    override fun setupViews() {
+        observeViewModel(vm)
+
+        // No cached profile, so it is fetched with the API forced. Otherwise the cached profile
+        // seeds resultLiveData and no request is made.
+        if (AppState.myProfile.value == null) {
+            vm.loadProfile(AddressProfileObserver(this), ShowMessageAction(this), true)
+        } else {
+            vm.resultLiveData.setValue(AppState.myProfile.getValue())
+            setupAdapter()
+        }
+        // Addresses load in both branches, without forcing the API.
+        loadAddresses(false)
+
+        requireBinding().appBar.tvRight.apply {
+            CommonUtils.setTextColorResource(this, R.color.green_6CAD1F)
+            setOnClickListener(com.google.android.material.datepicker.n_2(this@AddressListFragment, 7))
+        }
+        requireBinding().addressRecycler.run {
+            adapter = adapterLazy.value
+            // This list is null until AppState.myProfile has a value, so on first launch it is
+            // filled later by the profile observer.
+            adapterLazy.value.setList(AppState.myProfile.value?.addresses)
+        }
+    }
+
+    /**
+     * Sets the list from resultLiveData. Also sets an empty view that shows the address not-set
+     * icon and message when the list is empty.
+     */
+    private fun setupAdapter() {
+        requireBinding().addressRecycler.run {
+            adapter = AddressAdapter()
+        }
+        adapterLazy.value.run {
+            setList(vm.resultLiveData.value?.addresses)
+            val emptyView =
+                View.inflate(requireContext(), R.layout.layout_empty_data, null)
+            emptyView.findViewById<AppCompatImageView>(R.id.status_iv).setImageResource(R.drawable.ic_address_not_set_yet)
+            emptyView.findViewById<AppCompatTextView>(R.id.message_tv).setText(R.string.profile_address_not_yet_set)
+            setEmptyView(emptyView)
+        }
+    }
+
+    override fun getAppBarData(): ToolbarConfig {
+        val title = resources.getString(R.string.profile_common_address)
+        val addButton = resources.getString(R.string.profile_add_address)
+        return ToolbarConfig(
+            iconBack = R.drawable.ic_chevron_left,
+            title = title,
+            addFeatureTitle = addButton,
+            orderInquiry = true
+        )
+    }
+
+    /**
+     * Logs a screen view each time the fragment resumes. The screen name is a fixed literal, not a
+     * localized resource.
+     */
+    override fun refreshOnResume() {
+        val firebaseAnalytics =
+            com.google.firebase.analytics.FirebaseAnalytics.getInstance(requireContext())
+        firebaseAnalytics.logEvent(
+            com.google.firebase.analytics.FirebaseAnalytics.Event.SCREEN_VIEW,
+            androidx.concurrent.futures.a_2.g(
+                com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_NAME,
+                "常用地址頁",
+                com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_CLASS,
+                "AddressListFragment"
+            )
+        )
+    }
+
+    override fun initArguments(args: android.os.Bundle) {
+    }
+
+}

@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.member
+
+/**
+ * Passes the message unchanged to the fragment's error dialog.
+ */
+class BarCodeMessageCallback(
+    private val fragment: MemberBarCodeFragment
+) : (String) -> Unit {
+    override operator fun invoke(msg: String) {
+        fragment.showErrorDialog(message = msg)
+    }
+}

@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.member
+
+/**
+ * Passes the message on to the collection view model, which reports it
+ * through MyCollectionToastAction.
+ */
+class CollectionSearchAction(private val fragment: MyCollectionFragment) : Function1<String, Unit> {
+    override fun invoke(str: String) {
+        // A new toast action is built per call; it holds only the fragment.
+        fragment.getCollectionViewModel().clearCartOnError(str, MyCollectionToastAction(fragment), false)
+    }
+}

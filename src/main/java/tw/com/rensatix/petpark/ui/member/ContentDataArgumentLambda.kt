@@ -1,0 +1,26 @@
+package tw.com.rensatix.petpark.ui.member
+
+import android.os.Build
+import tw.com.rensatix.petpark.data.ContentData
+
+class ContentDataArgumentLambda(
+    private val fragment: ContentDetailFragment,
+) : Function0<ContentData> {
+    /**
+     * Missing arguments or a missing entry both yield an empty ContentData, never null.
+     */
+    override fun invoke(): ContentData {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val bundle = fragment.getArguments()
+            if (bundle != null) {
+                return androidx.activity.r.i(bundle) as ContentData? ?: ContentData()
+            }
+            return ContentData()
+        } else {
+            val bundle2 = fragment.getArguments()
+            // Below API 33 the older getParcelable form reads the "content" key.
+            return (if (bundle2 != null) bundle2.getParcelable<ContentData?>("content") as ContentData? else null)
+                ?: ContentData()
+        }
+    }
+}

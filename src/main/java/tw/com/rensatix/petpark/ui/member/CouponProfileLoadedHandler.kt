@@ -1,0 +1,31 @@
+package tw.com.rensatix.petpark.ui.member
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import tw.com.rensatix.petpark.data.MyProfile
+import tw.com.rensatix.petpark.utils.AppState
+
+internal class CouponProfileLoadedHandler(
+    private val fragment: MyCouponListFragment
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(o: Any?) {
+        run {
+            // A null profile only ends the waiting and refreshing state.
+            when(o as MyProfile?) {
+                null -> {
+                    fragment.dismissWaitDialog()
+                    fragment.binding.swipe.isRefreshing = false
+                }
+                else -> {
+                    // The email comes from AppState, not from o. The !! throws when AppState holds
+                    // no profile.
+                    fragment.viewModel.queryUsage(
+                        customerEmail = AppState.myProfile.value!!.getAttributeValue("name"),
+                        action = CouponListLoadedLambda(fragment),
+                        errorAction = CouponErrorLambda(fragment)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package tw.com.rensatix.petpark.ui.member
+
+import tw.com.rensatix.petpark.data.NormalHttpResultBean
+import tw.com.rensatix.petpark.ui.member.viewmodel.MemberEmptyViewModel
+
+/**
+ * Reloads the credit card list once a request has returned a non-null result.
+ */
+class CreditCardCheckAction(private val fragment: CreditCardListFragment) :
+    Function1<NormalHttpResultBean?, Unit>
+{
+    override fun invoke(bean: NormalHttpResultBean?) {
+        // A null result skips the reload, leaving the shown card list as it is.
+        if (bean != null) {
+            (fragment.viewModelDelegate.value as MemberEmptyViewModel).loadCreditCards(
+                CreditCardListLambda(fragment),
+                CreditCardMessageLambda(fragment)
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package tw.com.rensatix.petpark.ui.member
+
+import tw.com.rensatix.petpark.data.ContentData
+import tw.com.rensatix.petpark.databinding.FragmentMemberCenterBinding
+
+class MemberCenterDataUpdateLambda(
+    private val fragment: MemberCenterFragment,
+) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        // A null result still runs on: the view model gets an empty list and the dialog is still
+        // requested.
+        val data = it as ContentData?
+        val errorMessageList: MutableList<String> = ArrayList<String>()
+        if (data != null && data.custom_attributes != null && !data.custom_attributes.isEmpty()) {
+            for (attribute in data.custom_attributes) {
+                // Null or empty attribute values are skipped, so the list holds only non-empty
+                // strings.
+                if (attribute.value != null && !attribute.value.isEmpty()) {
+                    errorMessageList.add(if (attribute.value != null) attribute.value else "")
+                }
+            }
+        }
+        fragment.getViewModel().errorMessage.value = errorMessageList
+        val deleteAccountTv = (fragment.getBinding() as FragmentMemberCenterBinding).deleteAccountTv
+        fragment.getViewModel().showProductListDialog(deleteAccountTv, errorMessageList)
+    }
+}

@@ -1,0 +1,14 @@
+package tw.com.rensatix.petpark.ui.member
+
+import tw.com.rensatix.petpark.base.DialogHelper
+
+class MemberCenterMessageHandler2(
+    private val fragment: MemberCenterFragment,
+) : Function1<String, Unit> {
+    /**
+     * Shows the given message in an error dialog over this fragment.
+     */
+    override fun invoke(errorMessage: String) {
+        DialogHelper.showErrorDialog(fragment, null, errorMessage, false, 509)
+    }
+}

@@ -1,0 +1,14 @@
+package tw.com.rensatix.petpark.ui.member
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+class MemberCenterMessageLambda2(private val fragment: MemberCenterFragment) :
+    Function1<String, Unit> {
+    override fun invoke(err: String) {
+        // Loading is hidden first; MemberCenterErrorLambda shows the same dialog without hiding
+        // it.
+        fragment.hideLoading()
+        // Show the error dialog with the message
+        BaseBindingFragment.showErrorDialog(fragment, null, err, false, 381)
+    }
+}

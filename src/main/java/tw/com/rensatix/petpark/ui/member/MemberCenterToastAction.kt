@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.member
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+/** Shows the given message in an error dialog on the member center fragment. */
+class MemberCenterToastAction(private val fragment: MemberCenterFragment) :
+    Function1<String, Unit> {
+    override fun invoke(msg: String) {
+        // Same error dialog arguments as the other member error actions.
+        BaseBindingFragment.showErrorDialog(fragment, null, msg, false, 509)
+    }
+}

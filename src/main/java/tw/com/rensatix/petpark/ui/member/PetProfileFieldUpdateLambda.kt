@@ -1,0 +1,16 @@
+package tw.com.rensatix.petpark.ui.member
+
+class PetProfileFieldUpdateLambda(
+    private val fragment: UpdatePetProfileFragment,
+) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        val newCount: String = it as String
+        val vm = fragment.getViewModel()
+        // An unchanged count returns early, so no attribute update is sent.
+        if (newCount == vm.catCountValue.value) {
+            return
+        }
+        vm.catCountValue.value = newCount
+        fragment.updateCustomAttribute("pet_cat_cnt", newCount)
+    }
+}

@@ -1,0 +1,38 @@
+package tw.com.rensatix.petpark.ui.member
+
+import kotlin.jvm.internal.Ref
+import permissions.PermissionCallback
+import tw.com.rensatix.petpark.base.showErrorDialog
+import tw.com.rensatix.petpark.utils.AppState
+
+/**
+ * Applies the push switch only after permission is granted, and reverts the switch when permission
+ * is denied.
+ */
+internal class PushPermissionCallback(
+    private val permissionHandled: Ref.BooleanRef,
+    private val enabled: Boolean,
+    private val fragment: MemberCenterFragment
+) : PermissionCallback {
+    override fun onPermissionsGranted(permissions: List<String>, allGranted: Boolean) {
+        // Proceed only when the request succeeded AND we haven't executed yet in this flow
+        if (allGranted && !permissionHandled.element) {
+            permissionHandled.element = true // guard future callbacks
+            // Nothing is saved when no profile is loaded. On success nothing is done.
+            AppState.myProfile.value?.let {
+                it.attributePushSwitch = enabled
+                fragment.viewModel.updateProfile(it, {}, { message ->
+                    showErrorDialog(
+                        fragment,
+                        errorMessage = message
+                    )
+                })
+            }
+        }
+    }
+
+    override fun onPermissionsDenied(permissions: ArrayList<String>) {
+        // Only an attempt to turn pushes on is undone. Turning them off is left as it is.
+        if (enabled) fragment.binding.generalSwitch.isChecked = false
+    }
+}

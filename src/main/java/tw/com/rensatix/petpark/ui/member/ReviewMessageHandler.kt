@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.member
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+class ReviewMessageHandler(private val fragment: MyProductReviewFragment) :
+    Function1<String, Unit> {
+
+  override fun invoke(message: String) {
+    // Every message goes through the shared error dialog with the same fixed arguments.
+    BaseBindingFragment.showErrorDialog(fragment, null, message, false, 509)
+  }
+}

@@ -1,0 +1,16 @@
+package tw.com.rensatix.petpark.ui.member
+
+import tw.com.rensatix.petpark.data.StoreBean
+
+/**
+ * Sets the store and its name before checkConfirmEnabled, so the check sees the new selection.
+ */
+internal class StoreSelectedCallback(
+    private val fragment: UpdateMemberProfileFragment
+) : (StoreBean) -> Unit {
+    override operator fun invoke(bean: StoreBean) {
+        fragment.viewModel.selectedStore.value = bean
+        fragment.viewModel.storeName.value = bean.store_name
+        fragment.binding.confirmTv.isEnabled = fragment.viewModel.checkConfirmEnabled()
+    }
+}

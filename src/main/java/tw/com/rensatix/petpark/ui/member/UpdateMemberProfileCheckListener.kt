@@ -1,0 +1,39 @@
+package tw.com.rensatix.petpark.ui.member
+
+import android.widget.CompoundButton
+import tw.com.rensatix.petpark.databinding.FragmentEditMemberProfileBinding
+
+/**
+ * kind picks the checkbox: 0 agreement, 1 subscription, 2 male, any other value female.
+ */
+class UpdateMemberProfileCheckListener(
+    private val fragment: UpdateMemberProfileFragment,
+    private val kind: Int,
+) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        when (this.kind) {
+            0 -> {
+                // The confirm button is re-checked against isFormValid after each toggle.
+                fragment.getViewModel().isAgreed.value = isChecked
+                (fragment.getBinding() as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.getViewModel().isFormValid())
+            }
+
+            1 -> {
+                fragment.getViewModel().isSubscribed.value = isChecked
+                (fragment.getBinding() as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.getViewModel().isFormValid())
+            }
+
+            // Gender boxes act as a pair: checking one unchecks the other. Unchecking changes no
+            // gender.
+            2 -> if (isChecked) {
+                fragment.getViewModel().gender.value = fragment.maleValue.toInt()
+                (fragment.getBinding() as FragmentEditMemberProfileBinding).femaleCb.setChecked(false)
+            }
+
+            else -> if (isChecked) {
+                fragment.getViewModel().gender.value = fragment.femaleValue.toInt()
+                (fragment.getBinding() as FragmentEditMemberProfileBinding).maleCb.setChecked(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,488 @@
+package tw.com.rensatix.petpark.ui.member
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.evnevo.android.booster.commons.app.BaseApp
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+import extensions.hideView
+import extensions.showView
+import app.core.EventBus
+import app.core.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import toolbar.ToolbarConfig
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.data.MyProfile
+import tw.com.rensatix.petpark.data.UserAvatar
+import tw.com.rensatix.petpark.databinding.FragmentEditMemberProfileBinding
+import tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel
+import tw.com.rensatix.petpark.utils.AppState
+import w0.h_2
+
+class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfileBinding>() {
+
+    private val viewModel by viewModels<EditProfileViewModel>()
+
+    /**
+     * These defaults are used until the gender options arrive, and are then replaced by the values
+     * labelled "Male" and "Female".
+     */
+    private var maleValue = "1"
+    private var femaleValue = "4"
+
+    override fun setupViews() {
+        bindViewModel(viewModel)
+        binding.vm = viewModel
+
+        // setupViews can run more than once for the same fragment, so the check keeps it
+        // registered at most once and doAvatar updates arrive only once per event.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+        // 讀取會員資料
+        if (AppState.myProfile.value == null) {
+            viewModel.loadMemberProfile(
+                onSuccess = { profile ->
+                    viewModel.profile.value = profile
+                    bindProfile(profile)
+                },
+                onError = { _, _ -> },
+                success = true
+            )
+        } else if (AppState.myProfile.value != null) {
+            // The cached profile is copied rather than shared. refreshConfirmEnabled compares
+            // viewModel.profile with AppState.myProfile by their JSON.
+            viewModel.profile.value = AppState.myProfile.value!!.copy()
+            bindProfile(viewModel.profile.value)
+            viewModel.loadAttributeMetadata(
+                "knowing_app_source",
+                { attr -> viewModel.knowingAppSourceData.value = attr },
+                false
+            )
+        }
+
+        // 性別選單
+        if (AppState.genderAttribute == null) {
+            viewModel.loadAttributeMetadata(
+                "gender",
+                { attr ->
+                    AppState.genderAttribute = attr
+                    // "Not Specified" and unknown labels leave both values unchanged.
+                    attr.options?.forEach {
+                        when (it.label) {
+                            "Female" -> femaleValue = it.value
+
+                            "Male" -> maleValue = it.value
+
+                            "Not Specified" -> {}
+                        }
+                    }
+                },
+                false
+            )
+        }
+
+        // 接收優惠訊息
+        binding.receiveSmsSwitch.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.receiveSms.value = isChecked
+            refreshConfirmEnabled()
+        }
+        binding.receiveEmailSwitch.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.receiveEmail.value = isChecked
+            refreshConfirmEnabled()
+        }
+
+        // 姓名
+        binding.nameIlv.setListenCallback { _, text ->
+            viewModel.name.value = text
+            refreshConfirmEnabled()
+        }
+
+        // 前往Line綁定
+        binding.lineLl.setOnClickListener {
+            startActivity(Intent(requireActivity(), LineLoginActivity::class.java))
+        }
+
+        // 更換大頭貼
+        binding.avatarFl.setOnClickListener {
+            findNavController().navigate(
+                R.id.avatar_fragment,
+                null, animOptions
+            )
+        }
+
+        // 確認修改
+        binding.confirmTv.setOnClickListener {
+            // The profile is fetched again before comparing, so the check runs against the stored
+            // values and not the cached copy. Blank and missing city, state and address count as
+            // equal, a null gender counts as 0, and an opt-in counts as on unless it is null,
+            // empty or "0".
+            viewModel.loadMemberProfile(
+                onSuccess = { profile1 ->
+                    // 只比較「本次要送的欄位」
+                    val inputSame =
+                        viewModel.name.value == profile1.firstname &&
+                                viewModel.email.value == profile1.email &&
+                                viewModel.gender.value == (profile1.gender ?: 0) &&
+                                viewModel.birthday.value == profile1.bodToDisplay() &&
+                                viewModel.mobileNumber.value == profile1.getAttributeValue("mobile_number") &&
+                                viewModel.receiveSms.value == !(profile1.getAttributeValue("em_mobile_sms_opt_in") ?: "").let { it.isEmpty() || it == "0" } &&
+                                viewModel.receiveEmail.value == !(profile1.getAttributeValue("em_opt_in") ?: "").let { it.isEmpty() || it == "0" } &&
+                                (viewModel.city.value.takeIf { !it.isNullOrBlank() } ?: "") == (profile1.getAttributeValue("city")?.takeIf { it.isNotBlank() } ?: "") &&
+                                (viewModel.state.value.takeIf { !it.isNullOrBlank() } ?: "") == (profile1.getAttributeValue("state")?.takeIf { it.isNotBlank() } ?: "") &&
+                                (viewModel.address.value?.takeIf { it.isNotBlank() } ?: "") == (profile1.getAttributeValue("new_address")?.takeIf { it.isNotBlank() } ?: "")
+
+                    if (inputSame) {
+                        // Nothing the form sends has changed, so the screen closes without saving.
+                        findNavController().navigateUp()
+                        return@loadMemberProfile
+                    }
+
+                    if (viewModel.mobileNumber.value.isNullOrEmpty()) {
+                        // The mobile number is required only when something changed. An unchanged
+                        // profile with no number can still leave through the branch above.
+                        Toast.makeText(
+                            requireContext(),
+                            getString(R.string.member_mobile_not_empty),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        return@loadMemberProfile
+                    }
+
+                    viewModel.receiveSms.value = binding.receiveSmsSwitch.isChecked
+                    viewModel.receiveEmail.value = binding.receiveEmailSwitch.isChecked
+
+                    viewModel.saveProfile()
+
+                    needsRefresh = true
+                },
+                onError = { _, _ -> },
+                success = false
+            )
+        }
+
+        // Integer.parseInt throws if an option value is not a whole number. The row and the
+        // checkbox both route through selectGender.
+        binding.maleLl.setOnClickListener {
+            selectGender(Integer.parseInt(maleValue))
+            refreshConfirmEnabled()
+        }
+        binding.femaleLl.setOnClickListener {
+            selectGender(Integer.parseInt(femaleValue))
+            refreshConfirmEnabled()
+        }
+        // Only a check reacts here; unchecking leaves the gender as it is.
+        binding.maleCb.setOnCheckedChangeListener { _, b ->
+            if (b) {
+                selectGender(Integer.parseInt(maleValue))
+                refreshConfirmEnabled()
+            }
+        }
+        binding.femaleCb.setOnCheckedChangeListener { _, b ->
+            if (b) {
+                selectGender(Integer.parseInt(femaleValue))
+                refreshConfirmEnabled()
+            }
+        }
+        binding.addressEt.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            // A null Editable stores null, which the confirm check treats the same as "".
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.address.value = s?.toString()
+                refreshConfirmEnabled()
+            }
+        })
+        binding.cityFl.setOnClickListener {
+            findNavController().navigate(
+                R.id.city_choose_fragment,
+                null, animOptions
+            )
+        }
+        binding.storeCityFl.setOnClickListener {
+            findNavController().navigate(
+                R.id.store_city_choose_fragment,
+                null, animOptions
+            )
+        }
+        // This is read once, when setupViews runs. On the cached-profile path, bindProfile has
+        // already set it: visible only while knowingAppSource is empty.
+        if (binding.storeArrow.visibility == View.VISIBLE) {
+            binding.storeFl.setOnClickListener {
+                findNavController().navigate(
+                    R.id.store_fragment,
+                    null, animOptions
+                )
+            }
+        }
+
+    }
+
+    override fun getViewModel(): ScopedViewModel? {
+        return null
+    }
+
+    override fun refreshView() {
+        viewModel.name.observe(this) { binding.nameIlv.text = it }
+        viewModel.gender.observe(this) { refreshConfirmEnabled() }
+        viewModel.email.observe(this) { refreshConfirmEnabled() }
+        viewModel.birthday.observe(this) { binding.birthdayTv.text = it }
+        viewModel.city.observe(this) { refreshConfirmEnabled() }
+        viewModel.state.observe(this) { refreshConfirmEnabled() }
+        viewModel.address.observe(this) { refreshConfirmEnabled() }
+
+        // 更新完成
+        viewModel.updateDone.observe(this) { saved ->
+            if (saved) {
+                // This only fires after saveProfile reports success.
+                findNavController().navigateUp()
+            }
+        }
+
+        viewModel.recommendStore.observe(this) {
+            binding.store.text = it
+            refreshConfirmEnabled()
+        }
+        viewModel.recommendStoreEmployee.observe(this) {
+            binding.employeeEt.setText(it)
+            refreshConfirmEnabled()
+        }
+    }
+
+    private fun refreshConfirmEnabled() {
+        binding.confirmTv.isEnabled = viewModel.isInputValid()
+        binding.confirmTv.isEnabled =
+            viewModel.gson.toJson(viewModel.profile.value) != viewModel.gson.toJson(AppState.myProfile.value)
+    }
+
+    // 綁定會員資料
+    private fun bindProfile(profile: MyProfile?) {
+        profile?.let {
+            viewModel.name.value = it.firstname
+            viewModel.email.value = it.email
+            viewModel.gender.value = it.gender
+            viewModel.nickname.value = it.nickText()
+            // The nickname row is shown only when there is a nickname to display.
+            if (viewModel.nickname.value.isNullOrEmpty()) {
+                binding.nickLl.hideView()
+            } else {
+                binding.nickLl.showView()
+            }
+            viewModel.mobileNumber.value = it.getAttributeValue("mobile_number")
+            // 生日
+            val birthday = it.bodToDisplay()
+            // A birthday can be picked only while none is stored. Once set, the arrow and line are
+            // hidden and the row gets no click listener.
+            if (birthday.isNullOrEmpty()) {
+                setBirthdayArrowVisible(true)
+                binding.birthdayFl.setOnClickListener {
+                    // The wheel's month is zero-based, so sy=2000, sm=0, sd=5 gives "2000/01/05".
+                    showDateWheel(false, "", birthday) { sy, sm, sd ->
+                        viewModel.birthday.value = "%04d/%02d/%02d".format(sy, sm + 1, sd)
+                    }
+                }
+            } else {
+                setBirthdayArrowVisible(false)
+                viewModel.birthday.value = it.bodToDisplay()
+            }
+            // 我想訂閱優惠訊息
+            val smsOpt = it.getAttributeValue("em_mobile_sms_opt_in")
+            // The opt-in is on unless the attribute is null, empty or "0". For example, "1" gives
+            // true and "0" gives false.
+            viewModel.receiveSms.value = !smsOpt.isNullOrEmpty() && smsOpt != "0"
+            val emailOpt = it.getAttributeValue("em_opt_in")
+            viewModel.receiveEmail.value = !emailOpt.isNullOrEmpty() && emailOpt != "0"
+            // Both values were assigned just above, so neither is null here.
+            binding.receiveSmsSwitch.isChecked = viewModel.receiveSms.value!!
+            binding.receiveEmailSwitch.isChecked = viewModel.receiveEmail.value!!
+            // 得知管道
+            viewModel.knowingAppSource =
+                it.getAttributeValue("knowing_app_source") ?: ""
+            // Store city, store and employee fields stay editable only while knowingAppSource is
+            // empty. Once it is recorded they are read-only.
+            binding.storeCityChooseLayout.isVisible = viewModel.knowingAppSource.isNullOrEmpty()
+            binding.storeArrow.isVisible = viewModel.knowingAppSource.isNullOrEmpty()
+            binding.storeLineView.isVisible = viewModel.knowingAppSource.isNullOrEmpty()
+            binding.employeeNameLineView.isVisible = viewModel.knowingAppSource.isNullOrEmpty()
+            binding.employeeEt.isEnabled = viewModel.knowingAppSource.isNullOrEmpty()
+            binding.employeeEt.isFocusable = viewModel.knowingAppSource.isNullOrEmpty()
+
+            // 會員地址_市
+            it.getAttributeValue("state")
+                .takeIf { !it.isNullOrEmpty() }?.let { state ->
+                    it.getAttributeValue("city")
+                        .takeIf { !it.isNullOrEmpty() }?.let { city ->
+                            viewModel.city.value = it.getAttributeValue("city")
+                            // City and state are filled only when both attributes are non-empty;
+                            // otherwise neither is set.
+                            viewModel.state.value = it.getAttributeValue("state")
+                            // For example, city "A" and state "B" give "A/B".
+                            viewModel.cityStateText.value =
+                                viewModel.city.value + "/" + viewModel.state.value
+                        }
+                }
+            // The store city list is replaced, not appended to. attr.options must be non-null, or
+            // `!!` throws.
+            viewModel.loadStoreCityOptions(
+                onSuccess = { attr ->
+                    viewModel.storeCity.clear()
+                    viewModel.storeCity.addAll(attr.options!!)
+                },
+                onError = { _, _ -> },
+                success = true
+            )
+            // 會員地址_區
+            it.getAttributeValue("new_address")
+                .takeIf { !it.isNullOrEmpty() }?.let { address ->
+                    viewModel.address.value =
+                        it.getAttributeValue("new_address")
+                }
+            viewModel.recommendStore.value = it.recommendStore
+            viewModel.recommendStoreEmployee.value = it.recommendStoreEmployee
+            binding.lineBindStatusTv.text = if (it.alreadyBindLineAccount()) {
+                resources.getString(R.string.member_bind_account_success)
+            } else {
+                resources.getString(R.string.member_bind_account)
+            }
+            // 【性別】
+            if (it.gender == null) {
+                // A missing gender becomes 0, so no box is ticked. Otherwise selectGender ticks
+                // the matching one.
+                viewModel.gender.value = 0
+            } else {
+                selectGender(it.gender!!)
+            }
+            // 【頭貼】
+            val avatar: String? = it.getAttributeValue("name")
+            // The avatar is taken from the "name" attribute.
+            binding.avatarIv.setImageDrawable(viewModel.getAvatarDrawable(avatar))
+        }
+    }
+
+    private fun setBirthdayArrowVisible(visible: Boolean) {
+        val visibility = if (visible) View.VISIBLE else View.GONE
+        binding.birthdayArrowIv.visibility = visibility
+        binding.birthdayLineView.visibility = visibility
+    }
+
+    // 告知更新頭貼
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun doUpdateAvatar(avatar: UserAvatar) {
+        // Icons 1 to 4 have their own drawable; any other value, including 0, falls back to the
+        // orange cat.
+        when (avatar.icon) {
+            1 -> binding.avatarIv.setImageDrawable(
+                h_2.getDrawable(BaseApp.instance!!, R.drawable.ic_green_cat_avatar)!!
+            )
+
+            2 -> binding.avatarIv.setImageDrawable(
+                h_2.getDrawable(BaseApp.instance!!, R.drawable.ic_blue_dog_avatar)!!
+            )
+
+            3 -> binding.avatarIv.setImageDrawable(
+                h_2.getDrawable(BaseApp.instance!!, R.drawable.ic_pink_cat_avatar)!!
+            )
+
+            4 -> binding.avatarIv.setImageDrawable(
+                h_2.getDrawable(BaseApp.instance!!, R.drawable.ic_purple_cat_avatar)!!
+            )
+
+            else -> binding.avatarIv.setImageDrawable(
+                h_2.getDrawable(BaseApp.instance!!, R.drawable.ic_orange_cat_avatar)!!
+            )
+        }
+    }
+
+    // 選擇性別
+    fun selectGender(value: Int) {
+        // This does nothing until the gender options have loaded. Each call re-reads the male and
+        // female values from those options. A value of 0 leaves the gender and boxes untouched,
+        // and any other unmatched value clears both.
+        AppState.genderAttribute?.let {
+            it.options?.forEach { option ->
+                when (option.label) {
+                    "Male" -> maleValue = option.value
+
+                    "Female" -> femaleValue = option.value
+
+                    "Not Specified" -> option.value
+                }
+            }
+            if (value != 0) {
+                if (Integer.parseInt(maleValue) == value) {
+                    viewModel.gender.value = Integer.parseInt(maleValue)
+                    // Checking the box fires maleCb's listener, which calls back in with the same
+                    // value. That second call finds the box already checked, so it does not
+                    // recurse further.
+                    binding.maleCb.isChecked = true
+                    return
+                }
+                if (Integer.parseInt(femaleValue) == value) {
+                    viewModel.gender.value = Integer.parseInt(femaleValue)
+                    binding.femaleCb.isChecked = true
+                    return
+                }
+                viewModel.gender.value = 0
+                binding.maleCb.isChecked = false
+                binding.femaleCb.isChecked = false
+            }
+        }
+    }
+
+    // 返回畫面時是否重新讀取會員資料
+    private var needsRefresh = false
+
+    override fun initArguments(bundle: Bundle) {}
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_edit_member_profile
+    }
+
+    override fun getAppBarData(): ToolbarConfig {
+        return ToolbarConfig(
+            leftIconId = R.drawable.ic_chevron_left,
+            title = resources.getString(R.string.member_edit_member_profile)
+        )
+    }
+
+    /**
+     * This logs a screen_view event on every resume, not only the first.
+     */
+    override fun refreshOnResume() {
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+
+        val bundle = Bundle()
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "會員資料頁")
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "UpdateMemberProfileFragment")
+
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // needsRefresh is set only after a save from the confirm button, so only then is the
+        // profile reloaded on return.
+        if (needsRefresh) {
+            viewModel.loadMemberProfile(
+                onSuccess = { profile2 ->
+                    viewModel.profile.value = profile2
+                },
+                onError = { _, _ ->
+
+                },
+                success = true
+            )
+        }
+    }
+}

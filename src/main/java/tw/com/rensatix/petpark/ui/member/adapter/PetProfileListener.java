@@ -1,0 +1,7 @@
+package tw.com.rensatix.petpark.ui.member.adapter;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface PetProfileListener {
+}

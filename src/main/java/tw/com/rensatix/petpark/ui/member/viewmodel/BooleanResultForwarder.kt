@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.member.viewmodel
+
+class BooleanResultForwarder(
+    ok: BooleanOkCallback
+) : (Boolean?) -> Unit {
+    private val ok: (Boolean) -> Unit = ok
+
+    override fun invoke(b: Boolean?) {
+        // A null result counts as false, so ok always receives true or false.
+        ok(b == true)
+    }
+}

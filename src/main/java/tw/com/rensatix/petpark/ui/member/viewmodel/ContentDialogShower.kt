@@ -1,0 +1,21 @@
+package tw.com.rensatix.petpark.ui.member.viewmodel
+
+import android.content.Context
+import com.kongzue.dialogx.dialogs.CustomDialog
+import compat.ContextColors
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.ContentData
+import tw.com.rensatix.petpark.ui.home.HomeDialogBinder
+
+class ContentDialogShower(private val context: Context) : Function1<List<ContentData>, Unit> {
+    override fun invoke(data: List<ContentData>) {
+        // Only the first entry's first attribute is checked, and an empty list throws here. The
+        // whole list is passed to HomeDialogBinder.
+        if (data[0].custom_attributes.isNotEmpty()) {
+            if (data[0].custom_attributes[0].value?.isNotEmpty() == true) {
+                CustomDialog.show(HomeDialogBinder(data)).setCancelable(true).setAlign(CustomDialog.ALIGN.CENTER)
+                    .setMaskColor(ContextColors.getColor(context, R.color.black30))
+            }
+        }
+    }
+}

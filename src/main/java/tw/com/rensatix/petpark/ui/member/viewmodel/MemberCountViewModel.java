@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.member.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import tw.com.rensatix.petpark.base.ShopBaseViewModel;
+
+public final class MemberCountViewModel extends ShopBaseViewModel {
+    /**
+     * This starts at 0, so the first read gives a non-null count.
+     */
+    public final MutableLiveData<Integer> countLiveData = new MutableLiveData<>(0);
+}

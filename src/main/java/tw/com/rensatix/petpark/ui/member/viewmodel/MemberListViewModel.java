@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.ui.member.viewmodel;
+
+import java.util.ArrayList;
+
+import tw.com.rensatix.petpark.base.ShopBaseViewModel;
+
+public final class MemberListViewModel extends ShopBaseViewModel {
+
+    /**
+     * The page size is fixed at 20, the same as in MemberPagedViewModel.
+     */
+    public final int pageSize = 20;
+
+    public final ArrayList items = new ArrayList<>();
+}

@@ -1,0 +1,20 @@
+package tw.com.rensatix.petpark.ui.member.viewmodel;
+
+import java.util.ArrayList;
+
+import tw.com.rensatix.petpark.base.ShopBaseViewModel;
+
+public final class MemberPagedViewModel extends ShopBaseViewModel {
+
+    /**
+     * The page size is fixed at 20 for the life of the instance.
+     */
+    public final int pageSize = 20;
+
+    public final ArrayList items = new ArrayList<>();
+    /**
+     * Both lists start empty and are never reassigned, only changed in place.
+     */
+    public final ArrayList pendingItems = new ArrayList<>();
+
+}

@@ -1,0 +1,22 @@
+package tw.com.rensatix.petpark.ui.member.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tw.com.rensatix.petpark.base.ShopBaseViewModel;
+
+public final class MemberRecordsViewModel extends ShopBaseViewModel {
+    public final MutableLiveData resultLiveData = new MutableLiveData<>();
+
+    /**
+     * This list starts empty but is not final, so it can be replaced as well as changed in place.
+     */
+    public List records = new ArrayList<>();
+
+    public MemberRecordsViewModel() {
+        // 建立後未保存
+        new MutableLiveData<>(120);
+    }
+}

@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.member.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import tw.com.rensatix.petpark.base.ShopBaseViewModel;
+
+public final class MemberSearchViewModel extends ShopBaseViewModel {
+    /**
+     * This starts as an empty string, so the first read is non-null.
+     */
+    public final MutableLiveData<String> textLiveData = new MutableLiveData<>("");
+}

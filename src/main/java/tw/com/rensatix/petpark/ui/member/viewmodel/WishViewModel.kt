@@ -1,0 +1,35 @@
+package tw.com.rensatix.petpark.ui.member.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.layoutnames.RemoveProductsFromWishlistMutation
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.ProductBean
+
+/**
+ * 收藏夾
+ */
+class WishViewModel : ShopBaseViewModel() {
+    // loading 狀態
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val pending: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    // 收藏清單 ID
+    val selectedCode: MutableLiveData<String> = MutableLiveData()
+
+    /**
+     * 從收藏清單移除選中的商品
+     * @param selectedData 要移除的商品
+     * @param ok 移除成功後回傳 true
+     * @param error 錯誤訊息回呼
+     */
+    fun removeWishes(selectedData: List<ProductBean>, ok: (Boolean) -> Unit, error: (String) -> Unit) {
+        // A missing list id or wish id is sent as "0". selectedCode is filled by CartDataHandler
+        // when the wishlist loads.
+        executeCall(
+            RemoveProductsFromWishlistMutation(
+                selectedCode.value ?: "0",
+                selectedData.map { it.wishId ?: "0" }),
+            RemoveWishResultHandler(ok), error)
+    }
+}

@@ -1,0 +1,16 @@
+package tw.com.rensatix.petpark.ui.payment
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+/**
+ * Shows each received message as an error dialog on the checkout fragment.
+ */
+class CheckOutMessageLambda2(private val fragment: CheckOutFragment) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        val fragment = fragment
+        val message = p1
+        fragment.showErrorDialog(
+            message = message
+        )
+    }
+}

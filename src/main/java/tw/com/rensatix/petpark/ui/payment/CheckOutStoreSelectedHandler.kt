@@ -1,0 +1,14 @@
+package tw.com.rensatix.petpark.ui.payment
+
+import tw.com.rensatix.petpark.data.StoreBean
+
+class CheckOutStoreSelectedHandler(private val fragment: CheckOutFragment) : (StoreBean) -> Unit {
+
+    /**
+     * Keeps the chosen store and mirrors its store_name into storeName.
+     */
+    override fun invoke(it: StoreBean) {
+        this.fragment.checkOutViewModel.selectedStore.value = it
+        this.fragment.checkOutViewModel.storeName.value = it.store_name
+    }
+}

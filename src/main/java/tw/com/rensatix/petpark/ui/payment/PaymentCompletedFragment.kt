@@ -1,0 +1,89 @@
+package tw.com.rensatix.petpark.ui.payment
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import appbar.ToolbarConfig
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.databinding.FragmentOrderPaymentCompletedBinding
+import tw.com.rensatix.petpark.ui.payment.viewmodel.BindCardViewModel
+
+class PaymentCompletedFragment : BaseBindingFragment<FragmentOrderPaymentCompletedBinding>() {
+
+    private val viewModel by viewModels<BindCardViewModel>()
+    private val navArgs by navArgs<PaymentCompletedFragmentArgs>()
+    private var orderNumber: String = ""
+    private var paymentType = ""
+    private var paymentMethod = ""
+    private var entityId = 0
+
+    override fun getLayoutId() = R.layout.fragment_order_payment_completed
+
+    override fun getViewModel(): ScopedViewModel? = null
+
+    override fun initArguments(bundle: Bundle) {
+    }
+
+    override fun refreshOnResume() {
+        // A screen_view is logged each time refreshOnResume runs, not only on first display.
+        FirebaseAnalytics.getInstance(requireContext()).logEvent("screen_view", bundleOf(
+            FirebaseAnalytics.Param.SCREEN_NAME to "支付完成頁",
+            FirebaseAnalytics.Param.SCREEN_CLASS to "PaymentCompletedFragment"
+        ))
+    }
+
+    override fun getAppBarData(): ToolbarConfig? = null
+
+    override fun setupViews() {
+        // A missing entityId becomes 0.
+        entityId = navArgs.entityId?.toInt() ?: 0
+        orderNumber = navArgs.orderNumber
+        paymentType = navArgs.storeCode
+        paymentMethod = navArgs.shippingMethod
+
+        // Only the "default" store picks its notice by shipping method. contains() matches any
+        // method name holding the substring. A default order with neither substring keeps the
+        // layout's own text.
+        if (paymentType == "default") {
+            if (paymentMethod.contains("flatrate")) {
+                getBinding().noticeTv.text =
+                    getString(R.string.payment_complete_notice_online_flatrate)
+            } else if (paymentMethod.contains("sevenelevenstoredelivery")) {
+                getBinding().noticeTv.text =
+                    getString(R.string.payment_complete_notice_online_seveneleven)
+            }
+
+        } else {
+            // Every other store code, including an empty one, gets the fastshop notice.
+            getBinding().noticeTv.text =
+                getString(R.string.payment_complete_notice_fastshop)
+        }
+        // This reads navArgs.orderNumber directly, which has the same value as orderNumber.
+        getBinding().orderNumberTv.text = "您的訂單號為：" + navArgs.orderNumber
+
+        getBinding().closeIv.setOnClickListener {
+            // This closes the host activity, not only this screen.
+            requireActivity().finish()
+        }
+
+        getBinding().buyNowTv.setOnClickListener {
+            findNavController().navigate(R.id.mainFragment)
+        }
+
+        // These keys and values match the bundle built on the failed-payment page, so both open
+        // the order detail the same way.
+        getBinding().gotoOrderDetailView.setOnClickListener {
+            findNavController().navigate(R.id.orderDetailFragment, bundleOf(
+                "increment_id" to orderNumber,
+                "store_code" to paymentType,
+                "entity_id" to entityId,
+                "canBuyAgain" to true,
+                "isShowBottomMenu" to false))
+        }
+    }
+}

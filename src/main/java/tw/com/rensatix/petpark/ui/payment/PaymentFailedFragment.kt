@@ -1,0 +1,83 @@
+package tw.com.rensatix.petpark.ui.payment
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import appbar.ToolbarConfig
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.databinding.FragmentOrderPaymentFailedBinding
+
+class PaymentFailedFragment : BaseBindingFragment<FragmentOrderPaymentFailedBinding>(){
+
+    private val args by navArgs<PaymentFailedArgs>()
+    private var incrementId = ""
+    private var storeCode = ""
+    private var paymentStatus = ""
+    private var paymentMessage = ""
+    private var paymentCode = ""
+    private var entityId = 0
+
+
+    override fun getLayoutId() = R.layout.fragment_order_payment_failed
+
+    override fun getViewModel(): ScopedViewModel? = null
+
+    override fun initArguments(bundle: Bundle) {
+
+    }
+
+    override fun refreshOnResume() {
+        FirebaseAnalytics.getInstance(requireContext()).logEvent("screen_view", bundleOf(
+            FirebaseAnalytics.Param.SCREEN_NAME to "支付失敗頁",
+            FirebaseAnalytics.Param.SCREEN_CLASS to "PaymentFailedFragment"
+        ))
+    }
+
+    override fun getAppBarData(): ToolbarConfig? = null
+
+    override fun setupViews() {
+
+        entityId = args.entityId
+        // A null order number becomes "".
+        incrementId = args.orderNumber ?: ""
+        storeCode = args.storeCode
+        paymentStatus = args.publicHash
+        paymentMessage = args.paymentCode
+        paymentCode = args.shippingMethod
+
+        // Only "default" gets the online notice. Any other store code, including an empty one,
+        // gets the faststore notice.
+        if (storeCode == "default") {
+            getBinding().noticeTv.text =
+                getString(R.string.payment_failed_notice_online)
+        } else {
+            getBinding().noticeTv.text =
+                getString(R.string.payment_failed_notice_faststore)
+        }
+
+        getBinding().closeIv.setOnClickListener {
+            // This closes the host activity, not only this screen.
+            requireActivity().finish()
+        }
+
+        getBinding().checkOrderBtn.setOnClickListener {
+            // The keys match those sent from the completed-payment page, so order detail is opened
+            // the same way from both.
+            val bundle = bundleOf(
+                "increment_id" to incrementId,
+                "store_code" to storeCode,
+                "entity_id" to entityId,
+                "canBuyAgain" to true,
+                "isShowBottomMenu" to false)
+            findNavController().navigate(R.id.orderDetailFragment, bundle, null)
+        }
+        // Paying again means going back to mainFragment rather than retrying here.
+        getBinding().payAgain.setOnClickListener {
+            findNavController().navigate(R.id.mainFragment)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package tw.com.rensatix.petpark.ui.payment
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+class ShippingMethodErrorLambda2(private val fragment: ShippingMethodFragment) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // Passes the error text as the third argument, with null before it.
+        BaseBindingFragment.showErrorDialog(fragment, null, it, false, 509)
+    }
+}

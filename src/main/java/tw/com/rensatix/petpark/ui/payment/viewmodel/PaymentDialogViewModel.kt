@@ -1,0 +1,36 @@
+package tw.com.rensatix.petpark.ui.payment.viewmodel
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import com.kongzue.dialogx.dialogs.CustomDialog
+import compat.ContextColors
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.DialogBinder2
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.ui.payment.ShippingStore
+
+class PaymentDialogViewModel : ShopBaseViewModel() {
+
+    var dialog: CustomDialog? = null
+    var sheet: ShippingStore? = null
+
+    var cards: MutableList<Any?> = arrayListOf()
+
+    val results: MutableLiveData<Any?> = MutableLiveData()
+
+    fun showPaymentDialog(
+        ctx: Context,
+        fragment: Fragment,
+        ok: (Any?) -> Unit,
+        error: (Any?) -> Unit
+    ) {
+        // The dialog binds this view model and ok; each call overwrites dialog without dismissing
+        // an earlier one.
+        dialog = CustomDialog.show(DialogBinder2(ctx, fragment, this, ok))
+            .setCancelable(true)
+            .setAlign(CustomDialog.ALIGN.BOTTOM)
+            .setMaskColor(ContextColors.getColor(ctx, R.color.black30))
+    }
+
+}

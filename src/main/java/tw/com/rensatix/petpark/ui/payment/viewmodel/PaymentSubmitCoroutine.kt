@@ -1,0 +1,15 @@
+package tw.com.rensatix.petpark.ui.payment.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.y0_2
+
+class PaymentSubmitCoroutine(
+    private val viewModel: CheckoutViewModel,
+    private val storeCode: String,
+    private val body: y0_2
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * Suspends on setPaymentInformation for this store code and body and returns its result as is.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.apiService.setPaymentInformation(storeCode, body)
+}

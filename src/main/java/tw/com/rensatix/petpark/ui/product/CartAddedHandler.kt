@@ -1,0 +1,27 @@
+package tw.com.rensatix.petpark.ui.product
+
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.data.CartItem
+
+class CartAddedHandler(private val fragment: ProductListFragment) : Function1<CartItem?, Unit> {
+    override fun invoke(item: CartItem?) {
+        // A null item shows no dialog and does not reload the config.
+        if (item != null) {
+            BaseBindingFragment.showAlertDialog(
+                R.drawable.ic_add_to_cart_success,
+                fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart),
+                fragment
+            )
+            // The store config is reloaded after an add. The percentage result is ignored and
+            // errors go to the list error handler.
+            fragment.viewModel.loadStoreConfig(
+                fragment.navArgs.fromOnlineShopping,
+                false,
+                percentageMessageHandler = ProductLambdaSelector.cartDetailNoopSecond,   // Function1<CartInfoDetail>
+                messageHandler =
+                    ProductListErrorHandler(fragment)    // Function1<String>
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package tw.com.rensatix.petpark.ui.product
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance on every call and never creates one.
+ */
+class FragmentSupplier(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

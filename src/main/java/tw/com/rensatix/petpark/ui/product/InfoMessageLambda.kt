@@ -1,0 +1,14 @@
+package tw.com.rensatix.petpark.ui.product
+
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+class InfoMessageLambda(private val fragment: ProductDetailFragment) :
+    (String) -> Unit {
+    /**
+     * Shows the message in an alert with the orange information icon.
+     */
+    override fun invoke(errorMessage: String) {
+        BaseBindingFragment.showAlertDialog(R.drawable.ic_information_orange, errorMessage, fragment)
+    }
+}

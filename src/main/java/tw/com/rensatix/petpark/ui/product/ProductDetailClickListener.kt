@@ -1,0 +1,71 @@
+package tw.com.rensatix.petpark.ui.product
+
+import android.content.Intent
+import android.view.View
+import db.isClickAllowed
+import v.NavigationHelper
+import tw.com.rensatix.petpark.ui.login.LoginActivity
+import tw.com.rensatix.petpark.utils.AppState
+
+// clickType selects which control of the product detail page this listener serves
+class ProductDetailClickListener(
+    val productFragment: ProductDetailFragment,
+    val clickType: Int
+) : View.OnClickListener {
+    /**
+     * Every branch acts only when v.isClickAllowed() returns true, so a rejected click does
+     * nothing for any clickType.
+     */
+    override fun onClick(v: View) {
+        when (clickType) {
+            0 -> if (v.isClickAllowed()) {
+                val destination = ProductDetailFragmentDirections
+                    .actionProductDetailFragmentToSearchProductFragment(productFragment.navArgs.fromOnlineShopping)
+                NavigationHelper.findNavController(productFragment).navigate(destination)
+            }
+            1 -> if (v.isClickAllowed()) NavigationHelper.findNavController(productFragment).popBackStack()
+            2 -> if (v.isClickAllowed()) productFragment.loadComments()
+            3 -> if (v.isClickAllowed()) productFragment.loadComments()
+            4 -> if (v.isClickAllowed()) {
+                // Wishlist changes need a logged-in user; otherwise the login screen opens and no
+                // wishlist call is made.
+                if (AppState.isLoggedIn) {
+                    val sku = productFragment.navArgs.product.sku.orEmpty()
+                    // An entry for this sku in AppState.wishlistMap means the product is already
+                    // wished, so the tap removes it; no entry means the tap adds it.
+                    if (AppState.wishlistMap[sku] != null) {
+                        productFragment.viewModel.removeWishlistItem(
+                            productFragment.viewModel.productState.value?.sku.orEmpty(),
+                            WishlistToggleHandler(productFragment),
+                            ProductDetailMessageAction(productFragment)
+                        )
+                    } else {
+                        productFragment.viewModel.addToWishlist(
+                            productFragment.viewModel.productState.value?.sku.orEmpty(),
+                            WishlistToggleAction(productFragment),
+                            ProductDetailKeywordForwarder(productFragment)
+                        )
+                    }
+                } else {
+                    // The login screen is started as a separate activity, not through the
+                    // navigation graph.
+                    productFragment.requireContext().startActivity(Intent(productFragment.requireContext(), LoginActivity::class.java))
+                }
+            }
+            5 -> if (v.isClickAllowed()) productFragment.onAddToCartClick(buyNow = false)
+            6 -> if (v.isClickAllowed()) productFragment.onAddToCartClick(buyNow = true)
+            7 -> {
+                if (v.isClickAllowed()) {
+                    val destination = ProductDetailFragmentDirections
+                        .actionProductDetailFragmentToMyCartFragment(!productFragment.navArgs.fromOnlineShopping)
+                    NavigationHelper.findNavController(productFragment).navigate(destination)
+                }
+            }
+            else -> if (v.isClickAllowed()) {
+                val destination = ProductDetailFragmentDirections
+                    .actionProductDetailFragmentToMyCartFragment(!productFragment.navArgs.fromOnlineShopping)
+                NavigationHelper.findNavController(productFragment).navigate(destination)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package tw.com.rensatix.petpark.ui.product
+
+class ProductDetailCommentsLambda(
+    private val fragment: ProductDetailFragment
+) : (List<*>, Double, Int) -> Unit {
+    /**
+     * The list argument is ignored. Only the rating and total count reach the dialog, which is
+     * anchored to the comments row.
+     */
+    override fun invoke(
+        list: List<*>,
+        rating: Double,
+        totalComments: Int
+    ) {
+        fragment.viewModel.showOptionsDialog(
+            anchorView = fragment.binding.commentsLl,
+            rating = rating,
+            totalComments = totalComments,
+            options = fragment.viewModel.options,
+            onSelected = ProductDetailTextLambda(fragment)
+        )
+    }
+}

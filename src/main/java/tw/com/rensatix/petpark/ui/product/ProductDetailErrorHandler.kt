@@ -1,0 +1,18 @@
+package tw.com.rensatix.petpark.ui.product
+
+class ProductDetailErrorHandler(
+    private val fragment: ProductDetailFragment,
+    private val isOnline: Boolean
+) : Function1<String, Unit> {
+
+    /**
+     * Passes the error on with the online flag fixed when this handler was built.
+     */
+    override fun invoke(error: String) {
+        fragment.viewModel.clearCartOnError(
+            error,
+            ProductDetailMessageHandler2(fragment),
+            isOnline
+        )
+    }
+}

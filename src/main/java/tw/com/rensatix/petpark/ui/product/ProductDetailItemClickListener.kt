@@ -1,0 +1,41 @@
+package tw.com.rensatix.petpark.ui.product
+
+import android.view.View
+import c5.OnItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import db.isClickAllowed
+import app.click.OnPicClickListener
+import v.NavigationHelper
+
+class ProductDetailItemClickListener(val fragment: ProductDetailFragment) :
+    OnPicClickListener,
+    OnItemChildClickListener {
+    /**
+     * Opens the picture viewer with all product pictures, starting at the tapped position.
+     */
+    override fun onPicClick(position: Int, view: View) {
+        if (view.isClickAllowed()) {
+            // Here the picture list comes from the product in the navigation arguments, not from
+            // an adapter.
+            val pics = fragment.navArgs.product.productPics.toTypedArray()
+            val action = ProductDetailFragmentDirections
+                .actionProductDetailFragmentToProductPicDetailFragment(pics, position)
+            NavigationHelper.findNavController(fragment).navigate(action)
+        }
+    }
+
+    /**
+     * Here the picture list is the adapter's current data, so position indexes the same list that
+     * was tapped.
+     */
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (view.isClickAllowed()) {
+            val action = ProductDetailFragmentDirections
+                .actionProductDetailFragmentToProductPicDetailFragment(
+                    (adapter.data as MutableList<String>).toTypedArray(),
+                    position
+                )
+            NavigationHelper.findNavController(fragment).navigate(action)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.product
+
+/**
+ * Adapts an error-message callback to the fragment's error dialog.
+ */
+class ProductDetailMessageLambda(
+    private val fragment: ProductDetailFragment,
+) : (String) -> Unit {
+    override fun invoke(message: String) {
+        fragment.showErrorDialog(message = message)
+    }
+}

@@ -1,0 +1,115 @@
+package tw.com.rensatix.petpark.ui.product
+
+import android.view.View
+import bindingadapter.productNavDirections
+import clickguard.isClickAllowed
+import navcontrol.findNavController
+import viewutils.clearBoldText
+import viewutils.setBoldText
+
+class ProductListClickListener(
+    private val type: Int,
+    private val fragment: ProductListFragment
+) : View.OnClickListener {
+    /**
+     * Types 0 to 6 have their own actions, and any other type calls hideStoreClose. Every branch
+     * needs isClickAllowed.
+     */
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                if (view.isClickAllowed()) {
+                    fragment.viewModel.apply {
+                        // Attribute options are loaded when missing and an aggregation exists.
+                        // Otherwise the filter dialog opens.
+                        if (attributeList.isNullOrEmpty() && aggregation != null) {
+                            loadAttributeOptions(
+                                aggregation = aggregation!!,
+                                onSuccess = ProductListFilterClick(fragment),
+                                onError = ProductListErrorToast(fragment)
+                            )
+                        } else {
+                            showFilterDialog(
+                                context = fragment.requireContext(),
+                                onFiltersReset = ProductListFilterRefresh(fragment)
+                            )
+                        }
+                    }
+                }
+            }
+
+            1 -> {
+                if (view.isClickAllowed()) {
+                    // Navigates with productNavDirections called without arguments. Type 6 passes
+                    // this list's categoryId instead.
+                    findNavController(fragment).navigate(productNavDirections())
+                }
+            }
+
+            2 -> {
+                if (view.isClickAllowed()) {
+                    findNavController(fragment).p()
+                }
+            }
+
+            3 -> {
+                if (view.isClickAllowed()) {
+                    val navController = findNavController(fragment)
+                    // The search screen gets this list's fromOnlineShopping flag.
+                    val isFromOnlineShopping = fragment.navArgs.fromOnlineShopping
+                    navController.navigate(
+                        ActionProductListFragmentToSearchProductFragment(isFromOnlineShopping)
+                    )
+                }
+            }
+
+            4 -> {
+                if (view.isClickAllowed()) {
+                    fragment.viewModel.apply {
+                        // Re-tapping best seller at sort type 1 does nothing.
+                        if (_sortType.value != 1) {
+                            fragment.binding.bestSellerTv.setBoldText()
+                            fragment.binding.sortByPriceTv.clearBoldText()
+                            setSortType(1)
+                            _pageTrigger.value = 1
+                            fragment.loadPage(1)
+                        }
+                    }
+                }
+            }
+
+            5 -> {
+                if (view.isClickAllowed()) {
+                    fragment.viewModel.apply {
+                        // The first tap switches to type 2. Later taps toggle sortOrder, and any
+                        // value other than DESC becomes DESC.
+                        if (_sortType.value != 2) {
+                            fragment.binding.bestSellerTv.clearBoldText()
+                            fragment.binding.sortByPriceTv.setBoldText()
+                            setSortType(2)
+                        } else {
+                            _sortOrder.value = if (_sortOrder.value == "DESC") "ASC" else "DESC"
+                        }
+                        // Both paths reload from page 1.
+                        _pageTrigger.value = 1
+                        fragment.loadPage(1)
+                    }
+                }
+            }
+
+            6 -> {
+                if (view.isClickAllowed()) {
+                    findNavController(fragment).navigate(
+                        productNavDirections(categoryId = fragment.navArgs.categoryId)
+                    )
+                }
+            }
+
+            else -> {
+                if (view.isClickAllowed()) {
+                    fragment.hideStoreClose()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package tw.com.rensatix.petpark.ui.product
+
+class ProductListErrorHandler(
+    private val fragment: ProductListFragment
+) : Function1<String, Unit> {
+
+    /**
+     * The online flag is read from the nav args on every call rather than stored.
+     */
+    override fun invoke(error: String) {
+        fragment.viewModel.clearCartOnError(
+            error,
+            ProductListMessageHandler2(fragment),
+            fragment.navArgs.fromOnlineShopping
+        )
+    }
+}

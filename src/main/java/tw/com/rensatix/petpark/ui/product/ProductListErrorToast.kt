@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.product
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shows the string it receives as an error dialog message.
+ */
+class ProductListErrorToast(private val owner: ProductListFragment) : Lambda<Unit>(1), Function1<String, Unit> {
+    override fun invoke(it: String) {
+        owner.showErrorDialog(message = it)
+    }
+}

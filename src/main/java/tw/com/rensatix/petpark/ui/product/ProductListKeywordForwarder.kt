@@ -1,0 +1,16 @@
+package tw.com.rensatix.petpark.ui.product
+
+/**
+ * 商品列表頁錯誤處理 Lambda，將錯誤訊息轉發到 showErrorDialog。
+ */
+class ProductListKeywordForwarder(
+    private val fragment: ProductListFragment
+) : Function1<String, Unit> {
+
+    /**
+     * The keyword string is shown unchanged as the dialog message.
+     */
+    override fun invoke(keyword: String) {
+        fragment.showErrorDialog(message = keyword)
+    }
+}

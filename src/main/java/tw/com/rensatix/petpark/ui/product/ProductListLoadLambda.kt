@@ -1,0 +1,48 @@
+package tw.com.rensatix.petpark.ui.product
+
+import adapters.updateLoadMoreState
+import tw.com.rensatix.petpark.data.ProductsListBean
+
+class ProductListLoadLambda(
+    private val fragment: ProductListFragment,
+    private val productsList: ProductsListBean?,
+    private val totalCount: Int,
+) : (ProductsListBean?) -> Unit {
+    /**
+     * Null lists count as empty before the page is intersected with all-page products.
+     */
+    override fun invoke(allPageProducts: ProductsListBean?) {
+        val finalList = fragment.getViewModel().intersectProducts(productsList?.items ?: mutableListOf(),
+            allPageProducts?.items ?: mutableListOf()
+        )
+        // Fast-buy pages go through loadProducts, which receives ProductListAddDataLambda to
+        // append and track afterwards.
+        if(!fragment.getNavArgs().isStore) {
+            fragment.loadProducts(finalList,
+                ProductListAddDataLambda(fragment, finalList, totalCount)
+            )
+        } else {
+            // Store pages append and track immediately, matching ProductListAddDataLambda step for
+            // step.
+            fragment.getAdapter().addData(finalList)
+            fragment.getAdapter().updateLoadMoreState(totalCount == fragment.getAdapter().data.size)
+            fragment.setScrollListener(totalCount == fragment.getAdapter().data.size)
+
+            // 追蹤商品清單事件 (index sync)
+            val startIndex = fragment.getAdapter().data.size - finalList.size
+            val items = finalList.mapIndexed { i, item ->
+                item.getGABundle().apply {
+                    putLong("index", (startIndex + i + 1).toLong())
+                }
+            }.toTypedArray()
+            // Within this branch isStore is true, so this picks the shop event.
+            val eventName = if (fragment.getNavArgs().isStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
+            fragment.getViewModel().trackViewItemList(
+                fragment.getNavArgs().categoryBean?.id?.toString() ?: "",
+                fragment.getNavArgs().categoryBean?.name ?: "",
+                items,
+                eventName = eventName
+            )
+        }
+    }
+}

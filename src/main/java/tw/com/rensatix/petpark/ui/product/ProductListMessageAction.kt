@@ -1,0 +1,14 @@
+package tw.com.rensatix.petpark.ui.product
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+class ProductListMessageAction(
+    private val fragment: ProductListFragment,
+) : (String) -> Unit {
+    /**
+     * Every message is shown as an error dialog on the list screen.
+     */
+    override fun invoke(it: String) {
+        showErrorDialog(fragment, message = it)
+    }
+}

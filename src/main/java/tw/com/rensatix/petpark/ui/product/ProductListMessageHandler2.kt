@@ -1,0 +1,10 @@
+package tw.com.rensatix.petpark.ui.product
+
+/**
+ * Passes the text unchanged to the fragment's showMessage.
+ */
+class ProductListMessageHandler2(private val fragment: ProductListFragment) : (String) -> Unit {
+    override fun invoke(invoke: String) {
+        fragment.showMessage(message = invoke)
+    }
+}

@@ -1,0 +1,55 @@
+package tw.com.rensatix.petpark.ui.product
+
+import android.view.View
+import androidx.concurrent.futures.a_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.emarsys.Emarsys
+import listener.ItemChildClickListener
+import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.ui.product.adapter.HorizontalProductListAdapter
+
+/**
+ * type picks the tracking map: 0 uses otherProductMap, 1 uses relatedProductMap, and any other
+ * value uses recommendProductMap.
+ */
+class RecommendItemClickListener(
+    private val adapter: HorizontalProductListAdapter,
+    private val fragment: ProductDetailFragment,
+    private val type: Int
+) : ItemChildClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (type) {
+            0 -> {
+                // Tracking and the cart add run only when a_2.A returns true.
+                if (a_2.A(adapter, "<anonymous parameter 0>", view, "view", view)) {
+                    // The item at position must be a ProductBean, or this cast throws.
+                    val item = this.adapter.getItem(position) as ProductBean
+                    // Tracking is skipped when the sku has no map entry, but the item is still
+                    // added to the cart.
+                    if (fragment.viewModel.otherProductMap[item.sku] != null) {
+                        Emarsys.predict.trackRecommendationClick(fragment.viewModel.otherProductMap[item.sku]!!)
+                    }
+                    fragment.addProductToCart(item, fragment.viewModel, fragment.navArgs.fromOnlineShopping)
+                }
+            }
+            1 -> {
+                if (a_2.A(adapter, "<anonymous parameter 0>", view, "view", view)) {
+                    val item = this.adapter.getItem(position) as ProductBean
+                    if (fragment.viewModel.relatedProductMap[item.sku] != null) {
+                        Emarsys.predict.trackRecommendationClick(fragment.viewModel.relatedProductMap[item.sku]!!)
+                    }
+                    fragment.addProductToCart(item, fragment.viewModel, fragment.navArgs.fromOnlineShopping)
+                }
+            }
+            else -> {
+                if (a_2.A(adapter, "<anonymous parameter 0>", view, "view", view)) {
+                    val item = this.adapter.getItem(position) as ProductBean
+                    if (fragment.viewModel.recommendProductMap[item.sku] != null) {
+                        Emarsys.predict.trackRecommendationClick(fragment.viewModel.recommendProductMap[item.sku]!!)
+                    }
+                    fragment.addProductToCart(item, fragment.viewModel, fragment.navArgs.fromOnlineShopping)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package tw.com.rensatix.petpark.ui.product
+
+/**
+ * 商品搜尋頁錯誤處理 Lambda，將錯誤訊息轉發到 showErrorDialog。
+ */
+class SearchKeywordForwarder(private val fragment: SearchProductFragment) : Function1<String, Unit> {
+
+    /**
+     * The keyword string is shown unchanged as the dialog message.
+     */
+    override fun invoke(keyword: String) {
+        fragment.showErrorDialog(message = keyword)
+    }
+}

@@ -1,0 +1,25 @@
+package tw.com.rensatix.petpark.ui.product
+
+import bindingadapter.hideShimmer
+import bindingadapter.setLoadMoreEnabled
+import tw.com.rensatix.petpark.base.showErrorDialog
+import viewutils.hideView
+import viewutils.showView
+
+class SearchKeywordResultLambda(
+    private val page: Int,
+    private val fragment: SearchProductFragment
+) : (String) -> Unit {
+    override fun invoke(msg: String) {
+        // On the first page the shimmer gives way to the keyword panel. On later pages only
+        // load-more is switched off, so rows already shown stay.
+        if (page == 1) {
+            hideShimmer(fragment.binding.shimmerView)
+            showView(fragment.binding.searchKeyWordDataLl)
+            hideView(fragment.binding.searchDataResultFl)
+        } else {
+            setLoadMoreEnabled(fragment.productAdapter, false)
+        }
+        fragment.showErrorDialog(msg = msg)
+    }
+}

@@ -1,0 +1,20 @@
+package tw.com.rensatix.petpark.ui.product
+
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.data.CartItem
+
+class SearchProductCartAddedLambda(
+    private val fragment: SearchProductFragment,
+) : (CartItem?) -> Unit {
+    override fun invoke(ret: CartItem?) {
+        // A null result means nothing was added: no dialog, no reload.
+        if (ret != null) {
+            val message = fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart)
+            BaseBindingFragment.showAlertDialog(R.drawable.ic_add_to_cart_success, message, fragment)
+            // Refreshes store config without a cart-change check; failures go to
+            // SearchProductErrorLambda.
+            fragment.getViewModel().loadStoreConfig(isStore = fragment.getArgs().isStore, checkForCartChange = false, onCartChanged = ProductLambdaSelector.cartDetailNoopFourth, errorMessage = SearchProductErrorLambda(fragment))
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package tw.com.rensatix.petpark.ui.product
+
+import android.view.View
+import androidx.core.view.isVisible
+import clickguard.isClickAllowed
+import viewutils.clearBoldText
+import viewutils.hideView
+import viewutils.setBoldText
+import viewutils.showView
+
+class SearchProductClickListener(
+    private val type: Int,
+    private val fragment: SearchProductFragment
+) : View.OnClickListener {
+    /**
+     * The type fixed at construction picks the action. Every branch is gated by isClickAllowed, so
+     * a tap it rejects does nothing.
+     */
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                if (view.isClickAllowed()) {
+                    fragment.apply {
+                        // The in-memory list is cleared before saveHistoryKeyWords runs, so the
+                        // save sees an empty list.
+                        viewModel.historyKeyWords.clear()
+                        viewModel.saveHistoryKeyWords()
+                        binding.localKeyWordsLl.removeAllViews()
+                    }
+                }
+            }
+
+            1 -> {
+                if (view.isClickAllowed()) {
+                    fragment.viewModel.apply {
+                        searchText.value = ""
+                        // Result-state teardown runs only while results are visible. Filters are
+                        // cleared and sort type returns to 1, so the next search starts from
+                        // defaults.
+                        if (fragment.binding.searchDataResultFl.isVisible == true) {
+                            with(fragment.binding) {
+                                if (shimmerView.isVisible) shimmerView.c()
+                                hideView(searchDataResultFl)
+                                hideView(filterIv)
+                                selectedFilterMap.clear()
+                                _sortType.value = 1
+                                showView(searchKeyWordDataLl)
+                            }
+                        }
+                        // These panels are hidden in either state.
+                        with(fragment.binding) {
+                            hideView(filterOptionFl)
+                            hideView(noSearchResultLl)
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                if (view.isClickAllowed()) {
+                    // With no selected items and an aggregation present, the aggregation is loaded
+                    // first. Otherwise the sort dialog opens directly.
+                    if (fragment.viewModel.selectedFilterItems.isNullOrEmpty() && fragment.viewModel.aggregation != null) {
+                        fragment.viewModel.loadAggregation(
+                            aggregation = fragment.viewModel.aggregation!!,
+                            onSuccess = SearchFilterIconClick(fragment),
+                            onError = SearchErrorToast(fragment)
+                        )
+                    } else {
+                        fragment.viewModel.showSortDialog(
+                            context = fragment.requireContext(),
+                            onFiltersReset = SearchFilterRefresh(fragment)
+                        )
+                    }
+                }
+            }
+
+            3 -> {
+                if (view.isClickAllowed()) {
+                    fragment.viewModel.apply {
+                        // Tapping best seller while sort type is already 1 does nothing, with no
+                        // reload.
+                        if (_sortType.value != 1) {
+                            with(fragment.binding) {
+                                bestSellerTv.setBoldText()
+                                sortByPriceTv.clearBoldText()
+                            }
+                            setSortType(1)
+                            _pageTrigger.value = 1
+                            fragment.searchProducts(1)
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                if (view.isClickAllowed()) {
+                    fragment.viewModel.apply {
+                        // The first tap switches to type 2. Later taps flip sortOrder, so DESC
+                        // becomes ASC, and any other value becomes DESC.
+                        if (_sortType.value != 2) {
+                            with(fragment.binding) {
+                                bestSellerTv.clearBoldText()
+                                sortByPriceTv.setBoldText()
+                            }
+                            setSortType(2)
+                        } else {
+                            _sortOrder.value = if (_sortOrder.value == "DESC") "ASC" else "DESC"
+                        }
+                        // Both paths reset the page trigger to 1 before searching page 1.
+                        _pageTrigger.value = 1
+                        fragment.searchProducts(1)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package tw.com.rensatix.petpark.ui.product
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+class SearchProductSearchLambda(
+    private val fragment: SearchProductFragment
+) : (String) -> Unit {
+    override fun invoke(msg: String) {
+        // Only shows the message and leaves view state alone, unlike SearchKeywordResultLambda.
+        fragment.showErrorDialog(msg = msg)
+    }
+
+}

@@ -1,0 +1,116 @@
+package tw.com.rensatix.petpark.ui.product.adapter
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.camera.core.impl.g
+import androidx.core.content.ContextCompat
+import callback.ProductCallback
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.evnevo.android.booster.commons.app.BaseApp
+import extensions.dpToPx
+import extensions.hideView
+import extensions.showView
+import transform.CornerType
+import transform.RoundedCornersTransform
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.CombineProductsBean
+import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.databinding.ItemBestCombinationBinding
+import tw.com.rensatix.petpark.ui.home.AlertMessageHandler
+import tw.com.rensatix.petpark.ui.home.HomeFragment
+import tw.com.rensatix.petpark.ui.home.HomeMessageHandler
+import tw.com.rensatix.petpark.ui.home.ProductClickHandler
+import tw.com.rensatix.petpark.ui.home.ProductSelectHandler
+import z3.n_2
+
+/**
+ * Each row shows one combination picture with its products in a nested list; isOnline is only
+ * passed on to that nested adapter.
+ */
+class CombineProductAdapter(val isOnline: Boolean, val callback: ProductCallback) :
+    BaseQuickAdapter<CombineProductsBean, BaseDataBindingHolder<ItemBestCombinationBinding>>(R.layout.item_best_combination) {
+
+    private var defaultRadius = BaseApp.a!!.dpToPx(10f)
+    private var defaultDrawable: Drawable? = ContextCompat.getDrawable(BaseApp.a!!, R.drawable.placeholder_blog)
+
+    override fun convert(holder: BaseDataBindingHolder<ItemBestCombinationBinding>, item: CombineProductsBean) {
+        holder.dataBinding?.let { binding ->
+            Glide.with(binding.picIv).load(item.pic).d(n_2.d)
+                .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(defaultRadius, CornerType.TOP)))
+                .l(defaultDrawable).f(defaultDrawable)
+                .into(binding.picIv)
+            // The category id is kept on the view, and the click reads it back, so a recycled row
+            // navigates with the id of the item it is bound to now.
+            binding.picIv.tag = item.linkToCategoryId
+            binding.picIv.setOnClickListener {
+                // Only a non-empty String tag navigates; a null id or any other type does nothing.
+                if (it.tag != null && it.tag is String) {
+                    val categoryId = it.tag.toString()
+                    if (categoryId.isNotEmpty()) {
+                        ((callback as g).b as HomeFragment).goToCategory(categoryId)
+                    }
+                }
+            }
+            if (!item.products.isNullOrEmpty()) {
+                binding.bestCombinationRecycler.showView()
+                // A fresh nested adapter is built on every full bind, so no list state carries
+                // over between rows.
+                val subProductAdapter = CombineSubProductAdapter(isOnline)
+                subProductAdapter.setOnItemClickListener(::onProductClick)
+                subProductAdapter.addChildClickViewIds(R.id.add_to_cart_iv)
+                subProductAdapter.setOnItemChildClickListener(::onProductChildClick)
+                binding.bestCombinationRecycler.adapter = subProductAdapter
+                subProductAdapter.setList(item.products)
+            } else {
+                // A null or empty product list hides the nested list.
+                binding.bestCombinationRecycler.hideView()
+            }
+        }
+    }
+
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemBestCombinationBinding>,
+        item: CombineProductsBean,
+        payloads: List<Any>
+    ) {
+        super.convert(holder, item, payloads)
+        // A payload bind only swaps the data of the nested adapter already set; if none is
+        // attached yet, nothing is refreshed.
+        if (payloads.isNotEmpty()) {
+            holder.dataBinding?.let { binding ->
+                val adapter = binding.bestCombinationRecycler.adapter as CombineSubProductAdapter?
+                if (adapter != null) adapter.setList(item.products)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: BaseDataBindingHolder<ItemBestCombinationBinding>, position: Int) {
+        super.onBindViewHolder(holder, position)
+    }
+
+    private fun onProductClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val prod = adapter.getItem(position) as ProductBean
+        val activity = (callback as g).b as HomeFragment
+        // A missing sku is sent as an empty string.
+        activity.viewModel3.loadProductBySku("default", prod.sku ?: "",
+            ProductSelectHandler(activity), HomeMessageHandler(activity))
+    }
+
+    private fun onProductChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val prod = adapter.getItem(position) as ProductBean
+        val parent = (callback as g).b as HomeFragment
+        // A product can be added to the cart only once its details are loaded; otherwise they are
+        // fetched by sku and the product is handed to the click handler.
+        if (!prod.isGetProductDetailDone) {
+            // Load the product details first when they are missing
+            parent.viewModel3.loadProductBySku("default", prod.sku ?: "",
+                ProductClickHandler(parent, prod), AlertMessageHandler(parent))
+        } else {
+            parent.addProductToCart(prod)
+        }
+    }
+
+}

@@ -1,0 +1,141 @@
+package tw.com.rensatix.petpark.ui.product.adapter
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.evnevo.android.booster.commons.app.BaseApp
+import extensions.dpToPx
+import extensions.hideView
+import extensions.makeInvisible
+import extensions.setTextColorResource
+import extensions.showView
+import imageloader.loadUrl
+import transform.CornerType
+import transform.RoundedCornersTransform
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.databinding.ItemBestCombinationProductBinding
+import tw.com.rensatix.petpark.ui.store.adapter.StoreAvailableServiceForListAdapter
+import z3.n_2
+
+/**
+ * Binds one product card with its promo labels and overlay frames; isOnline is stored but not read
+ * here.
+ */
+class CombineSubProductAdapter(val isOnline: Boolean) :
+    BaseQuickAdapter<ProductBean, BaseDataBindingHolder<ItemBestCombinationProductBinding>>(R.layout.item_best_combination_product) {
+
+    private var defaultRadius = BaseApp.a!!.dpToPx(7.5f)
+    private var defaultDrawable: Drawable? =
+        ContextCompat.getDrawable(BaseApp.a!!, R.drawable.ic_placeholder_product_left)
+
+    override fun convert(holder: BaseDataBindingHolder<ItemBestCombinationProductBinding>, item: ProductBean) {
+        holder.dataBinding?.let { binding ->
+            binding.prod = item
+            if (item.status == 0) {
+                binding.container.hideView()
+                return
+            }
+            binding.container.showView()
+            Glide.with(binding.picIv).load(item.productPic).d(n_2.d)
+                .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(defaultRadius, CornerType.LEFT)))
+                .l(defaultDrawable).f(defaultDrawable)
+                .into(binding.picIv)
+            // With no rules the label list is made invisible rather than hidden, unlike the frame
+            // views.
+            if (item.extension_attributes.astralweb_specific_rule_list.isNullOrEmpty()) {
+                binding.labelRecycler.makeInvisible()
+            } else {
+                //推銷標籤
+                binding.labelRecycler.showView()
+                val adapter = StoreAvailableServiceForListAdapter()
+                binding.labelRecycler.adapter = adapter
+                binding.labelRecycler.layoutManager =
+                    LinearLayoutManager(binding.labelRecycler.context, LinearLayoutManager.HORIZONTAL, false)
+                // Only rules with a non-empty widgetLabel are listed; if all are filtered out, the
+                // list is shown but empty.
+                adapter.setList(item.extension_attributes.astralweb_specific_rule_list.orEmpty().filter {
+                    !it.widgetLabel.isNullOrEmpty()
+                })
+            }
+            //frame
+            initFrameViewState(binding)
+            val productFrameData = item.getProductFrameData()
+            if (!productFrameData.isNullOrEmpty()) {
+                productFrameData.forEach {
+                    // Unknown groups are ignored. A later entry of the same group overwrites the
+                    // image or text of an earlier one.
+                    when (it.group) {
+                        "all" ->
+                            if (it.isTagType("frame")) {
+                                binding.allIv.showView()
+                                binding.allIv.loadUrl(it.tag.frame_image)
+                            }
+                        "brand" -> {
+                            if (it.isTagType("frame")) {
+                                binding.brandIv.showView()
+                                binding.brandIv.loadUrl(it.tag.frame_image)
+                            }
+                        }
+                        "flag" -> {
+                            if (it.isTagType("tag")) {
+                                binding.flagTv.showView()
+                                val nBackgroud: Drawable? =
+                                    ContextCompat.getDrawable(BaseApp.a!!, R.drawable.corn_20_solid_orange_right_side)
+                                binding.flagTv.text = it.tag.label_text
+                                // Color.parseColor throws on a string it can't parse, for example
+                                // "orange1"; "#FF8800" works.
+                                if (!it.tag.tag_color.isNullOrEmpty()) {
+                                    val colorBackground =
+                                        ContextCompat.getDrawable(BaseApp.a!!, R.drawable.corn_20_solid_orange_right_side)
+                                    // Only a GradientDrawable can be tinted; any other type keeps
+                                    // its resource color.
+                                    if (colorBackground is GradientDrawable) {
+                                        // Own copy of the state so the color stays on this row only
+                                        colorBackground.mutate()
+                                        colorBackground.setColor(Color.parseColor(it.tag.tag_color))
+                                    }
+                                    // If the colored copy could not be loaded, fall back to the
+                                    // plain background.
+                                    binding.flagTv.background = colorBackground ?: nBackgroud
+                                } else {
+                                    binding.flagTv.background = nBackgroud
+                                }
+                                if (!it.tag.label_color.isNullOrEmpty()) {
+                                    binding.flagTv.setTextColor(ColorStateList.valueOf(Color.parseColor(it.tag.label_color)))
+                                } else
+                                    binding.flagTv.setTextColorResource(R.color.white)
+                            }
+                        }
+                        "gift" -> {
+                            if (it.isTagType("frame")) {
+                                binding.giftIv.showView()
+                                binding.giftIv.loadUrl(it.tag.frame_image)
+                            }
+                        }
+                        "discount" -> if (it.isTagType("frame")) {
+                            binding.discountIv.showView()
+                            binding.discountIv.loadUrl(it.tag.frame_image)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun initFrameViewState(binding: ItemBestCombinationProductBinding) {
+        binding.allIv.hideView()
+        binding.brandIv.hideView()
+        binding.discountIv.hideView()
+        binding.giftIv.hideView()
+        binding.flagTv.hideView()
+    }
+
+}

@@ -1,0 +1,242 @@
+package tw.com.rensatix.petpark.ui.product.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.network3.ApiClientFactory
+import app.network3.ShopApiService
+import com.kongzue.dialogx.dialogs.CustomDialog
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.Aggregation
+import tw.com.rensatix.petpark.data.ProductAttributeBean
+import tw.com.rensatix.petpark.data.ProductAttributeOption
+import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.data.ProductsListBean
+import tw.com.rensatix.petpark.ui.product.ProductListFilterRefresh
+import compat.ContextColors
+
+/**
+ * 商品列表 ViewModel
+ *
+ * 負責處理商品列表頁面的資料邏輯
+ */
+class ProductListViewModel : ShopBaseViewModel() {
+
+    /**
+     * 商品屬性列表（由 API 取得，並組合 count 資訊）
+     */
+    val productAttributeList = ArrayList<ProductAttributeBean>()
+
+    /**
+     * 已選取的商品屬性選項
+     */
+    val selectedAttributeMap = LinkedHashMap<String, Any?>()
+
+    /**
+     * 商品列表資料請求的後端 aggregations 聚合統計（可能為 null）
+     */
+    var aggregation: Aggregation? = null
+
+    val sortType = MutableLiveData(1)
+    val sortOrder = MutableLiveData("DESC")
+
+    val productsData = MutableLiveData<Any>()
+
+    init {
+        // 建立後未保留引用的 LiveData
+        MutableLiveData<Any>()
+    }
+
+    val error = MutableLiveData<String>()
+
+    val extraData = MutableLiveData<Any>()
+
+    /**
+     * 從後端拉取可用於篩選的「商品屬性選項（Attribute Options）」並回傳可用結果與錯誤訊息
+     *
+     * #### 作用（Details）
+     * - 解析傳入的 Aggregation 的 bucket，取得 attribute_code 與各選項的數量。
+     * - 以 attribute_code 組合查詢條件呼叫遠端 API。
+     * - 只保留 bucket 中出現的選項並寫入數量，組合成 List<ProductAttributeBean>。
+     * - 若呼叫成功 → 透過 [ok] 回傳屬性列表；失敗 → 透過 [error] 回傳錯誤訊息。
+     *
+     * #### 輸入（Parameters）
+     * @param aggregation 後端 aggregations
+     * @param ok 成功回傳屬性列表
+     * @param error 失敗錯誤訊息回傳
+     */
+    fun loadProductAttributeOptions(
+        aggregation: Aggregation,
+        ok: (List<ProductAttributeBean>) -> Unit,
+        error: (String) -> Unit
+    ) {
+        val query = HashMap<String, Any>()
+        val attributeCodesString = StringBuilder()
+        val attributeOptionKeyMap = HashMap<String, MutableMap<String, Int?>>()
+        // Buckets with a null or empty name are skipped. Names without "_bucket" are still
+        // requested, but they supply no counts, so their options are all dropped later.
+        aggregation.buckets.forEachIndexed { index, bucket ->
+            bucket?.let { bucket1 ->
+                if (!bucket1.name.isNullOrEmpty()) {
+                    if (bucket1.name?.endsWith("_bucket") == true) {
+                        // Strips the 7-character "_bucket" suffix, e.g. "color_bucket" becomes
+                        // "color".
+                        val attributeCode = bucket1.name!!.substring(
+                            0, bucket1.name!!.length - 7
+                        )
+                        attributeCodesString.append(bucket1.name!!.substring(
+                            0, bucket1.name!!.length - 7)).append(",")
+                        if (!bucket1.values.isNullOrEmpty()) {
+                            // Created only once per code, so buckets sharing a code merge; a
+                            // repeated option value overwrites the earlier count.
+                            if (attributeOptionKeyMap[attributeCode] == null) {
+                                attributeOptionKeyMap[attributeCode] = mutableMapOf()
+                            }
+                            bucket1.values!!.forEach { option ->
+                                if (!option.metrics.isNullOrEmpty() && option.metrics != null && option.metrics!!.size == 2) {
+                                    // Only options with exactly two metrics are kept, and the
+                                    // second metric is the count. A null option value is keyed as
+                                    // "".
+                                    attributeOptionKeyMap[attributeCode]!![option.value ?: ""] =
+                                        option.metrics!![1]
+                                }
+                            }
+                        }
+                    } else {
+                        attributeCodesString.append(bucket1.name!!).append(
+                            ","
+                        )
+                    }
+                }
+            }
+        }
+        query["searchCriteria[filterGroups][0][filters][0][field]"] = "attribute_code"
+        // Drops the trailing comma, e.g. "color,size," becomes "color,size". It is "" when no
+        // bucket had a name.
+        query["searchCriteria[filterGroups][0][filters][0][value]"] =
+            if (attributeCodesString.isEmpty()) "" else attributeCodesString.substring(
+                0, attributeCodesString.length - 1)
+        query["searchCriteria[filterGroups][0][filters][0][conditionType]"] = "in"
+        val api = ApiClientFactory.retrofit(true, false, "all/V1/products", 8)
+            .create(ShopApiService::class.java)
+        launchRequest(
+            request = {
+                api.getProductAttributes(
+                    storeCode = "default", queryMap = query
+                )
+            }, onSuccess = {
+                productAttributeList.clear()
+                if (!it?.items.isNullOrEmpty()) {
+                    // productAttributeList was cleared just before this loop, so each success
+                    // replaces the previous result. The same list instance is handed to ok.
+                    it?.items?.forEach { bean ->
+                        if (!bean.options.isNullOrEmpty()) {
+                            val enableAbleList = mutableListOf<ProductAttributeOption>()
+                            bean.options.forEach { option ->
+                                if (!option.value.isNullOrEmpty() && !option.label.isNullOrEmpty()) {
+                                    // Keeps only options that appear in a bucket of the same
+                                    // attribute code, so the option lists offer only values the
+                                    // aggregation counted.
+                                    if (attributeOptionKeyMap[bean.attribute_code] != null && attributeOptionKeyMap[bean.attribute_code]!!.containsKey(
+                                            option.value
+                                        )
+                                    ) {
+                                        option.count = attributeOptionKeyMap[bean.attribute_code]!![option.value ?: ""]
+                                        enableAbleList.add(option)
+                                    }
+                                }
+                            }
+                            // Attributes left with no counted option are omitted entirely.
+                            if (enableAbleList.isNotEmpty()) {
+                                bean.options = enableAbleList
+                                productAttributeList.add(bean)
+                            }
+                        }
+                    }
+                }
+                ok.invoke(productAttributeList)
+            }, onError = error, withLoading = false, tag = null
+        )
+    }
+
+    /**
+     * 設定商品排序類型，或切換升冪 / 降冪。
+     * #### 方法格式 Process
+     * 1. 點選不同的排序類型時更新排序類型；再次點選相同類型（類型 1 除外）時，於 DESC（由高到低）與 ASC（由低到高）之間切換。
+     */
+    fun setSortType(type: Int) {
+        // Reselecting type 1 does nothing; sortOrder is left unchanged.
+        if (type == 1 && sortType.value != null && sortType.value!! == type) return
+        if (type != 1 && sortType.value != null && sortType.value!! == type) {
+            // Any value other than "DESC", including null, becomes "DESC".
+            sortOrder.value = if (sortOrder.value == "DESC") "ASC" else "DESC"
+            return
+        }
+        // A new type keeps the current sortOrder and does not reset it.
+        sortType.value = type
+    }
+
+    /** 顯示篩選條件彈窗 */
+    fun showProductFilterDialog(ctx: Context, ok: () -> Unit) {
+        CustomDialog.show(
+            ProductOptionsDialogBinder(this, ok as ProductListFilterRefresh)
+        ).setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(
+            ContextColors.getColor(ctx, R.color.black30)
+        )
+    }
+
+    /**
+     * 根據商品 ID 取得商品詳細資料。
+     * #### 方法格式 Process
+     * 1. 將商品列表中非 null 的 `id` 轉換為逗號分隔字串（例如 `1001,1002`）。
+     * 2. 呼叫 API `"all/V1/products"`，以 `entity_id` in 前述字串作為查詢條件。
+     * 3. 成功時將回傳結果交給 [ok]，失敗時將錯誤訊息交給 [error]。
+     *
+     * #### 參數 Parameters
+     * - storeCode: 商店代碼
+     * - items: 商品列表，每一筆 [ProductBean] 取其 `id`
+     * - ok: 成功回呼，回傳 [ProductsListBean]（可能為 null）
+     * - error: 錯誤回呼，回傳錯誤訊息字串
+     */
+
+    fun loadProductsByIds(
+        storeCode: String,
+        items: List<ProductBean>,
+        ok: (ProductsListBean?) -> Unit,
+        error: (String) -> Unit,
+    ) {
+        val query = mutableMapOf<String, Any>()
+        // 把商品 id 組成逗號分隔字串
+        val skus: String = items.run {
+            // Items with a null id are skipped. Two ids 1001 and 1002 give "1001,1002", and no ids
+            // give "".
+            val sb = StringBuilder()
+            forEach {
+                if (it.id != null) {
+                    sb.append(it.id).append(",")
+                }
+            }
+            if (sb.isEmpty()) "" else sb.substring(0, sb.length - 1)
+        }
+
+        query["searchCriteria[filterGroups][0][filters][0][field]"] = "entity_id"
+        query["searchCriteria[filterGroups][0][filters][0][value]"] = skus
+        query["searchCriteria[filterGroups][0][filters][0][conditionType]"] = "in"
+
+        val api = ApiClientFactory.retrofit(true, true, "all/V1/products", 8)
+            .create(ShopApiService::class.java)
+
+        launchRequest(
+            request = {
+                api.getProducts(
+                    storeCode = storeCode,
+                    queryMap = query,
+                )
+            }, onSuccess = {
+                ok.invoke(it)
+            }, onError = {
+                error.invoke(it)
+            }, withLoading = cartCount.value == 1, tag = null
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package tw.com.rensatix.petpark.ui.record
+
+class ParentMessageHandler(
+    private val fragment: StoreOrderRecordFragment,
+) : Function1<String, Unit> {
+
+    /**
+     * Each message received is shown in the fragment's error dialog.
+     */
+    override fun invoke(message: String) {
+        fragment.showErrorDialog(message = message)
+    }
+}

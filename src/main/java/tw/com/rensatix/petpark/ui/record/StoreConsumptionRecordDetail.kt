@@ -1,0 +1,80 @@
+package tw.com.rensatix.petpark.ui.record
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.databinding.FragmentStoreConsumptionRecordDetailBinding
+import tw.com.rensatix.petpark.ui.record.viewmodel.StoreRecordViewModel
+import toolbar.ToolbarConfig
+
+class StoreConsumptionRecordDetail : BaseBindingFragment<FragmentStoreConsumptionRecordDetailBinding>() {
+    private val args: StoreRecordDetailArgs by navArgs()
+
+    private val viewModel: StoreRecordViewModel by viewModels()
+
+    /**
+     * Built on first use from a copy of viewModel.items taken at that time; items added later do
+     * not reach this adapter.
+     */
+    private val adapter by lazy {
+        StoreRecordProductAdapter(
+            adapterData = viewModel.items.toList(),
+            adapterCallback = this,
+            invoiceCallback = InvoiceAdapterCallback(this),
+            pagingSystemCallback = RecordPagesCallback(this),
+        )
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_store_consumption_record_detail
+
+    override fun getViewModel(): ScopedViewModel {
+        return viewModel
+    }
+
+    override fun getAppBarData(): ToolbarConfig {
+        return ToolbarConfig(
+            navigation = R.drawable.back_arrow_left,
+            title = requireContext().getString(R.string.transaction_detail),
+        )
+    }
+
+    override fun initArguments(bundle: Bundle) {
+
+    }
+
+    override fun refreshOnResume() {
+        FirebaseAnalytics.getInstance(requireContext()).logEvent(
+            FirebaseAnalytics.Event.SCREEN_VIEW,
+            bundleOf(
+                FirebaseAnalytics.Param.SCREEN_NAME to "消費紀錄的訂單詳情頁",
+                FirebaseAnalytics.Param.SCREEN_CLASS to "StoreConsumptionRecordDetail"
+            )
+        )
+    }
+
+    override fun setupViews() {
+        observeViewModel(viewModel)
+        // The value is set before it is read back on the next line; a null or empty id skips the
+        // query.
+        viewModel.incrementId.value = args.incrementId
+        val incrementId = viewModel.incrementId.value
+        if (!incrementId.isNullOrEmpty()) {
+            // The page value sent is an item offset: unset or page 1 gives 0, page 3 with pageSize
+            // 20 gives 60.
+            viewModel.searchOrders(
+                incrementId = incrementId,
+                pageSize = viewModel.pageSize,
+                currentPage = if ((viewModel.currentPage.value ?: 1) > 1) (viewModel.currentPage.value
+                    ?: 1) * viewModel.pageSize else 0,
+                scrollToTop = true,
+                okHandler = StoreOrderDetailBinder(this),
+                errorHandler = StoreRecordDetailCallback(this)
+            )
+        }
+    }
+}

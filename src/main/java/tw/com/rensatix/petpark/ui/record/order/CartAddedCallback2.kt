@@ -1,0 +1,29 @@
+package tw.com.rensatix.petpark.ui.record.order
+
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.data.CartItem
+
+class CartAddedCallback2(
+    private val fragment: OrderDetailDeliveryFragment
+) : (CartItem?) -> Unit {
+    override fun invoke(cartItem: CartItem?) {
+        // A null item means nothing was added, so no dialog shows and store config is not
+        // reloaded.
+        if (cartItem != null) {
+            BaseBindingFragment.showAlertDialog(
+                icon = R.drawable.ic_add_to_cart_success,
+                message = fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart),
+                context = fragment
+            )
+            // The reload is quiet: isAction is false and its result is ignored, so only errors are
+            // handled.
+            fragment.orderViewModel.loadStoreConfig(
+                isOrderPage = true,
+                isAction = false,
+                listener = CartInfoNoOp.cartDetailIgnorerC,
+                errorToast = ErrorHandlerLambda(fragment)
+            )
+        }
+    }
+}

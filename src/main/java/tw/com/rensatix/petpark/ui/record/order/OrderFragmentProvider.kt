@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.record.order
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Hands back the same constructor fragment on every call.
+ */
+class OrderFragmentProvider(
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke() = fragment
+}

@@ -1,0 +1,20 @@
+package tw.com.rensatix.petpark.ui.record.viewmodel
+
+import app.network3.ShopApiService
+import okhttp3.y0_2
+
+class RedeemSubmitLambda(
+	val api: ShopApiService,
+	val viewModel: ConsumptionRecordViewModel,
+	val body: y0_2
+) {
+
+	/**
+	 * A missing member id is sent as an empty string, and a missing order id as 0.
+	 */
+	suspend operator fun invoke() = api.cancelOrder(
+		viewModel.memberId.getValue() ?: "",
+		viewModel.orderId.getValue() ?: 0,
+		body
+	)
+}

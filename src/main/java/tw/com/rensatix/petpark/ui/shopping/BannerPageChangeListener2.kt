@@ -1,0 +1,46 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import androidx.viewpager2.widget.ViewPager2
+import tw.com.rensatix.petpark.data.ContentSubItem
+import tw.com.rensatix.petpark.databinding.LayoutContentCarouselBinding
+import tw.com.rensatix.petpark.ui.home.adapter.HomeBannerAdapter
+import util.hideView
+import util.showView
+
+/**
+ * Updates the selected banner marker, title and time when the carousel page changes.
+ */
+class BannerPageChangeListener2(
+    private val binding: LayoutContentCarouselBinding,
+    private val fragment: BlockDataListFragment
+) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
+        (binding.storeActivityBanner.adapter as HomeBannerAdapter).selectedPosition = position
+        // The item is read by the selected position, so it must be a ContentSubItem at that index.
+        val contentSubItem =
+            binding.storeActivityBanner.data[position] as ContentSubItem
+        // update the banner title view
+        if (fragment.args.showTitle) {
+            // When showTitle is off, the title view is left as it was.
+            if (!contentSubItem.title.isNullOrEmpty()) {
+                binding.bannerTitleTv.showView()
+                binding.bannerTitleTv.text = contentSubItem.title
+                // Lays out the outer content again, since showing the title can change the
+                // banner's height.
+                fragment.binding.contentLl.requestLayout()
+            } else {
+                binding.bannerTitleTv.hideView()
+            }
+        }
+
+        // The time row shows only when both the flag is set and the text is not empty; otherwise
+        // it is hidden.
+        if (fragment.args.showTime && contentSubItem.startTimeToEndTime.length > 0) {
+            binding.bannerTimeTv.text = contentSubItem.startTimeToEndTime
+            binding.bannerTimeTv.showView()
+        } else {
+            binding.bannerTimeTv.hideView()
+        }
+    }
+}

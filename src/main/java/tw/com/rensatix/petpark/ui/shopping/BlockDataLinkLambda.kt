@@ -1,0 +1,28 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import com.bumptech.glide.c_2
+import navcontrol.NavigationHelper
+import app.bridge2.CommonHelpers
+import tw.com.rensatix.petpark.data.ContentDataList
+
+class BlockDataLinkLambda(
+    private val fragment: BlockDataListFragment
+) : Function1<ContentDataList?, Unit> {
+    /**
+     * Navigates only when the content is non-null, has at least one block, and that first block
+     * has sub items. Otherwise nothing happens.
+     */
+    override fun invoke(it: ContentDataList?) {
+        it?.takeIf {
+            it.extension_attributes.blocks?.isNotEmpty() == true
+        }?.let { list -> CommonHelpers.getBlockAt(list, 0) }?.contentSubItem?.takeIf { it.isNotEmpty() }
+            ?.let { contentSubItem ->
+                NavigationHelper.navController(fragment).navigate(
+                    c_2.a(
+                        contentSubItem[0].tinymce,
+                        CommonHelpers.getBlockAt(it, 0).name ?: ""
+                    )
+                )
+            }
+    }
+}

@@ -1,0 +1,20 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+/**
+ * Shows messages from the block list screen in the shared error dialog.
+ */
+class BlockListMessageLambda(
+    fragment: BlockDataListFragment
+) : (String) -> Unit {
+    private val fragment = fragment
+    override fun invoke(message: String) {
+        BaseBindingFragment.showErrorDialog(
+            fragment,
+            null,
+            message,
+            false,
+            509
+        )
+    }}

@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+/**
+ * Shows each received message as the content of an error dialog.
+ */
+class BlockMessageAction(private val fragment: BlockDataListFragment) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        fragment.showErrorDialog(content = it)
+    }
+}

@@ -1,0 +1,63 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import android.view.View
+import db.ClickGuard
+import app.bridge2.CommonHelpers
+import navcontrol.NavigationHelper
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.databinding.FragmentFastShoppingBinding
+
+/**
+ * One listener class serves several views. `action` picks the branch, and any value outside 0 to 8
+ * falls to the last branch.
+ */
+class ClickActionListener(fragment: FastShoppingFragment, action: Int) : View.OnClickListener {
+    val fragment: FastShoppingFragment = fragment
+    val action: Int = action
+
+
+    override fun onClick(view: View?) {
+        val f = fragment
+        when(action) {
+            // Every branch asks ClickGuard first, so rapid repeat taps do nothing. A null view
+            // throws at `!!`.
+            0 -> if (ClickGuard.isClickAllowed(view!!)) {
+                f.hideStoreClose()
+            }
+            1 -> if (ClickGuard.isClickAllowed(view!!)) {
+                CommonHelpers.navigateWithId(R.id.action_fastShoppingFragment_to_myCollectionFragment, NavigationHelper.findNavController(f))
+            }
+            2 -> if (ClickGuard.isClickAllowed(view!!)) {
+                NavigationHelper.findNavController(f).navigate(com.google.common.util.concurrent.d_2.c(f.navArgs.argValue, true, 496))
+            }
+            3 -> if (ClickGuard.isClickAllowed(view!!)) {
+                NavigationHelper.findNavController(f).p()
+            }
+            4 -> if (ClickGuard.isClickAllowed(view!!)) {
+                f.fastShoppingViewModel.onCollectionClick((f.binding as FragmentFastShoppingBinding).favIv)
+            }
+            5 -> if (ClickGuard.isClickAllowed(view!!)) {
+                f.fastShoppingViewModel.onSearchClick((f.binding as FragmentFastShoppingBinding).searchIv)
+            }
+            6 -> if (ClickGuard.isClickAllowed(view!!)) {
+                // Codes 6, 7 and 8 run identical steps here.
+                f.fastShoppingViewModel.toggleChecked()
+                // This runs after the toggle, so it sees the toggled state.
+                f.updateMoreCategoryVisibility()
+            }
+            7 -> if (ClickGuard.isClickAllowed(view!!)) {
+                f.fastShoppingViewModel.toggleChecked()
+                f.updateMoreCategoryVisibility()
+            }
+            8 -> if (ClickGuard.isClickAllowed(view!!)) {
+                f.fastShoppingViewModel.toggleChecked()
+                f.updateMoreCategoryVisibility()
+            }
+            else -> if (ClickGuard.isClickAllowed(view!!)) {
+                NavigationHelper.findNavController(f).navigate(com.google.common.util.concurrent.d_2.c(f.navArgs.argValue, true, 496))
+            }
+        }
+    }
+
+
+}

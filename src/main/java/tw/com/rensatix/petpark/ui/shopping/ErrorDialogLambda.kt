@@ -1,0 +1,21 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+
+/**
+ * Hands the message to clearCartOnError with the fast-buy flag from the fragment arguments. Any
+ * dialog is shown through FragmentMessageLambda.
+ */
+class ErrorDialogLambda(
+    private val fragment: BlockDataListFragment
+) : Function1<String, Unit> {
+
+    override fun invoke(message: String) {
+        val shoppingViewModel = fragment.getShoppingViewModel()
+        ShopBaseViewModel.clearCartOnError(
+            message = message,
+            showError = FragmentMessageLambda(fragment),
+            isFastBuy = fragment.getArgs().isFastBuy
+        )
+    }
+}

@@ -1,0 +1,104 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import android.os.Bundle
+import app.pager.PageAdapter
+import app.ui.tabs.TabLayoutMediator
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.ContentDataList
+import tw.com.rensatix.petpark.data.ContentSubItem
+import tw.com.rensatix.petpark.data.MenuItem
+import tw.com.rensatix.petpark.databinding.FragmentFastShoppingBinding
+import tw.com.rensatix.petpark.ui.member.TabStyleListener
+import tw.com.rensatix.petpark.ui.payment.CallbackDispatcher
+
+/**
+ * Builds the tab strip and pager pages for the fast-shopping screen from the menu list, optionally
+ * putting a home tab first.
+ */
+class FastShoppingTabsSetup(
+    fragment: FastShoppingFragment,
+    contentDataList: ContentDataList?
+) : Function2<MutableList<MenuItem>, LinkedHashMap<String, List<ContentSubItem>>, Unit> {
+    private val fragment = fragment
+    private val contentData = contentDataList
+    override fun invoke(
+        menuItems: MutableList<MenuItem>,
+        contentSubItems: LinkedHashMap<String, List<ContentSubItem>>
+    ) {
+        val binding = fragment.binding as FragmentFastShoppingBinding
+        // Clearing first keeps the page list in step with the tabs rebuilt below; without it a
+        // second call would append duplicate pages.
+        fragment.childFragments.clear()
+        binding.tab.k()
+        this.contentData?.let {
+            // The home tab is added only when the content has blocks, and at index 0 so it becomes
+            // the first and default-selected tab.
+            if (!it.extension_attributes!!.blocks.isNullOrEmpty()) {
+                menuItems.add(
+                    0,
+                    MenuItem(
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        9999,
+                        fragment.resources.getString(R.string.shopping_fast_shopping_home),
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0,
+                        false,
+                        null,
+                        null,
+                        true,
+                        it
+                    )
+                )
+            }
+        }
+        if (menuItems.isNotEmpty()) {
+            menuItems.forEach { tab ->
+                binding.tab.b(binding.tab.j().apply { b(tab.label) })
+                fragment.childFragments.add(
+                    Bundle().apply {
+                        putParcelable("menu", tab)
+                        putBoolean("isOnlineShopping", false)
+                    }.run {
+                        ShoppingOnlineHomeFragment().apply {
+                            arguments = this@run
+                        }
+                    }
+                )
+            }
+            // Every tab records the first tab's id as the selected id, so that id must be
+            // non-null.
+            menuItems[0].isSelected = true
+            menuItems.forEachIndexed { index, tab ->
+                tab.isSelected = index == 0
+                tab.selectedId = menuItems[0].id!!
+            }
+            fragment.chooseMenuItemAdapter.setList(menuItems)
+            binding.viewpage.adapter = PageAdapter(
+                fragment,
+                fragment.childFragments
+            )
+            TabLayoutMediator(
+                binding.tab,
+                binding.viewpage,
+                CallbackDispatcher(
+                    10,
+                    fragment,
+                    menuItems
+                )
+            ).attach()
+            binding.tab.a(TabStyleListener(1))
+        } else {
+            // With no tabs, the pager's existing views are dropped and no new adapter is set.
+            binding.viewpage.removeAllViews()
+        }
+    }}

@@ -1,0 +1,43 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import android.view.View
+import db.isNotFastClick
+import tw.com.rensatix.petpark.data.ContentSubItem
+import tw.com.rensatix.petpark.databinding.LayoutContentOneByTwoBinding
+
+/**
+ * 事件監聽：點圖跳轉
+ */
+class OneByTwoClickListener(
+    val binding: LayoutContentOneByTwoBinding,
+    val fragment: ShoppingOnlineHomeFragment,
+    val position: Int
+) : View.OnClickListener {
+    /**
+     * The tag on the chosen image must be a ContentSubItem, or the cast throws.
+     */
+    override fun onClick(view: View) {
+        // Position 0 reads the first image, 1 the second, and any other value the third.
+        when (position) {
+            0 -> {
+                // Navigation only happens when isNotFastClick returns true.
+                if (view.isNotFastClick())
+                    (binding.firstPicIv.tag as ContentSubItem).run {
+                        fragment.navigateToContentItem(this, title)
+                    }
+            }
+            1 -> {
+                if (view.isNotFastClick())
+                    (binding.secondPicIv.tag as ContentSubItem).run {
+                        fragment.navigateToContentItem(this, title)
+                    }
+            }
+            else -> {
+                if (view.isNotFastClick())
+                    (binding.thirdPicIv.tag as ContentSubItem).run {
+                        fragment.navigateToContentItem(this, title)
+                    }
+            }
+        }
+    }
+}

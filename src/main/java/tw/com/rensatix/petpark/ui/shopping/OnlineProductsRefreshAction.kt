@@ -1,0 +1,23 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import bindingutil.TextBindingAdapter
+import tw.com.rensatix.petpark.data.ProductBean
+
+class OnlineProductsRefreshAction(
+    private val fragment: ShoppingOnlineHomeFragment,
+    private val moreProducts: List<ProductBean>,
+    private val totalCount: Int
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Appends the next page. The end check below counts after appending, so with 30 items plus
+        // 10 against a total of 40, loading stops.
+        fragment.getCategoryAdapter().addData(moreProducts)
+        TextBindingAdapter.setLoadMoreEnd(
+            fragment.getCategoryAdapter(),
+            totalCount == fragment.getCategoryAdapter().data.size
+        )
+        fragment.updateNoMoreData(totalCount == fragment.getCategoryAdapter().data.size)
+    }
+
+}

@@ -1,0 +1,16 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+class OnlineShoppingMessageCallback(
+    private val fragment: ShoppingOnlineHomeFragment
+) : Function1<String, Unit> {
+
+    /**
+     * Shows the message through the shared error dialog, as the other message callbacks do.
+     */
+    override fun invoke(message: String) {
+        BaseBindingFragment.showErrorDialog(fragment, null, message, false, 509)
+    }
+
+}

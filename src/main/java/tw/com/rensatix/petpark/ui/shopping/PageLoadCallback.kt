@@ -1,0 +1,30 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+import utils.hasLoading
+import utils.hidden
+import views.hideView
+
+/**
+ * Handles a failed product page load and shows the error message.
+ */
+class PageLoadCallback(
+    private val page: Int,
+    private val fragment: ShoppingOnlineHomeFragment
+) : Function1<String, kotlin.Unit> {
+
+    override fun invoke(errorMessage: String): kotlin.Unit {
+        // On page 1 the shimmer and data area are hidden. On later pages only the adapter's
+        // loading state is set to false. The dialog shows in both cases.
+        if (page == 1) {
+            fragment.binding.loadingShimmer.shimmerView.hidden()
+            fragment.binding.dataFl.hideView()
+        } else {
+            hasLoading(fragment.categoryAdapter, false)
+        }
+
+        fragment.showErrorDialog(message = errorMessage)
+
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,13 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import tw.com.rensatix.petpark.base.showErrorDialog
+
+/**
+ * Shows each received message as the content of an error dialog.
+ */
+class ShoppingErrorMessageAction(private val fragment: ShoppingOnlineHomeFragment) :
+    Function1<String, Unit> {
+    override fun invoke(it: String) {
+        fragment.showErrorDialog(content = it)
+    }
+}

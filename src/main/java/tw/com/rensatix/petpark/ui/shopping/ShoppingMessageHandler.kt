@@ -1,0 +1,18 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+/**
+ * Shows each message as an error dialog on the home fragment.
+ */
+class ShoppingMessageHandler(
+    val fragment: ShoppingOnlineHomeFragment
+) : Function1<String, Unit> {
+
+    override fun invoke(message: String) {
+        BaseBindingFragment.showErrorDialog(
+            fragment = fragment,
+            message = message
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+/**
+ * Shows the received message in the fragment's error dialog.
+ */
+class ShoppingMessageLambda22(
+    private val fragment: ShoppingOnlineHomeFragment
+) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        fragment.showErrorDialog(null, it)
+    }
+}

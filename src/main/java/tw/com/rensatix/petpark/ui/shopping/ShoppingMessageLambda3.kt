@@ -1,0 +1,20 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+class ShoppingMessageLambda3(
+    private val fragment: ShoppingOnlineHomeFragment
+) : (String) -> Unit {
+    /**
+     * Shows the message as an untitled, unanimated error dialog with one fixed duration.
+     */
+    override fun invoke(message: String) {
+        BaseBindingFragment.showErrorDialog(
+            fragment = fragment,
+            title = null,
+            message = message,
+            animation = false,
+            duration = 509
+        )
+    }
+}

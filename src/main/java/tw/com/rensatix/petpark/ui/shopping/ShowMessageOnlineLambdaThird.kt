@@ -1,0 +1,20 @@
+package tw.com.rensatix.petpark.ui.shopping
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+/**
+ * Sends each message to the shared error dialog for the online home fragment.
+ */
+class ShowMessageOnlineLambdaThird(
+    fragment: ShoppingOnlineHomeFragment
+) : (String) -> Unit {
+    private val fragment = fragment
+    override fun invoke(message: String) {
+        BaseBindingFragment.showErrorDialog(
+            fragment,
+            null,
+            message,
+            false,
+            509
+        )
+    }}

@@ -1,0 +1,9 @@
+package tw.com.rensatix.petpark.ui.shopping.viewmodel
+
+import json.GsonTypeToken
+import tw.com.rensatix.petpark.data.BindStoreHistory
+
+/**
+ * A concrete subclass, so the BindStoreHistory type argument stays available at runtime.
+ */
+class BindStoreHistoryTypeToken : GsonTypeToken<BindStoreHistory>()

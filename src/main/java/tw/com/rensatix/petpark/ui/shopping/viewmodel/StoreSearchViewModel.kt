@@ -1,0 +1,53 @@
+package tw.com.rensatix.petpark.ui.shopping.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.NearStore
+import tw.com.rensatix.petpark.ui.shopping.SettingStoreListCallback
+import tw.com.rensatix.petpark.ui.shopping.SettingStoreMessageCallback
+
+class StoreSearchViewModel : ShopBaseViewModel() {
+    // 關鍵字輸入
+    val keyword = MutableLiveData("")
+
+    val result = MutableLiveData<Any>()
+
+    // 附近門市
+    val nearStores = ArrayList<NearStore>()
+
+    /**
+     * Held apart from nearStores; nothing in this class writes it.
+     */
+    var storeList: List<NearStore> = ArrayList()
+
+    // 地址框狀態
+    val cityName = MutableLiveData("") // "縣市"
+    val regionName = MutableLiveData("") // "行政區"
+    val postcode = MutableLiveData("") // 郵遞區號
+    /**
+     * Set by CitySelectedHandler to city plus region, with no separator.
+     */
+    val fullAddress = MutableLiveData("") // "縣市 + 行政區"
+
+    init {
+        MutableLiveData("")
+    }
+
+    // ========== 對外操作 ==========
+    fun searchNearStores(
+        latLng: String,
+        ok: SettingStoreListCallback,
+        error: SettingStoreMessageCallback
+    ) {
+        // The callback always gets a non-null list, and neither nearStores nor storeList is
+        // updated here.
+        launchRequest(
+            block = { apiService.getNearbyStoresByLatLng(latLng) },
+            ok = { list -> ok(list ?: ArrayList()) },
+            error = { msg -> error(msg) }
+        )
+    }
+
+    // ========== 地址選單 ==========
+    fun isAddressComplete(): Boolean = !cityName.value.isNullOrEmpty() && !regionName.value.isNullOrEmpty()
+}

@@ -1,0 +1,33 @@
+package tw.com.rensatix.petpark.ui.store
+
+import com.evnevo.android.booster.commons.app.BaseApp
+import app.util3.CommonUtils
+
+/**
+ * Kind 0 gives 4dp, kind 1 gives 64dp, any other kind the screen height minus 115dp, all in pixels.
+ */
+class DimensionProvider(private val kind: Int) : () -> Float {
+
+    /**
+     * This is computed on each call, so the screen-height case tracks the current display metrics.
+     * BaseApp.context must be set.
+     */
+    override fun invoke(): Float {
+        return when (kind) {
+            0 -> CommonUtils.dpToPx(BaseApp.context!!, 4f)
+            1 -> CommonUtils.dpToPx(BaseApp.context!!, 64f)
+            else -> BaseApp.context!!.resources.displayMetrics.heightPixels - CommonUtils.dpToPx(
+                BaseApp.context!!, 115f
+            )
+        }
+    }
+
+    /**
+     * These are shared instances for kinds 0, 1 and 2.
+     */
+    companion object {
+        val DP_4 = DimensionProvider(0)
+        val DP_64 = DimensionProvider(1)
+        val SCREEN_HEIGHT_OFFSET = DimensionProvider(2)
+    }
+}

@@ -1,0 +1,66 @@
+package tw.com.rensatix.petpark.ui.store
+
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.evnevo.android.booster.commons.app.BaseApp
+import ic.ContextDrawables
+import permission.PermissionCallback
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.utils.AppState
+
+class StoreLocationPermissionCallback(private val fragment: StoreListFragment) : PermissionCallback {
+    override fun onPermissionResult(
+        permissions: MutableList<String>,
+        granted: Boolean
+    ) {
+        // When permission is denied, nothing happens.
+        if (granted) {
+            // The built-in my-location layer and its button both start off. The layer is switched
+            // on only when no location comes back.
+            fragment.googleMap?.apply {
+                isMyLocationEnabled = false
+                uiSettings.apply {
+                    isMyLocationButtonEnabled = false
+                }
+            }
+
+            fragment.viewModel.apply {
+                requestLocation(fragment.requireContext()) {
+                    if (it != null) {
+                        // Zoom 16 frames a street-level view centred on the returned position.
+                        fragment.googleMap?.moveCamera(
+                            CameraUpdateFactory.newLatLngZoom(
+                                LatLng(it.latitude, it.longitude), 16f
+                            )
+                        )
+
+                        // The second request, using the cached locations, runs only when loading
+                        // is exactly false. A null loading value skips it too.
+                        if (loading.value == false) {
+                            requestLocation(
+                                fragment.requireContext(),
+                                UserLocationCallback(fragment, AppState.cachedLocations)
+                            )
+                        }
+
+                        fragment.googleMap?.isMyLocationEnabled = false
+                        // The previous marker is removed first, so the map keeps a single
+                        // own-location marker.
+                        fragment.selectedMarker?.remove()
+                        val icon = ContextDrawables.bitmapDescriptor(
+                            BaseApp.application!!,
+                            R.drawable.store_marker_img
+                        )
+                        val markerOptions = MarkerOptions().position(LatLng(it.latitude, it.longitude))
+                            .icon(icon)
+                            .snippet("it is my location")
+                        fragment.selectedMarker = fragment.googleMap?.addMarker(markerOptions)
+                    } else {
+                        fragment.googleMap?.isMyLocationEnabled = true
+                    }
+                }
+            }
+        }
+    }
+}

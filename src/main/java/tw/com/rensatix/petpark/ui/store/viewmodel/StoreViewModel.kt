@@ -1,0 +1,91 @@
+package tw.com.rensatix.petpark.ui.store.viewmodel
+
+import android.content.Context
+import android.location.Location
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.location.LocationServices
+import com.kongzue.dialogx.dialogs.CustomDialog
+import db.ClickGuard
+import pa.PermissionChecker
+import pa.PermissionUtils
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.StoreBean
+import tw.com.rensatix.petpark.data.StoreServicesData
+import tw.com.rensatix.petpark.ui.login.viewmodel.DialogBinder
+import tw.com.rensatix.petpark.ui.message.DispatchingCallback
+
+class StoreViewModel : ShopBaseViewModel() {
+
+    val storeList: MutableLiveData<List<StoreBean>> = MutableLiveData()
+
+    /**
+     * Starts empty, not null, so readers need no null check.
+     */
+    val searchText: MutableLiveData<String> = MutableLiveData("")
+
+    /**
+     * Starts false; ServicesConfirmCallback sets it true.
+     */
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /**
+     * Stays null until ServicesDataSetter stores a result.
+     */
+    val servicesData: MutableLiveData<StoreServicesData> = MutableLiveData()
+
+    var cityList: MutableList<String> = mutableListOf()
+
+    /**
+     * Set by both the services picker and the confirm callback.
+     */
+    var servicesText: String = ""
+
+    companion object {
+
+        @JvmStatic
+        fun openStoreMap(view: View, store: StoreBean) {
+
+            // Taps that ClickGuard.isAllowed rejects do nothing.
+            if (ClickGuard.isAllowed(view)) store.toOpenGoogleMap(view.context)
+        }
+
+        @JvmStatic
+        fun showAddressDialog(view: View, address: String?) {
+
+            // A null or empty address shows no dialog.
+            if (ClickGuard.isAllowed(view) && !address.isNullOrEmpty()) {
+                CustomDialog.show(DialogBinder(view, address))
+                    .setCancelable(true)
+                    .setAlign(CustomDialog.ALIGN.BOTTOM)
+                    .setMaskColor(ContextCompat.getColor(view.context, R.color.black30))
+            }
+        }
+    }
+
+    /**
+     * When the permission check fails, no location is requested and ok is never called.
+     */
+    fun requestLocation(context: Context, ok: (Location) -> Unit) {
+
+        if (PermissionChecker.hasPermissions(
+                context,
+                PermissionUtils.asList(
+                    arrayOf(
+                        "android.permission.ACCESS_FINE_LOCATION",
+                        "android.permission.ACCESS_COARSE_LOCATION"
+                    )
+                )
+            )
+        ) {
+
+            val client = LocationServices.getFusedLocationProviderClient(context)
+            // Uses the last known location from the fused provider, not a fresh fix.
+            client.lastLocation
+                .addOnSuccessListener(LocationOkCallback(ok))
+                .addOnFailureListener(DispatchingCallback(9))
+        }
+    }
+}

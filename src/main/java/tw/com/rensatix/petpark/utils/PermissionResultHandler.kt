@@ -1,0 +1,133 @@
+package tw.com.rensatix.petpark.utils
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.camera.core.impl.g
+import app.tasks.CitySelectListener
+import com.kongzue.dialogx.dialogs.CustomDialog
+import compat.ContextColors
+import permission.PermissionCallback
+import permission.PermissionFragment
+import permission.PermissionHelper
+import permission.PermissionListener
+import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.ui.member.viewmodel.DialogBinder
+
+class PermissionResultHandler : PermissionListener {
+    override fun onPermissionsDenied(
+        activity: Activity, allPermissions: ArrayList<String>, deniedPermissions: ArrayList<String>,
+        isPermanentlyDenied: Boolean, callback: PermissionCallback?
+    ) {
+        super.onPermissionsDenied(activity, allPermissions, deniedPermissions, isPermanentlyDenied, callback)
+        // The caller hears about the denial before any dialog is shown.
+        callback?.onDenied(deniedPermissions)
+        // The settings dialog needs a callback; without one, even a permanent denial gets the
+        // common_permission_fail_hint dialog at the top.
+        if (isPermanentlyDenied && callback != null) { //不再詢問
+            // Skip the dialog when the activity is both finishing and destroyed.
+            if (activity.isFinishing && activity.isDestroyed) {
+                return
+            }
+            val title: String = activity.getString(R.string.common_permission_alert)
+            val message: String
+            if (allPermissions.isNotEmpty()) {
+                val dialogMessage: ArrayList<String> = ArrayList()
+                for (permission in allPermissions) {
+                    when (permission) {
+                        // Fine and coarse location share one label, and the contains check keeps
+                        // each label once. Permissions not listed here add nothing.
+                        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION -> {
+                            val locationPermission: String =
+                                activity.getString(R.string.common_permission_location)
+                            if (!dialogMessage.contains(locationPermission)) {
+                                dialogMessage.add(locationPermission)
+                            }
+                        }
+
+                        "android.permission.NOTIFICATION_SERVICE" -> {
+                            val locationPermission: String =
+                                activity.getString(R.string.common_permission_notification)
+                            if (!dialogMessage.contains(locationPermission)) {
+                                dialogMessage.add(locationPermission)
+                            }
+                        }
+                    }
+                }
+                // If no listed permission matched, fall back to the generic hint. Matched labels
+                // are joined with "、".
+                if (dialogMessage.isNotEmpty()) {
+                    message = activity.getString(
+                        R.string.common_permission_manual_assign_fail_hint,
+                        StringUtils.getExceptionListText(dialogMessage, "、")
+                    )
+                } else {
+                    message = activity.getString(R.string.common_permission_manual_fail_hint)
+                }
+            } else {
+                message = activity.getString(R.string.common_permission_manual_fail_hint)
+            }
+
+            // The empty noAgreeText hides the cancel button, leaving only the button to the
+            // settings page.
+            CustomDialog.show(
+                ConfirmDialogBinder(
+                    title = title,
+                    content = message,
+                    agreeText = activity.resources.getString(R.string.common_permission_goto_setting_page),
+                    noAgreeText = "",
+                    lifecycleCallback = null,
+                    onAgreeClick = {
+                        val listener = CitySelectListener(callback, allPermissions = allPermissions)
+                        if (deniedPermissions.isEmpty()) {
+                            // With no denied permissions left to request, open the settings page
+                            // instead.
+                            val intent: Intent? = PermissionHelper.getSettingsIntent(activity)
+                            PermissionHelper.startIntent(g(activity, 19), intent)
+                        } else {
+                            // Re-request the denied permissions through a PermissionFragment that
+                            // reports to listener; its toString serves as the fragment tag.
+                            val permissionFragment: PermissionFragment = PermissionFragment()
+                            val bundle: Bundle = Bundle()
+                            bundle.putStringArrayList(
+                                "request_permissions",
+                                deniedPermissions
+                            )
+                            permissionFragment.setArguments(bundle)
+                            permissionFragment.setRetainInstance(true)
+                            permissionFragment.requestFlag = true
+                            permissionFragment.callback = listener
+                            // commitAllowingStateLoss avoids an exception if the activity state
+                            // has already been saved.
+                            activity.getFragmentManager().beginTransaction()
+                                .add(permissionFragment, permissionFragment.toString())
+                                .commitAllowingStateLoss()
+                        }
+
+                    },
+                    onNoAgreeClick = null
+                )
+            ).setCancelable(true)
+                .setAlign(CustomDialog.ALIGN.CENTER)
+                .setMaskColor(ContextColors.getColor(activity,R.color.black30))
+        } else {
+            CustomDialog.show(
+                DialogBinder(
+                    activity.getString(R.string.common_permission_fail_hint),
+                    1
+                )
+            ).setCancelable(true)
+                .setAlign(CustomDialog.ALIGN.TOP)
+                .setMaskColor(ContextColors.getColor(activity,R.color.black30))
+        }
+    }
+
+    override fun onPermissionsGranted(
+        activity: Activity, allPermissions: ArrayList<String>, grantedPermissions: ArrayList<String>,
+        isAllGranted: Boolean, callback: PermissionCallback?
+    ) {
+        super.onPermissionsGranted(activity, allPermissions, grantedPermissions, isAllGranted, callback)
+        callback?.onGranted(grantedPermissions, isAllGranted)
+    }
+}
