@@ -182,17 +182,40 @@ def tree_hash(paths):
     return h.hexdigest()
 
 
+def app_res():
+    """src/main/res as aapt 1 reads it: it has no navigation type, so graphs go in as xml."""
+    src = os.path.join(ROOT, "src/main/res")
+    out = os.path.join(TARGET, "app-res")
+    shutil.rmtree(out, ignore_errors=True)
+    graphs = []
+    for d, _, files in os.walk(src):
+        for f in files:
+            s = os.path.join(d, f)
+            rel = os.path.relpath(s, src)
+            if rel.startswith("navigation" + os.sep):
+                graphs.append(os.path.splitext(f)[0])
+                rel = "xml" + rel[len("navigation"):]
+            t = os.path.join(out, rel)
+            os.makedirs(os.path.dirname(t), exist_ok=True)
+            if f.endswith(".xml"):
+                open(t, "w", encoding="utf-8").write(open(s, encoding="utf-8").read().replace("@navigation/", "@xml/"))
+            else:
+                shutil.copy(s, t)
+    return out, graphs
+
+
 def run_aapt(libs):
     manifest = os.path.join(ROOT, "src/main/AndroidManifest.xml")
-    res = os.path.join(ROOT, "src/main/res")
+    res, graphs = app_res()
     gen = os.path.join(TARGET, "generated-sources/r")
     apk = os.path.join(TARGET, "resources.ap_")
     stamp = os.path.join(TARGET, "aapt.stamp")
-    digest = tree_hash([manifest, res, os.path.abspath(__file__)]) + ",".join(l[0] for l in libs)
+    digest = tree_hash([manifest, os.path.join(ROOT, "src/main/res"), os.path.abspath(__file__)]) + ",".join(l[0] for l in libs)
     if os.path.exists(stamp) and open(stamp).read() == digest and os.path.exists(apk):
         return False
     known = framework_attrs()
     fixed, dropped = fix_res(libs, known)
+    final, gen = gen, gen + ".new"  # a failed run leaves the last R.java in place
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     packages = sorted({p for _, p, _ in fixed if p != PACKAGE})
@@ -204,14 +227,17 @@ def run_aapt(libs):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("aapt failed")
-    patch_r(gen, dropped)
+    patch_r(gen, dropped, graphs)
+    shutil.rmtree(final, ignore_errors=True)
+    os.rename(gen, final)
     open(stamp, "w").write(digest)
     return True
 
 
-def patch_r(gen, dropped):
+def patch_r(gen, dropped, graphs):
     """A styleable attr of the android namespace that API 29's aapt doesn't know stands for its
-    app-namespace twin (android:lStar -> lStar), so the libraries' R fields resolve."""
+    app-namespace twin (android:lStar -> lStar), so the libraries' R fields resolve; R.navigation
+    names the graphs that went in as xml."""
     for d, _, files in os.walk(gen):
         for f in files:
             if f != "R.java":
@@ -226,7 +252,20 @@ def patch_r(gen, dropped):
                     extra.append("        public static final int %s=%s;\n" % (field, twin.group(1)))
             if extra:
                 text = re.sub(r"(public static final class styleable \{\n)", lambda m: m.group(1) + "".join(extra), text)
-                open(path, "w", encoding="utf-8").write(text)
+            xml = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S)
+            nav = ["        public static final int %s=%s;\n" % (g, re.search(r"public static final int %s=(0x[0-9a-f]+);" % g, xml.group(1)).group(1))
+                   for g in graphs]
+            if nav:
+                text = text.replace("public final class R {\n", "public final class R {\n    public static final class navigation {\n%s    }\n" % "".join(nav), 1)
+            open(path, "w", encoding="utf-8").write(text)
+
+
+def build_config():
+    """BuildConfig, as the Android build writes it (the members the code reads)."""
+    d = os.path.join(TARGET, "generated-sources/r", *PACKAGE.split("."))
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, "BuildConfig.java"), "w") as out:
+        out.write("package %s;\n\npublic final class BuildConfig {\n    public static final boolean DEBUG = true;\n}\n" % PACKAGE)
 
 
 def robolectric_config():
@@ -257,6 +296,7 @@ def main():
     if sys.argv[1:] == ["prepare"]:
         sync_sources()
         run_aapt(unpack_aars())
+        build_config()
         robolectric_config()
     elif sys.argv[1:] == ["tls"]:
         tls()

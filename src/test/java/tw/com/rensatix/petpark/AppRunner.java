@@ -1,0 +1,114 @@
+package tw.com.rensatix.petpark;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.LocalServer;
+
+/** Runs the app as a user does: from the manifest's launcher activity, against the local server. */
+public final class AppRunner {
+    public Activity current;
+
+    /** Starts the local server and the launcher activity (or the given intent's activity). */
+    public static AppRunner launch(Intent intent) {
+        LocalServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        if (intent == null) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        AppRunner runner = new AppRunner();
+        runner.start(intent);
+        return runner;
+    }
+
+    private void start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            current = Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until `until` holds or the time is up, following started activities. */
+    public boolean runUntil(java.util.function.BooleanSupplier until, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                continue;
+            }
+            if (until.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return until.getAsBoolean();
+    }
+
+    /** Runs until an activity of the given class is in front. */
+    public boolean reach(Class<? extends Activity> cls, long millis) {
+        return runUntil(() -> cls.isInstance(current), millis);
+    }
+
+    /** The visible fragments of the front activity, outermost first. */
+    public List<Fragment> fragments() {
+        List<Fragment> out = new ArrayList<>();
+        if (current instanceof FragmentActivity) {
+            collect(((FragmentActivity) current).getSupportFragmentManager().getFragments(), out);
+        }
+        return out;
+    }
+
+    private static void collect(List<Fragment> fragments, List<Fragment> out) {
+        for (Fragment f : fragments) {
+            if (f.isAdded() && f.isVisible()) {
+                out.add(f);
+                collect(f.getChildFragmentManager().getFragments(), out);
+            }
+        }
+    }
+
+    /** The texts shown on the front activity's screen. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        texts(current.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
