@@ -198,7 +198,10 @@ def app_res():
             t = os.path.join(out, rel)
             os.makedirs(os.path.dirname(t), exist_ok=True)
             if f.endswith(".xml"):
-                open(t, "w", encoding="utf-8").write(open(s, encoding="utf-8").read().replace("@navigation/", "@xml/"))
+                text = open(s, encoding="utf-8").read().replace("@navigation/", "@xml/")
+                if not rel.startswith("values"):
+                    text = text.replace('"@id/', '"@+id/')  # aapt 1 wants an id declared before use
+                open(t, "w", encoding="utf-8").write(text)
             else:
                 shutil.copy(s, t)
     return out, graphs
@@ -215,7 +218,7 @@ def run_aapt(libs):
         return False
     known = framework_attrs()
     fixed, dropped = fix_res(libs, known)
-    final, gen = gen, gen + ".new"  # a failed run leaves the last R.java in place
+    final, gen = gen, "%s.new%d" % (gen, os.getpid())  # a failed run leaves the last R.java in place
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     packages = sorted({p for _, p, _ in fixed if p != PACKAGE})

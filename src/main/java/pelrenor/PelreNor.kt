@@ -1,6 +1,9 @@
 package pelrenor
 
-import app.bridge2.CommonHelpers
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.CouponEventChannel
 import app.query3.CouponEventType
 import app.query3.FindFilter
@@ -8,115 +11,109 @@ import app.query3.FindSorting
 import app.query3.MemberClass
 import app.query3.PointHistoryType
 import app.query3.QueryNormCondition
-import app.adapters.c_2
-import app.adapters.m0_2
-import app.adapters.t_2
-import i3.f_2
-import i3.g
-
 // JSON adapters for GraphQL input objects and enums, chosen by index
-class PelreNor(val index: Int) : f3.a_2<Any> {
+@Suppress("UNCHECKED_CAST")
+class PelreNor(val index: Int) : Adapter<Any> {
     /**
      * Input objects (indices 0-3) cannot be read back and throw; enums (4 and up) map unmatched
      * strings to UNKNOWN__ instead of failing.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         return when (index) {
-            0 -> throw CommonHelpers.createIllegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            1 -> throw CommonHelpers.createIllegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            2 -> throw CommonHelpers.createIllegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            3 -> throw CommonHelpers.createIllegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            0 -> throw IllegalStateException("Input type used in output position")
+            1 -> throw IllegalStateException("Input type used in output position")
+            2 -> throw IllegalStateException("Input type used in output position")
+            3 -> throw IllegalStateException("Input type used in output position")
             4 -> {
             // !! throws if the reader yields null where an enum string is expected.
-            var rawValue: String = reader.l()!!
+            var rawValue: String = reader.nextString()!!
             CouponEventChannel.values().find { it.rawValue == rawValue } ?: CouponEventChannel.UNKNOWN__
             }
             5 -> {
-            var rawValue: String = reader.l()!!
+            var rawValue: String = reader.nextString()!!
                       CouponEventType.values().find { it.rawValue == rawValue } ?: CouponEventType.UNKNOWN__
             }
             6 -> {
-            var rawValue: String = reader.l()!!
+            var rawValue: String = reader.nextString()!!
             PointHistoryType.values().find { it.rawValue == rawValue } ?: PointHistoryType.UNKNOWN__
             }
             else -> {
-            var rawValue: String = reader.l()!!
+            var rawValue: String = reader.nextString()!!
             MemberClass.values().find { it.rawValue == rawValue } ?: MemberClass.UNKNOWN__
             }
         }
     }
 
-    override fun toJson(writer: g, customScalarAdapters: t_2, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         when (index) {
             0 -> {
             var it = value as FindFilter
-            // Each optional field is written only when it is an m0_2; otherwise its key is left
+            // Each optional field is written only when it is an Optional.Present; otherwise its key is left
             // out entirely.
-            if (it.bodyConditions is m0_2) {
-                        writer.i0("bodyConditions")
+            if (it.bodyConditions is Optional.Present) {
+                        writer.name("bodyConditions")
                         // Items go through bodyConditionsAdapter, which is index 3 and writes
                         // QueryNormCondition.
-                        c_2.d(c_2.b(c_2.a(c_2.c(bodyConditionsAdapter, false)))).y(writer, customScalarAdapters, it.bodyConditions)
+                        bodyConditionsAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, it.bodyConditions as Optional.Present<List<Any>?>)
                     }
-                    if (it.lineFilters is m0_2) {
-                        writer.i0("lineFilters")
-                        c_2.d(c_2.b(c_2.a(c_2.c(lineFilterAdapter, false)))).y(writer, customScalarAdapters, it.lineFilters)
+                    if (it.lineFilters is Optional.Present) {
+                        writer.name("lineFilters")
+                        lineFilterAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, it.lineFilters as Optional.Present<List<Any>?>)
                     }
             }
             1 -> {
-            androidx.concurrent.futures.a_2.x(value)
             // The line-filter value is always null here, so writing always fails
             throw NullPointerException("value")
             }
             2 -> {
             var it = value as FindSorting
-            writer.i0("field")
-            c_2.a.toJson(writer, customScalarAdapters, it.fieldName)
-            writer.i0("direction")
-            c_2.b.toJson(writer, customScalarAdapters, it.direction)
+            writer.name("field")
+            StringAdapter.toJson(writer, customScalarAdapters, it.field)
+            writer.name("direction")
+            IntAdapter.toJson(writer, customScalarAdapters, it.direction)
             }
             3 -> {
             var it = value as QueryNormCondition
-              writer.i0("fieldName"); c_2.a.toJson(writer, customScalarAdapters, it.fieldName)
+              writer.name("fieldName"); StringAdapter.toJson(writer, customScalarAdapters, it.fieldName)
                     // valueType and operator are required and written as raw enum strings, before
                     // and after the optional typed values.
-                    writer.i0("valueType")
-                    writer.x(it.valueType.rawValue)
-                    if (it.booleanType is m0_2) {
-                        writer.i0("boolean")
-                        c_2.d(c_2.i).y(writer, customScalarAdapters, it.booleanType)
+                    writer.name("valueType")
+                    writer.value(it.valueType.rawValue)
+                    if (it.boolean is Optional.Present) {
+                        writer.name("boolean")
+                        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, it.boolean)
                     }
-                    if (it.stringType is m0_2) {
-                        writer.i0("string")
-                        c_2.d(c_2.f).y(writer, customScalarAdapters, it.stringType)
+                    if (it.string is Optional.Present) {
+                        writer.name("string")
+                        NullableStringAdapter.present().toJson(writer, customScalarAdapters, it.string)
                     }
-                    if (it.numberType is m0_2) {
-                        writer.i0("number")
-                        c_2.d(c_2.g).y(writer, customScalarAdapters, it.numberType)
+                    if (it.number is Optional.Present) {
+                        writer.name("number")
+                        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, it.number)
                     }
-                    if (it.dateType is m0_2) {
-                        writer.i0("date")
-                        c_2.d(c_2.j).y(writer, customScalarAdapters, it.dateType)
+                    if (it.date is Optional.Present) {
+                        writer.name("date")
+                        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, it.date)
                     }
-                    writer.i0("operator")
-                    writer.x(it.operator.rawValue)
+                    writer.name("operator")
+                    writer.value(it.operator.rawValue)
             }
             4 -> {
             var it = value as CouponEventChannel
              // Enums serialize as rawValue, the same string fromJson matches on.
-             writer.x(it.rawValue)
+             writer.value(it.rawValue)
             }
             5 -> {
             var it = value as CouponEventType
-             writer.x(it.rawValue)
+             writer.value(it.rawValue)
             }
             6 -> {
             var it = value as PointHistoryType
-             writer.x(it.rawValue)
+             writer.value(it.rawValue)
             }
             else -> {
             var it = value as MemberClass
-             writer.x(it.rawValue)
+             writer.value(it.rawValue)
             }
         }
     }
@@ -129,20 +126,20 @@ class PelreNor(val index: Int) : f3.a_2<Any> {
      */
     companion object {
         @JvmField
-        val filterAdapter: f3.a_2<Any> = PelreNor(0)
+        val filterAdapter: Adapter<Any> = PelreNor(0)
         @JvmField
-        val lineFilterAdapter: f3.a_2<Any> = PelreNor(1)
+        val lineFilterAdapter: Adapter<Any> = PelreNor(1)
         @JvmField
-        val fieldAdapter: f3.a_2<Any> = PelreNor(2)
+        val fieldAdapter: Adapter<Any> = PelreNor(2)
         @JvmField
-        val bodyConditionsAdapter: f3.a_2<Any> = PelreNor(3)
+        val bodyConditionsAdapter: Adapter<Any> = PelreNor(3)
         @JvmField
-        val operatorAdapter: f3.a_2<Any> = PelreNor(4)
+        val operatorAdapter: Adapter<Any> = PelreNor(4)
         @JvmField
-        val fieldTypeAdapter: f3.a_2<Any> = PelreNor(5)
+        val fieldTypeAdapter: Adapter<Any> = PelreNor(5)
         @JvmField
-        val valueTypeAdapter: f3.a_2<Any> = PelreNor(6)
+        val valueTypeAdapter: Adapter<Any> = PelreNor(6)
         @JvmField
-        val sortOrderAdapter: f3.a_2<Any> = PelreNor(7)
+        val sortOrderAdapter: Adapter<Any> = PelreNor(7)
     }
 }

@@ -16,14 +16,14 @@ import tw.com.rensatix.petpark.ui.store.adapter.StoreAvailableServiceForListAdap
 import tw.com.rensatix.petpark.utils.AppState
 import ui.adapter.BaseItemDelegate
 import app.util3.dpToPx
-import app.util3.hideView
 import app.util3.setImageTintResource
-import app.util3.setTextColorResource
-import app.util3.showView
 import w0.ContextColors
 import xb.CornerRadiusTransformation
 import xb.RectangleCornerTreatment
 import z3.n_2
+import app.util3.CommonUtils.Companion.setTextColorResource
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 class CartItemProvider : BaseItemDelegate() {
 
@@ -84,9 +84,9 @@ class CartItemProvider : BaseItemDelegate() {
             // Every row except the last shows a divider. Without an adapter, index is null, which
             // never equals 0, so the divider is shown.
             if (index != currentDataSize - 1) {
-                mBinding.line.showView()
+                mBinding.line.viewVisible()
             } else {
-                mBinding.line.hideView()
+                mBinding.line.viewGone()
             }
 
             // 設置服務區 RecyclerView
@@ -124,8 +124,8 @@ class CartItemProvider : BaseItemDelegate() {
                     .A(mBinding.picIv)
 
                 // An item counts as collected when its sku has an entry in
-                // AppState.collectionHashMap.
-                if (AppState.collectionHashMap[item.prod?.sku] != null) {
+                // AppState.wishlistItemIds.
+                if (AppState.wishlistItemIds[item.prod?.sku] != null) {
                     mBinding.collectionIv.setImageResource(R.drawable.ic_heart_orange)
                     mBinding.collectionTv.setText(BaseApp.application!!.getString(R.string.home_my_collection_1))
                 } else {
@@ -139,13 +139,13 @@ class CartItemProvider : BaseItemDelegate() {
                     // 在線購物車：檢查 stockCount
                     if (it.isOOS() || it.isQtyOverStock(item.qty ?: 1)) {
                         // 超過庫存時顯示灰色 UI
-                        mBinding.oosMask.showView()
+                        mBinding.oosMask.viewVisible()
                         mBinding.productNameTv.setTextColorResource(R.color.grey_b0b0b0)
                         mBinding.priceTv.setTextColorResource(R.color.grey_b0b0b0)
                         mBinding.countOfCatTv.setTextColorResource(R.color.grey_b0b0b0)
                     } else {
                         // 庫存足夠時顯示正常 UI
-                        mBinding.oosMask.hideView()
+                        mBinding.oosMask.viewGone()
                         mBinding.productNameTv.setTextColorResource(R.color.black_2a)
                         mBinding.priceTv.setTextColorResource(R.color.orange_fc6b32)
                         mBinding.countOfCatTv.setTextColorResource(R.color.black_2a)
@@ -167,14 +167,14 @@ class CartItemProvider : BaseItemDelegate() {
                     // updateQty 3 shows the mask and disables plus.
                     if ((item.fastInventoryCount ?: 0) < (item.updateQty ?: 0)) {
                         // 庫存不足時顯示灰色 UI
-                        mBinding.oosMask.showView()
+                        mBinding.oosMask.viewVisible()
                         mBinding.productNameTv.setTextColorResource(R.color.grey_b0b0b0)
                         mBinding.priceTv.setTextColorResource(R.color.grey_b0b0b0)
                         mBinding.countOfCatTv.setTextColorResource(R.color.grey_b0b0b0)
                         isQtyReachedLimit = false
                     } else {
                         // 庫存足夠時顯示正常 UI
-                        mBinding.oosMask.hideView()
+                        mBinding.oosMask.viewGone()
                         mBinding.productNameTv.setTextColorResource(R.color.black_2a)
                         mBinding.priceTv.setTextColorResource(R.color.orange_fc6b32)
                         mBinding.countOfCatTv.setTextColorResource(R.color.black_2a)
@@ -216,7 +216,7 @@ class CartItemProvider : BaseItemDelegate() {
                     // The swipe menu is closed before the collection state is refreshed.
                     13 -> {
                         mBinding.swiper.closeMenu()
-                        if (AppState.collectionHashMap[item.prod?.sku] != null) {
+                        if (AppState.wishlistItemIds[item.prod?.sku] != null) {
                             mBinding.collectionIv.setImageResource(R.drawable.ic_heart_orange)
                             mBinding.collectionTv.setText(BaseApp.application!!.getString(R.string.home_my_collection_1))
                         } else {

@@ -1,9 +1,9 @@
 package app.graphql
 
-import app.adapters.Argument
-import app.adapters.Field
-import app.adapters.Types
-import app.bridge2.CommonHelpers
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import tw.com.rensatix.petpark.type.AddWishlistItemsToCartOutput
 import tw.com.rensatix.petpark.type.GraphQLBoolean
@@ -22,137 +22,60 @@ import tw.com.rensatix.petpark.type.WishlistItems
  * the list that references it.
  */
 object AddWishlistItemsToCartSelections {
-    val cartUserErrorFields: List<Field> = listOf(
-        Field(
-            "code",
-            Types.notNull(WishlistCartUserInputErrorType.type),
-            null,
-            emptyList(), emptyList(), emptyList()
-        ),
-        Field(
-            "message",
-            Types.notNull(GraphQLString.type),
-            null,
-            emptyList(), emptyList(), emptyList()
-        )
+    val cartUserErrorFields: List<CompiledField> = listOf(
+        CompiledField.Builder("code", WishlistCartUserInputErrorType.type.notNull()).build(),
+        CompiledField.Builder("message", GraphQLString.type.notNull()).build()
     )
 
     /**
      * Unlike the add-to-wishlist selection, this one also requests the product's non-null uid
      * alongside sku and name.
      */
-    val wishlistProductFields: List<Field> = listOf(
-        Field(
-            "uid",
-            Types.notNull(GraphQLID.type),
-            null,
-            emptyList(), emptyList(), emptyList()
-        ),
-        Field(
-            "sku",
-            GraphQLString.type,
-            null,
-            emptyList(), emptyList(), emptyList()
-        ),
-        Field(
-            "name",
-            GraphQLString.type,
-            null,
-            emptyList(), emptyList(), emptyList()
-        )
+    val wishlistProductFields: List<CompiledField> = listOf(
+        CompiledField.Builder("uid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("sku", GraphQLString.type).build(),
+        CompiledField.Builder("name", GraphQLString.type).build()
     )
 
-    val cartWishlistItemFields: List<Field> = listOf(
-        Field(
-            "id",
-            Types.notNull(GraphQLID.type),
-            null,
-            emptyList(), emptyList(), emptyList()
-        ),
-        Field(
-            "quantity",
-            Types.notNull(GraphQLFloat.type),
-            null,
-            emptyList(), emptyList(), emptyList()
-        ),
-        Field(
-            "product",
-            ProductInterface.type,
-            null,
-            emptyList(), CommonHelpers.emptyListChecked("selections", wishlistProductFields), wishlistProductFields
-        )
+    val cartWishlistItemFields: List<CompiledField> = listOf(
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("quantity", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("product", ProductInterface.type).selections(wishlistProductFields).build()
     )
 
     /**
      * items is a non-null list whose elements may be null.
      */
-    val cartItemsFields: List<Field> = listOf(
-        Field(
-            "items",
-            Types.notNull(Types.list(WishlistItemInterface.type)),
-            null,
-            emptyList(), CommonHelpers.emptyListChecked("selections", cartWishlistItemFields), cartWishlistItemFields
-        )
+    val cartItemsFields: List<CompiledField> = listOf(
+        CompiledField.Builder("items", WishlistItemInterface.type.list().notNull()).selections(cartWishlistItemFields).build()
     )
 
     /**
      * Here items_v2 is selected without currentPage or pageSize arguments.
      */
-    val cartWishlistFields: List<Field> = listOf(
-        Field(
-            "id",
-            GraphQLID.type,
-            null,
-            emptyList(), emptyList(), emptyList()
-        ),
-        Field(
-            "items_v2",
-            WishlistItems.type,
-            null,
-            emptyList(), CommonHelpers.emptyListChecked("selections", cartItemsFields), cartItemsFields
-        )
+    val cartWishlistFields: List<CompiledField> = listOf(
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("items_v2", WishlistItems.type).selections(cartItemsFields).build()
     )
 
     /**
      * status is a non-null Boolean. User errors and the wishlist are both non-null, so they come
      * back together with status.
      */
-    val cartOutputFields: List<Field> = listOf(
-        Field(
-            "status",
-            Types.notNull(GraphQLBoolean.type),
-            null,
-            emptyList(), emptyList(), emptyList()
-        ),
-        Field(
-            "add_wishlist_items_to_cart_user_errors",
-            Types.notNull(Types.list(WishlistCartUserInputError.type)),
-            null,
-            emptyList(), CommonHelpers.emptyListChecked("selections", cartUserErrorFields), cartUserErrorFields
-        ),
-        Field(
-            "wishlist",
-            Types.notNull(Wishlist.type),
-            null,
-            emptyList(), CommonHelpers.emptyListChecked("selections", cartWishlistFields), cartWishlistFields
-        )
+    val cartOutputFields: List<CompiledField> = listOf(
+        CompiledField.Builder("status", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("add_wishlist_items_to_cart_user_errors", WishlistCartUserInputError.type.list().notNull()).selections(cartUserErrorFields).build(),
+        CompiledField.Builder("wishlist", Wishlist.type.notNull()).selections(cartWishlistFields).build()
     )
 
     /**
      * This is the mutation root. Its two argument names must match the schema's
      * addWishlistItemsToCart arguments.
      */
-    val cartRootFields: List<Field> = listOf(
-        Field(
-            "addWishlistItemsToCart",
-            AddWishlistItemsToCartOutput.type,
-            null,
-            emptyList(),
-            listOf(
-                Argument("wishlistId", androidx.concurrent.futures.a_2.j("wishId", "wishlistId", "name")),
-                Argument("wishlistItemIds", androidx.concurrent.futures.a_2.j("wishItemIds", "wishlistItemIds", "name"))
-            ),
-            cartOutputFields
-        )
+    val cartRootFields: List<CompiledField> = listOf(
+        CompiledField.Builder("addWishlistItemsToCart", AddWishlistItemsToCartOutput.type).arguments(listOf(
+                CompiledArgument("wishlistId", CompiledVariable("wishId")),
+                CompiledArgument("wishlistItemIds", CompiledVariable("wishItemIds"))
+            )).selections(cartOutputFields).build()
     )
 }

@@ -25,7 +25,7 @@ val ReviewItemSelections: List<CompiledSelection> = listOf(
     CompiledFragment.Builder(
         typeCondition = "ProductReview",
         possibleTypes = listOf("ProductReview")
-    ).selections(ProductReviewFields).build()
+    ).selections(ProductReviewFields.reviewFields).build()
 )
 
 // 定義 reviews 的 items

@@ -1,11 +1,9 @@
 package app.graphql
 
-import app.adapters.Argument
-import app.adapters.Field
-import app.adapters.InlineFragment
-import app.adapters.Selection
-import app.adapters.Types
-import app.bridge2.CommonHelpers
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import review.fields.ProductReviewFields
 
@@ -19,55 +17,31 @@ object ProductReviewsSelections {
      * __typename is requested so each item's concrete type is known. The inline fragment's fields
      * apply only to items whose type is ProductReview.
      */
-    val reviewItemFields: List<Selection> = listOf(
-        Field(
-            "__typename",
-            Types.notNull(GraphQLString.type),
-            null,
-            emptyList(), emptyList(), emptyList()
-        ),
-        InlineFragment(
-            listOf("ProductReview"),
-            emptyList(), ProductReviewFields.reviewFields
-        )
+    val reviewItemFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ProductReview", listOf("ProductReview"))
+            .selections(ProductReviewFields.reviewFields).build()
     )
 
-    val reviewItems: List<Field> = listOf(
-        Field(
-            "items",
-            Types.notNull(Types.list(ProductReview.type)),
-            null,
-            emptyList(), CommonHelpers.emptyListChecked("selections", reviewItemFields), reviewItemFields
-        )
+    val reviewItems: List<CompiledField> = listOf(
+        CompiledField.Builder("items", ProductReview.type.list().notNull()).selections(reviewItemFields).build()
     )
 
     /**
      * reviews is paged by currentPage and pageSize and declared non-null.
      */
-    val reviewsFields: List<Field> = listOf(
-        Field(
-            "reviews",
-            Types.notNull(ProductReviews.type),
-            null,
-            emptyList(),
-            listOf(
-                Argument("currentPage", androidx.concurrent.futures.a_2.j("page", "currentPage", "name")),
-                Argument("pageSize", androidx.concurrent.futures.a_2.j("pageSize", "pageSize", "name"))
-            ),
-            reviewItems
-        )
+    val reviewsFields: List<CompiledField> = listOf(
+        CompiledField.Builder("reviews", ProductReviews.type.notNull()).arguments(listOf(
+                CompiledArgument("currentPage", CompiledVariable("page")),
+                CompiledArgument("pageSize", CompiledVariable("pageSize"))
+            )).selections(reviewItems).build()
     )
 
     /**
      * customer is nullable, so the whole reviews subtree can be absent. Declaration order matters
      * because reviewsFields must already be set.
      */
-    val customerFields: List<Field> = listOf(
-        Field(
-            "customer",
-            Customer.type,
-            null,
-            emptyList(), CommonHelpers.emptyListChecked("selections", reviewsFields), reviewsFields
-        )
+    val customerFields: List<CompiledField> = listOf(
+        CompiledField.Builder("customer", Customer.type).selections(reviewsFields).build()
     )
 }

@@ -1,10 +1,9 @@
 package app.graphql
 
-import androidx.concurrent.futures.a_2
-import app.adapters.Argument
-import app.adapters.Field
-import app.adapters.Types
-import app.bridge2.CommonHelpers
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.GraphQLBoolean
 import tw.com.rensatix.petpark.type.GraphQLFloat
 import tw.com.rensatix.petpark.type.GraphQLID
@@ -25,9 +24,9 @@ import tw.com.rensatix.petpark.type.ReturnStatus
  */
 object ReturnSelections {
     val customAttributeFields = listOf(
-        Field(name = "label", type = Types.notNull(GraphQLString.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "uid", type = Types.notNull(GraphQLID.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "value", type = Types.notNull(GraphQLString.type), selections = emptyList<app.adapters.CompiledSelection>())
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("uid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build()
     )
 
     /**
@@ -36,13 +35,13 @@ object ReturnSelections {
      * quantity_returned or status to be null.
      */
     val orderItemFields = listOf(
-        Field(name = "id", type = Types.notNull(GraphQLID.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "eligible_for_return", type = GraphQLBoolean.type, selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "product_sku", type = Types.notNull(GraphQLString.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "product_sku", type = Types.notNull(GraphQLString.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "product_type", type = GraphQLString.type, selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "quantity_returned", type = GraphQLFloat.type, selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "status", type = GraphQLString.type, selections = emptyList<app.adapters.CompiledSelection>())
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("eligible_for_return", GraphQLBoolean.type).build(),
+        CompiledField.Builder("product_sku", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("product_sku", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("product_type", GraphQLString.type).build(),
+        CompiledField.Builder("quantity_returned", GraphQLFloat.type).build(),
+        CompiledField.Builder("status", GraphQLString.type).build()
     )
 
     /**
@@ -50,24 +49,12 @@ object ReturnSelections {
      * custom_attributes is a nullable list whose elements are nullable too.
      */
     val returnItemFields = listOf(
-        Field(name = "uid", type = Types.notNull(GraphQLID.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "status", type = Types.notNull(ReturnItemStatus.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "request_quantity", type = Types.notNull(GraphQLFloat.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "quantity", type = Types.notNull(GraphQLFloat.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(
-            name = "custom_attributes",
-            type = Types.list(ReturnCustomAttribute.type),
-            condition = emptyList(),
-            arguments = CommonHelpers.emptyListChecked("selections", customAttributeFields),
-            selections = customAttributeFields
-        ),
-        Field(
-            name = "order_item",
-            type = Types.notNull(OrderItemInterface.type),
-            condition = emptyList(),
-            arguments = CommonHelpers.emptyListChecked("selections", orderItemFields),
-            selections = orderItemFields
-        )
+        CompiledField.Builder("uid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("status", ReturnItemStatus.type.notNull()).build(),
+        CompiledField.Builder("request_quantity", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("quantity", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("custom_attributes", ReturnCustomAttribute.type.list()).selections(customAttributeFields).build(),
+        CompiledField.Builder("order_item", OrderItemInterface.type.notNull()).selections(orderItemFields).build()
     )
 
     /**
@@ -75,19 +62,19 @@ object ReturnSelections {
      * not fit this selection.
      */
     val commentFields = listOf(
-        Field(name = "uid", type = Types.notNull(GraphQLID.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "author_name", type = Types.notNull(GraphQLString.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "text", type = Types.notNull(GraphQLString.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "created_at", type = Types.notNull(GraphQLString.type), selections = emptyList<app.adapters.CompiledSelection>())
+        CompiledField.Builder("uid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("author_name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("created_at", GraphQLString.type.notNull()).build()
     )
 
     /**
      * Only email is required here; either name part may come back null.
      */
     val customerFields = listOf(
-        Field(name = "firstname", type = GraphQLString.type, selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "lastname", type = GraphQLString.type, selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "email", type = Types.notNull(GraphQLString.type), selections = emptyList<app.adapters.CompiledSelection>())
+        CompiledField.Builder("firstname", GraphQLString.type).build(),
+        CompiledField.Builder("lastname", GraphQLString.type).build(),
+        CompiledField.Builder("email", GraphQLString.type.notNull()).build()
     )
 
     /**
@@ -95,43 +82,19 @@ object ReturnSelections {
      * items and comments are nullable lists with nullable elements.
      */
     val returnFields = listOf(
-        Field(name = "uid", type = Types.notNull(GraphQLID.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(
-            name = "items",
-            type = Types.list(ReturnItem.type),
-            condition = emptyList(),
-            arguments = CommonHelpers.emptyListChecked("selections", returnItemFields),
-            selections = returnItemFields
-        ),
-        Field(name = "number", type = Types.notNull(GraphQLString.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "status", type = ReturnStatus.type, selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(
-            name = "comments",
-            type = Types.list(ReturnComment.type),
-            condition = emptyList(),
-            arguments = CommonHelpers.emptyListChecked("selections", commentFields),
-            selections = commentFields
-        ),
-        Field(
-            name = "customer",
-            type = Types.notNull(ReturnCustomer.type),
-            condition = emptyList(),
-            arguments = CommonHelpers.emptyListChecked("selections", customerFields),
-            selections = customerFields
-        )
+        CompiledField.Builder("uid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("items", ReturnItem.type.list()).selections(returnItemFields).build(),
+        CompiledField.Builder("number", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("status", ReturnStatus.type).build(),
+        CompiledField.Builder("comments", ReturnComment.type.list()).selections(commentFields).build(),
+        CompiledField.Builder("customer", ReturnCustomer.type.notNull()).selections(customerFields).build()
     )
 
     /**
      * The return field is nullable, so a requestReturn result may carry no return object at all.
      */
     val returnSelections = listOf(
-        Field(
-            name = "return",
-            type = Return.type,
-            condition = emptyList(),
-            arguments = CommonHelpers.emptyListChecked("selections", returnFields),
-            selections = returnFields
-        )
+        CompiledField.Builder("return", Return.type).selections(returnFields).build()
     )
 
     /**
@@ -139,13 +102,8 @@ object ReturnSelections {
      * and customer, following the lists above.
      */
     val requestReturnFields = listOf(
-        Field(
-            name = "requestReturn",
-            type = RequestReturnOutput.type,
-            condition = emptyList(),
-            // "input" is bound to the operation variable of the same name
-            arguments = listOf(Argument(name = "input", value = a_2.j("input", "input", "name"))),
-            selections = returnSelections
-        )
+        // "input" is bound to the operation variable of the same name
+        CompiledField.Builder("requestReturn", RequestReturnOutput.type)
+            .arguments(listOf(CompiledArgument(name = "input", value = CompiledVariable("input")))).selections(returnSelections).build()
     )
 }

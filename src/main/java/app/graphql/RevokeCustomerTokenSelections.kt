@@ -1,14 +1,15 @@
 package app.graphql
 
-import app.adapters.Field
-import app.adapters.Types
-import app.bridge2.CommonHelpers
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.GraphQLBoolean
 import tw.com.rensatix.petpark.type.RevokeCustomerTokenOutput
 
 object RevokeCustomerTokenSelections {
     val revokeTokenFields = listOf(
-        Field(name = "result", type = Types.notNull(GraphQLBoolean.type), selections = emptyList<app.adapters.CompiledSelection>())
+        CompiledField.Builder("result", GraphQLBoolean.type.notNull()).build()
     )
 
     /**
@@ -16,12 +17,6 @@ object RevokeCustomerTokenSelections {
      * required.
      */
     val revokeCustomerTokenFields = listOf(
-        Field(
-            name = "revokeCustomerToken",
-            type = RevokeCustomerTokenOutput.type,
-            condition = emptyList(),
-            arguments = CommonHelpers.emptyListChecked("selections", revokeTokenFields),
-            selections = revokeTokenFields
-        )
+        CompiledField.Builder("revokeCustomerToken", RevokeCustomerTokenOutput.type).selections(revokeTokenFields).build()
     )
 }

@@ -1,9 +1,9 @@
 package app.graphql
 
-import app.adapters.Argument
-import app.adapters.Field
-import app.adapters.Types
-import app.bridge2.CommonHelpers
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.Customer
 import tw.com.rensatix.petpark.type.GraphQLFloat
 import tw.com.rensatix.petpark.type.GraphQLID
@@ -16,36 +16,24 @@ import tw.com.rensatix.petpark.type.WishlistItems
 
 object WishlistSelections {
     val nameSkuFields = listOf(
-        Field(name = "name", type = GraphQLString.type, selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "sku", type = GraphQLString.type, selections = emptyList<app.adapters.CompiledSelection>())
+        CompiledField.Builder("name", GraphQLString.type).build(),
+        CompiledField.Builder("sku", GraphQLString.type).build()
     )
 
     /**
      * product is nullable, so name and sku can be missing even when id and quantity are present.
      */
     val productItemFields = listOf(
-        Field(name = "id", type = Types.notNull(GraphQLID.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "quantity", type = Types.notNull(GraphQLFloat.type), selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(
-            name = "product",
-            type = ProductInterface.type,
-            condition = emptyList(),
-            arguments = CommonHelpers.emptyListChecked("selections", nameSkuFields),
-            selections = nameSkuFields
-        )
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("quantity", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("product", ProductInterface.type).selections(nameSkuFields).build()
     )
 
     /**
      * The items list itself is non-null, though each element in it may be null.
      */
     val wishlistItemFields = listOf(
-        Field(
-            name = "items",
-            type = Types.notNull(Types.list(WishlistItemInterface.type)),
-            condition = emptyList(),
-            arguments = CommonHelpers.emptyListChecked("selections", productItemFields),
-            selections = productItemFields
-        )
+        CompiledField.Builder("items", WishlistItemInterface.type.list().notNull()).selections(productItemFields).build()
     )
 
     /**
@@ -53,28 +41,16 @@ object WishlistSelections {
      * items_count 150 but lists just the first 100.
      */
     val wishlistItemsV2Fields = listOf(
-        Field(name = "id", type = GraphQLID.type, selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(name = "items_count", type = GraphQLInt.type, selections = emptyList<app.adapters.CompiledSelection>()),
-        Field(
-            name = "items_v2",
-            type = WishlistItems.type,
-            condition = emptyList(),
-            arguments = listOf(
-                Argument(name = "currentPage", value = 1),
-                Argument(name = "pageSize", value = 100)
-            ),
-            selections = wishlistItemFields
-        )
+        CompiledField.Builder("id", GraphQLID.type).build(),
+        CompiledField.Builder("items_count", GraphQLInt.type).build(),
+        CompiledField.Builder("items_v2", WishlistItems.type).arguments(listOf(
+                CompiledArgument(name = "currentPage", value = 1),
+                CompiledArgument(name = "pageSize", value = 100)
+            )).selections(wishlistItemFields).build()
     )
 
     val wishlistFields = listOf(
-        Field(
-            name = "wishlist",
-            type = Types.notNull(Wishlist.type),
-            condition = emptyList(),
-            arguments = CommonHelpers.emptyListChecked("selections", wishlistItemsV2Fields),
-            selections = wishlistItemsV2Fields
-        )
+        CompiledField.Builder("wishlist", Wishlist.type.notNull()).selections(wishlistItemsV2Fields).build()
     )
 
     /**
@@ -82,12 +58,6 @@ object WishlistSelections {
      * null, but the wishlist under it is required.
      */
     val customerWishlistFields = listOf(
-        Field(
-            name = "customer",
-            type = Customer.type,
-            condition = emptyList(),
-            arguments = CommonHelpers.emptyListChecked("selections", wishlistFields),
-            selections = wishlistFields
-        )
+        CompiledField.Builder("customer", Customer.type).selections(wishlistFields).build()
     )
 }

@@ -1,12 +1,10 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.CallAdapter
-import e7.b_2
-import app.adapters.c
-import app.adapters.g0_2
-import app.adapters.k_2
-import app.adapters.t_2
-import i3.g
 import app.query2.CallOperations
 import app.query3.MutationType
 
@@ -15,7 +13,7 @@ import app.query3.MutationType
  */
 class CallMutation(
     val argument: String
-) : g0_2 {
+) : Mutation<CallData> {
 
     /**
      * Sent as the table variable, and passed as table: in call.
@@ -28,7 +26,7 @@ class CallMutation(
     /**
      * Variables are declared as table, name, argument, and b() writes them in that order.
      */
-    override fun d() = "mutation Call(${'$'}table: String!, ${'$'}name: String!, ${'$'}argument: String!) { call(name: ${'$'}name, table: ${'$'}table, argument: ${'$'}argument) }"
+    override fun document() = "mutation Call(${'$'}table: String!, ${'$'}name: String!, ${'$'}argument: String!) { call(name: ${'$'}name, table: ${'$'}table, argument: ${'$'}argument) }"
 
     override fun id() = "8d281cb73e4c741760fba8f350ba5467606cf8b3c68ba551c109d12b312e344e"
 
@@ -54,36 +52,29 @@ class CallMutation(
 
     override fun toString(): String = "CallMutation(table=$table, name=$name, argument=$argument)"
 
-    override fun c(): b_2 = CallAdapter
-        .c(false)
+    override fun adapter(): Adapter<CallData> = CallAdapter
+        .obj(false)
 
     /**
      * Response root: a field named "data" of the mutation type, selecting callFields.
      */
-    override fun a(): k_2
-        = k_2(
-        "data",
-    MutationType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        CallOperations.callFields
-    )
+    override fun rootField(): CompiledField
+        = CompiledField.Builder("data", MutationType.type).selections(CallOperations.callFields).build()
 
-    override fun b(
-        writer: g,
-        customScalarAdapters: t_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) =
         writer.run {
             // Each key is written before its value; all three are non-null strings.
-            i0("table")
-            f3.a.toJson(writer, customScalarAdapters, table)
+            name("table")
+            StringAdapter.toJson(writer, customScalarAdapters, table)
 
-            i0("name")
-            f3.a.toJson(writer, customScalarAdapters, name)
+            name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, name)
 
-            i0("argument")
+            name("argument")
 
-            f3.a.toJson(writer, customScalarAdapters, argument)
+            StringAdapter.toJson(writer, customScalarAdapters, argument)
         }
     }

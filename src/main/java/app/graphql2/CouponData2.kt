@@ -1,13 +1,15 @@
 package app.graphql2
 
-import app.adapters.ResponseData
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * The property is named after the query's root field. Its elements are untyped, so callers must
  * check their type.
  */
 data class CouponData2(
     val findPetparkcoupon: List<*>?
-) : ResponseData {
+) : Query.Data {
     override fun toString(): String = "Data(findPetparkcoupon=$findPetparkcoupon)"
 }

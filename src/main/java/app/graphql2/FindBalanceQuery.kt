@@ -1,39 +1,34 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.FindBalanceAdapter
-import e7.b_2
-import app.adapters.a
-import app.adapters.b
-import app.adapters.c
-import app.adapters.d
-import app.adapters.k_2
-import app.adapters.m0_2
-import app.adapters.n0_2
-import app.adapters.p0_2
-import app.adapters.t_2
-import i3.g
-import inputadapter.FindFilterInputAdapter
+import app.query3.FindFilter
+import pelrenor.PelreNor
 import app.query2.BalanceQueries
 import app.query3.QueryType
 
 /**
  * Query for balances, with a filter and paging that is fixed at construction.
  */
+@Suppress("UNCHECKED_CAST")
 class FindBalanceQuery(
-    filter: m0_2) : p0_2 {
+    filter: Optional.Present<List<FindFilter>?>) : Query<FindBalanceData> {
 
     /**
      * Every request starts at offset 0 and asks for at most 100 rows; callers cannot page further.
      */
     private val offset: Int = 0
     private val limit: Int = 100
-    val filter: n0_2 = filter
+    val filter: Optional<List<FindFilter>?> = filter
 
     override fun name(): String {
         return "FindBalance"
     }
     
-    override fun d(): String {
+    override fun document(): String {
         // offset and limit are non-null Int variables, so b() must always write them.
         return "query FindBalance(${'$'}offset: Int!, ${'$'}limit: Int!, ${'$'}filter: [FindFilter!]) { findBalance(offset: ${'$'}offset, limit: ${'$'}limit, filters: ${'$'}filter) { body { item amount } } }"
     }
@@ -60,40 +55,33 @@ class FindBalanceQuery(
         return result
     }
 
-    override fun a(): k_2 {
-        return k_2(
-            "data",
-            QueryType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            BalanceQueries.root
-        )
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", QueryType.type).selections(BalanceQueries.findBalanceField).build()
     }
 
-    override fun b(
-        writer: g,
-        customScalarAdapters: t_2) {
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters) {
         writer.apply {
             // offset and limit are always sent; filter follows only when present.
-            i0("offset")
-            f3.b.toJson(this, customScalarAdapters, offset)
-            i0("limit")
-            f3.b.toJson(this, customScalarAdapters, limit)
-            // Written only when filter is an m0_2; otherwise the key is omitted.
-            if (filter is m0_2) {
-                i0("filter")
+            name("offset")
+            IntAdapter.toJson(this, customScalarAdapters, offset)
+            name("limit")
+            IntAdapter.toJson(this, customScalarAdapters, limit)
+            // Written only when filter is an Optional.Present; otherwise the key is omitted.
+            if (filter is Optional.Present<*>) {
+                name("filter")
                 // object adapter wrapped as list, nullable and present
-                FindFilterInputAdapter.c(false)
-                    .a()
-                    .b()
-                    .d()
-                    .y(this, customScalarAdapters, filter)
+                PelreNor.filterAdapter.obj(false)
+                    .list()
+                    .nullable()
+                    .present()
+                    .toJson(this, customScalarAdapters, filter as Optional.Present<List<Any>?>)
             }
         }
     }
 
-    override fun c(): b_2 {
-        return FindBalanceAdapter.c(false)
+    override fun adapter(): Adapter<FindBalanceData> {
+        return FindBalanceAdapter.obj(false)
     }
 }

@@ -1,34 +1,29 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.FindItemAdapter
-import e7.b_2
-import app.adapters.a
-import app.adapters.b
-import app.adapters.c
-import app.adapters.d
-import app.adapters.k_2
-import app.adapters.m0_2
-import app.adapters.n0_2
-import app.adapters.p0_2
-import app.adapters.t_2
-import i3.g
-import inputadapter.FindFilterInputAdapter
+import app.query3.FindFilter
+import pelrenor.PelreNor
 import app.query2.ItemQueries
 import app.query3.QueryType
 
 /**
  * Query for item name and price, filtered only by the filter list.
  */
+@Suppress("UNCHECKED_CAST")
 class FindItemQuery(
-    filter: m0_2) : p0_2 {
+    filter: Optional.Present<List<FindFilter>?>) : Query<FindItemData> {
 
-    val filter: n0_2 = filter
+    val filter: Optional<List<FindFilter>?> = filter
 
     override fun name(): String {
         return "FindItem"
     }
     
-    override fun d() =
+    override fun document() =
         "query FindItem(${'$'}filter: [FindFilter!]) { findItem(filters: ${'$'}filter) { body { name price } } }"
     
     override fun id() = "e09732cd70fa6ad60710343f5781c937004c4d132868a8b718d40dd6fb52688a"
@@ -50,42 +45,35 @@ class FindItemQuery(
         return hashCode
     }
 
-    override fun c(): b_2 {
+    override fun adapter(): Adapter<FindItemData> {
         return FindItemAdapter
-            .c(false)
+            .obj(false)
     }
 
     /**
      * Response root: a field named "data" of the query type, selecting findItemField.
      */
-    override fun a(): k_2 {
-        return k_2(
-            "data",
-            QueryType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            ItemQueries.findItemField
-        )
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", QueryType.type).selections(ItemQueries.findItemField).build()
     }
 
-    override fun b(
-        writer: g,
-        customScalarAdapters: t_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         writer.apply {
 
-        // The filter variable is written only when filter is an m0_2, with its key before its
+        // The filter variable is written only when filter is an Optional.Present, with its key before its
         // value.
-        if (filter is m0_2) {
-            i0("filter")
+        if (filter is Optional.Present<*>) {
+            name("filter")
             // object adapter wrapped as list, nullable and present
-            FindFilterInputAdapter
-                .c(false)
-                .a()
-                .b()
-                .d()
-                .y(this, customScalarAdapters, filter)
+            PelreNor.filterAdapter
+                .obj(false)
+                .list()
+                .nullable()
+                .present()
+                .toJson(this, customScalarAdapters, filter as Optional.Present<List<Any>?>)
         }
         }
     }

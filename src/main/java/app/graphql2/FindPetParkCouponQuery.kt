@@ -1,40 +1,33 @@
 package app.graphql2
 
-import app.adapters.AdapterContext
-import app.adapters.Field
-import app.adapters.FilterValue
-import app.adapters.FilterWrapper
-import app.adapters.QueryCall
-import app.adapters.ScalarAdapters
-import app.flags.FlaggedAdapter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.FindCouponAdapter
-import app.json.JsonWriter
 import app.query2.CouponQueries
+import app.query3.FindFilter
+import app.query3.FindSorting
 import app.query3.QueryType
+import pelrenor.PelreNor
 
 /**
  * Limit is not a parameter. It is fixed at 1000 in serializeVariables, toString and hashCode, and
  * all three must change together.
  */
+@Suppress("UNCHECKED_CAST")
 class FindPetParkCouponQuery(
-    val offset: FilterValue<Int?>,
-    val filter: FilterValue<List<FindFilterInput>?>,
-    val sorting: FilterValue<FindSortingInput?>
-) : QueryCall {
+    val offset: Optional<Int?>,
+    val filter: Optional<List<FindFilter>?>,
+    val sorting: Optional<FindSorting?>
+) : Query<CouponData2> {
     /**
      * The response is read through FindCouponAdapter and shaped by CouponQueries.bodySelections.
      * Both must keep to the field list in document().
      */
-    override fun adapter(): FlaggedAdapter = ScalarAdapters.wrapWithFlag(FindCouponAdapter, false)
+    override fun adapter(): Adapter<CouponData2> = FindCouponAdapter.obj(false)
 
-    override fun rootField(): Field = Field(
-        "data",
-        QueryType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        CouponQueries.bodySelections
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(CouponQueries.bodySelections).build()
 
     /**
      * The $filter variable feeds the filters argument, so the variable name and the argument name
@@ -47,28 +40,28 @@ class FindPetParkCouponQuery(
 
     override fun id(): String = "c1bc0d788a5aeb488588712b36a712cb026e68140b63a541c326977a80020eea"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: AdapterContext) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         val offset = offset
-        // Offset is written only when it is a FilterWrapper. Any other FilterValue leaves the
+        // Offset is written only when it is a Optional.Present. Any other Optional leaves the
         // variable out entirely, which the document allows because $offset is a nullable Int.
-        if (offset is FilterWrapper) {
+        if (offset is Optional.Present) {
             writer.name("offset")
-            ScalarAdapters.wrapCamera2Compat(ScalarAdapters.NULLABLE_INT_ADAPTER).toJson(writer, customScalarAdapters, offset)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, offset)
         }
         // The document declares $limit as Int!, so limit is written on every call, always as 1000.
         writer.name("limit")
-        ScalarAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, 1000)
+        IntAdapter.toJson(writer, customScalarAdapters, 1000)
 
         val filter = filter
         // Filter and sorting follow the same rule as offset and are omitted unless wrapped.
-        if (filter is FilterWrapper) {
+        if (filter is Optional.Present) {
             writer.name("filter")
-            ScalarAdapters.wrapCamera2Compat(ScalarAdapters.nullable(ScalarAdapters.ListAdapter(ScalarAdapters.wrapWithFlag(FindFilterInputAdapter, false)))).toJson(writer, customScalarAdapters, filter)
+            PelreNor.filterAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, filter as Optional.Present<List<Any>?>)
         }
         val sorting = sorting
-        if (sorting is FilterWrapper) {
+        if (sorting is Optional.Present) {
             writer.name("sorting")
-            ScalarAdapters.wrapCamera2Compat(ScalarAdapters.nullable(ScalarAdapters.wrapWithFlag(FindSortingInputAdapter, false))).toJson(writer, customScalarAdapters, sorting)
+            PelreNor.fieldAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, sorting as Optional.Present<Any?>)
         }
     }
 

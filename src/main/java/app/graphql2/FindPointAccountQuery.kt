@@ -1,35 +1,28 @@
 package app.graphql2
 
-import app.adapters.AdapterContext
-import app.adapters.Field
-import app.adapters.FilterValue
-import app.adapters.FilterWrapper
-import app.adapters.QueryCall
-import app.adapters.ScalarAdapters
-import app.flags.FlaggedAdapter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.FindPointAccountAdapter
-import app.json.JsonWriter
 import app.query2.PointAccountQueries
+import app.query3.FindFilter
+import app.query3.FindSorting
 import app.query3.QueryType
+import pelrenor.PelreNor
 
 /**
  * There is no offset, so each call returns at most the first limit rows.
  */
+@Suppress("UNCHECKED_CAST")
 class FindPointAccountQuery(
     val limit: Int,
-    val filters: FilterValue<List<FindFilterInput>?>,
-    val sorting: FilterValue<FindSortingInput?>
-) : QueryCall {
-  override fun adapter(): FlaggedAdapter = ScalarAdapters.wrapWithFlag(FindPointAccountAdapter, false)
+    val filters: Optional<List<FindFilter>?>,
+    val sorting: Optional<FindSorting?>
+) : Query<PointAccountData> {
+  override fun adapter(): Adapter<PointAccountData> = FindPointAccountAdapter.obj(false)
 
-  override fun rootField(): Field = Field(
-    "data",
-    QueryType.type,
-    null,
-    emptyList(),
-    emptyList(),
-    PointAccountQueries.bodySelections
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(PointAccountQueries.bodySelections).build()
 
   /**
    * The body field list must stay in step with PointAccountBody.
@@ -41,21 +34,21 @@ class FindPointAccountQuery(
 
   override fun id(): String = "e3dee176785fa27b5d6faaae9570b28a0285395a2f4c146a4e4f8616bf112fd6"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: AdapterContext) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The document declares $limit as Int!, so it is written on every call.
     writer.name("limit")
-    ScalarAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, limit)
+    IntAdapter.toJson(writer, customScalarAdapters, limit)
     val filters = filters
     // Filters and sorting are written only when wrapped. Otherwise they are left out of the
     // variables.
-    if (filters is FilterWrapper) {
+    if (filters is Optional.Present) {
       writer.name("filters")
-      ScalarAdapters.wrapCamera2Compat(ScalarAdapters.nullable(ScalarAdapters.ListAdapter(ScalarAdapters.wrapWithFlag(FindFilterInputAdapter, false)))).toJson(writer, customScalarAdapters, filters)
+      PelreNor.filterAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, filters as Optional.Present<List<Any>?>)
     }
     val sorting = sorting
-    if (sorting is FilterWrapper) {
+    if (sorting is Optional.Present) {
       writer.name("sorting")
-      ScalarAdapters.wrapCamera2Compat(ScalarAdapters.nullable(ScalarAdapters.wrapWithFlag(FindSortingInputAdapter, false))).toJson(writer, customScalarAdapters, sorting)
+      PelreNor.fieldAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, sorting as Optional.Present<Any?>)
     }
   }
 

@@ -1,30 +1,27 @@
 package app.graphql2
 
-import app.adapters.AdapterContext
-import app.adapters.Field
-import app.adapters.FilterWrapper
-import app.adapters.OptionalInput
-import app.adapters.QueryCall
-import app.adapters.ScalarAdapters
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.query2.PromotionSelections
 import app.query3.QueryType
 import app.graphql.adapter.FindPointPromotionAdapter
 import pelrenor.PelreNor
-import app.flagged.FlaggedAdapter
-import app.json.JsonWriter
-
+import app.query3.FindFilter
 /**
  * offset is not a constructor argument. Every instance asks for results from offset 0.
  */
+@Suppress("UNCHECKED_CAST")
 class FindPointPromotionQuery(
     val limit: Int,
-    filters: FilterWrapper,
-) : QueryCall {
+    filters: Optional.Present<List<FindFilter>?>,
+) : Query<FindPointpromotionData> {
     /**
-     * The parameter is a FilterWrapper but is stored as OptionalInput, so it needs a cast back
+     * The parameter is a Optional.Present but is stored as Optional, so it needs a cast back
      * before serializing.
      */
-    val filters: OptionalInput = filters
+    val filters: Optional<List<FindFilter>?> = filters
 
     /**
      * $${"limit"} emits a literal $limit. offset is declared Int!, so serializeVariables must
@@ -39,40 +36,27 @@ class FindPointPromotionQuery(
      * trimIndent strips the raw string's indentation and blank edge lines, leaving the field name
      * data.
      */
-    override fun rootField(): Field =
-			Field(
-        """
+    override fun rootField(): CompiledField =
+			CompiledField.Builder("""
                 data
-                """.trimIndent(), 
-			    QueryType.type,
-			    null,
-			    listOf(),
-                listOf(),
-			PromotionSelections.findPointpromotionQuery
-			    )
-    override fun adapter(): FlaggedAdapter<FindPointpromotionData> = ScalarAdapters.obj(FindPointPromotionAdapter, false)
+                """.trimIndent(), QueryType.type).condition(listOf()).arguments(listOf()).selections(PromotionSelections.findPointpromotionQuery).build()
+    override fun adapter(): Adapter<FindPointpromotionData> = FindPointPromotionAdapter.obj(false)
 
     /**
      * Writes limit, then filters, then offset.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: AdapterContext) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("limit")
-        ScalarAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, limit)
-        // Smart-casts filters back to FilterWrapper for the adapter below.
-        if (filters is FilterWrapper) {
+        IntAdapter.toJson(writer, customScalarAdapters, limit)
+        // Smart-casts filters back to Optional.Present for the adapter below.
+        if (filters is Optional.Present<*>) {
             writer.name("filters")
             // Filters are serialized as a present, nullable, wrapped object.
-            ScalarAdapters.present(
-                ScalarAdapters.nullable(
-                    ScalarAdapters.wrapAdapter(
-                        ScalarAdapters.obj(PelreNor.filterAdapter, false)
-                    )
-                )
-            ).toJson(writer, customScalarAdapters, filters)
+            PelreNor.filterAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, filters as Optional.Present<List<Any>?>)
         }
         // offset is always sent as 0
         writer.name("offset")
-        ScalarAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, 0)
+        IntAdapter.toJson(writer, customScalarAdapters, 0)
     }
 
     override fun equals(o: Any?): Boolean {

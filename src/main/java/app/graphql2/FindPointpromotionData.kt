@@ -1,14 +1,16 @@
 package app.graphql2
 
-import app.adapters.ResponseData
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Wraps the findPointpromotion list. Equality and hash follow the list's own, so element order
  * counts; a null list hashes to 0.
  */
 class FindPointpromotionData (
     val findPointpromotion: List<FindPointpromotion>?,
-    ) : ResponseData {
+    ) : Query.Data {
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
         if (o !is FindPointpromotionData) return false

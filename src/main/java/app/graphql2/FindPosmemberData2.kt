@@ -1,13 +1,15 @@
 package app.graphql2
 
-import app.adapters.ResponseData
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Both the list and its entries may be null. toString prints as Data, like other result wrappers.
  */
 class FindPosmemberData2 (
-    val findPosmember: List<FindPosmember2?>?,
-    ) : ResponseData {
+    val findPosmember: List<FindPosmemberData?>?,
+    ) : Query.Data {
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
         if (o !is FindPosmemberData2) return false

@@ -1,28 +1,23 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.FindPosMemberAdapter
-import e7.b_2
-import app.adapters.a
-import app.adapters.b
-import app.adapters.c
-import app.adapters.d
-import app.adapters.k_2
-import app.adapters.m0_2
-import app.adapters.n0_2
-import app.adapters.p0_2
-import app.adapters.t_2
-import i3.g
-import inputadapter.FindFilterInputAdapter
+import app.query3.FindFilter
+import pelrenor.PelreNor
 import app.query2.MemberSelections
 import app.query3.QueryType
 
 /**
  * Query whose only variable is the filter list; the requested body fields are fixed in d().
  */
+@Suppress("UNCHECKED_CAST")
 class FindPosmemberQuery(
-    filter: m0_2) : p0_2 {
+    filter: Optional.Present<List<FindFilter>?>) : Query<FindPosmemberData2> {
 
-    val filter: n0_2 = filter
+    val filter: Optional<List<FindFilter>?> = filter
 
     override fun name(): String = "FindPosmember"
 
@@ -30,7 +25,7 @@ class FindPosmemberQuery(
      * ${'$'} puts a literal dollar sign in the text, since a bare $filter would be read as a
      * Kotlin template.
      */
-    override fun d() =
+    override fun document() =
         "query FindPosmember(${'$'}filter: [FindFilter!]) { findPosmember(filters: ${'$'}filter) { body { memberClass memberStartAt memberEndAt consumerlifeTotal goldLevelupSaleTotal blackLevelupSaleTotal goldHoldSaleTotal blackHoldSaleTotal } } }"
 
     /**
@@ -53,38 +48,31 @@ class FindPosmemberQuery(
 
     override fun toString(): String = "FindPosmemberQuery(filter=$filter)"
 
-    override fun c(): b_2 = FindPosMemberAdapter
-        .c(false)
+    override fun adapter(): Adapter<FindPosmemberData2> = FindPosMemberAdapter
+        .obj(false)
 
     /**
      * Response root: a field named "data" of the query type, with findPosmemberQuery as its
      * selections.
      */
-    override fun a(): k_2
-    = k_2(
-        "data",
-        QueryType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        MemberSelections.findPosmemberQuery
-    )
+    override fun rootField(): CompiledField
+    = CompiledField.Builder("data", QueryType.type).selections(MemberSelections.findPosmemberQuery).build()
 
-    override fun b(
-        writer: g,
-        customScalarAdapters: t_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) { writer.apply {
-        // The filter variable is written only when filter is an m0_2; otherwise it is left out of
+        // The filter variable is written only when filter is an Optional.Present; otherwise it is left out of
         // the variables.
-        if (filter is m0_2) {
+        if (filter is Optional.Present<*>) {
             // Each key is written before its value.
-            i0("filter")
+            name("filter")
             // object adapter wrapped as list, nullable and present
-            FindFilterInputAdapter.c(false)
-                .a()
-                .b()
-                .d()
-                .y(this, customScalarAdapters, filter)
+            PelreNor.filterAdapter.obj(false)
+                .list()
+                .nullable()
+                .present()
+                .toJson(this, customScalarAdapters, filter as Optional.Present<List<Any>?>)
         }
     }
 

@@ -1,12 +1,14 @@
 package app.graphql2
 
-import app.adapters.ResponseData
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * The property is named after the findPointaccount root field. Its elements are untyped.
  */
 data class PointAccountData(
     val findPointaccount: List<*>?
-) : ResponseData {
+) : Query.Data {
     override fun toString(): String = "Data(findPointaccount=$findPointaccount)"
 }

@@ -1,10 +1,12 @@
 package app.graphql2
 
-import app.adapters.f0_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Holds the signinByToken result; null when the response omits it.
  */
-data class SigninByTokenData(val signinByToken: String?): f0_2 {
+data class SigninByTokenData(val signinByToken: String?): Mutation.Data {
     override fun toString() = "Data(signinByToken=$signinByToken)"
 }

@@ -1,19 +1,17 @@
 package app.graphql2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.SigninByTokenAdapter
-import e7.b_2
-import app.adapters.c
-import app.adapters.g0_2
-import app.adapters.k_2
-import app.adapters.t_2
-import i3.g
 import app.query2.SigninSelections
 import app.query3.MutationType
 
 /**
  * Takes no arguments, so every instance sends the same two credential variables.
  */
-class SigningByTokenMutation : g0_2 {
+class SigningByTokenMutation : Mutation<SigninByTokenData> {
 
     private val accessKey: String = "YOUR_ACCESS_KEY"
     private val secretAccessKey: String = "YOUR_SECRET_ACCESS_KEY"
@@ -23,7 +21,7 @@ class SigningByTokenMutation : g0_2 {
     /**
      * Variable names differ from argument names: $accessKey feeds accessKeyId.
      */
-    override fun d() = "mutation SigningByToken(${'$'}accessKey: String!, ${'$'}secretAccessKey: String!) { signinByToken(accessKeyId: ${'$'}accessKey, secretAccessKey: ${'$'}secretAccessKey) }"
+    override fun document() = "mutation SigningByToken(${'$'}accessKey: String!, ${'$'}secretAccessKey: String!) { signinByToken(accessKeyId: ${'$'}accessKey, secretAccessKey: ${'$'}secretAccessKey) }"
 
     override fun id() = "8d82d1669c08a62cbc1841c417dd25b397b0dcf52ff7cfb28a9ca5bd87c0cdb9"
 
@@ -44,30 +42,23 @@ class SigningByTokenMutation : g0_2 {
 
     override fun toString(): String = "SigningByTokenMutation(accessKey=$accessKey, secretAccessKey=$secretAccessKey)"
 
-    override fun c(): b_2 = SigninByTokenAdapter.c(false)
+    override fun adapter(): Adapter<SigninByTokenData> = SigninByTokenAdapter.obj(false)
 
     /**
      * Response root: a field named "data" of the mutation type, selecting signinByTokenQuery.
      */
-    override fun a(): k_2 = k_2(
-        "data",
-        MutationType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        SigninSelections.signinByTokenQuery
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(SigninSelections.signinByTokenQuery).build()
 
-    override fun b(
-        writer: g,
-        customScalarAdapters: t_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) { writer.apply {
             // Keys are written in the order the variables are declared in d().
-            i0("accessKey")
-            f3.a.toJson(writer, customScalarAdapters, accessKey)
+            name("accessKey")
+            StringAdapter.toJson(writer, customScalarAdapters, accessKey)
 
-            i0("secretAccessKey")
-            f3.a.toJson(writer, customScalarAdapters, secretAccessKey)
+            name("secretAccessKey")
+            StringAdapter.toJson(writer, customScalarAdapters, secretAccessKey)
     }}
 
 }

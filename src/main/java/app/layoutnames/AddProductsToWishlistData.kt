@@ -1,10 +1,12 @@
 package app.layoutnames
 
-import app.adapters.ResponseResult
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 data class AddProductsToWishlistData(
     val addProductsToWishlist: AddProductsToWishlist?
-) : ResponseResult {
+) : Mutation.Data {
     /**
      * Prints as Data whatever the class name; the wrapped result may be null.
      */

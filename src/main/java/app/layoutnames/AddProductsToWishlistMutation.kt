@@ -1,15 +1,18 @@
 package app.layoutnames
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AddProductsToWishlistSelections
 import app.graphql.adapter2.AddProductsToWishlistAdapter
-import tw.com.rensatix.petpark.type.Mutation
 import tw.com.rensatix.petpark.type.WishlistItemInput
 import tw.com.rensatix.petpark.type.adapter.WishlistItemInput_InputAdapter
 
 class AddProductsToWishlistMutation(
   val wishId: String,
   `data`: ArrayList<WishlistItemInput>
-) : f3.g0_2 {
+) : Mutation<AddProductsToWishlistData> {
   /**
    * Exposes the caller's ArrayList as a read-only List without copying it, so later changes to
    * that list show up here.
@@ -24,7 +27,7 @@ class AddProductsToWishlistMutation(
     return "AddProductsToWishlist"
   }
 
-  override fun d(): String {
+  override fun document(): String {
     return "mutation AddProductsToWishlist(${'$'}wishId: ID!, ${'$'}data: [WishlistItemInput!]!, ${'$'}page: Int!, ${'$'}currentPage: Int!) { addProductsToWishlist(wishlistId: ${'$'}wishId, wishlistItems: ${'$'}data) { wishlist { id items_count items_v2(pageSize: ${'$'}page, currentPage: ${'$'}currentPage) { items { id quantity product { sku name } } } } user_errors { code message } } }"
   }
 
@@ -32,24 +35,24 @@ class AddProductsToWishlistMutation(
    * Writes every variable the document declares, in declaration order. page and currentPage are
    * Int! there, so they must always be sent even though callers cannot set them.
    */
-  override fun b(writer: i3.g, customScalarAdapters: f3.t_2) {
-    writer.i0("wishId")
-    f3.c_2.a.toJson(writer, customScalarAdapters, wishId)
-    writer.i0("data")
-    f3.c_2.a(f3.c_2.c(WishlistItemInput_InputAdapter, false)).L(writer, customScalarAdapters, data)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("wishId")
+    StringAdapter.toJson(writer, customScalarAdapters, wishId)
+    writer.name("data")
+    WishlistItemInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, data)
     // Page size and current page are always 100 and 1
-    writer.i0("page")
-    f3.c_2.b.toJson(writer, customScalarAdapters, 100)
-    writer.i0("currentPage")
-    f3.c_2.b.toJson(writer, customScalarAdapters, 1)
+    writer.name("page")
+    IntAdapter.toJson(writer, customScalarAdapters, 100)
+    writer.name("currentPage")
+    IntAdapter.toJson(writer, customScalarAdapters, 1)
   }
 
-  override fun a(): f3.k_2 {
-    return f3.k_2("data", Mutation.type, null, emptyList(), emptyList(), AddProductsToWishlistSelections.root)
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", tw.com.rensatix.petpark.type.Mutation.type).selections(AddProductsToWishlistSelections.rootFields).build()
   }
 
-  override fun c(): e7.b_2 {
-    return f3.c_2.c(AddProductsToWishlistAdapter, false)
+  override fun adapter(): Adapter<AddProductsToWishlistData> {
+    return AddProductsToWishlistAdapter.obj(false)
   }
 
   override fun equals(other: Any?): Boolean {

@@ -1,8 +1,12 @@
 package app.layoutnames
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 class CustomerData(
   val customer: Customer2?
-) : f3.o0_2 {
+) : Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is CustomerData) return false

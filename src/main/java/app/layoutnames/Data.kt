@@ -1,13 +1,15 @@
 package app.layoutnames
 
-import app.adapters.f0_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * requestReturn may be null; two Data objects with null requestReturn are equal and hash to 0.
  */
 class Data(
     val requestReturn:RequestReturnData?
-): f0_2{
+): Mutation.Data{
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Data) return false

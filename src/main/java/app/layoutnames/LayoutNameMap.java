@@ -29,7 +29,7 @@ public abstract class LayoutNameMap {
       // filled.
       CommonHelpers.putIntPair(R.layout.activity_guide_page, layoutNames, "layout/activity_guide_page_0", R.layout.activity_login, "layout/activity_login_0");
       CommonHelpers.putIntPair(R.layout.activity_main, layoutNames, "layout/activity_main_0", R.layout.activity_payment, "layout/activity_payment_0");
-      CommonHelpers.putIntPair(R.layout.activity_splash, layoutNames, "layout/activity_splash_0", R.layout.customer_load_more, "layout/customer_load_more_0");
+      layoutNames.put("layout/activity_splash_0", R.layout.activity_splash);
       CommonHelpers.putIntPair(R.layout.dialog_about_point, layoutNames, "layout/dialog_about_point_0", R.layout.dialog_add_success, "layout/dialog_add_success_0");
       CommonHelpers.putIntPair(R.layout.dialog_add_to_cart, layoutNames, "layout/dialog_add_to_cart_0", R.layout.dialog_add_to_cart_success, "layout/dialog_add_to_cart_success_0");
       CommonHelpers.putIntPair(R.layout.dialog_add_to_cart_with_options, layoutNames, "layout/dialog_add_to_cart_with_options_0", R.layout.dialog_add_to_cart_with_selected_count, "layout/dialog_add_to_cart_with_selected_count_0");
@@ -42,8 +42,8 @@ public abstract class LayoutNameMap {
       CommonHelpers.putIntPair(R.layout.dialog_delete_account, layoutNames, "layout/dialog_delete_account_0", R.layout.dialog_delivery_method, "layout/dialog_delivery_method_0");
       CommonHelpers.putIntPair(R.layout.dialog_exchange_bar_code, layoutNames, "layout/dialog_exchange_bar_code_0", R.layout.dialog_normal_dialog, "layout/dialog_normal_dialog_0");
       CommonHelpers.putIntPair(R.layout.dialog_order_status_filter, layoutNames, "layout/dialog_order_status_filter_0", R.layout.dialog_point_expired_data, "layout/dialog_point_expired_data_0");
-      CommonHelpers.putIntPair(R.layout.dialog_point_not_enough, layoutNames, "layout/dialog_point_not_enough_0", R.layout.dialog_product_gift_describe, "layout/dialog_product_gift_describe_0");
-      CommonHelpers.putIntPair(R.layout.dialog_product_reviews, layoutNames, "layout/dialog_product_reviews_0", R.layout.dialog_product_reviews_data, "layout/dialog_product_reviews_data_0");
+      layoutNames.put("layout/dialog_product_gift_describe_0", R.layout.dialog_product_gift_describe);
+      layoutNames.put("layout/dialog_product_reviews_data_0", R.layout.dialog_product_reviews_data);
       CommonHelpers.putIntPair(R.layout.dialog_products_options_select, layoutNames, "layout/dialog_products_options_select_0", R.layout.dialog_return_option_layout, "layout/dialog_return_option_layout_0");
       CommonHelpers.putIntPair(R.layout.dialog_rules_description_layout, layoutNames, "layout/dialog_rules_description_layout_0", R.layout.dialog_store_filter, "layout/dialog_store_filter_0");
       CommonHelpers.putIntPair(R.layout.dialog_tel_phone, layoutNames, "layout/dialog_tel_phone_0", R.layout.dialog_three_major_feature, "layout/dialog_three_major_feature_0");
@@ -54,7 +54,7 @@ public abstract class LayoutNameMap {
       CommonHelpers.putIntPair(R.layout.fragment_check_out, layoutNames, "layout/fragment_check_out_0", R.layout.fragment_common_problem, "layout/fragment_common_problem_0");
       CommonHelpers.putIntPair(R.layout.fragment_consumption_record, layoutNames, "layout/fragment_consumption_record_0", R.layout.fragment_create_my_pet_profile, "layout/fragment_create_my_pet_profile_0");
       CommonHelpers.putIntPair(R.layout.fragment_credit_card_for_select, layoutNames, "layout/fragment_credit_card_for_select_0", R.layout.fragment_creditcard_list, "layout/fragment_creditcard_list_0");
-      CommonHelpers.putIntPair(R.layout.fragment_data_list, layoutNames, "layout/fragment_data_list_0", R.layout.fragment_delivery_method, "layout/fragment_delivery_method_0");
+      layoutNames.put("layout/fragment_data_list_0", R.layout.fragment_data_list);
       CommonHelpers.putIntPair(R.layout.fragment_edit_member_profile, layoutNames, "layout/fragment_edit_member_profile_0", R.layout.fragment_edit_pet_profile, "layout/fragment_edit_pet_profile_0");
       CommonHelpers.putIntPair(R.layout.fragment_fast_shopping, layoutNames, "layout/fragment_fast_shopping_0", R.layout.fragment_find_products, "layout/fragment_find_products_0");
       CommonHelpers.putIntPair(R.layout.fragment_home, layoutNames, "layout/fragment_home_0", R.layout.fragment_invoice_list, "layout/fragment_invoice_list_0");
@@ -89,7 +89,7 @@ public abstract class LayoutNameMap {
       CommonHelpers.putIntPair(R.layout.item_cart_rule, layoutNames, "layout/item_cart_rule_0", R.layout.item_check_out_address, "layout/item_check_out_address_0");
       CommonHelpers.putIntPair(R.layout.item_choose_menu, layoutNames, "layout/item_choose_menu_0", R.layout.item_choose_nearest_store, "layout/item_choose_nearest_store_0");
       CommonHelpers.putIntPair(R.layout.item_common_problem, layoutNames, "layout/item_common_problem_0", R.layout.item_consumption_record_online, "layout/item_consumption_record_online_0");
-      CommonHelpers.putIntPair(R.layout.item_consumption_record_store, layoutNames, "layout/item_consumption_record_store_0", R.layout.item_content_card_carousel, "layout/item_content_card_carousel_0");
+      layoutNames.put("layout/item_content_card_carousel_0", R.layout.item_content_card_carousel);
       CommonHelpers.putIntPair(R.layout.item_content_icons, layoutNames, "layout/item_content_icons_0", R.layout.item_content_two_by_two, "layout/item_content_two_by_two_0");
       CommonHelpers.putIntPair(R.layout.item_coupon_status_bg, layoutNames, "layout/item_coupon_status_bg_0", R.layout.item_credit_card, "layout/item_credit_card_0");
       CommonHelpers.putIntPair(R.layout.item_credit_card_payemnt_method, layoutNames, "layout/item_credit_card_payemnt_method_0", R.layout.item_delete_account_comments, "layout/item_delete_account_comments_0");
@@ -100,7 +100,7 @@ public abstract class LayoutNameMap {
       CommonHelpers.putIntPair(R.layout.item_home_banner, layoutNames, "layout/item_home_banner_0", R.layout.item_invoice_method, "layout/item_invoice_method_0");
       CommonHelpers.putIntPair(R.layout.item_message, layoutNames, "layout/item_message_0", R.layout.item_my_coupon, "layout/item_my_coupon_0");
       CommonHelpers.putIntPair(R.layout.item_my_coupon_new, layoutNames, "layout/item_my_coupon_new_0", R.layout.item_my_product_review, "layout/item_my_product_review_0");
-      CommonHelpers.putIntPair(R.layout.item_narrow_banner, layoutNames, "layout/item_narrow_banner_0", R.layout.item_online_order_detail_purchase_item, "layout/item_online_order_detail_purchase_item_0");
+      layoutNames.put("layout/item_online_order_detail_purchase_item_0", R.layout.item_online_order_detail_purchase_item);
       CommonHelpers.putIntPair(R.layout.item_online_order_detail_return_product_item, layoutNames, "layout/item_online_order_detail_return_product_item_0", R.layout.item_order_detail_delivery, "layout/item_order_detail_delivery_0");
       CommonHelpers.putIntPair(R.layout.item_order_discount_info, layoutNames, "layout/item_order_discount_info_0", R.layout.item_order_refund_layout, "layout/item_order_refund_layout_0");
       CommonHelpers.putIntPair(R.layout.item_order_refund_product_layout, layoutNames, "layout/item_order_refund_product_layout_0", R.layout.item_pet_profile, "layout/item_pet_profile_0");

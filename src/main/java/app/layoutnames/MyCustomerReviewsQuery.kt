@@ -1,29 +1,26 @@
 package app.layoutnames
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ProductReviewsSelections
 import app.graphql.adapter2.CustomerReviewsQueryAdapter
-import e7.b_2
-import app.adapters.c_2
-import app.adapters.k_2
-import app.adapters.p0_2
-import app.adapters.t_2
-import i3.g
-import tw.com.rensatix.petpark.type.Query
 
 /**
  * Fetches one page of the customer's reviews; only page varies, and the page size is always 20.
  */
-class MyCustomerReviewsQuery(val page: Int) : p0_2{
+class MyCustomerReviewsQuery(val page: Int) : Query<CustomerQueryData> {
     override fun name():String {
         return "MyCustomerReviews"
     }
 
-    override fun d() = "query MyCustomerReviews(\$page: Int!, \$pageSize: Int!) { customer { reviews(currentPage: \$page, pageSize: \$pageSize) { items { __typename ...ProductReview } } } }  fragment ProductReview on ProductReview { average_rating created_at nickname ratings_breakdown { value name } summary text product { sku } }"
+    override fun document() = "query MyCustomerReviews(\$page: Int!, \$pageSize: Int!) { customer { reviews(currentPage: \$page, pageSize: \$pageSize) { items { __typename ...ProductReview } } } }  fragment ProductReview on ProductReview { average_rating created_at nickname ratings_breakdown { value name } summary text product { sku } }"
 
     override fun id(): String = "a95ff5dd45e86cd3e5442ff25ef28bd133f453cb81919b99dea8e896d1d35d2a";
 
-    override fun a(): k_2 {
-        return k_2("data", Query.type,null,emptyList(),emptyList(), ProductReviewsSelections.customerFields);
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", tw.com.rensatix.petpark.type.Query.type).selections(ProductReviewsSelections.customerFields).build();
     }
 
     /**
@@ -32,21 +29,21 @@ class MyCustomerReviewsQuery(val page: Int) : p0_2{
      * @param [writer] The json writer to use to serialize the data.
      * @param [customScalarAdapters] A custom scalar adapters used to resolve non-standard scalars.
      */
-    override fun b(writer: g, customScalarAdapters: t_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Both variables are declared Int! in the query text, so both must always be written.
-        writer.i0("page");
-        c_2.b.toJson(writer, customScalarAdapters, page);
+        writer.name("page");
+        IntAdapter.toJson(writer, customScalarAdapters, page);
 
-        writer.i0("pageSize");
+        writer.name("pageSize");
         // pageSize is no constructor property, so every request asks for 20 items.
-        c_2.b.toJson(writer, customScalarAdapters, 20);
+        IntAdapter.toJson(writer, customScalarAdapters, 20);
     }
 
     /**
      * The adapter used to adapt the data of this query.
      */
-    override fun c(): b_2 {
-        return c_2.c(CustomerReviewsQueryAdapter.instance, false);
+    override fun adapter(): Adapter<CustomerQueryData> {
+        return CustomerReviewsQueryAdapter.obj(false);
     }
 
     override fun equals(other: Any?): Boolean {

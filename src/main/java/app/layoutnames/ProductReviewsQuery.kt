@@ -1,9 +1,12 @@
 package app.layoutnames
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ProductListSelections
 import app.graphql.adapter2.ProductsQueryAdapter
 import tw.com.rensatix.petpark.type.ProductAttributeFilterInput
-import tw.com.rensatix.petpark.type.Query
 import tw.com.rensatix.petpark.type.adapter.ProductAttributeFilterInput_InputAdapter
 
 class ProductReviewsQuery(
@@ -22,7 +25,7 @@ class ProductReviewsQuery(
  *
  */
   val pageSize: Int
-) : f3.p0_2 {
+) : Query<ProductsData> {
   override fun id(): String {
     return "237ab8c97fc162c5c150a12c5cd310f93eb81964fa3cfdfe00b27746e42f41db"
   }
@@ -35,7 +38,7 @@ class ProductReviewsQuery(
    * Reviews are paged inside each product item, not across the product list, so page and pageSize
    * apply to each matched product.
    */
-  override fun d(): String {
+  override fun document(): String {
     return "query ProductReviews(${'$'}filter: ProductAttributeFilterInput!, ${'$'}page: Int!, ${'$'}pageSize: Int!) { products(filter: ${'$'}filter) { items { review_count rating_summary reviews(pageSize: ${'$'}pageSize, currentPage: ${'$'}page) { items { __typename ...ProductReview } } } } }  fragment ProductReview on ProductReview { average_rating created_at nickname ratings_breakdown { value name } summary text product { sku } }"
   }
 
@@ -43,21 +46,21 @@ class ProductReviewsQuery(
    * Variable names must match the document. page feeds the reviews currentPage argument and
    * pageSize its pageSize, so the two are not interchangeable.
    */
-  override fun b(writer: i3.g, customScalarAdapters: f3.t_2) {
-    writer.i0("filter")
-    f3.c_2.c(ProductAttributeFilterInput_InputAdapter, false).toJson(writer, customScalarAdapters, filter)
-    writer.i0("page")
-    f3.c_2.b.toJson(writer, customScalarAdapters, page)
-    writer.i0("pageSize")
-    f3.c_2.b.toJson(writer, customScalarAdapters, pageSize)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("filter")
+    ProductAttributeFilterInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, filter)
+    writer.name("page")
+    IntAdapter.toJson(writer, customScalarAdapters, page)
+    writer.name("pageSize")
+    IntAdapter.toJson(writer, customScalarAdapters, pageSize)
   }
 
-  override fun a(): f3.k_2 {
-    return f3.k_2("data", Query.type, null, emptyList(), emptyList(), ProductListSelections.root)
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", tw.com.rensatix.petpark.type.Query.type).selections(app.graphql.ProductListSelections).build()
   }
 
-  override fun c(): e7.b_2 {
-    return f3.c_2.c(ProductsQueryAdapter, false)
+  override fun adapter(): Adapter<ProductsData> {
+    return ProductsQueryAdapter.obj(false)
   }
 
   override fun equals(other: Any?): Boolean {

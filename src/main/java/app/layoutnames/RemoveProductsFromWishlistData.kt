@@ -5,6 +5,6 @@ package app.layoutnames
  */
 data class RemoveProductsFromWishlistData(
     val removeProductsFromWishlist: RemoveProductsFromWishlistResult?
-) : tw.com.rensatix.petpark.type.Mutation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data {
     override fun toString(): String = "Data(removeProductsFromWishlist=$removeProductsFromWishlist)"
 }

@@ -1,10 +1,12 @@
 package app.layoutnames
 
-import app.adapters.ResponseResult
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 data class RevokeCustomerTokenData(
     val revokeCustomerToken: MemberStatus?
-) : ResponseResult {
+) : Mutation.Data {
     /**
      * Prints as Data; the token result may be null.
      */

@@ -1,10 +1,13 @@
 package app.layoutnames
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.RevokeCustomerTokenSelections
 import app.graphql.adapter2.RevokeCustomerTokenMutationAdapter
-import tw.com.rensatix.petpark.type.Mutation
 
-class RevokeCustomerTokenMutation : f3.g0_2 {
+class RevokeCustomerTokenMutation : Mutation<RevokeCustomerTokenData> {
   override fun id(): String {
     return "769ac38a9173c809eccbbbe196dca4d8e1ac7e3d88699737987ee8c9afd499ab"
   }
@@ -13,22 +16,22 @@ class RevokeCustomerTokenMutation : f3.g0_2 {
     return "RevokeCustomerToken"
   }
 
-  override fun d(): String {
+  override fun document(): String {
     return "mutation RevokeCustomerToken { revokeCustomerToken { result } }"
   }
 
   /**
    * The document declares no variables, so nothing is written.
    */
-  override fun b(writer: i3.g, customScalarAdapters: f3.t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun a(): f3.k_2 {
-    return f3.k_2("data", Mutation.type, null, emptyList(), emptyList(), RevokeCustomerTokenSelections.root)
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", tw.com.rensatix.petpark.type.Mutation.type).selections(RevokeCustomerTokenSelections.revokeCustomerTokenFields).build()
   }
 
-  override fun c(): e7.b_2 {
-    return f3.c_2.c(RevokeCustomerTokenMutationAdapter, false)
+  override fun adapter(): Adapter<RevokeCustomerTokenData> {
+    return RevokeCustomerTokenMutationAdapter.obj(false)
   }
 
   /**

@@ -1,16 +1,18 @@
 package app.layoutnames
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.WishlistSelections2
 import app.graphql.adapter2.CustomerWishlistQueryAdapter
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import tw.com.rensatix.petpark.type.Query
 
 /**
  * Takes no variables, so every instance describes the same request.
  */
-class WishListQuery : tw.com.rensatix.petpark.type.Query<tw.com.rensatix.petpark.type.Query.Data> {
+class WishListQuery : Query<CustomerData> {
     override fun id(): String = "3b59fe999531be3eb9e294a405a2ab9573fbdf26c1636242c664b2f82a8b0356"
     override fun name(): String = "WishList"
     /**
@@ -21,14 +23,14 @@ class WishListQuery : tw.com.rensatix.petpark.type.Query<tw.com.rensatix.petpark
     /**
      * Empty because the document declares no variables.
      */
-    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-    override fun adapter(): Adapter<tw.com.rensatix.petpark.type.Query.Data> {
+    override fun adapter(): Adapter<CustomerData> {
         return CustomerWishlistQueryAdapter.obj(false)
     }
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField {
-        return com.apollographql.apollo3.api.CompiledField.Builder("data", Query.type)
+        return com.apollographql.apollo3.api.CompiledField.Builder("data", tw.com.rensatix.petpark.type.Query.type)
             .selections(WishlistSelections2.customerWishlistFields)
             .build()
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import app.net.config.ApiConfig
 import app.net.json.JsonConverterFactory
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 import com.apollographql.apollo3.cache.normalized.api.FieldPolicyCacheResolver
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo3.cache.normalized.api.TypePolicyCacheKeyGenerator
@@ -60,7 +61,7 @@ object ApiClientFactory {
         val apolloClientBuilder = ApolloClient.Builder()
             .serverUrl("https://graph.alpha.example/graphql")
 
-        apolloClientBuilder.withNet(okHttpClient)
+        apolloClientBuilder.okHttpClient(okHttpClient)
 
         apolloClient = apolloClientBuilder.build()
         return apolloClient!!
@@ -75,7 +76,7 @@ object ApiClientFactory {
             // Throws if called before BaseApp.instance is set.
             val APP_CTX = BaseApp.instance!!
             val httpCacheDirectory = File(APP_CTX.cacheDir, "responses")
-            val cache = Cache(httpCacheDirectory)
+            val cache = Cache(httpCacheDirectory, 10L * 1024 * 1024)
             val loggingInterceptor = HttpLoggingInterceptor().apply {
                 level = HttpLoggingInterceptor.Level.NONE
             }
@@ -222,13 +223,13 @@ object ApiClientFactory {
             val sqlNormalizedCacheFactory = SqlNormalizedCacheFactory(context)
             memoryCacheFactory.chain(sqlNormalizedCacheFactory)
             return ApolloClient.Builder()
-                .serverUrl(ApiConfig.graphqlUrl)
+                .serverUrl(ApiConfig.graphqlUrl!!)
                 .normalizedCache(
                     memoryCacheFactory,
                     TypePolicyCacheKeyGenerator,
                     FieldPolicyCacheResolver
                 )
-                .withNet(okHttpClient)
+                .okHttpClient(okHttpClient)
                 .build()
         }
         // The unauthenticated path builds a new client with 60 s timeouts on every call.
@@ -253,9 +254,9 @@ object ApiClientFactory {
             }
 
             val apolloClientBuilder = ApolloClient.Builder()
-                .serverUrl(ApiConfig.graphqlUrl)
+                .serverUrl(ApiConfig.graphqlUrl!!)
 
-            apolloClientBuilder.withNet(okHttpClient)
+            apolloClientBuilder.okHttpClient(okHttpClient)
 
             return apolloClientBuilder.build()
         } else {
@@ -288,9 +289,9 @@ object ApiClientFactory {
             }
 
             val apolloClientBuilder = ApolloClient.Builder()
-                .serverUrl(ApiConfig.graphqlUrl)
+                .serverUrl(ApiConfig.graphqlUrl!!)
 
-            apolloClientBuilder.withNet(okHttpClient)
+            apolloClientBuilder.okHttpClient(okHttpClient)
 
             authApolloClient = apolloClientBuilder.build()
             return authApolloClient!!

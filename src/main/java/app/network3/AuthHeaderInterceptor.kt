@@ -9,7 +9,7 @@ class AuthHeaderInterceptor : okhttp3.Interceptor {
         // existing Authorization header.
         val original = chain.request()
         val request = original.newBuilder()
-            .header("Authorization", "Bearer " + AppState.getApiToken())
+            .header("Authorization", "Bearer " + AppState.ztToken)
             .build()
         return chain.proceed(request)
     }

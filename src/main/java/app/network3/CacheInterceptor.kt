@@ -48,8 +48,8 @@ class CacheInterceptor (private val useFixedToken: Boolean = false, private val 
                     tempReq.header("Authorization", "Bearer YOUR_API_TOKEN")
                 } else {
 
-                    if (!AppState.getAccessToken().isNullOrEmpty()) {
-                        tempReq.header("Authorization", "Bearer " + AppState.getAccessToken())
+                    if (!AppState.token.isNullOrEmpty()) {
+                        tempReq.header("Authorization", "Bearer " + AppState.token)
                     }
                 }
                 val responseToAddCookies = chain.proceed(tempReq.build())
@@ -78,8 +78,8 @@ class CacheInterceptor (private val useFixedToken: Boolean = false, private val 
                     tempReq.header("Authorization", "Bearer YOUR_API_TOKEN")
                 } else {
 
-                    if (!AppState.getAccessToken().isNullOrEmpty()) {
-                        tempReq.header("Authorization", "Bearer " + AppState.getAccessToken())
+                    if (!AppState.token.isNullOrEmpty()) {
+                        tempReq.header("Authorization", "Bearer " + AppState.token)
                     }
                 }
                 val response = chain.proceed(tempReq.build())

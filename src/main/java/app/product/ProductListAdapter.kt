@@ -6,7 +6,6 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util3.CommonUtils
-import app.util3.CommonUtils.showView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evnevo.android.booster.commons.app.BaseApp
@@ -21,6 +20,7 @@ import tw.com.rensatix.petpark.data.SalesRule
 import tw.com.rensatix.petpark.databinding.ItemProductBinding
 import tw.com.rensatix.petpark.ui.store.adapter.StoreAvailableServiceForListAdapter
 import ui.adapter.BaseItemDelegate
+import app.util3.CommonUtils.Companion.viewVisible
 
 class ProductListAdapter(
     private val useOosStatus: Boolean,
@@ -114,23 +114,23 @@ class ProductListAdapter(
             for (frameData in productFrameData) {
                 when (frameData.group) {
                     "all" -> if (frameData.isTagType("frame")) {
-                        b.allIv.showView()
+                        b.allIv.viewVisible()
                         loadImage(b.allIv, frameData.tag.frame_image)
                     }
                     "brand" -> if (frameData.isTagType("frame")) {
-                        b.brandIv.showView()
+                        b.brandIv.viewVisible()
                         loadImage(b.brandIv, frameData.tag.frame_image)
                     }
                     "discount" -> if (frameData.isTagType("frame")) {
-                        b.discountIv.showView()
+                        b.discountIv.viewVisible()
                         loadImage(b.discountIv, frameData.tag.frame_image)
                     }
                     "gift" -> if (frameData.isTagType("frame")) {
-                        b.giftIv.showView()
+                        b.giftIv.viewVisible()
                         loadImage(b.giftIv, frameData.tag.frame_image)
                     }
                     "flag" -> if (frameData.isTagType("tag")) {
-                        b.flagTv.showView()
+                        b.flagTv.viewVisible()
                         b.flagTv.text = frameData.tag.label_text
                         // Missing colours fall back to an orange background and white text;
                         // Color.parseColor throws on a malformed colour string.

@@ -1,14 +1,13 @@
 package app.query2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.BalanceBodyType
 import app.query3.BalanceType
 import app.query3.IntSchemaType
 import app.query3.StringSchemaType
-import app.adapters.i_2
-import app.adapters.k_2
-import app.adapters.n_2
-import app.adapters.s_2
-
 // Compiled selections for the findBalance query.
 object BalanceQueries {
 
@@ -17,64 +16,36 @@ object BalanceQueries {
      * further.
      */
     val itemFields = listOf(
-        k_2(
-            "item",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "amount",
-            IntSchemaType.intType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("item", StringSchemaType.stringType).build(),
+        CompiledField.Builder("amount", IntSchemaType.intType).build()
     )
 
     /**
      * body is the only selection under findBalance, and itemFields sit beneath it.
      */
     val bodySelections = listOf(
-        k_2(
-            "body",
-            BalanceBodyType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            itemFields
-        )
+        CompiledField.Builder("body", BalanceBodyType.type).selections(itemFields).build()
     )
 
     /**
-     * The filters entry uses s_2("filter"), singular, while limit and offset repeat their own
+     * The filters entry uses CompiledVariable("filter"), singular, while limit and offset repeat their own
      * names. BalanceType is wrapped in n_2.a here.
      */
     val findBalanceField = listOf(
-        k_2(
-            "findBalance",
-            n_2.a(BalanceType.type),
-            null,
-            emptyList(),
-            listOf(
-                i_2(
+        CompiledField.Builder("findBalance", BalanceType.type.list()).arguments(listOf(
+                CompiledArgument(
                     "filters",
-                    s_2("filter"),
+                    CompiledVariable("filter"),
                 ),
-                i_2(
+                CompiledArgument(
                     "limit",
-                    s_2("limit"),
+                    CompiledVariable("limit"),
                 ),
-                i_2(
+                CompiledArgument(
                     "offset",
-                    s_2("offset"),
+                    CompiledVariable("offset"),
                 )
-            ),
-            bodySelections
-        )
+            )).selections(bodySelections).build()
     )
 
 }

@@ -1,38 +1,31 @@
 package app.query2
 
-import app.query3.StringSchemaType
-import app.adapters.i_2
-import app.adapters.k_2
-import app.adapters.s_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.query3.StringSchemaType
 // Compiled selection for the "call" field with its three variable arguments.
 object CallOperations {
 
     /**
      * The string-typed call field selects nothing beneath it. Its entries argument, name and table
-     * each repeat one string in both i_2 and s_2.
+     * each repeat one string in both CompiledArgument and CompiledVariable.
      */
     val callFields = listOf(
-        k_2(
-            "call",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            listOf(
-                i_2(
+        CompiledField.Builder("call", StringSchemaType.stringType).arguments(listOf(
+                CompiledArgument(
                     "argument",
-                    s_2("argument")
+                    CompiledVariable("argument")
                 ),
-                i_2(
+                CompiledArgument(
                     "name",
-                    s_2("name")
+                    CompiledVariable("name")
                 ),
-                i_2(
+                CompiledArgument(
                     "table",
-                    s_2("table")
+                    CompiledVariable("table")
                 )
-            ),
-            emptyList()
-        )
+            )).build()
     )
 }

@@ -1,5 +1,9 @@
 package app.query2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.CouponBodyType
 import app.query3.CouponEventChannel
 import app.query3.CouponEventType
@@ -7,11 +11,6 @@ import app.query3.CouponType
 import app.query3.DateSchemaType
 import app.query3.IntSchemaType
 import app.query3.StringSchemaType
-import app.adapters.i_2
-import app.adapters.k_2
-import app.adapters.n_2
-import app.adapters.s_2
-
 // Compiled selections for the coupon lookup query.
 object CouponQueries {
 
@@ -24,142 +23,23 @@ object CouponQueries {
      * type.
      */
     val couponFields = listOf(
-        k_2(
-            "memberName",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "couponEventName",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "couponEventName_displayName",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "couponEventName_type",
-            CouponEventType.couponEventType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "couponEventName_discount",
-            IntSchemaType.intType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "couponEventName_percent",
-            IntSchemaType.intType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "couponEventName_useChannel",
-            CouponEventChannel.channelType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "code",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "startAt",
-            DateSchemaType.dateType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "endAt",
-            DateSchemaType.dateType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "couponEventName_magentoId",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "couponEventName_applyTotal",
-            IntSchemaType.intType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "usedAt",
-            DateSchemaType.dateType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "couponEventName_description",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "couponEventName_linkParams",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "displayName",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "couponEventName_image",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
+        CompiledField.Builder("memberName", StringSchemaType.stringType).build(),
+        CompiledField.Builder("couponEventName", StringSchemaType.stringType).build(),
+        CompiledField.Builder("couponEventName_displayName", StringSchemaType.stringType).build(),
+        CompiledField.Builder("couponEventName_type", CouponEventType.couponEventType).build(),
+        CompiledField.Builder("couponEventName_discount", IntSchemaType.intType).build(),
+        CompiledField.Builder("couponEventName_percent", IntSchemaType.intType).build(),
+        CompiledField.Builder("couponEventName_useChannel", CouponEventChannel.channelType).build(),
+        CompiledField.Builder("code", StringSchemaType.stringType).build(),
+        CompiledField.Builder("startAt", DateSchemaType.dateType).build(),
+        CompiledField.Builder("endAt", DateSchemaType.dateType).build(),
+        CompiledField.Builder("couponEventName_magentoId", StringSchemaType.stringType).build(),
+        CompiledField.Builder("couponEventName_applyTotal", IntSchemaType.intType).build(),
+        CompiledField.Builder("usedAt", DateSchemaType.dateType).build(),
+        CompiledField.Builder("couponEventName_description", StringSchemaType.stringType).build(),
+        CompiledField.Builder("couponEventName_linkParams", StringSchemaType.stringType).build(),
+        CompiledField.Builder("displayName", StringSchemaType.stringType).build(),
+        CompiledField.Builder("couponEventName_image", StringSchemaType.stringType).build(),
     )
 
     /**
@@ -167,47 +47,33 @@ object CouponQueries {
      * it.
      */
     val bodySelections = listOf(
-        k_2(
-            "body",
-            CouponBodyType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            couponFields
-        )
+        CompiledField.Builder("body", CouponBodyType.type).selections(couponFields).build()
     )
 
     /**
      * The field string differs from the property name findCouponField. There are four entries:
-     * filters reads s_2("filter"), singular, while limit, offset and sorting repeat their own
+     * filters reads CompiledVariable("filter"), singular, while limit, offset and sorting repeat their own
      * names. Only this field and findPointaccount carry a sorting entry.
      */
     val findCouponField = listOf(
-        k_2(
-            "findPetparkcoupon",
-            n_2.a(CouponType.type),
-            null,
-            emptyList(),
-            listOf(
-                i_2(
+        CompiledField.Builder("findPetparkcoupon", CouponType.type.list()).arguments(listOf(
+                CompiledArgument(
                     "filters",
-                    s_2("filter"),
+                    CompiledVariable("filter"),
                 ),
-                i_2(
+                CompiledArgument(
                     "limit",
-                    s_2("limit"),
+                    CompiledVariable("limit"),
                 ),
-                i_2(
+                CompiledArgument(
                     "offset",
-                    s_2("offset"),
+                    CompiledVariable("offset"),
                 ),
-                i_2(
+                CompiledArgument(
                     "sorting",
-                    s_2("sorting"),
+                    CompiledVariable("sorting"),
                 ),
-            ),
-            bodySelections
-        )
+            )).selections(bodySelections).build()
     )
 
 }

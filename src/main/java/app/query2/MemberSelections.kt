@@ -1,9 +1,9 @@
 package app.query2
 
-import app.adapters.Argument
-import app.adapters.Field
-import app.adapters.NameHolder
-import app.adapters.Types
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.DateSchemaType
 import app.query3.IntSchemaType
 import app.query3.MemberClass
@@ -15,26 +15,26 @@ import app.query3.PosmemberType
  * the query, because object properties initialize top to bottom.
  */
 object MemberSelections {
-    val memberFields: List<Field> = listOf(
-        Field("memberClass", MemberClass.memberClassType, null, emptyList(), emptyList(), emptyList()),
-        Field("memberStartAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        Field("memberEndAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        Field("consumerlifeTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("goldLevelupSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("blackLevelupSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("goldHoldSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("blackHoldSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList())
+    val memberFields: List<CompiledField> = listOf(
+        CompiledField.Builder("memberClass", MemberClass.memberClassType).build(),
+        CompiledField.Builder("memberStartAt", DateSchemaType.dateType).build(),
+        CompiledField.Builder("memberEndAt", DateSchemaType.dateType).build(),
+        CompiledField.Builder("consumerlifeTotal", IntSchemaType.intType).build(),
+        CompiledField.Builder("goldLevelupSaleTotal", IntSchemaType.intType).build(),
+        CompiledField.Builder("blackLevelupSaleTotal", IntSchemaType.intType).build(),
+        CompiledField.Builder("goldHoldSaleTotal", IntSchemaType.intType).build(),
+        CompiledField.Builder("blackHoldSaleTotal", IntSchemaType.intType).build()
     )
 
-    val memberBodyField: List<Field> = listOf(
-        Field("body", PosmemberBodyType.type, null, emptyList(), emptyList(), memberFields)
+    val memberBodyField: List<CompiledField> = listOf(
+        CompiledField.Builder("body", PosmemberBodyType.type).selections(memberFields).build()
     )
 
     /**
      * The filters argument takes the holder name "filter", not "filters" as in findPointpromotion,
      * so its value goes under "filter".
      */
-    val findPosmemberQuery: List<Field> = listOf(
-        Field("findPosmember", Types.ofType(PosmemberType.type), null, emptyList(), listOf(Argument("filters", NameHolder("filter"))), memberBodyField)
+    val findPosmemberQuery: List<CompiledField> = listOf(
+        CompiledField.Builder("findPosmember", PosmemberType.type.list()).arguments(listOf(CompiledArgument("filters", CompiledVariable("filter")))).selections(memberBodyField).build()
     )
 }

@@ -1,5 +1,9 @@
 package app.query2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.DateSchemaType
 import app.query3.FloatIntSchemaType
 import app.query3.IntSchemaType
@@ -7,11 +11,6 @@ import app.query3.PointHistoryType
 import app.query3.PointaccountBodyType
 import app.query3.PointaccountType
 import app.query3.StringSchemaType
-import app.adapters.i_2
-import app.adapters.k_2
-import app.adapters.n_2
-import app.adapters.s_2
-
 // Compiled selections for the findPointaccount query.
 object PointAccountQueries {
 
@@ -22,144 +21,46 @@ object PointAccountQueries {
      * field string and has no Kotlin meaning here.
      */
     val accountFields = listOf(
-        k_2(
-            "name",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "balance",
-            IntSchemaType.intType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "localBalance",
-            IntSchemaType.intType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "expiredAt",
-            DateSchemaType.dateType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "_createdAt",
-            DateSchemaType.dateType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "_createdBy",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "memberName",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "_id",
-            FloatIntSchemaType.floatIntType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "maOrderId",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "changeAmount",
-            IntSchemaType.intType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "memo",
-            StringSchemaType.stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        k_2(
-            "type",
-            PointHistoryType.historyType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
+        CompiledField.Builder("name", StringSchemaType.stringType).build(),
+        CompiledField.Builder("balance", IntSchemaType.intType).build(),
+        CompiledField.Builder("localBalance", IntSchemaType.intType).build(),
+        CompiledField.Builder("expiredAt", DateSchemaType.dateType).build(),
+        CompiledField.Builder("_createdAt", DateSchemaType.dateType).build(),
+        CompiledField.Builder("_createdBy", StringSchemaType.stringType).build(),
+        CompiledField.Builder("memberName", StringSchemaType.stringType).build(),
+        CompiledField.Builder("_id", FloatIntSchemaType.floatIntType).build(),
+        CompiledField.Builder("maOrderId", StringSchemaType.stringType).build(),
+        CompiledField.Builder("changeAmount", IntSchemaType.intType).build(),
+        CompiledField.Builder("memo", StringSchemaType.stringType).build(),
+        CompiledField.Builder("type", PointHistoryType.historyType).build(),
     )
 
     /**
      * body is the only selection on findPointaccount and carries all twelve accountFields.
      */
     val bodySelections = listOf(
-        k_2(
-            "body",
-            PointaccountBodyType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            accountFields
-        )
+        CompiledField.Builder("body", PointaccountBodyType.type).selections(accountFields).build()
     )
 
     /**
-     * Here filters reads s_2("filters"), plural, unlike the other queries in this package, which
-     * use s_2("filter"). There is no offset entry, only limit and sorting besides filters.
+     * Here filters reads CompiledVariable("filters"), plural, unlike the other queries in this package, which
+     * use CompiledVariable("filter"). There is no offset entry, only limit and sorting besides filters.
      */
     val findPointaccountField = listOf(
-        k_2(
-            "findPointaccount",
-            n_2.a(PointaccountType.type),
-            null,
-            emptyList(),
-            listOf(
-                i_2(
+        CompiledField.Builder("findPointaccount", PointaccountType.type.list()).arguments(listOf(
+                CompiledArgument(
                     "filters",
-                    s_2("filters"),
+                    CompiledVariable("filters"),
                 ),
-                i_2(
+                CompiledArgument(
                     "limit",
-                    s_2("limit"),
+                    CompiledVariable("limit"),
                 ),
-                i_2(
+                CompiledArgument(
                     "sorting",
-                    s_2("sorting"),
+                    CompiledVariable("sorting"),
                 )
-            ),
-            bodySelections
-        )
+            )).selections(bodySelections).build()
     )
 
 }

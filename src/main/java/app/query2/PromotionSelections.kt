@@ -1,9 +1,9 @@
 package app.query2
 
-import app.adapters.Argument
-import app.adapters.Field
-import app.adapters.NameHolder
-import app.adapters.Types
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.DateSchemaType
 import app.query3.FloatIntSchemaType
 import app.query3.IntSchemaType
@@ -23,69 +23,69 @@ object PromotionSelections {
      * Leaf fields of a promotion body. Each one has empty lists for arguments and for
      * sub-selection.
      */
-    val promotionFields: List<Field> = listOf(
-        Field("name", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("_archivedAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        Field("_archivedBy", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("_archivedBy_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("endAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        Field("img_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("_id", FloatIntSchemaType.floatIntType, null, emptyList(), emptyList(), emptyList()),
-        Field("lastCalcSaleID", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("startAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        Field("endAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        Field("desc", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("img_url", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList())
+    val promotionFields: List<CompiledField> = listOf(
+        CompiledField.Builder("name", StringSchemaType.stringType).build(),
+        CompiledField.Builder("_archivedAt", DateSchemaType.dateType).build(),
+        CompiledField.Builder("_archivedBy", StringSchemaType.stringType).build(),
+        CompiledField.Builder("_archivedBy_displayName", StringSchemaType.stringType).build(),
+        CompiledField.Builder("endAt", DateSchemaType.dateType).build(),
+        CompiledField.Builder("img_displayName", StringSchemaType.stringType).build(),
+        CompiledField.Builder("_id", FloatIntSchemaType.floatIntType).build(),
+        CompiledField.Builder("lastCalcSaleID", IntSchemaType.intType).build(),
+        CompiledField.Builder("displayName", StringSchemaType.stringType).build(),
+        CompiledField.Builder("startAt", DateSchemaType.dateType).build(),
+        CompiledField.Builder("endAt", DateSchemaType.dateType).build(),
+        CompiledField.Builder("desc", StringSchemaType.stringType).build(),
+        CompiledField.Builder("img_url", StringSchemaType.stringType).build()
     )
 
     /**
      * Leaf fields of one redeemable item row. The _id here uses IntSchemaType, while the body's
      * _id uses FloatIntSchemaType.
      */
-    val itemFields: List<Field> = listOf(
-        Field("itemName_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("itemImg_url", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("requiredPoints", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("requiredMoney", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("itemImg_category", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("itemImg", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("itemName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("_id", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("redeemableAmount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("barcode", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("amount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("redeemedAmount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("description", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        Field("itemName_labelPrice", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList())
+    val itemFields: List<CompiledField> = listOf(
+        CompiledField.Builder("itemName_displayName", StringSchemaType.stringType).build(),
+        CompiledField.Builder("itemImg_url", StringSchemaType.stringType).build(),
+        CompiledField.Builder("requiredPoints", IntSchemaType.intType).build(),
+        CompiledField.Builder("requiredMoney", IntSchemaType.intType).build(),
+        CompiledField.Builder("itemImg_category", StringSchemaType.stringType).build(),
+        CompiledField.Builder("itemImg", StringSchemaType.stringType).build(),
+        CompiledField.Builder("itemName", StringSchemaType.stringType).build(),
+        CompiledField.Builder("_id", IntSchemaType.intType).build(),
+        CompiledField.Builder("redeemableAmount", IntSchemaType.intType).build(),
+        CompiledField.Builder("barcode", StringSchemaType.stringType).build(),
+        CompiledField.Builder("amount", IntSchemaType.intType).build(),
+        CompiledField.Builder("redeemedAmount", IntSchemaType.intType).build(),
+        CompiledField.Builder("description", StringSchemaType.stringType).build(),
+        CompiledField.Builder("itemName_labelPrice", IntSchemaType.intType).build()
     )
 
     /**
      * Puts itemFields under redeemItems. Only this row type goes through Types.ofType; body and
      * lines use their types as they are.
      */
-    val redeemItemsField: List<Field> = listOf(
-        Field("redeemItems", Types.ofType(PointpromotionRedeemitemsRowType.type), null, emptyList(), emptyList(), itemFields)
+    val redeemItemsField: List<CompiledField> = listOf(
+        CompiledField.Builder("redeemItems", PointpromotionRedeemitemsRowType.type.list()).selections(itemFields).build()
     )
 
     /**
      * A promotion line selects its _id, the body fields and the nested redeemItems rows.
      */
-    val linesFields: List<Field> = listOf(
-        Field("_id", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        Field("body", PointpromotionBodyType.type, null, emptyList(), emptyList(), promotionFields),
-        Field("lines", PointpromotionLinesType.type, null, emptyList(), emptyList(), redeemItemsField)
+    val linesFields: List<CompiledField> = listOf(
+        CompiledField.Builder("_id", IntSchemaType.intType).build(),
+        CompiledField.Builder("body", PointpromotionBodyType.type).selections(promotionFields).build(),
+        CompiledField.Builder("lines", PointpromotionLinesType.type).selections(redeemItemsField).build()
     )
 
     /**
-     * Root selection. The filters, limit and offset arguments take NameHolder names, not literal
+     * Root selection. The filters, limit and offset arguments take CompiledVariable names, not literal
      * values, so a request supplies values under those names.
      */
-    val findPointpromotionQuery: List<Field> = listOf(
-        Field("findPointpromotion", Types.ofType(PointpromotionType.type), null, emptyList(), listOf(
-            Argument("filters", NameHolder("filters")),
-            Argument("limit", NameHolder("limit")),
-            Argument("offset", NameHolder("offset"))
-        ), linesFields)
+    val findPointpromotionQuery: List<CompiledField> = listOf(
+        CompiledField.Builder("findPointpromotion", PointpromotionType.type.list()).arguments(listOf(
+            CompiledArgument("filters", CompiledVariable("filters")),
+            CompiledArgument("limit", CompiledVariable("limit")),
+            CompiledArgument("offset", CompiledVariable("offset"))
+        )).selections(linesFields).build()
     )
 }

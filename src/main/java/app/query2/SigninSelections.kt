@@ -1,8 +1,9 @@
 package app.query2
 
-import app.adapters.Argument
-import app.adapters.Field
-import app.adapters.NameHolder
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.StringSchemaType
 
 object SigninSelections {
@@ -10,10 +11,10 @@ object SigninSelections {
      * Selects a plain string with no sub-fields. The keys take the holder names "accessKey" and
      * "secretAccessKey".
      */
-    val signinByTokenQuery: List<Field> = listOf(
-        Field("signinByToken", StringSchemaType.stringType, null, emptyList(), listOf(
-            Argument("accessKeyId", NameHolder("accessKey")),
-            Argument("secretAccessKey", NameHolder("secretAccessKey"))
-        ), emptyList())
+    val signinByTokenQuery: List<CompiledField> = listOf(
+        CompiledField.Builder("signinByToken", StringSchemaType.stringType).arguments(listOf(
+            CompiledArgument("accessKeyId", CompiledVariable("accessKey")),
+            CompiledArgument("secretAccessKey", CompiledVariable("secretAccessKey"))
+        )).build()
     )
 }

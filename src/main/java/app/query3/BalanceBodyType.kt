@@ -1,15 +1,12 @@
 package app.query3
 
-import app.adapters.ObjectType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Singleton descriptor named "BalanceBody"; its three list arguments are all empty.
  */
 object BalanceBodyType {
-  val type = ObjectType(
-    "BalanceBody",
-    emptyList(),
-    emptyList(),
-    emptyList(),
-  )
+  val type = ObjectType.Builder("BalanceBody").build()
 }

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import app.adapters.NamedValuesType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * UNKNOWN__ is left out of type's value list. Adding a constant therefore means adding its raw
@@ -23,13 +23,13 @@ public enum CouponEventChannel {
     /**
      * Must list every constant except UNKNOWN__, spelled exactly as its rawValue.
      */
-    public static final NamedValuesType type = new NamedValuesType("petparkcoupon__petparkcouponevent_channel", CollectionsKt.listOf(new String[]{"MA_SHOP", "MA_FAST_BUY", "STORE", "SALON"}));
+    public static final EnumType type = new EnumType("petparkcoupon__petparkcouponevent_channel", CollectionsKt.listOf(new String[]{"MA_SHOP", "MA_FAST_BUY", "STORE", "SALON"}));
 
     private CouponEventChannel(String rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static final NamedValuesType access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import app.adapters.NamedValuesType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * UNKNOWN__ is excluded from type's value list, so a new constant needs its raw value added there
@@ -23,13 +23,13 @@ public enum CouponEventType {
     /**
      * Must match the constants above, minus UNKNOWN__, with the same spelling as rawValue.
      */
-    public static final NamedValuesType type = new NamedValuesType("petparkcoupon__petparkcouponevent_type", CollectionsKt.listOf(new String[]{"FREEBIE_CHANGE", "PRICE_DISCOUNT", "PERCENT_DISCOUNT", "FREE_SHIPPING_FEE"}));
+    public static final EnumType type = new EnumType("petparkcoupon__petparkcouponevent_type", CollectionsKt.listOf(new String[]{"FREEBIE_CHANGE", "PRICE_DISCOUNT", "PERCENT_DISCOUNT", "FREE_SHIPPING_FEE"}));
 
     private CouponEventType(String rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static final NamedValuesType access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

@@ -1,10 +1,10 @@
 package app.query3;
 
-import app.adapters.NamedType;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 public abstract class DateSchemaType {
     /**
      * The Date scalar maps to kotlin.Any, so no specific value type is fixed.
      */
-    public static final NamedType dateType = new NamedType("Date", "kotlin.Any");
+    public static final CustomScalarType dateType = new CustomScalarType("Date", "kotlin.Any");
 }

@@ -1,9 +1,10 @@
 package app.query3
 
-import app.adapters.AnyType
-import app.adapters.FilterValue
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
- * bodyConditions must be given; lineFilters falls back to AnyType when omitted.
+ * bodyConditions must be given; lineFilters falls back to Optional.Absent when omitted.
  */
-data class FindFilter(val bodyConditions: FilterValue, val lineFilters: FilterValue = AnyType)
+data class FindFilter(val bodyConditions: Optional<List<QueryNormCondition>?>, val lineFilters: Optional<List<Any>?> = Optional.Absent)

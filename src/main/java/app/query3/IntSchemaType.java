@@ -1,10 +1,10 @@
 package app.query3;
 
-import app.adapters.NamedType;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 public abstract class IntSchemaType {
     /**
      * The Int scalar maps directly to kotlin.Int, unlike Date and FloatInt.
      */
-    public static final NamedType intType = new NamedType("Int", "kotlin.Int");
+    public static final CustomScalarType intType = new CustomScalarType("Int", "kotlin.Int");
 }

@@ -1,15 +1,12 @@
 package app.query3
 
-import app.adapters.ObjectType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Singleton descriptor named "Item"; built once, when the object is first accessed.
  */
 object ItemType {
-  val type = ObjectType(
-    "Item",
-    emptyList(),
-    emptyList(),
-    emptyList(),
-  )
+  val type = ObjectType.Builder("Item").build()
 }

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import app.adapters.NamedValuesType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * UNKNOWN__ is excluded from type's value list, so a new class needs its raw value added there as
@@ -22,13 +22,13 @@ public enum MemberClass {
     /**
      * Must match the constants above, minus UNKNOWN__, spelled exactly as rawValue.
      */
-    public static final NamedValuesType type = new NamedValuesType("posmember_memberClass", CollectionsKt.listOf(new String[]{"CLASSIC", "GOLD", "BLACK"}));
+    public static final EnumType type = new EnumType("posmember_memberClass", CollectionsKt.listOf(new String[]{"CLASSIC", "GOLD", "BLACK"}));
 
     private MemberClass(String rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static final NamedValuesType access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import app.adapters.NamedValuesType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Constant names are lower case so each matches its raw value exactly. UNKNOWN__ is excluded from
@@ -26,13 +26,13 @@ public enum NormConditionOperator {
     /**
      * Must hold every constant except UNKNOWN__, spelled exactly as its rawValue.
      */
-    public static final NamedValuesType type = new NamedValuesType("NormConditionOperator", CollectionsKt.listOf(new String[]{"in", "nin", "like", "gt", "gte", "lt", "lte"}));
+    public static final EnumType type = new EnumType("NormConditionOperator", CollectionsKt.listOf(new String[]{"in", "nin", "like", "gt", "gte", "lt", "lte"}));
 
     private NormConditionOperator(String rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static final NamedValuesType access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import app.adapters.NamedValuesType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * NULL is an ordinary constant with raw value "NULL", distinct from a Java null reference.
@@ -24,13 +24,13 @@ public enum NormFieldValueType {
     /**
      * Must list every constant except UNKNOWN__, spelled exactly as its rawValue.
      */
-    public static final NamedValuesType type = new NamedValuesType("NormFieldValueType", CollectionsKt.listOf(new String[]{"BOOLEAN", "STRING", "NUMBER", "DATE", "NULL"}));
+    public static final EnumType type = new EnumType("NormFieldValueType", CollectionsKt.listOf(new String[]{"BOOLEAN", "STRING", "NUMBER", "DATE", "NULL"}));
 
     private NormFieldValueType(String rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static final NamedValuesType access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

@@ -1,15 +1,12 @@
 package app.query3
 
-import app.adapters.ObjectType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Singleton descriptor named "PetparkcouponBody"; all three list arguments are passed empty.
  */
 object PetparkcouponBodyType {
-  val type = ObjectType(
-    "PetparkcouponBody",
-    emptyList(),
-    emptyList(),
-    emptyList(),
-  )
+  val type = ObjectType.Builder("PetparkcouponBody").build()
 }

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import app.adapters.NamedValuesType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * UNKNOWN__ is excluded from type's value list. Any new constant needs its raw value added to that
@@ -28,13 +28,13 @@ public enum PointHistoryType {
      * Must hold every constant except UNKNOWN__, in the same spelling as rawValue, under the
      * schema name pointaccount_historyType.
      */
-    public static final NamedValuesType type = new NamedValuesType("pointaccount_historyType", CollectionsKt.listOf(new String[]{"FROM_CONSUMPTION", "FROM_EVENT", "POINT_REDEMPTION", "POINT_DISCOUNT", "EXPIRED", "REFUND", "RECOVERY", "IMPORT"}));
+    public static final EnumType type = new EnumType("pointaccount_historyType", CollectionsKt.listOf(new String[]{"FROM_CONSUMPTION", "FROM_EVENT", "POINT_REDEMPTION", "POINT_DISCOUNT", "EXPIRED", "REFUND", "RECOVERY", "IMPORT"}));
 
     private PointHistoryType(String rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static final NamedValuesType access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

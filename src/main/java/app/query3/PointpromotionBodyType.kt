@@ -1,15 +1,12 @@
 package app.query3
 
-import app.adapters.ObjectType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Singleton descriptor named "PointpromotionBody"; its three list arguments are all empty.
  */
 object PointpromotionBodyType {
-  val type = ObjectType(
-    "PointpromotionBody",
-    emptyList(),
-    emptyList(),
-    emptyList(),
-  )
+  val type = ObjectType.Builder("PointpromotionBody").build()
 }

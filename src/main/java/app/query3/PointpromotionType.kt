@@ -1,15 +1,12 @@
 package app.query3
 
-import app.adapters.ObjectType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Singleton descriptor named "Pointpromotion"; all three list arguments are passed empty.
  */
 object PointpromotionType {
-  val type = ObjectType(
-    "Pointpromotion",
-    emptyList(),
-    emptyList(),
-    emptyList(),
-  )
+  val type = ObjectType.Builder("Pointpromotion").build()
 }

@@ -1,10 +1,10 @@
 package app.query3;
 
-import app.adapters.NamedType;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 public abstract class StringSchemaType {
     /**
      * The String scalar maps directly to kotlin.String.
      */
-    public static final NamedType stringType = new NamedType("String", "kotlin.String");
+    public static final CustomScalarType stringType = new CustomScalarType("String", "kotlin.String");
 }

@@ -1,11 +1,10 @@
 package app.review
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import app.adapters.ScalarAdapters.NULLABLE_STRING_ADAPTER
-import json.JsonReader
-import json.JsonWriter
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.adapters.NullableStringAdapter
 /**
  * Reads and writes the single nullable sku field.
  */
@@ -13,7 +12,7 @@ object ProductJsonAdapter : Adapter<Product2> {
     private val RESPONSE_FIELDS = listOf("sku")
 
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): Product2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Product2 {
         var sku: String? = null
 
         // Any result other than 0 ends the loop. A missing sku stays null.
@@ -28,7 +27,7 @@ object ProductJsonAdapter : Adapter<Product2> {
     /**
      * Writes only the name/value pair; the enclosing object is not opened or closed here.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: Product2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Product2) {
         writer.name("sku")
         NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.sku)
     }

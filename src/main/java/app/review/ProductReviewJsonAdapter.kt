@@ -1,15 +1,14 @@
 package app.review
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import app.adapters.ScalarAdapters.DOUBLE_ADAPTER
-import app.adapters.ScalarAdapters.STRING_ADAPTER
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.adapters.DoubleAdapter
+import app.adapters.StringAdapter
 import app.adapters.ScalarAdapters.nullable
 import app.adapters.ScalarAdapters.wrapAdapter
 import app.adapters.ScalarAdapters.wrapWithFlag
-import json.JsonReader
-import json.JsonWriter
-
 /**
  * Reading and writing are done by the companion functions, not by instance members.
  */
@@ -30,7 +29,7 @@ abstract class ProductReviewJsonAdapter : Adapter<ProductReview2> {
             "product"
         )
 
-        fun readProductReview(reader: JsonReader, customScalarAdapters: AdapterContext): ProductReview2 {
+        fun readProductReview(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductReview2 {
             var averageRating: Double? = null
             var createdAt: String? = null
             var nickname: String? = null
@@ -91,7 +90,7 @@ abstract class ProductReviewJsonAdapter : Adapter<ProductReview2> {
          */
         fun writeProductReview(
             writer: JsonWriter,
-            customScalarAdapters: AdapterContext,
+            customScalarAdapters: CustomScalarAdapters,
             value: ProductReview2
         ) {
             writer.name("average_rating")

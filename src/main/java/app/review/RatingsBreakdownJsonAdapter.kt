@@ -1,18 +1,17 @@
 package app.review
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import app.adapters.ScalarAdapters.STRING_ADAPTER
-import json.JsonReader
-import json.JsonWriter
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.adapters.StringAdapter
 /**
  * Both fields are required strings.
  */
 object RatingsBreakdownJsonAdapter : Adapter<RatingsBreakdown> {
     private val RESPONSE_FIELDS = listOf("value", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): RatingsBreakdown {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingsBreakdown {
         var value: String? = null
         var name: String? = null
 
@@ -38,7 +37,7 @@ object RatingsBreakdownJsonAdapter : Adapter<RatingsBreakdown> {
      * Writes value then name, matching RESPONSE_FIELDS order. Object framing is left to the
      * caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: RatingsBreakdown) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RatingsBreakdown) {
         writer.name("value")
         STRING_ADAPTER.toJson(writer, customScalarAdapters, value.value)
 

@@ -5,27 +5,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.u0_2
+import androidx.activity.OnBackPressedCallback
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.ui.home.HomeFragment
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseFragment : Fragment() {
     var rootView: View? = null
     var isInitialized = false
 
-    abstract fun getViewModel(): ScopedViewModel
+    abstract fun getViewModel(): ScopedViewModel?
     open fun refreshView() {}
     abstract fun getLayoutId(): Int
     abstract fun setupViews()
     abstract fun refreshOnResume()
     abstract fun setupAppBar()
-    abstract fun initArguments(navArgs: Bundle?)
+    abstract fun initArguments(navArgs: Bundle)
     abstract fun prepareBack()
     abstract fun navigateBack()
 
     open fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        return inflater.inflate(getLayoutId(), container)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -35,7 +36,13 @@ abstract class BaseFragment : Fragment() {
         if (this !is HomeFragment) {
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                u0_2(this)
+                object : OnBackPressedCallback(true) {
+                    // The same steps as the app bar's back icon (ClickHandler type 1).
+                    override fun handleOnBackPressed() {
+                        prepareBack()
+                        navigateBack()
+                    }
+                }
             )
         }
         // The flag lives on the fragment instance, so setup runs once per instance even when
@@ -66,8 +73,8 @@ abstract class BaseFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (this as BaseBindingFragment<*>).dismissWaitDialog()
-        gc.d_2.b().l(this)
+        (this as? BaseBindingFragment<*>)?.dismissWaitDialog()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

@@ -32,7 +32,7 @@ abstract class DataBindingFragment<T : ViewDataBinding> : BaseFragment() {
                 val provider = getAppBarData()
                 // A null config hides the bar instead of leaving stale data.
                 if (provider == null) {
-                    hideView(bindingApp.root)
+                    bindingApp.root.hideView()
                 } else {
                     bindingApp.data = provider
                     // The left icon uses ClickHandler type 1, which calls prepareBack and then

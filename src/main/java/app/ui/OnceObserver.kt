@@ -2,8 +2,8 @@ package app.ui
 
 import androidx.lifecycle.Observer
 
-class OnceObserver(val liveData: SingleEventLiveData, val observer: Observer<Any?>) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+class OnceObserver<T>(val liveData: SingleEventLiveData<T>, val observer: Observer<in T>) : Observer<T> {
+    override fun onChanged(value: T) {
         try {
             // The shared flag lets only the first observer notified receive each value.
             if (liveData.pending.compareAndSet(true, false)) {

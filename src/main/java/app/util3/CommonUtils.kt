@@ -1,25 +1,19 @@
 package app.util3
 
-import android.animation.Animator
-import android.animation.AnimatorSet
-import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
-import android.hardware.camera2.CameraCharacteristics
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import android.view.ViewAnimationUtils
 import android.view.Window
 import android.view.WindowManager
 import android.webkit.WebSettings
@@ -27,53 +21,25 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
-import androidx.camera.camera2.internal.compat.v_2
-import androidx.camera.core.impl.j_2
-import androidx.datastore.preferences.c_2
-import app.adapters.AnyType
-import app.adapters.FilterWrapper
-import app.adapters.Optional
-import app.util.AppUtils
-import cache.DiskCacheStrategy
-import com.apollographql.apollo3.api.http.g
 import com.google.android.material.button.MaterialButton
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import compat.ContextColors
-import emoji.EmojiFontConfig
-import emoji.EmojiFontLoader
-import emoji.SignatureReaderApi28
-import java.io.BufferedReader
-import java.io.IOException
-import java.io.InputStreamReader
-import java.net.URL
 import java.text.ParseException
 import java.util.Calendar
-import java.util.Collections
 import java.util.Locale
-import javax.net.ssl.HttpsURLConnection
-import json.JsonLiteral
-import json.JsonWriter
-import kotlinx.coroutines.d0_2
-import kotlinx.coroutines.e2_2
-import kotlinx.coroutines.q0_2
 import nav.NavigationHelper
-import okhttp3.g0_2
-import okhttp3.i_2
-import okhttp3.internal.Util
-import options.RequestOptions
-import payment.PaymentEnvironment
-import payment.PaymentSdkInitializer
-import reveal.RevealState
-import reveal.RevealStateEvaluator
-import reveal.RevealStateProperty
-import reveal.RevealTarget
-import signature.SignatureReader
-import status.SdkStatusCode
-import transform.RoundedCorners
 import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.ui.home.HomeFragmentToSettingStoreAction
 import tw.com.rensatix.petpark.ui.home.HomeToWebDirections
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonNumber
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import android.widget.Toast
+import androidx.navigation.NavController
+import app.util.createHandler
 
 abstract class CommonUtils {
 
@@ -83,6 +49,7 @@ abstract class CommonUtils {
         var mainHandler: Handler? = null
 
         /** 이미지 URL과 placeholder, corner radius를 받아 Glide로 둥근 모서리 이미지 로딩 */
+        @JvmStatic
         fun loadImageWithCornerRadius(
             imageView: ImageView,
             imageUrl: String?,
@@ -96,13 +63,13 @@ abstract class CommonUtils {
 
             // A null url becomes an empty string, so the request is still issued and ends on the
             // placeholder drawable. loadImage instead returns early on null.
-            com.bumptech.glide.b_2.f(imageView)
-                .k(imageUrl ?: "")
-                .a(RequestOptions.w(RoundedCorners(radius)))
-                .d(DiskCacheStrategy.d)
-                .f(placeholder)
-                .l(placeholder)
-                .A(imageView)
+            Glide.with(imageView)
+                .load(imageUrl ?: "")
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(placeholder)
+                .error(placeholder)
+                .into(imageView)
         }
 
         fun loadImageWithCornerRadius2(
@@ -112,13 +79,13 @@ abstract class CommonUtils {
             val context = imageView.context
             val radius = dpToPx(context, 5f)
 
-            com.bumptech.glide.b_2.f(imageView)
-                .k(imageUrl ?: "")
-                .a(RequestOptions.w(RoundedCorners(radius)))
-                .d(DiskCacheStrategy.d)
-                .f(null)
-                .l(null)
-                .A(imageView)
+            Glide.with(imageView)
+                .load(imageUrl ?: "")
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(null as Drawable?)
+                .error(null as Drawable?)
+                .into(imageView)
         }
 
         /** AppCompatTextView 선택 상태 설정 */
@@ -238,13 +205,13 @@ abstract class CommonUtils {
         ) {
             // A null url returns early and leaves whatever image the view already shows.
             if (url == null) return
-            com.bumptech.glide.b_2
-                .e(image.context)
-                .k(url)
-                .l(placeholder)
-                .d(DiskCacheStrategy.d)
-                .f(placeholder)
-                .A(image)
+            Glide
+                .with(image.context)
+                .load(url)
+                .error(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(placeholder)
+                .into(image)
         }
 
         fun loadImage(
@@ -262,23 +229,23 @@ abstract class CommonUtils {
                     return
                 }
             }
-            com.bumptech.glide.b_2
-                .e(image.context)
-                .k(url)
-                .d(DiskCacheStrategy.d)
-                .k(errorResId)
-                .e(errorResId)
-                .A(image)
+            Glide
+                .with(image.context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(errorResId)
+                .error(errorResId)
+                .into(image)
         }
 
         /**
-         * Null maps to AnyType; any other value is wrapped.
+         * Null maps to Optional.Absent; any other value is wrapped in Optional.Present.
          */
         fun Any?.toOptional(): Optional<*> {
             return if (this == null) {
-                AnyType
+                Optional.Absent
             } else {
-                FilterWrapper(this)
+                Optional.Present(this)
             }
         }
 
@@ -320,8 +287,8 @@ abstract class CommonUtils {
             isNeedShowBottomTab: Boolean = false,
         ) = HomeToWebDirections(
             isNeedShowBottomTab = isNeedShowBottomTab,
-            linkItem = link,
-            htmlItem = false,
+            link = link,
+            showConfirmLayout = false,
             title = title,
         )
 
@@ -339,56 +306,6 @@ abstract class CommonUtils {
          */
         fun Any?.hashCodeOrZero(): Int = (this?.hashCode() ?: 0).hashCodeMix()
 
-        fun createEmojiConfig(context: Context): EmojiFontConfig? {
-            val contentQuery: SignatureReader =
-                if (Build.VERSION.SDK_INT >= 28) SignatureReaderApi28(9) else SignatureReader(9)
-            val packageManager = context.packageManager
-            com.bumptech.glide.c_2.k(packageManager, "Package manager required to locate emoji font provider")
-            val installedProviders =
-                packageManager.queryIntentContentProviders(
-                    Intent("androidx.content.action.LOAD_EMOJI_FONT"),
-                    0,
-                )
-            // Only a provider from an app with FLAG_SYSTEM is accepted, and the first match wins.
-            // Returns null when none is found or its package can't be read.
-            val providerInfo =
-                installedProviders
-                    .map { it.providerInfo }
-                    .firstOrNull { info ->
-                        info != null && info.applicationInfo != null &&
-                            (info.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM) ==
-                            android.content.pm.ApplicationInfo.FLAG_SYSTEM
-                    }
-            val providerConfig =
-                if (providerInfo != null) {
-                    try {
-                        val signatures =
-                            contentQuery.getSignatures(
-                                packageManager,
-                                providerInfo.packageName,
-                            )
-                        val providCerts =
-                            signatures.map { it.toByteArray() }
-                        val query =
-                            j_2(
-                                providerInfo.authority,
-                                providerInfo.packageName,
-                                "emojicompat-emoji-font",
-                                Collections.singletonList(providCerts),
-                            )
-                        query
-                    } catch (ex: PackageManager.NameNotFoundException) {
-                        Log.wtf("emoji2.text.DefaultEmojiConfig", ex)
-                        null
-                    }
-                } else {
-                    null
-                }
-            return providerConfig?.let {
-                EmojiFontConfig(EmojiFontLoader(context, it))
-            }
-        }
-
         /**
          * TextView의 텍스트 색상을 색상 리소스로 설정
          *
@@ -405,7 +322,7 @@ abstract class CommonUtils {
             // Double-checked creation: the second null check inside the lock stops two threads
             // from each creating a Handler. @Volatile on mainHandler makes the published instance
             // visible to other threads.
-            mainHandler ?: AppUtils.createHandler(Looper.getMainLooper()).also { mainHandler = it }
+            mainHandler ?: createHandler(Looper.getMainLooper()).also { mainHandler = it }
         }
 
         fun ImageView.imageResource(iconRes: Int?, drawable: Drawable?) {
@@ -430,6 +347,7 @@ abstract class CommonUtils {
             this.visibility = View.GONE
         }
 
+        @JvmStatic
         fun logDebug(
             tag: String,
             message: String,
@@ -442,6 +360,7 @@ abstract class CommonUtils {
             }
         }
 
+        @JvmStatic
         fun logError(
             tag: String,
             message: String,
@@ -473,45 +392,10 @@ abstract class CommonUtils {
         /**
          * View에 연결된 NavController 조회
          */
-        fun findNavControllerSafe(view: View): androidx.navigation.d0_2 =
+        fun findNavControllerSafe(view: View): NavController =
             NavigationHelper.findNavController(view)
 
-        fun createRevealAnimator(
-            circularRevealScrimView: RevealTarget,
-            centerX: Float,
-            centerY: Float,
-            endRadius: Float,
-        ): AnimatorSet {
-            val revealAnimator: Animator =
-                ObjectAnimator.ofObject(
-                    circularRevealScrimView,
-                    RevealStateProperty.INSTANCE,
-                    RevealStateEvaluator.INSTANCE,
-                    RevealState(
-                        centerX,
-                        centerY,
-                        endRadius,
-                    ),
-                )
-            val revealInfo = circularRevealScrimView.revealInfo
-            // Throws IllegalStateException when revealInfo is null. The circular reveal starts
-            // from the current radius, so it continues from where a previous reveal left off. Both
-            // animators play together so the clip and the stored state stay in step.
-            revealInfo ?: error("Caller must set a non-null RevealInfo before calling this.")
-            val endRadiusSafe = revealInfo.radius
-            val reveal = ViewAnimationUtils.createCircularReveal(
-                circularRevealScrimView as View,
-                centerX.toInt(),
-                centerY.toInt(),
-                endRadiusSafe,
-                endRadius,
-            )
-            return AnimatorSet().apply {
-                playTogether(revealAnimator, reveal)
-            }
-        }
-
-        fun newContentListState(list: ContentDataList) =
+        fun newContentListState(list: ContentDataList?) =
             HomeFragmentToSettingStoreAction(
                 list,
                 false,
@@ -524,46 +408,11 @@ abstract class CommonUtils {
                 false,
             )
 
-        fun createPreferencesDataStore(
-            name: String,
-            initializer: PaymentSdkInitializer?,
-        ): c_2 {
-            val scope = d0_2.a(q0_2.b.plus(e2_2(null)))
-            return c_2(name, initializer, androidx.datastore.preferences.a_2.a, scope)
-        }
-
-        /** 0, 1번 카메라가 모두 있을 때 렌즈 방향에 따라 대상 카메라 ID 결정 */
-        @Throws(CameraAccessExceptionCompat::class)
-        fun resolveCameraId(
-            cameraManager: v_2,
-            lensFacing: Int?,
-            cameraIds: List<String>,
-        ): String? {
-            var cameraId: String? = null
-            if (lensFacing == null) {
-                return null
-            }
-            // The result is non-null only when both "0" and "1" are listed. Requesting facing 1
-            // yields "1" when camera "0" reports facing 1. Requesting facing 0 yields "0" when
-            // camera "1" reports facing 0. Every other case yields null.
-            if (cameraIds.contains("0") && cameraIds.contains("1")) {
-                if (lensFacing == 1) {
-                    if ((cameraManager.b("0").a(CameraCharacteristics.LENS_FACING) as Int) == 1) {
-                        cameraId = "1"
-                    }
-                } else if (lensFacing == 0 &&
-                    (cameraManager.b("1").a(CameraCharacteristics.LENS_FACING) as Int) == 0
-                ) {
-                    cameraId = "0"
-                }
-            }
-            return cameraId
-        }
-
         /**
          * Adding 0.5 rounds to the nearest pixel for non-negative dp. For example, 20 dp at
          * density 2.625 gives 52.5 + 0.5, which is 53 px.
          */
+        @JvmStatic
         fun dpToPx(
             context: Context,
             dp: Float,
@@ -580,181 +429,6 @@ abstract class CommonUtils {
             // Euclidean distance; for example, (0,0) to (3,4) gives 5.
             return Math.sqrt((dy * dy + dx * dx).toDouble()).toFloat()
         }
-
-        @Throws(IOException::class)
-        fun openCertificateConnection(context: Context): HttpsURLConnection {
-            PaymentSdkInitializer.initialize(context)
-            val isProduction = PaymentSdkInitializer.getEnvironment() == PaymentEnvironment.Production
-            val certificateUrl = if (isProduction) {
-                "https://prod-crt.tappaysdk.com/certificate-server/certificate/get"
-            } else {
-                "https://sandbox-crt.tappaysdk.com/certificate-server/certificate/get"
-            }
-            val httpsURLConnection = (FirebasePerfUrlConnection.instrument(
-                URL(certificateUrl).openConnection(),
-            ) as HttpsURLConnection).apply {
-                // Connect timeout is 2 s and read timeout is 3 s. The production or sandbox
-                // endpoint is chosen only after the SDK is initialized, because the environment is
-                // read from it.
-                connectTimeout = 2000
-                readTimeout = 3000
-                requestMethod = "GET"
-                doInput = true
-            }
-            return httpsURLConnection
-        }
-
-        /** 인증서 서버 응답 본문을 읽어 결과로 변환 */
-        fun fetchCertificate(context: Context): com.google.common.collect.q_2 {
-            try {
-                val connection = openCertificateConnection(context)
-                val responseCode = connection.responseCode
-                val builder = StringBuilder("")
-                val reader = BufferedReader(InputStreamReader(connection.inputStream, "utf-8"))
-                while (true) {
-                    val line = reader.readLine() ?: break
-                    builder.append(line)
-                }
-                reader.close()
-                // HttpsURLConnection throws from inputStream for status 400 and above. Those
-                // responses end in the catch as a local exception, so this branch only sees other
-                // non-200 codes. Lines are joined without separators.
-                if (responseCode != 200) {
-                    val statusCode = SdkStatusCode.CERTIFICATE_POST_SERVER_FAILED
-                    return com.google.common.collect.q_2.c(
-                        statusCode.status,
-                        statusCode.getMsg(responseCode.toString()),
-                    )
-                }
-                return com.google.common.collect.q_2.a(builder.toString())
-            } catch (e: Exception) {
-                val statusCode = SdkStatusCode.CERTIFICATE_POST_SERVER_LOCAL_EXCEPTION
-                return com.google.common.collect.q_2.c(statusCode.status, statusCode.getMsg(e.message))
-            }
-        }
-
-        /** Cache-Control / Pragma 헤더 파싱 */
-        fun parseCacheControl(headers: g0_2): i_2 {
-            var mustRevalidate = false
-            var onlyIfCached = false
-            var directNoTransform = false
-            var directImmutable = false
-            var maxAgeSeconds = -1
-            var sMaxAgeSeconds = -1
-            var directPrivate = false
-            var directPublic = false
-            var maxStaleSeconds = -1
-            var minFreshSeconds = -1
-            var canUseHeaderValue = true
-            var headerValue: String? = null
-            var directNoCache = false
-            var directNoStore = false
-
-            for (i in 0 until headers.size) {
-                val field = headers.f(i)
-                val value = headers.h(i)
-
-                if (field.equals("Cache-Control", ignoreCase = true) ||
-                    field.equals("Pragma", ignoreCase = true)
-                ) {
-                    if (field.equals("Cache-Control", ignoreCase = true)) {
-                        if (headerValue == null) {
-                            headerValue = value
-                        } else {
-                            canUseHeaderValue = false
-                        }
-                    } else {
-                        canUseHeaderValue = false
-                    }
-
-                    var pos = 0
-                    while (pos < value.length) {
-                        val tokenStart = pos
-                        val terminators = "=,;"
-                        run {
-                            var idx = pos
-                            while (idx < value.length && !terminators.contains(value[idx])) idx++
-                            pos = idx
-                        }
-                        val directive = value.substring(tokenStart, pos).trim()
-
-                        val parameter: String?
-                        val next = pos
-                        // A directive with no "=" ends at a comma, a semicolon or the end of the
-                        // string and has a null parameter. pos++ steps over that terminator, or
-                        // one past the end, which also ends the loop.
-                        if (next == value.length || value[next] == ',' || value[next] == ';') {
-                            pos++
-                            parameter = null
-                        } else {
-                            pos = next + 1
-                            val paramStart = Util.indexOfNonWhitespace(value, pos)
-                            // A quoted parameter takes the text between the quotes exactly as
-                            // written. An unquoted one runs up to the next comma or semicolon and
-                            // is trimmed.
-                            if (paramStart < value.length && value[paramStart] == '"') {
-                                val endQuote = value.indexOf('"', paramStart + 1)
-                                parameter = value.substring(paramStart + 1, endQuote)
-                                pos = endQuote + 1
-                            } else {
-                                var paramEnd = paramStart
-                                val paramBreaks = ",;"
-                                while (paramEnd < value.length && !paramBreaks.contains(value[paramEnd])) {
-                                    paramEnd++
-                                }
-                                parameter = value.substring(paramStart, paramEnd).trim()
-                                pos = paramEnd
-                            }
-                        }
-
-                        when {
-                            directive.equals("no-cache", ignoreCase = true) -> directNoCache = true
-                            directive.equals("no-store", ignoreCase = true) -> directNoStore = true
-                            // Numeric directives default to -1, meaning absent. If a directive
-                            // repeats, the last occurrence wins. For example, "max-age=60,
-                            // no-cache" gives maxAge 60 and noCache true. Unknown directives fall
-                            // through the when and are ignored.
-                            directive.equals("max-age", ignoreCase = true) -> maxAgeSeconds = Util.toNonNegativeInt(parameter, -1)
-                            directive.equals("s-maxage", ignoreCase = true) -> sMaxAgeSeconds = Util.toNonNegativeInt(parameter, -1)
-                            directive.equals("private", ignoreCase = true) -> directPrivate = true
-                            directive.equals("public", ignoreCase = true) -> directPublic = true
-                            directive.equals("must-revalidate", ignoreCase = true) -> mustRevalidate = true
-                            // A bare "max-stale" with no value becomes Integer.MAX_VALUE, meaning
-                            // any staleness is accepted. The other numeric directives fall back to
-                            // -1.
-                            directive.equals("max-stale", ignoreCase = true) -> maxStaleSeconds = Util.toNonNegativeInt(parameter, Integer.MAX_VALUE)
-                            directive.equals("min-fresh", ignoreCase = true) -> minFreshSeconds = Util.toNonNegativeInt(parameter, -1)
-                            directive.equals("only-if-cached", ignoreCase = true) -> onlyIfCached = true
-                            directive.equals("no-transform", ignoreCase = true) -> directNoTransform = true
-                            directive.equals("immutable", ignoreCase = true) -> directImmutable = true
-                        }
-                    }
-                }
-            }
-
-            return i_2(
-                directNoCache,
-                directNoStore,
-                maxAgeSeconds,
-                sMaxAgeSeconds,
-                directPrivate,
-                directPublic,
-                mustRevalidate,
-                maxStaleSeconds,
-                minFreshSeconds,
-                onlyIfCached,
-                directNoTransform,
-                directImmutable,
-                if (canUseHeaderValue) headerValue else null,
-            )
-        }
-
-        /**
-         * Header names are matched case-insensitively and the first match wins. Returns null when
-         * there is none.
-         */
-        fun getContentTypeHeader(headers: ArrayList<g>): String? =
-            headers.firstOrNull { it.a.equals("Content-Type", ignoreCase = true) }?.b
 
         fun String.formatIsoDete(): String {
             val sourceFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US)
@@ -775,6 +449,7 @@ abstract class CommonUtils {
             }
         }
 
+        @JvmStatic
         fun writeJsonValue(
             writer: JsonWriter,
             value: Any?,
@@ -783,30 +458,30 @@ abstract class CommonUtils {
             // branch and throws. Map keys are written with toString, and nested maps and lists
             // recurse.
             when (value) {
-                null -> writer.e0()
+                null -> writer.nullValue()
                 is Map<*, *> -> {
-                    writer.h()
+                    writer.beginObject()
                     value.forEach { entry ->
-                        writer.i0(entry.key.toString())
+                        writer.name(entry.key.toString())
                         writeJsonValue(writer, entry.value)
                     }
-                    writer.f()
+                    writer.endObject()
                 }
 
                 is List<*> -> {
-                    writer.j()
+                    writer.beginArray()
                     value.forEach {
                         writeJsonValue(writer, it)
                     }
-                    writer.i()
+                    writer.endArray()
                 }
 
-                is Boolean -> writer.G(value)
-                is Int -> writer.p(value)
-                is Long -> writer.o(value)
-                is Double -> writer.t(value)
-                is JsonLiteral -> writer.f0(value)
-                is String -> writer.x(value)
+                is Boolean -> writer.value(value)
+                is Int -> writer.value(value)
+                is Long -> writer.value(value)
+                is Double -> writer.value(value)
+                is JsonNumber -> writer.value(value)
+                is String -> writer.value(value)
                 else -> throw IllegalStateException("Cannot write $value to Json")
             }
         }
@@ -835,6 +510,101 @@ abstract class CommonUtils {
                 startActivity(intent)
             }
         }
+
+        // The names the screens call, each pointing at the body above.
+        @JvmStatic
+        fun showView(view: View) = view.viewVisible()
+
+        @JvmStatic
+        fun show(view: View) = view.viewVisible()
+
+        @JvmStatic
+        fun hideView(view: View) = view.viewGone()
+
+        @JvmStatic
+        fun hide(view: View) = view.viewGone()
+
+        @JvmStatic
+        fun makeInvisible(view: View) = view.viewInvisible()
+
+        @JvmStatic
+        fun setBoldText(textView: TextView) = textView.setBoldTypeface()
+
+        @JvmStatic
+        fun clearBoldText(textView: TextView) = textView.setNormalTypeface()
+
+        @JvmStatic
+        @JvmName("setBoldTypefaceOf")
+        fun setBoldTypeface(textView: TextView) = textView.setBoldTypeface()
+
+        @JvmStatic
+        @JvmName("setNormalTypefaceOf")
+        fun setNormalTypeface(textView: TextView) = textView.setNormalTypeface()
+
+        @JvmStatic
+        @JvmName("setTextColorResourceOf")
+        fun setTextColorResource(textView: TextView, resId: Int) = textView.setTextColorResource(resId)
+
+        @JvmStatic
+        fun setBackgroundResource(resId: Int, view: View) = setBackgroundTint(resId, view)
+
+        @JvmStatic
+        fun setBackgroundRes(resId: Int, view: View) = setBackgroundTint(resId, view)
+
+        @JvmStatic
+        fun setButtonBackgroundTint(button: MaterialButton, colorResId: Int) = setBackgroundTintList(button, colorResId)
+
+        @JvmStatic
+        fun setButtonStrokeColor(button: MaterialButton, colorResId: Int) = setStrokeColor(button, colorResId)
+
+        @JvmStatic
+        fun setImageTintResource(view: ImageView, colorResId: Int) = setImageTint(view, colorResId)
+
+        @JvmStatic
+        fun setUnderline(textView: TextView) = textView.setKadWideUnderline()
+
+        @JvmStatic
+        fun setImageOrDrawable(view: ImageView, iconRes: Int?, drawable: Drawable?) = view.imageResource(iconRes, drawable)
+
+        @JvmStatic
+        fun loadImageWithFallback(image: ImageView, url: String?, placeholder: Drawable?) =
+            loadImageFallback(image, url, placeholder)
+
+        @JvmStatic
+        fun loadImageWithPlaceholder(image: ImageView, url: String?, placeholderResId: Int) =
+            loadImage(image, url, placeholderResId)
+
+        @JvmStatic
+        fun optionalOf(value: Any?): Optional<*> = value.toOptional()
+
+        @JvmStatic
+        fun openUrl(context: Context, url: String?) = context.openBrowser(url)
+
+        @JvmStatic
+        fun configureWebView(webView: WebView, javascript: Boolean) = webView.loadUrlItem(javascript)
+
+        @JvmStatic
+        fun formatIsoDate(date: String): String = date.formatIsoDete()
+
+        @JvmStatic
+        fun toPx(context: Context, dp: Float): Int = dpToPx(context, dp)
+
+        @JvmStatic
+        fun findNavController(view: View): NavController = findNavControllerSafe(view)
+
+        @JvmStatic
+        fun navController(view: View): NavController = findNavControllerSafe(view)
+
+        @JvmStatic
+        fun getNavController(view: View): NavController = findNavControllerSafe(view)
+
+        @JvmStatic
+        fun enableImmersiveMode(activity: Activity) = transparentStatusBar(activity)
+
+        /** A short toast with message, shown from the context of controlView. */
+        @JvmStatic
+        fun showToast(message: String, controlView: View) =
+            Toast.makeText(controlView.context, message, Toast.LENGTH_SHORT).show()
     }
 
     abstract fun onPosionChanged(value: Int)

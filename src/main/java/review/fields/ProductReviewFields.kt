@@ -1,8 +1,9 @@
 package review.fields
 
-import app.adapters.Field
-import app.adapters.Types
-import app.bridge2.CommonHelpers
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.GraphQLFloat
 import tw.com.rensatix.petpark.type.GraphQLString
 import tw.com.rensatix.petpark.type.ProductInterface
@@ -18,23 +19,9 @@ object ProductReviewFields {
      * strings.
      */
     val ratingBreakdownFields =
-            listOf<Field>(
-                    Field(
-                            name = "value",
-                            type = Types.nonNull(GraphQLString.type),
-                            responseName = null,
-                            fields = emptyList(),
-                            selections = emptyList(),
-                            selectionSet = emptyList()
-                    ),
-                    Field(
-                            name = "name",
-                            type = Types.nonNull(GraphQLString.type),
-                            responseName = null,
-                            fields = emptyList(),
-                            selections = emptyList(),
-                            selectionSet = emptyList()
-                    )
+            listOf<CompiledField>(
+                    CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
+                    CompiledField.Builder("name", GraphQLString.type.notNull()).build()
             )
 
     /**
@@ -42,15 +29,8 @@ object ProductReviewFields {
      * it. This list is the sub-selection of the "product" field in reviewFields.
      */
     val productFields =
-            listOf<Field>(
-                    Field(
-                            name = "sku",
-                            type = GraphQLString.type,
-                            responseName = null,
-                            fields = emptyList(),
-                            selections = emptyList(),
-                            selectionSet = emptyList()
-                    )
+            listOf<CompiledField>(
+                    CompiledField.Builder("sku", GraphQLString.type).build()
             )
 
     /**
@@ -60,62 +40,13 @@ object ProductReviewFields {
      * entries may be null even though the list itself may not.
      */
     val reviewFields =
-            listOf<Field>(
-                    Field(
-                            name = "average_rating",
-                            type = Types.nonNull(GraphQLFloat.type),
-                            responseName = null,
-                            fields = emptyList(),
-                            selections = emptyList(),
-                            selectionSet = emptyList()
-                    ),
-                    Field(
-                            name = "created_at",
-                            type = Types.nonNull(GraphQLString.type),
-                            responseName = null,
-                            fields = emptyList(),
-                            selections = emptyList(),
-                            selectionSet = emptyList()
-                    ),
-                    Field(
-                            name = "nickname",
-                            type = Types.nonNull(GraphQLString.type),
-                            responseName = null,
-                            fields = emptyList(),
-                            selections = emptyList(),
-                            selectionSet = emptyList()
-                    ),
-                    Field(
-                            name = "ratings_breakdown",
-                            type = Types.nonNull(Types.list(ProductReviewRating.type)),
-                            responseName = null,
-                            fields = emptyList(),
-                            selections = CommonHelpers.emptyListChecked("selections", ratingBreakdownFields),
-                            selectionSet = ratingBreakdownFields
-                    ),
-                    Field(
-                            name = "summary",
-                            type = Types.nonNull(GraphQLString.type),
-                            responseName = null,
-                            fields = emptyList(),
-                            selections = emptyList(),
-                            selectionSet = emptyList()
-                    ),
-                    Field(
-                            name = "text",
-                            type = Types.nonNull(GraphQLString.type),
-                            responseName = null,
-                            fields = emptyList(),
-                            selections = emptyList(),
-                            selectionSet = emptyList()
-                    ),
-                    Field(
-                            name = "product",
-                            type = Types.nonNull(ProductInterface.type),
-                            responseName = null,
-                            fields = emptyList(),
-                            selections = CommonHelpers.emptyListChecked("selections", productFields),
-                            selectionSet = productFields
-                    )
+            listOf<CompiledField>(
+                    CompiledField.Builder("average_rating", GraphQLFloat.type.notNull()).build(),
+                    CompiledField.Builder("created_at", GraphQLString.type.notNull()).build(),
+                    CompiledField.Builder("nickname", GraphQLString.type.notNull()).build(),
+                    CompiledField.Builder("ratings_breakdown", ProductReviewRating.type.list().notNull()).selections(ratingBreakdownFields).build(),
+                    CompiledField.Builder("summary", GraphQLString.type.notNull()).build(),
+                    CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
+                    CompiledField.Builder("product", ProductInterface.type.notNull()).selections(productFields).build()
             )
 }

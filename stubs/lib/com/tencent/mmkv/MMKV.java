@@ -10,12 +10,9 @@ import android.content.SharedPreferences;
 public final class MMKV {
     private static final String PREFS_NAME = "mmkv_default";
     private static Context appContext;
-    private static MMKV defaultInstance;
+    private static final MMKV DEFAULT = new MMKV();
 
-    private final SharedPreferences prefs;
-
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV() {
     }
 
     /** Optional: gives the store its context. Without it the current Application is used. */
@@ -24,20 +21,25 @@ public final class MMKV {
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
-    public static synchronized MMKV defaultMMKV() {
-        if (defaultInstance == null) {
-            Context context = appContext != null ? appContext : currentApplication();
-            if (context == null) {
-                throw new IllegalStateException("MMKV: no context; call MMKV.initialize(context) first");
-            }
-            defaultInstance = new MMKV(context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE));
-        }
-        return defaultInstance;
+    public static MMKV defaultMMKV() {
+        return DEFAULT;
     }
 
     /** The app's code calls defaultMMKV() by this short name (app/storage/MmkvJsonStore.kt). */
     public static MMKV d() {
         return defaultMMKV();
+    }
+
+    /** The file of the running Application (a new one in each test), else the initialized context. */
+    private static SharedPreferences prefs() {
+        Context context = currentApplication();
+        if (context == null) {
+            context = appContext;
+        }
+        if (context == null) {
+            throw new IllegalStateException("MMKV: no context; call MMKV.initialize(context) first");
+        }
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     private static Context currentApplication() {
@@ -51,24 +53,24 @@ public final class MMKV {
     }
 
     public String getString(String key, String defValue) {
-        return prefs.getString(key, defValue);
+        return prefs().getString(key, defValue);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
+        return prefs().getBoolean(key, defValue);
     }
 
     public long getLong(String key, long defValue) {
-        return prefs.getLong(key, defValue);
+        return prefs().getLong(key, defValue);
     }
 
     public MMKV putString(String key, String value) {
-        prefs.edit().putString(key, value).apply();
+        prefs().edit().putString(key, value).apply();
         return this;
     }
 
     public MMKV putBoolean(String key, boolean value) {
-        prefs.edit().putBoolean(key, value).apply();
+        prefs().edit().putBoolean(key, value).apply();
         return this;
     }
 }

@@ -45,19 +45,19 @@ class CartActionTask : Runnable {
 
                 // The bean is attached before any check, so it stays attached even when checkout
                 // is refused below.
-                fragment.attachProductData(bean)
+                fragment.attachAttrItemBean(bean)
                 // cartType 1 selects the online coupon and the online check. Any other value, null
                 // included, uses the regular coupon. The first CheckOutNavAction argument is
                 // therefore false in this branch and true in the other.
-                if (fragment.getCartViewModel().cartType.value != 1) {
+                if (fragment.cartViewModel.currentCartType.value != 1) {
                     // If no NavController is found or the action cannot be built, the task returns
                     // without navigating.
                     try {
                         navController = NavigationHelper.findNavController(fragment)
                         cartInfo = CheckOutNavAction(
-                            fragment.getCartViewModel().cartType.value == 1,
+                            fragment.cartViewModel.currentCartType.value == 1,
                             bean,
-                            fragment.getCartViewModel().coupon,
+                            fragment.cartViewModel.fastSelectedCoupon,
                             holderB
                         )
                     } catch (e: Exception) {
@@ -69,9 +69,9 @@ class CartActionTask : Runnable {
                     try {
                         navController = NavigationHelper.findNavController(fragment)
                         cartInfo = CheckOutNavAction(
-                            fragment.getCartViewModel().cartType.value == 1,
+                            fragment.cartViewModel.currentCartType.value == 1,
                             bean,
-                            fragment.getCartViewModel().onlineCoupon,
+                            fragment.cartViewModel.onlineSelectedCoupon,
                             holderB
                         )
                     } catch (e: Exception) {

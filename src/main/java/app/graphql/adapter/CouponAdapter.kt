@@ -1,15 +1,16 @@
 package app.graphql.adapter
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.CouponBody
 import app.query3.CouponEventChannel
 import app.query3.CouponEventType
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import pelrenor.PelreNor
 
@@ -73,10 +74,10 @@ object CouponAdapter: Adapter<CouponBody> {
                 2 -> couponEventNameDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The type and channel enums are read through PelreNor.fieldTypeAdapter and
                 // operatorAdapter. Both are wrapped in nullable(), so JSON null is accepted.
-                3 -> couponEventNameType = PelreNor.fieldTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                3 -> couponEventNameType = (PelreNor.fieldTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as CouponEventType?)
                 4 -> couponEventNameDiscount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 5 -> couponEventNamePercent = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> couponEventNameUseChannel = PelreNor.operatorAdapter.nullable().fromJson(reader, customScalarAdapters)
+                6 -> couponEventNameUseChannel = (PelreNor.operatorAdapter.nullable().fromJson(reader, customScalarAdapters) as CouponEventChannel?)
                 7 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // startAt, endAt and usedAt use NullableAnyAdapter, so they hold the raw decoded
                 // JSON value rather than a date type.

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
-import app.graphql2.CouponBody
-import app.graphql2.CouponFind
-import app.adapters.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql2.CouponBody
+import app.graphql2.CouponFind
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
-import app.graphql2.FindBalance
-import app.graphql2.FindBalanceData
-import app.adapters.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql2.FindBalance
+import app.graphql2.FindBalanceData
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -27,7 +28,8 @@ object FindBalanceAdapter: Adapter<FindBalanceData> {
                 else -> break
             }
         }
-        return FindBalanceData(balances)
+        @Suppress("UNCHECKED_CAST")
+        return FindBalanceData(balances as List<FindBalance>?)
     }
 
     override fun toJson(

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
-import app.graphql2.CouponData2
-import app.graphql2.CouponFind
-import app.adapters.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql2.CouponData2
+import app.graphql2.CouponFind
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -44,7 +45,7 @@ object FindCouponAdapter: Adapter<CouponData2> {
         writer.name("findPetparkcoupon")
         // Uses the same chain as fromJson, so a null list and null entries are written as JSON
         // null.
-        CouponBodyAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.findPetparkcoupon)
+        CouponBodyAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.findPetparkcoupon as List<CouponFind?>?)
     }
 
 }

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
-import app.graphql2.FindItemData
-import app.graphql2.FindItemWrapper
-import app.adapters.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql2.FindItemData
+import app.graphql2.FindItemWrapper
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -27,8 +28,9 @@ object FindItemAdapter: Adapter<FindItemData> {
                 else -> break
             }
         }
+        @Suppress("UNCHECKED_CAST")
         return FindItemData(
-            items
+            items as List<app.graphql2.FindItemWrapper>?
         )
     }
 

@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
-import app.graphql2.PointAccountBody
-import app.graphql2.PointAccountData
-import app.adapters.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql2.PointAccountBody
+import app.graphql2.PointAccountFind
+import app.graphql2.PointAccountData
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -18,7 +20,7 @@ object FindPointAccountAdapter: Adapter<PointAccountData> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): PointAccountData {
-        var findPointaccount: List<PointAccountBody?>? = null
+        var findPointaccount: List<PointAccountFind?>? = null
 
         while (true){
             when(reader.selectName(RESPONSE_NAMES)){
@@ -46,7 +48,7 @@ object FindPointAccountAdapter: Adapter<PointAccountData> {
         BodyResponseAdapter.obj(false).nullable()
             .list()
             .nullable()
-            .toJson(writer, customScalarAdapters, value.findPointaccount)
+            .toJson(writer, customScalarAdapters, value.findPointaccount as List<PointAccountFind?>?)
     }
 
 }

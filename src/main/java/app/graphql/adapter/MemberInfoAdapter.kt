@@ -1,10 +1,9 @@
 package app.graphql.adapter
 
-import app.adapters.a_2
-import app.adapters.c_2
-import app.adapters.t_2
-import i3.f_2
-import i3.g
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.Body2
 import pelrenor.PelreNor
 import app.query3.MemberClass
@@ -13,7 +12,7 @@ import app.query3.MemberClass
  * Decodes the Body2 used by MemberBodyAdapter. memberClass goes through
  * PelreNor.sortOrderAdapter instead of the c_2 adapters used for the other fields.
  */
-object MemberInfoAdapter: a_2<Body2> {
+object MemberInfoAdapter: Adapter<Body2> {
   val RESPONSE_NAMES: List<String> = listOf(
     "memberClass",
     "memberStartAt",
@@ -25,7 +24,7 @@ object MemberInfoAdapter: a_2<Body2> {
     "blackHoldSaleTotal"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2): Body2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Body2 {
     var _memberClass: MemberClass? = null
     // The start and end values are kept as Any?, and this adapter does no date handling of its
     // own.
@@ -40,15 +39,15 @@ object MemberInfoAdapter: a_2<Body2> {
 
     // Reading ends at the first result outside 0 to 7, and any unread field stays null.
     while (true) {
-      when (reader.a0(RESPONSE_NAMES)) {
-        0 -> _memberClass = c_2.b(PelreNor.sortOrderAdapter).fromJson(reader, customScalarAdapters)
-        1 -> _memberStartAt = c_2.j.fromJson(reader, customScalarAdapters)
-        2 -> _memberEndAt = c_2.j.fromJson(reader, customScalarAdapters)
-        3 -> _consumerlifeTotal = c_2.h.fromJson(reader, customScalarAdapters)
-        4 -> _goldLevelupSaleTotal = c_2.h.fromJson(reader, customScalarAdapters)
-        5 -> _blackLevelupSaleTotal = c_2.h.fromJson(reader, customScalarAdapters)
-        6 -> _goldHoldSaleTotal = c_2.h.fromJson(reader, customScalarAdapters)
-        7 -> _blackHoldSaleTotal = c_2.h.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _memberClass = PelreNor.sortOrderAdapter.nullable().fromJson(reader, customScalarAdapters) as MemberClass?
+        1 -> _memberStartAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _memberEndAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _consumerlifeTotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _goldLevelupSaleTotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _blackLevelupSaleTotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _goldHoldSaleTotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _blackHoldSaleTotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -64,24 +63,24 @@ object MemberInfoAdapter: a_2<Body2> {
     )
   }
 
-  override fun toJson(writer: g, customScalarAdapters: t_2, value: Body2) {
-    writer.i0("memberClass")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Body2) {
+    writer.name("memberClass")
     // Use the same sortOrderAdapter wrapping as fromJson, so that a written memberClass reads back
     // as the same MemberClass.
-    c_2.b(PelreNor.sortOrderAdapter).toJson(writer, customScalarAdapters, value.memberClass)
-    writer.i0("memberStartAt")
-    c_2.j.toJson(writer, customScalarAdapters, value.memberStartAt)
-    writer.i0("memberEndAt")
-    c_2.j.toJson(writer, customScalarAdapters, value.memberEndAt)
-    writer.i0("consumerlifeTotal")
-    c_2.h.toJson(writer, customScalarAdapters, value.consumerlifeTotal)
-    writer.i0("goldLevelupSaleTotal")
-    c_2.h.toJson(writer, customScalarAdapters, value.goldLevelupSaleTotal)
-    writer.i0("blackLevelupSaleTotal")
-    c_2.h.toJson(writer, customScalarAdapters, value.blackLevelupSaleTotal)
-    writer.i0("goldHoldSaleTotal")
-    c_2.h.toJson(writer, customScalarAdapters, value.goldHoldSaleTotal)
-    writer.i0("blackHoldSaleTotal")
-    c_2.h.toJson(writer, customScalarAdapters, value.blackHoldSaleTotal)
+    PelreNor.sortOrderAdapter.nullable().toJson(writer, customScalarAdapters, value.memberClass)
+    writer.name("memberStartAt")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.memberStartAt)
+    writer.name("memberEndAt")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.memberEndAt)
+    writer.name("consumerlifeTotal")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.consumerlifeTotal)
+    writer.name("goldLevelupSaleTotal")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.goldLevelupSaleTotal)
+    writer.name("blackLevelupSaleTotal")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.blackLevelupSaleTotal)
+    writer.name("goldHoldSaleTotal")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.goldHoldSaleTotal)
+    writer.name("blackHoldSaleTotal")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.blackHoldSaleTotal)
   }
 }

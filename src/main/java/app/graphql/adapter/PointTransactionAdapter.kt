@@ -1,14 +1,15 @@
 package app.graphql.adapter
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.PointAccountBody
 import app.query3.PointHistoryType
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import pelrenor.PelreNor
 
@@ -62,7 +63,7 @@ object PointTransactionAdapter: Adapter<PointAccountBody> {
                 10 -> memo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // PelreNor.valueTypeAdapter decodes type into PointHistoryType, and
                 // nullable() lets JSON null through.
-                11 -> type = PelreNor.valueTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                11 -> type = PelreNor.valueTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as PointHistoryType?
                 else -> return PointAccountBody(
                     name, balance, localBalance, expiredAt, createdAt,
                     createdBy, memberName, objectId, maOrderId,

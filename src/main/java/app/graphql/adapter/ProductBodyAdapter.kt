@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
-import app.graphql2.FindItemWrapper
-import app.graphql2.ItemBody
-import app.adapters.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql2.FindItemWrapper
+import app.graphql2.ItemBody
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 

@@ -1,13 +1,12 @@
 package app.graphql.adapter
 
-import app.adapters.a_2
-import app.adapters.c_2
-import app.adapters.t_2
-import i3.f_2
-import i3.g
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.SaleBody
 
-object PromotionAdapter: a_2<SaleBody> {
+object PromotionAdapter: Adapter<SaleBody> {
   /**
    * Each name's position is the branch number matched in fromJson's when. Reordering or inserting
    * a name without renumbering the branches puts values into the wrong variables.
@@ -30,7 +29,7 @@ object PromotionAdapter: a_2<SaleBody> {
   /**
    * Fields absent from the input stay null. A name seen twice keeps the last value read.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2): SaleBody {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaleBody {
     var _name: String? = null
     var _archivedAt: Any? = null
     var _archivedBy: String? = null
@@ -47,19 +46,19 @@ object PromotionAdapter: a_2<SaleBody> {
     // Reading stops at the first result that is not 0 to 11. SaleBody is then built from whatever
     // was collected up to that point.
     while (true) {
-      when (reader.a0(RESPONSE_NAMES)) {
-        0 -> _name = c_2.f.fromJson(reader, customScalarAdapters)
-        1 -> _archivedAt = c_2.j.fromJson(reader, customScalarAdapters)
-        2 -> _archivedBy = c_2.f.fromJson(reader, customScalarAdapters)
-        3 -> _archivedByDisplayName = c_2.f.fromJson(reader, customScalarAdapters)
-        4 -> _endAt = c_2.j.fromJson(reader, customScalarAdapters)
-        5 -> _imgDisplayName = c_2.f.fromJson(reader, customScalarAdapters)
-        6 -> _id = c_2.j.fromJson(reader, customScalarAdapters)
-        7 -> _lastCalcSaleId = c_2.h.fromJson(reader, customScalarAdapters)
-        8 -> _displayName = c_2.f.fromJson(reader, customScalarAdapters)
-        9 -> _startAt = c_2.j.fromJson(reader, customScalarAdapters)
-        10 -> _desc = c_2.f.fromJson(reader, customScalarAdapters)
-        11 -> _imgUrl = c_2.f.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _archivedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _archivedBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _archivedByDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _endAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _imgDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _lastCalcSaleId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _startAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        10 -> _desc = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> _imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -84,30 +83,30 @@ object PromotionAdapter: a_2<SaleBody> {
    * Writes all twelve names in RESPONSE_NAMES order, calling each adapter even when the value is
    * null.
    */
-  override fun toJson(writer: g, customScalarAdapters: t_2, value: SaleBody) {
-    writer.i0("name")
-    c_2.f.toJson(writer, customScalarAdapters, value.name)
-    writer.i0("_archivedAt")
-    c_2.j.toJson(writer, customScalarAdapters, value.archivedAt)
-    writer.i0("_archivedBy")
-    c_2.f.toJson(writer, customScalarAdapters, value.archivedBy)
-    writer.i0("_archivedBy_displayName")
-    c_2.f.toJson(writer, customScalarAdapters, value.archivedByDisplayName)
-    writer.i0("endAt")
-    c_2.j.toJson(writer, customScalarAdapters, value.endAt)
-    writer.i0("img_displayName")
-    c_2.f.toJson(writer, customScalarAdapters, value.imgDisplayName)
-    writer.i0("_id")
-    c_2.j.toJson(writer, customScalarAdapters, value.id)
-    writer.i0("lastCalcSaleID")
-    c_2.h.toJson(writer, customScalarAdapters, value.lastCalcSaleId)
-    writer.i0("displayName")
-    c_2.f.toJson(writer, customScalarAdapters, value.displayName)
-    writer.i0("startAt")
-    c_2.j.toJson(writer, customScalarAdapters, value.startAt)
-    writer.i0("desc")
-    c_2.f.toJson(writer, customScalarAdapters, value.desc)
-    writer.i0("img_url")
-    c_2.f.toJson(writer, customScalarAdapters, value.imgUrl)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaleBody) {
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("_archivedAt")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.archivedAt)
+    writer.name("_archivedBy")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.archivedBy)
+    writer.name("_archivedBy_displayName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.archivedByDisplayName)
+    writer.name("endAt")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endAt)
+    writer.name("img_displayName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgDisplayName)
+    writer.name("_id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("lastCalcSaleID")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.lastCalcSaleId)
+    writer.name("displayName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    writer.name("startAt")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startAt)
+    writer.name("desc")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.desc)
+    writer.name("img_url")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
   }
 }

@@ -1,13 +1,12 @@
 package app.graphql.adapter
 
-import app.adapters.a_2
-import app.adapters.c_2
-import app.adapters.t_2
-import i3.f_2
-import i3.g
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.RedeemItem
 
-object RedeemItemAdapter: a_2<RedeemItem> {
+object RedeemItemAdapter: Adapter<RedeemItem> {
   /**
    * A name's index here is its branch number in fromJson. "_id" sits at 7 and maps to _itemId.
    */
@@ -31,7 +30,7 @@ object RedeemItemAdapter: a_2<RedeemItem> {
    * Every field starts null and stays null if its name is absent. A name seen twice keeps the last
    * value read.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2): RedeemItem {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RedeemItem {
     var _itemNameDisplayName: String? = null
     var _itemImgUrl: String? = null
     var _requiredPoints: Int? = null
@@ -50,23 +49,23 @@ object RedeemItemAdapter: a_2<RedeemItem> {
     // Any result outside 0 to 13 ends the loop, so the item is built from the fields read up to
     // that point.
     while (true) {
-      when (reader.a0(RESPONSE_NAMES)) {
-        0 -> _itemNameDisplayName = c_2.f.fromJson(reader, customScalarAdapters)
-        1 -> _itemImgUrl = c_2.f.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _itemNameDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _itemImgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Points, money, amounts and label price are held as Int?, so none can exceed
         // 2,147,483,647.
-        2 -> _requiredPoints = c_2.h.fromJson(reader, customScalarAdapters)
-        3 -> _requiredMoney = c_2.h.fromJson(reader, customScalarAdapters)
-        4 -> _itemImgCategory = c_2.f.fromJson(reader, customScalarAdapters)
-        5 -> _itemImg = c_2.f.fromJson(reader, customScalarAdapters)
-        6 -> _itemName = c_2.f.fromJson(reader, customScalarAdapters)
-        7 -> _itemId = c_2.h.fromJson(reader, customScalarAdapters)
-        8 -> _redeemableAmount = c_2.h.fromJson(reader, customScalarAdapters)
-        9 -> _barcode = c_2.f.fromJson(reader, customScalarAdapters)
-        10 -> _amount = c_2.h.fromJson(reader, customScalarAdapters)
-        11 -> _redeemedAmount = c_2.h.fromJson(reader, customScalarAdapters)
-        12 -> _description = c_2.f.fromJson(reader, customScalarAdapters)
-        13 -> _itemNameLabelPrice = c_2.h.fromJson(reader, customScalarAdapters)
+        2 -> _requiredPoints = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _requiredMoney = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _itemImgCategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _itemImg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _itemName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _itemId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _redeemableAmount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _barcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> _amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        11 -> _redeemedAmount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        12 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> _itemNameLabelPrice = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -94,35 +93,35 @@ object RedeemItemAdapter: a_2<RedeemItem> {
    * Writes all fourteen names in RESPONSE_NAMES order, calling each adapter even for null values.
    * itemId goes out under "_id".
    */
-  override fun toJson(writer: g, customScalarAdapters: t_2, value: RedeemItem) {
-    writer.i0("itemName_displayName")
-    c_2.f.toJson(writer, customScalarAdapters, value.itemNameDisplayName)
-    writer.i0("itemImg_url")
-    c_2.f.toJson(writer, customScalarAdapters, value.itemImgUrl)
-    writer.i0("requiredPoints")
-    c_2.h.toJson(writer, customScalarAdapters, value.requiredPoints)
-    writer.i0("requiredMoney")
-    c_2.h.toJson(writer, customScalarAdapters, value.requiredMoney)
-    writer.i0("itemImg_category")
-    c_2.f.toJson(writer, customScalarAdapters, value.itemImgCategory)
-    writer.i0("itemImg")
-    c_2.f.toJson(writer, customScalarAdapters, value.itemImg)
-    writer.i0("itemName")
-    c_2.f.toJson(writer, customScalarAdapters, value.itemName)
-    writer.i0("_id")
-    c_2.h.toJson(writer, customScalarAdapters, value.itemId)
-    writer.i0("redeemableAmount")
-    c_2.h.toJson(writer, customScalarAdapters, value.redeemableAmount)
-    writer.i0("barcode")
-    c_2.f.toJson(writer, customScalarAdapters, value.barcode)
-    writer.i0("amount")
-    c_2.h.toJson(writer, customScalarAdapters, value.amount)
-    writer.i0("redeemedAmount")
-    c_2.h.toJson(writer, customScalarAdapters, value.redeemedAmount)
-    writer.i0("description")
-    c_2.f.toJson(writer, customScalarAdapters, value.description)
-    writer.i0("itemName_labelPrice")
-    c_2.h.toJson(writer, customScalarAdapters, value.itemNameLabelPrice)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedeemItem) {
+    writer.name("itemName_displayName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemNameDisplayName)
+    writer.name("itemImg_url")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemImgUrl)
+    writer.name("requiredPoints")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.requiredPoints)
+    writer.name("requiredMoney")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.requiredMoney)
+    writer.name("itemImg_category")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemImgCategory)
+    writer.name("itemImg")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemImg)
+    writer.name("itemName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemName)
+    writer.name("_id")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.itemId)
+    writer.name("redeemableAmount")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.redeemableAmount)
+    writer.name("barcode")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.barcode)
+    writer.name("amount")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+    writer.name("redeemedAmount")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.redeemedAmount)
+    writer.name("description")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("itemName_labelPrice")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.itemNameLabelPrice)
   }
 
 }

@@ -1,5 +1,9 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.AddProductsToWishlistData
 import app.layoutnames.AddProductsToWishlist
 
@@ -7,18 +11,18 @@ import app.layoutnames.AddProductsToWishlist
  * Unlike the fields inside the payload, addProductsToWishlist is optional here. If it is absent,
  * the result holds null instead of throwing.
  */
-object AddProductsToWishlistAdapter : f3.a_2<AddProductsToWishlistData> {
+object AddProductsToWishlistAdapter : Adapter<AddProductsToWishlistData> {
     val RESPONSE_NAMES = listOf("addProductsToWishlist")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: f3.t_2): AddProductsToWishlistData {
+    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): AddProductsToWishlistData {
         var addProductsToWishlist: AddProductsToWishlist? = null
 
         // Index of the next field in RESPONSE_NAMES; anything else ends the object
         while (true) {
-            when (reader.a0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Inside this value, AddProductsPayloadAdapter still requires wishlist and
                 // user_errors.
-                0 -> addProductsToWishlist = f3.c_2.b(f3.c_2.c(AddProductsPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> addProductsToWishlist = AddProductsPayloadAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,8 +32,8 @@ object AddProductsToWishlistAdapter : f3.a_2<AddProductsToWishlistData> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: f3.t_2, value: AddProductsToWishlistData) {
-        writer.i0("addProductsToWishlist")
-        f3.c_2.b(f3.c_2.c(AddProductsPayloadAdapter, false)).toJson(writer, customScalarAdapters, value.addProductsToWishlist)
+    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: AddProductsToWishlistData) {
+        writer.name("addProductsToWishlist")
+        AddProductsPayloadAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.addProductsToWishlist)
     }
 }

@@ -1,13 +1,14 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.AddWishlistItemsToCartResult
 import app.layoutnames.AddWishlistItemsToCartUserError
 import app.layoutnames.WishlistWithItems
-import app.adapters.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj

@@ -1,16 +1,11 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.ProductNameSku
 import app.layoutnames.WishlistItem
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.DoubleAdapter
-import app.adapters.StringAdapter
-import app.adapters.nullable
-import app.adapters.obj
-import i3.JsonReader
-import i3.JsonWriter
-
 /**
  * Decodes a WishlistItem with required "id" and "quantity" and an optional "product".
  */

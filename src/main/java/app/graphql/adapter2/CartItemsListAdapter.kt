@@ -1,15 +1,11 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.WishlistItem
 import app.layoutnames.WishlistItemsV2
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.list
-import app.adapters.nullable
-import app.adapters.obj
-import i3.JsonReader
-import i3.JsonWriter
-
 object CartItemsListAdapter : Adapter<WishlistItemsV2> {
     val responseNames: List<String> =
         listOf("items",)

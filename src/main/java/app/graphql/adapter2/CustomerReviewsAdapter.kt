@@ -1,13 +1,11 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.CustomerReviews
 import app.layoutnames.Reviews
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.obj
-import i3.JsonReader
-import i3.JsonWriter
-
 /**
  * Holds the reviews page of a customer; "reviews" is required.
  */

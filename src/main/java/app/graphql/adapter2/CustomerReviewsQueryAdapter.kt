@@ -1,14 +1,11 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.CustomerQueryData
 import app.layoutnames.CustomerReviews
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.nullable
-import app.adapters.obj
-import i3.JsonReader
-import i3.JsonWriter
-
 /**
  * Top-level data for the reviews query; a null or missing "customer" decodes to null instead of
  * throwing.

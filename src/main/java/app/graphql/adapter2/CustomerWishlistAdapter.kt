@@ -1,13 +1,11 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.Customer2
 import app.layoutnames.WishlistSummary
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.obj
-import i3.JsonReader
-import i3.JsonWriter
-
 object CustomerWishlistAdapter : Adapter<Customer2> {
     val responseNames: List<String> =
         listOf("wishlist",)

@@ -1,13 +1,10 @@
 package app.graphql.adapter2
 
-import app.layoutnames.ProductInfo
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.NullableStringAdapter
-import app.adapters.StringAdapter
-import i3.JsonReader
-import i3.JsonWriter
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.layoutnames.ProductInfo
 /**
  * Maps "uid", "sku" and "name", of which only "uid" is required.
  */

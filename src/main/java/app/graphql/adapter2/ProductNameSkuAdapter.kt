@@ -1,12 +1,10 @@
 package app.graphql.adapter2
 
-import app.layoutnames.ProductNameSku
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.NullableStringAdapter
-import i3.JsonReader
-import i3.JsonWriter
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.layoutnames.ProductNameSku
 /**
  * Both "name" and "sku" are optional; {} decodes to ProductNameSku(name = null, sku = null).
  */

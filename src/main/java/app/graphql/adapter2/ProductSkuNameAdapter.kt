@@ -1,24 +1,28 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.ProductSkuName
 
 /**
  * This has the same fields and null handling as SkuNamePairAdapter but builds ProductSkuName. Both
  * fields may be absent.
  */
-object ProductSkuNameAdapter : f3.a_2<ProductSkuName> {
+object ProductSkuNameAdapter : Adapter<ProductSkuName> {
     val RESPONSE_NAMES = listOf("sku", "name")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: f3.t_2): ProductSkuName {
+    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): ProductSkuName {
         var sku: String? = null
         var name: String? = null
 
         // Index of the next field in RESPONSE_NAMES; anything else ends the object
         while (true) {
             // A repeated sku or name overwrites the earlier value.
-            when (reader.a0(RESPONSE_NAMES)) {
-                0 -> sku = f3.c_2.f.fromJson(reader, customScalarAdapters)
-                1 -> name = f3.c_2.f.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> sku = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,10 +33,10 @@ object ProductSkuNameAdapter : f3.a_2<ProductSkuName> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: f3.t_2, value: ProductSkuName) {
-        writer.i0("sku")
-        f3.c_2.f.toJson(writer, customScalarAdapters, value.sku)
-        writer.i0("name")
-        f3.c_2.f.toJson(writer, customScalarAdapters, value.name)
+    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: ProductSkuName) {
+        writer.name("sku")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sku)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

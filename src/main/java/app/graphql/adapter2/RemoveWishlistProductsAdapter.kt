@@ -1,20 +1,19 @@
 package app.graphql.adapter2
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.RemoveProductsFromWishlistData
 import app.layoutnames.RemoveProductsFromWishlistResult
 
 object RemoveWishlistProductsAdapter : Adapter<RemoveProductsFromWishlistData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): RemoveProductsFromWishlistData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveProductsFromWishlistData {
         var removeProductsFromWishlist: RemoveProductsFromWishlistResult? = null
         // Any selectName result other than 0 ends the object.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> removeProductsFromWishlist = ScalarAdapters.nullable(ScalarAdapters.wrapWithFlag(WishlistMutationPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> removeProductsFromWishlist = WishlistMutationPayloadAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -23,10 +22,10 @@ object RemoveWishlistProductsAdapter : Adapter<RemoveProductsFromWishlistData> {
         return RemoveProductsFromWishlistData(removeProductsFromWishlist)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: RemoveProductsFromWishlistData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProductsFromWishlistData) {
         // The key is always written; a null result goes through the nullable wrapper.
         writer.name("removeProductsFromWishlist")
-        ScalarAdapters.nullable(ScalarAdapters.wrapWithFlag(WishlistMutationPayloadAdapter, false)).toJson(writer, customScalarAdapters, value.removeProductsFromWishlist)
+        WishlistMutationPayloadAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.removeProductsFromWishlist)
     }
 
     val RESPONSE_NAMES = listOf("removeProductsFromWishlist")

@@ -1,11 +1,12 @@
 package app.graphql.adapter2
 
-import app.layoutnames.Data
-import app.layoutnames.RequestReturnData
-import app.adapters.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.layoutnames.Data
+import app.layoutnames.RequestReturnData
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 

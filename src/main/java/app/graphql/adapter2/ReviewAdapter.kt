@@ -1,15 +1,19 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.Comment
 
 /**
  * All four fields are required. If the reader ends before any one is seen, the matching !! throws
  * NullPointerException and no Comment is built.
  */
-object ReviewAdapter : f3.a_2<Comment> {
+object ReviewAdapter : Adapter<Comment> {
     val RESPONSE_NAMES = listOf("uid", "author_name", "text", "created_at")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: f3.t_2): Comment {
+    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): Comment {
         var uid: String? = null
         var authorName: String? = null
         var text: String? = null
@@ -19,11 +23,11 @@ object ReviewAdapter : f3.a_2<Comment> {
         // Index of the next field in RESPONSE_NAMES; anything else ends the object
         while (true) {
             // A field that repeats overwrites the value read earlier.
-            when (reader.a0(RESPONSE_NAMES)) {
-                0 -> uid = f3.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> authorName = f3.c_2.a.fromJson(reader, customScalarAdapters)
-                2 -> text = f3.c_2.a.fromJson(reader, customScalarAdapters)
-                3 -> createdAt = f3.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> authorName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,14 +40,14 @@ object ReviewAdapter : f3.a_2<Comment> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: f3.t_2, value: Comment) {
-        writer.i0("uid")
-        f3.c_2.a.toJson(writer, customScalarAdapters, value.uid)
-        writer.i0("author_name")
-        f3.c_2.a.toJson(writer, customScalarAdapters, value.authorName)
-        writer.i0("text")
-        f3.c_2.a.toJson(writer, customScalarAdapters, value.text)
-        writer.i0("created_at")
-        f3.c_2.a.toJson(writer, customScalarAdapters, value.createdAt)
+    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: Comment) {
+        writer.name("uid")
+        StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+        writer.name("author_name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.authorName)
+        writer.name("text")
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
+        writer.name("created_at")
+        StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
 }

@@ -1,21 +1,19 @@
 package app.graphql.adapter2
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.ReviewList
 
 object ReviewItemsAdapter2 : Adapter<ReviewList> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): ReviewList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReviewList {
         var items: List<Any?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Entries are read as untyped values and may be null. This is the only adapter
                 // here that passes true to wrapWithFlag.
-                0 -> items = ScalarAdapters.wrapAdapter(ScalarAdapters.nullable(ScalarAdapters.wrapWithFlag(
-                    TypenameObjectAdapter.instance, true))).fromJson(reader, customScalarAdapters)
+                0 -> items = TypenameObjectAdapter.instance.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -23,10 +21,9 @@ object ReviewItemsAdapter2 : Adapter<ReviewList> {
         return ReviewList(items!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: ReviewList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewList) {
         writer.name("items")
-        ScalarAdapters.wrapAdapter(ScalarAdapters.nullable(ScalarAdapters.wrapWithFlag(TypenameObjectAdapter.instance,
-            true))).toJson(writer, customScalarAdapters, value.items)
+        TypenameObjectAdapter.instance.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
 
     val RESPONSE_NAMES = listOf("items")

@@ -1,10 +1,9 @@
 package app.graphql.adapter2
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.ProductReviewSummary
 import app.layoutnames.ReviewList
 
@@ -13,7 +12,7 @@ import app.layoutnames.ReviewList
  * NullPointerException.
  */
 object ReviewSummaryAdapter : Adapter<ProductReviewSummary> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): ProductReviewSummary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductReviewSummary {
         var reviewCount: Int? = null
         var ratingSummary: Double? = null
         var reviews: ReviewList? = null
@@ -21,9 +20,9 @@ object ReviewSummaryAdapter : Adapter<ProductReviewSummary> {
             // The branch index is the position in RESPONSE_NAMES; any other result ends the
             // object.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> reviewCount = ScalarAdapters.INT_ADAPTER.fromJson(reader, customScalarAdapters)
-                1 -> ratingSummary = ScalarAdapters.DOUBLE_ADAPTER.fromJson(reader, customScalarAdapters)
-                2 -> reviews = ScalarAdapters.wrapWithFlag(ReviewItemsAdapter2, false).fromJson(reader, customScalarAdapters)
+                0 -> reviewCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> ratingSummary = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> reviews = ReviewItemsAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                 else -> return ProductReviewSummary(reviewCount!!, ratingSummary!!, reviews!!)
             }
         }
@@ -32,15 +31,15 @@ object ReviewSummaryAdapter : Adapter<ProductReviewSummary> {
     /**
      * Writes only name/value pairs; the enclosing object is not opened or closed here.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: ProductReviewSummary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewSummary) {
         writer.name("review_count")
-        ScalarAdapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.reviewCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
 
         writer.name("rating_summary")
-        ScalarAdapters.DOUBLE_ADAPTER.toJson(writer, customScalarAdapters, value.ratingSummary)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.ratingSummary)
 
         writer.name("reviews")
-        ScalarAdapters.wrapWithFlag(ReviewItemsAdapter2, false).toJson(writer, customScalarAdapters, value.reviews)
+        ReviewItemsAdapter2.obj(false).toJson(writer, customScalarAdapters, value.reviews)
     }
 
     /**

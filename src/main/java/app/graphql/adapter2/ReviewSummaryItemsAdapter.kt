@@ -1,23 +1,21 @@
 package app.graphql.adapter2
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.ProductList
 import app.layoutnames.ProductReviewSummary
 
 object ReviewSummaryItemsAdapter : Adapter<ProductList> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): ProductList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductList {
         var items: List<ProductReviewSummary?>? = null
         loop@ while (true) {
             // A missing items key is not an error here. items stays null and is passed to
             // ProductList as is.
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each summary in it may be null.
-                0 -> items = ScalarAdapters.nullable(ScalarAdapters.wrapAdapter(ScalarAdapters.nullable(
-                    ScalarAdapters.wrapWithFlag(ReviewSummaryAdapter, false)))).
+                0 -> items = ReviewSummaryAdapter.obj(false).nullable().list().nullable().
                     fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
@@ -26,10 +24,9 @@ object ReviewSummaryItemsAdapter : Adapter<ProductList> {
         return ProductList(items)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: ProductList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductList) {
         writer.name("items")
-        ScalarAdapters.nullable(ScalarAdapters.wrapAdapter(ScalarAdapters.nullable(
-            ScalarAdapters.wrapWithFlag(ReviewSummaryAdapter, false)))).toJson(
+        ReviewSummaryAdapter.obj(false).nullable().list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.items,

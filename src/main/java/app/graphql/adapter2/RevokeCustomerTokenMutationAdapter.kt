@@ -1,13 +1,10 @@
 package app.graphql.adapter2
 
-import app.layoutnames.RevokeCustomerTokenData
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.nullable
-import app.adapters.obj
-import i3.JsonReader
-import i3.JsonWriter
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.layoutnames.RevokeCustomerTokenData
 /**
  * Reads and writes the single "revokeCustomerToken" field; a null or missing result is kept as
  * null rather than failing.

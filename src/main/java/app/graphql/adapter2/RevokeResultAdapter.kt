@@ -1,12 +1,10 @@
 package app.graphql.adapter2
 
-import app.layoutnames.MemberStatus
-import app.adapters.Adapter
-import app.adapters.BooleanAdapter
-import app.adapters.CustomScalarAdapters
-import i3.JsonReader
-import i3.JsonWriter
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.layoutnames.MemberStatus
 object RevokeResultAdapter : Adapter<MemberStatus> {
     val responseNames: List<String> =
         listOf("result")

@@ -1,25 +1,29 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.CustomAttribute2
 
 /**
  * label, uid and value must all be present. Any missing one throws NullPointerException when
  * CustomAttribute2 is built.
  */
-object SelectedOptionAdapter : f3.a_2<CustomAttribute2> {
+object SelectedOptionAdapter : Adapter<CustomAttribute2> {
     val RESPONSE_NAMES = listOf("label", "uid", "value")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: f3.t_2): CustomAttribute2 {
+    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): CustomAttribute2 {
         var label: String? = null
         var uid: String? = null
         var value: String? = null
 
         // Index of the next field in RESPONSE_NAMES; anything else ends the object
         while (true) {
-            when (reader.a0(RESPONSE_NAMES)) {
-                0 -> label = f3.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> uid = f3.c_2.a.fromJson(reader, customScalarAdapters)
-                2 -> value = f3.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,12 +39,12 @@ object SelectedOptionAdapter : f3.a_2<CustomAttribute2> {
      * In toJson the parameter value is the whole CustomAttribute2, so value.value is its value
      * field.
      */
-    override fun toJson(writer: i3.g, customScalarAdapters: f3.t_2, value: CustomAttribute2) {
-        writer.i0("label")
-        f3.c_2.a.toJson(writer, customScalarAdapters, value.label)
-        writer.i0("uid")
-        f3.c_2.a.toJson(writer, customScalarAdapters, value.uid)
-        writer.i0("value")
-        f3.c_2.a.toJson(writer, customScalarAdapters, value.value)
+    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: CustomAttribute2) {
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("uid")
+        StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

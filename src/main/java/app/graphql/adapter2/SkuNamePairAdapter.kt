@@ -1,27 +1,31 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.ProductSummary
 
 /**
  * Both fields are optional. If sku or name is absent, the result holds null for it instead of
  * failing.
  */
-object SkuNamePairAdapter : f3.a_2<ProductSummary> {
+object SkuNamePairAdapter : Adapter<ProductSummary> {
     /**
      * Each name's position is its branch number in fromJson, so any reorder must change both
      * together.
      */
     val RESPONSE_NAMES = listOf("sku", "name")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: f3.t_2): ProductSummary {
+    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): ProductSummary {
         var sku: String? = null
         var name: String? = null
 
         // Index of the next field in RESPONSE_NAMES; anything else ends the object
         while (true) {
-            when (reader.a0(RESPONSE_NAMES)) {
-                0 -> sku = f3.c_2.f.fromJson(reader, customScalarAdapters)
-                1 -> name = f3.c_2.f.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> sku = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,10 +36,10 @@ object SkuNamePairAdapter : f3.a_2<ProductSummary> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: f3.t_2, value: ProductSummary) {
-        writer.i0("sku")
-        f3.c_2.f.toJson(writer, customScalarAdapters, value.sku)
-        writer.i0("name")
-        f3.c_2.f.toJson(writer, customScalarAdapters, value.name)
+    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: ProductSummary) {
+        writer.name("sku")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sku)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -1,14 +1,12 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.ProductReviewEntry
 import app.review.ProductReview
 import app.review.ProductReviewJsonAdapter
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.StringAdapter
-import i3.JsonReader
-import i3.JsonWriter
-
 object TypenameObjectAdapter : Adapter<ProductReviewEntry> {
     val responseNames: List<String> =
         listOf("__typename",)

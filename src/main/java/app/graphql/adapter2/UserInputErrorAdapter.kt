@@ -1,5 +1,9 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.WishlistUserError
 import tw.com.rensatix.petpark.type.WishListUserInputErrorType
 import tw.com.rensatix.petpark.type.adapter.WishListUserInputErrorType_ResponseAdapter
@@ -8,20 +12,20 @@ import tw.com.rensatix.petpark.type.adapter.WishListUserInputErrorType_ResponseA
  * This builds WishlistUserError for the add-products payload. code and message are required, and a
  * missing one throws NullPointerException.
  */
-object UserInputErrorAdapter : f3.a_2<WishlistUserError> {
+object UserInputErrorAdapter : Adapter<WishlistUserError> {
     val RESPONSE_NAMES = listOf("code", "message")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: f3.t_2): WishlistUserError {
+    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): WishlistUserError {
         var code: WishListUserInputErrorType? = null
         var message: String? = null
 
         // Index of the next field in RESPONSE_NAMES; anything else ends the object
         while (true) {
-            when (reader.a0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The enum adapter handles code in both directions. Keep fromJson and toJson on
                 // the same adapter so values round-trip.
                 0 -> code = WishListUserInputErrorType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> message = f3.c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,10 +36,10 @@ object UserInputErrorAdapter : f3.a_2<WishlistUserError> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: f3.t_2, value: WishlistUserError) {
-        writer.i0("code")
+    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: WishlistUserError) {
+        writer.name("code")
         WishListUserInputErrorType_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
-        writer.i0("message")
-        f3.c_2.a.toJson(writer, customScalarAdapters, value.message)
+        writer.name("message")
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

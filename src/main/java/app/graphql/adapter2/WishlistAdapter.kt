@@ -1,16 +1,11 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.WishlistItemsV2
 import app.layoutnames.WishlistSummary
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.NullableIntAdapter
-import app.adapters.NullableStringAdapter
-import app.adapters.nullable
-import app.adapters.obj
-import i3.JsonReader
-import i3.JsonWriter
-
 /**
  * Wishlist with an optional id, item count and items page; every field may be null.
  */

@@ -1,11 +1,12 @@
 package app.graphql.adapter2
 
-import app.layoutnames.AddWishlistItemsToCartUserError
-import app.adapters.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.layoutnames.AddWishlistItemsToCartUserError
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import tw.com.rensatix.petpark.type.WishlistCartUserInputErrorType
 import tw.com.rensatix.petpark.type.adapter.WishlistCartUserInputErrorType_ResponseAdapter
 

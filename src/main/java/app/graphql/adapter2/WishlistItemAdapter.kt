@@ -1,5 +1,9 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.CartItem2
 import app.layoutnames.ProductSkuName
 
@@ -7,10 +11,10 @@ import app.layoutnames.ProductSkuName
  * id and quantity are required and throw NullPointerException if absent. product is optional and
  * stays null.
  */
-object WishlistItemAdapter : f3.a_2<CartItem2> {
+object WishlistItemAdapter : Adapter<CartItem2> {
     val RESPONSE_NAMES = listOf("id", "quantity", "product")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: f3.t_2): CartItem2 {
+    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): CartItem2 {
         var itemId: String? = null
         // quantity is a Double, so fractional amounts can be held.
         var quantity: Double? = null
@@ -18,12 +22,12 @@ object WishlistItemAdapter : f3.a_2<CartItem2> {
 
         // Index of the next field in RESPONSE_NAMES; anything else ends the object
         while (true) {
-            when (reader.a0(RESPONSE_NAMES)) {
-                0 -> itemId = f3.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> quantity = f3.c_2.c.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> itemId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> quantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 // ProductSkuNameAdapter leaves sku and name nullable too, so a product that is
                 // present may still carry no data.
-                2 -> product = f3.c_2.b(f3.c_2.c(ProductSkuNameAdapter, false)).fromJson(reader, customScalarAdapters)
+                2 -> product = ProductSkuNameAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,12 +39,12 @@ object WishlistItemAdapter : f3.a_2<CartItem2> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: f3.t_2, value: CartItem2) {
-        writer.i0("id")
-        f3.c_2.a.toJson(writer, customScalarAdapters, value.itemId)
-        writer.i0("quantity")
-        f3.c_2.c.toJson(writer, customScalarAdapters, value.quantity)
-        writer.i0("product")
-        f3.c_2.b(f3.c_2.c(ProductSkuNameAdapter, false)).toJson(writer, customScalarAdapters, value.product)
+    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: CartItem2) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.itemId)
+        writer.name("quantity")
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+        writer.name("product")
+        ProductSkuNameAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.product)
     }
 }

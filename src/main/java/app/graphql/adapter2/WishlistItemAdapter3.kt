@@ -1,10 +1,9 @@
 package app.graphql.adapter2
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.ProductSummary
 import app.layoutnames.WishlistItemSummary
 
@@ -13,25 +12,25 @@ object WishlistItemAdapter3 : Adapter<WishlistItemSummary> {
      * id is required and product is optional. An item without id throws NullPointerException when
      * the read ends, but a missing product stays null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): WishlistItemSummary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistItemSummary {
         var id: String? = null
         var product: ProductSummary? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = ScalarAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
-                1 -> product = ScalarAdapters.nullable(ScalarAdapters.wrapWithFlag(SkuNamePairAdapter, false)).
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> product = SkuNamePairAdapter.obj(false).nullable().
                     fromJson(reader, customScalarAdapters)
                 else -> return WishlistItemSummary(id!!, product)
             }
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: WishlistItemSummary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistItemSummary) {
         writer.name("id")
-        ScalarAdapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("product")
-        ScalarAdapters.nullable(ScalarAdapters.wrapWithFlag(SkuNamePairAdapter, false)).toJson(writer, customScalarAdapters, value.product)
+        SkuNamePairAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.product)
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.ItemsList
 import app.layoutnames.CartItem2
 
@@ -7,18 +11,18 @@ import app.layoutnames.CartItem2
  * items is required. The list may hold null entries, but a missing list throws
  * NullPointerException.
  */
-object WishlistItemsAdapter : f3.a_2<ItemsList> {
+object WishlistItemsAdapter : Adapter<ItemsList> {
     val RESPONSE_NAMES = listOf("items")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: f3.t_2): ItemsList {
+    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): ItemsList {
         var items: List<CartItem2?>? = null
 
         // Index of the next field in RESPONSE_NAMES; anything else ends the object
         while (true) {
-            when (reader.a0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Each entry goes through WishlistItemAdapter, which itself requires id and
                 // quantity.
-                0 -> items = f3.c_2.a(f3.c_2.b(f3.c_2.c(WishlistItemAdapter, false))).fromJson(reader, customScalarAdapters)
+                0 -> items = WishlistItemAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,8 +32,8 @@ object WishlistItemsAdapter : f3.a_2<ItemsList> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: f3.t_2, value: ItemsList) {
-        writer.i0("items")
-        f3.c_2.a(f3.c_2.b(f3.c_2.c(WishlistItemAdapter, false))).L(writer, customScalarAdapters, value.items)
+    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: ItemsList) {
+        writer.name("items")
+        WishlistItemAdapter.obj(false).nullable().list().L(writer, customScalarAdapters, value.items)
     }
 }

@@ -1,20 +1,18 @@
 package app.graphql.adapter2
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import app.adapters.ScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.WishlistItemSummary
 import app.layoutnames.WishlistItemsPageDetail
 
 object WishlistItemsAdapter3 : Adapter<WishlistItemsPageDetail> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): WishlistItemsPageDetail {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistItemsPageDetail {
         var items: List<WishlistItemSummary?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> items = ScalarAdapters.wrapAdapter(
-                    ScalarAdapters.nullable(ScalarAdapters.wrapWithFlag(WishlistItemAdapter3, false))).
+                0 -> items = WishlistItemAdapter3.obj(false).nullable().list().
                     fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -24,11 +22,10 @@ object WishlistItemsAdapter3 : Adapter<WishlistItemsPageDetail> {
         return WishlistItemsPageDetail(items!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: WishlistItemsPageDetail) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistItemsPageDetail) {
         writer.name("items")
         // This must match the adapter chain in fromJson so both directions use the same shape.
-        ScalarAdapters.wrapAdapter(ScalarAdapters.nullable(
-            ScalarAdapters.wrapWithFlag(WishlistItemAdapter3, false))).toJson(writer, customScalarAdapters, value.items)
+        WishlistItemAdapter3.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
 
     val RESPONSE_NAMES = listOf("items")

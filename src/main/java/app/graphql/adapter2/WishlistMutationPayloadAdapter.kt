@@ -1,5 +1,9 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.RemoveProductsFromWishlistResult
 import app.layoutnames.WishlistDetail
 import app.layoutnames.WishlistUserError2
@@ -8,19 +12,19 @@ import app.layoutnames.WishlistUserError2
  * This has the same shape as the add-products payload but is built on WishlistSummaryAdapter and
  * WishlistUserErrorAdapter. Both fields must be present, or !! throws NullPointerException.
  */
-object WishlistMutationPayloadAdapter : f3.a_2<RemoveProductsFromWishlistResult> {
+object WishlistMutationPayloadAdapter : Adapter<RemoveProductsFromWishlistResult> {
     val RESPONSE_NAMES = listOf("wishlist", "user_errors")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: f3.t_2): RemoveProductsFromWishlistResult {
+    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): RemoveProductsFromWishlistResult {
         var wishlist: WishlistDetail? = null
         var userErrors: List<WishlistUserError2?>? = null
 
         // Index of the next field in RESPONSE_NAMES; anything else ends the object
         while (true) {
-            when (reader.a0(RESPONSE_NAMES)) {
-                0 -> wishlist = f3.c_2.c(WishlistSummaryAdapter, false).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> wishlist = WishlistSummaryAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 // Entries may be null by the declared type. Only the list itself is required.
-                1 -> userErrors = f3.c_2.a(f3.c_2.b(f3.c_2.c(WishlistUserErrorAdapter, false))).fromJson(reader, customScalarAdapters)
+                1 -> userErrors = WishlistUserErrorAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,10 +35,10 @@ object WishlistMutationPayloadAdapter : f3.a_2<RemoveProductsFromWishlistResult>
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: f3.t_2, value: RemoveProductsFromWishlistResult) {
-        writer.i0("wishlist")
-        f3.c_2.c(WishlistSummaryAdapter, false).toJson(writer, customScalarAdapters, value.wishlist)
-        writer.i0("user_errors")
-        f3.c_2.a(f3.c_2.b(f3.c_2.c(WishlistUserErrorAdapter, false))).L(writer, customScalarAdapters, value.userErrors)
+    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: RemoveProductsFromWishlistResult) {
+        writer.name("wishlist")
+        WishlistSummaryAdapter.obj(false).toJson(writer, customScalarAdapters, value.wishlist)
+        writer.name("user_errors")
+        WishlistUserErrorAdapter.obj(false).nullable().list().L(writer, customScalarAdapters, value.userErrors)
     }
 }

@@ -1,15 +1,11 @@
 package app.graphql.adapter2
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.WishlistItemsPage
 import app.layoutnames.WishlistWithItems
-import app.adapters.Adapter
-import app.adapters.CustomScalarAdapters
-import app.adapters.NullableStringAdapter
-import app.adapters.nullable
-import app.adapters.obj
-import i3.JsonReader
-import i3.JsonWriter
-
 /**
  * Both "id" and "items_v2" are optional, so an empty object decodes to a WishlistWithItems with
  * two null fields.

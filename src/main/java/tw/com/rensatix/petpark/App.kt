@@ -1,10 +1,13 @@
 package tw.com.rensatix.petpark
 
+import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.util.Log
 import com.bumptech.glide.Glide
 import com.emarsys.Emarsys
@@ -15,15 +18,14 @@ import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.style.MaterialStyle
 import com.kongzue.dialogx.util.TextInfo
 import com.evnevo.android.booster.commons.app.BaseApp
-import d5.TextBindingAdapter
-import e5.HttpConfig
-import f6.AppSetup
+import com.bumptech.glide.request.target.ViewTarget
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 import app.core.EventBus
-import q4.GlideTags
-import s5.NotificationChannels
 import tw.com.rensatix.petpark.data.EmarsysPushEvent
 import tw.com.rensatix.petpark.utils.TaggedLogger
-import uc.AppLogger
+import logging.AppLogger
+import timber.log.Timber
 import java.net.URL
 import java.security.NoSuchAlgorithmException
 import javax.net.ssl.SSLContext
@@ -39,18 +41,12 @@ class App : BaseApp(), EventHandler {
         // entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val app = resources.getString(R.string.app_name)
-            // Runs before the channel is built and configured.
-            AppSetup.prepareChannels()
-            val channel =
-                NotificationChannels.createChannel(
-                    app,
-                    app
-                )
-            NotificationChannels.configureLights(channel)
-            NotificationChannels.configureVibration(channel)
-            NotificationChannels.configureBadge(channel)
-            NotificationChannels.configureSound(channel)
-            NotificationChannels.configureLockscreen(channel)
+            val channel = NotificationChannel(app, app, NotificationManager.IMPORTANCE_HIGH)
+            channel.enableLights(true)
+            channel.enableVibration(true)
+            channel.setShowBadge(true)
+            channel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, Notification.AUDIO_ATTRIBUTES_DEFAULT)
+            channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             val notificationManager =
                 this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Once a channel exists, later calls with the same id cannot change its lights,
@@ -61,7 +57,7 @@ class App : BaseApp(), EventHandler {
 
     override fun initHttpFactory() {
 
-        HttpConfig.httpFactory = TextBindingAdapter(1)
+        LoadMoreModuleConfig.defLoadMoreView = SimpleLoadMoreView()
     }
 
     override fun installSecurityProvider() {
@@ -92,7 +88,7 @@ class App : BaseApp(), EventHandler {
     }
 
     private fun initLog() {
-        AppLogger.logger.plant(TaggedLogger(0))
+        Timber.plant(TaggedLogger(0))
         AppLogger.logger.debug("initLogger successfully, isDebug = ${BuildConfig.DEBUG}")
     }
 
@@ -110,7 +106,7 @@ class App : BaseApp(), EventHandler {
     }
 
     private fun initGlide() {
-        GlideTags.setTagId(R.id.glide_tag)
+        ViewTarget.setTagId(R.id.glide_tag)
     }
 
     private fun initEmarsys() {
@@ -136,7 +132,7 @@ class App : BaseApp(), EventHandler {
                 val query = Uri.parse(deeplinkUrl).query
                 deeplinkUrl.let {
                     // A URL without a query string posts an empty string, never null.
-                    EventBus.instance().postSticky(EmarsysPushEvent(query?:""))
+                    EventBus.getDefault().postSticky(EmarsysPushEvent(query?:""))
                 }
             }
         } catch (e: Exception) {

@@ -1,9 +1,11 @@
 package com.evnevo.android.booster.commons;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.android.booster.commons.databinding.CommonAppBarBindingImpl;
@@ -43,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(int LV, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int LV) {
     int localizedLayoutId = layoutIds.get(LV);
     // An unknown layout skips the tag check and returns null.
     if(localizedLayoutId > 0) {
@@ -78,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int LV) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int LV) {
     // An empty array returns null before the layout is looked up.
     if(views.length == 0) {
       return null;
@@ -101,5 +103,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A null or unknown tag gives 0, which is never a valid layout id.
     Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Gives the variable name of a BR id this module's layouts use, or null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(12, "data");
+    }
   }
 }

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.base
 import androidx.databinding.ViewDataBinding
 
 internal class ActivityRefreshHandler(
-    private val activity: AppNBindingActivity<ViewDataBinding>,
+    private val activity: AppNBindingActivity<*>,
 ) : (String) -> Unit {
     /**
      * The message is ignored, and the only effect is showing the activity's wait dialog.

@@ -1,11 +1,11 @@
 package tw.com.rensatix.petpark.base
 
-import app.adapters.QueryCall
-import app.adapters.ResponseBody
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.evnevo.android.booster.commons.app.BaseApp
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.exception.ApolloException
 import app.network3.ApiClientFactory
-import tw.com.rensatix.petpark.App
 import tw.com.rensatix.petpark.R
 
 /**
@@ -19,32 +19,32 @@ suspend fun ShopBaseViewModel.ApiCallCoroutine(
         isZT: Boolean = false, // 是否使用 ZT 版本
         needAuth: Boolean = false,// 对于非ZT GraphQL是否需要auth
         doCache: Boolean = false,
-        call: QueryCall,
+        call: Query<*>,
         isShowDialog: Boolean = true,
         complete: () -> Unit,
         stillShowLoadingDialog: Boolean= false, //儘管成功返回，但想要等自己跳頁動畫做完才关WaitDialog
         error: (String) -> Unit,
         ignoreError: Boolean = false,
-        ok: (ResponseBody) -> Unit
+        ok: (Query.Data) -> Unit
 ) {
     // ZT clients are built without the needAuth and doCache flags, so both only apply to the
     // non-ZT client.
     val apolloClient = if (isZT) {// 使用 ZT 版本
-        ApiClientFactory.createApolloClient(App.getApp())
+        ApiClientFactory.createApolloClient(BaseApp.instance!!)
     } else {
-        ApiClientFactory.buildApolloClient(App.getApp(), needAuth, doCache)
+        ApiClientFactory.buildApolloClient(BaseApp.instance!!, needAuth, doCache)
     }
 
     // On an ApolloException the loading state is completed before error runs, and the function
     // returns. A null exception message is reported as an empty string.
     val noErrorGQResponse = try {
         // 生成 Apollo 查询并执行
-        val apolloQuery = androidx.navigation.i_2(apolloClient, call)
-        com.apollographql.apollo3.cache.normalized.u_2.c(apolloQuery, FetchPolicy.NetworkOnly) // 只走网络, 不读缓存
-        apolloQuery.x()
+        val apolloQuery = apolloClient.query(call)
+        apolloQuery.fetchPolicy(FetchPolicy.NetworkOnly) // 只走网络, 不读缓存
+        apolloQuery.execute()
     } catch (e: ApolloException) {
         e.printStackTrace()
-        completeRequest(isShowDialog, complete, stillShowLoadingDialog)
+        dismissLoading(isShowDialog, complete, stillShowLoadingDialog)
         error(e.message ?: "")
         return
     }
@@ -57,7 +57,7 @@ suspend fun ShopBaseViewModel.ApiCallCoroutine(
     // The loading dialog is dismissed before ok or error runs, unless the caller keeps it for its
     // own transition.
     if (isShowDialog) {
-        if (!stillShowLoadingDialog) getLoadingHolder().dismissDialogEvent.value = null
+        if (!stillShowLoadingDialog) uiChange.dismissDialog.value = null
     }
 
     val isStatusZero = noErrorGQResponse.hasErrors()
@@ -65,16 +65,16 @@ suspend fun ShopBaseViewModel.ApiCallCoroutine(
     // When errors are present, a handled 401 always reports an error, even if data came back.
     // Otherwise any partial data still goes to ok.
     if (isStatusZero) {
-        if (handle401LoginResult(noErrorGQResponse)) {
+        if (handleAuthError(noErrorGQResponse)) {
             error(errorText())
         } else if (responseBody != null) ok(responseBody) else error(errorText())
     } else if (responseBody != null) {
         ok(responseBody)
     } else if (!noErrorGQResponse.hasErrors()) {
         // Reached only with no errors and no data, so a generic retry message is shown.
-        error(App.getApp().resources.getString(R.string.try_again_later))
+        error(BaseApp.instance!!.resources.getString(R.string.try_again_later))
     } else {
-        handle401LoginResult(noErrorGQResponse)
+        handleAuthError(noErrorGQResponse)
         error(errorText())
     }
 }

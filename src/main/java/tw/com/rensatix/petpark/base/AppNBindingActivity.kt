@@ -24,7 +24,7 @@ abstract class AppNBindingActivity<VB : ViewDataBinding> : AppBindingActivity<VB
                 CustomDialog.show(ErrorDialogBinder(msg, mActivity, null, null, null))
                     .setCancelable(true)
                     .setAlign(CustomDialog.ALIGN.CENTER)
-                    .setMaskColor(ContextColors.getColor(mActivity.getContext(), R.color.black30))
+                    .setMaskColor(ContextColors.getColor(mActivity.context, R.color.black30))
             }
 
             showErrorDialog(msg, it)

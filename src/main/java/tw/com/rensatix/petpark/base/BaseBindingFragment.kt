@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.base
 
 import android.os.Handler
+import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import app.tasks.TaskDispatcher
 import app.ui.BindingNavFragment
@@ -20,6 +21,25 @@ import tw.com.rensatix.petpark.data.ProductBean
  */
 abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>() {
 
+    // The static forms the screens' helpers call, each running the fragment's own dialog.
+    companion object {
+        @JvmStatic
+        fun showAlertDialog(imgResId: Int, content: String, fragment: BaseBindingFragment<*>) =
+            fragment.showAlertDialog(imgResId, content)
+
+        @JvmStatic
+        fun showErrorDialog(fragment: BaseBindingFragment<*>, content: String) =
+            fragment.showErrorDialog(content = content)
+
+        /** Default-argument form: a set bit of mask (1 title, 2 content, 4 hasTitle) takes the default. */
+        @JvmStatic
+        fun showErrorDialog(fragment: BaseBindingFragment<*>, title: String?, content: String?, hasTitle: Boolean, mask: Int) =
+            fragment.showErrorDialog(
+                if (mask and 1 != 0) fragment.resources.getString(R.string.error) else title,
+                if (mask and 2 != 0) fragment.resources.getString(R.string.try_again_later) else content ?: "",
+                if (mask and 4 != 0) false else hasTitle
+            )
+    }
 
     /**
      * Every observer is registered with this fragment as the owner. It may be called once per view
@@ -27,12 +47,12 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>(
      */
     fun observeViewModel(vm: ShopBaseViewModel) {
         try {
-            vm.mDependencies.errorStringEvent.observe(this, ReloadOnStringLambda(this))
-            vm.mDependencies.reloadEvent().observe(this, ReloadLambda(this))
-            vm.mDependencies.errorToastEvent.observe(this, ErrorToastLambda(this))
-            vm.mDependencies.dialogEvent.observe(this, ShowCenterDialogLambda(this))
-            vm.mDependencies.successEvent.observe(this, ResultHandler.voidIgnorerA)
-            vm.mDependencies.failureEvent.observe(this, ResultHandler.voidIgnorerB)
+            vm.uiChange.showDialog.observe(this, ReloadOnStringLambda(this))
+            vm.uiChange.dismissDialog.observe(this, ReloadLambda(this))
+            vm.uiChange.toastEvent.observe(this, ErrorToastLambda(this))
+            vm.uiChange.dialogEvent.observe(this, ShowCenterDialogLambda(this))
+            vm.uiChange.loadStartEvent.observe(this, ResultHandler.voidIgnorerA)
+            vm.uiChange.loadErrorEvent.observe(this, ResultHandler.voidIgnorerB)
         } catch (e: Exception) {
         }
         try {
@@ -55,7 +75,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>(
     }
 
     fun showErrorDialog(
-        title: String = resources.getString(R.string.error),
+        title: String? = resources.getString(R.string.error),
         content: String = resources.getString(R.string.try_again_later),
         hasTitle: Boolean = false
     ) {
@@ -69,6 +89,11 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>(
                 .setAlign(CustomDialog.ALIGN.CENTER)
                 .setMaskColor(ContextColors.getColor(requireContext(), R.color.black30))
         }
+    }
+
+    /** A short toast; nothing once the fragment has no context. */
+    fun showToast(msg: String) {
+        context?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() }
     }
 
     fun showAlertDialog(imgResId: Int, content: String) {
@@ -105,7 +130,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>(
         ok: () -> Unit
     ) {
         // A null fastInventory is treated as a quantity of 1.
-        vm.addToCartWithQuantity(item.fastInventory ?: 1,
+        vm.addToCartFromList(item.fastInventory ?: 1,
                                  item,
                                  isPick,
                                  requireContext(),
@@ -120,11 +145,11 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>(
         isPick: Boolean,
         ok: () -> Unit
     ) {
-        vm.checkAndAddToCart(requireContext(),
+        vm.showAddToCartDialog(requireContext(),
                              isPick,
-                             item.stockCount,
+                             item.fastInventory ?: 1,
                              item,
-                             CartItemAddedLambda(ok, this),
+                             CartItemAddedLambda(this, ok),
                              DialogErrorCallback(this),
                              ShowInfoMessageCallback(this))
     }

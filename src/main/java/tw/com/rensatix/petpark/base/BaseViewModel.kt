@@ -50,22 +50,23 @@ import app.storage.MmkvJsonStore
 import app.core.EventBus
 import message.ErrorMessage
 import compat.ViewIdsHolder
-import app.adapters.AnyType
+import app.adapters.Optional.Absent
 import app.graphql2.CallMutation
-import app.adapters.FilterValue
-import graphql.GraphQLResponse
-import app.adapters.QueryCall
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import app.query3.FindFilter
 import app.query3.FindSorting
 import app.query3.NormConditionOperator
 import app.query3.NormFieldValueType
 import app.query3.QueryNormCondition
-import operation.AwsConfigQuery
-import operation.FindMemberOrdersQuery
-import operation.FindMemberQuery
-import operation.FindStockQuery
-import operation.QueryPromoCall
-import operation.SearchOrdersQuery
+import app.graphql2.SigningByTokenMutation
+import app.graphql2.SigninByTokenData
+import app.graphql2.FindBalanceQuery
+import app.graphql2.FindPetParkCouponQuery
+import app.graphql2.FindPointAccountQuery
+import app.graphql2.FindPosmemberQuery
 import app.layoutnames.AddProductsToWishlistMutation
 import app.layoutnames.RemoveProductsFromWishlistMutation
 import app.layoutnames.RequestReturnMutation
@@ -359,7 +360,7 @@ abstract class BaseViewModel : ScopedViewModel() {
             // Any exception thrown while tracking is swallowed, so the caller is never
             // interrupted.
             try {
-                if (AppState.isLogin) {
+                if (AppState.isLoggedIn) {
                     // 记录自定义事件
                     val eventAttributes = mutableMapOf<String, String>().apply {
                         put("site", site)
@@ -372,7 +373,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         }
 
         fun trackHomeEvent(iss: Boolean) {
-            if (AppState.isLogin) {
+            if (AppState.isLoggedIn) {
                 // 记录自定义事件
                 val eventAttributes = mutableMapOf<String, String>().apply {
                     put("site", if (iss) "shop線上購" else "fastbuy寵速配")
@@ -384,8 +385,8 @@ abstract class BaseViewModel : ScopedViewModel() {
 
         fun trackLogin(customId: String) {
             try {
-                // The login event and the contact are sent only while AppState.isLogin is true.
-                if (AppState.isLogin) {
+                // The login event and the contact are sent only while AppState.isLoggedIn is true.
+                if (AppState.isLoggedIn) {
                     // 设置联系人
                     val atr = mutableMapOf<String, String>().apply {
                         put("site", "wd")
@@ -474,13 +475,13 @@ abstract class BaseViewModel : ScopedViewModel() {
     }
 
     fun executeCall(
-        call: CallMutation<*>,
+        call: Mutation<*>,
         ok: (Any?) -> Unit,
         error: (String) -> Unit,
         showLoading: Boolean = true,
         keepLoading: Boolean = false,
     ) {
-        val complete = DefaultActions.mutationComplete
+        val complete = {}
         // handleNoNetwork shows the loading dialog before it checks the network, so the offline
         // path has to dismiss it. Here keepLoading is passed as false, so the dialog closes even
         // when the caller asked to keep it.
@@ -488,19 +489,19 @@ abstract class BaseViewModel : ScopedViewModel() {
             dismissLoading(showLoading, complete, false)
         } else {
             viewModelScope.launch(
-                block = MutationJob(keepLoading, true, false, call, this, showLoading, complete, false, error, ok),
+                block = { executeMutation(keepLoading, true, false, call, this@BaseViewModel, showLoading, complete, false, error, ok) },
             )
         }
     }
 
     fun executeQuery(
-        call: QueryCall<*>,
+        call: Query<*>,
         ok: (Any?) -> Unit,
         error: (String) -> Unit,
         showLoading: Boolean = true,
         keepLoading: Boolean = false,
     ) {
-        val complete = DefaultActions.queryComplete
+        val complete = {}
         if (handleNoNetwork(showLoading, false)) {
             dismissLoading(showLoading, complete, false)
         } else {
@@ -508,7 +509,7 @@ abstract class BaseViewModel : ScopedViewModel() {
             // executeCall launches its job without one.
             viewModelScope.launch(
                 MessageErrorHandler(error),
-                block = QueryJob(keepLoading, true, false, call, this, showLoading, complete, false, error, false, ok),
+                block = { ApiCallCoroutine(keepLoading, true, false, call, showLoading, complete, false, error, false, ok) },
             )
         }
     }
@@ -516,13 +517,13 @@ abstract class BaseViewModel : ScopedViewModel() {
     fun launchRequest(
         block: suspend CoroutineScope.() -> Any?,
         ok: (Any?) -> Unit,
-        error: (String) -> Unit = DefaultCallbacks.defaultError,
+        error: (String) -> Unit = ResultHandler.noOpStringHandlerA,
         showLoading: Boolean = true,
         keepLoading: Boolean = false,
-        errorLog: (Any?) -> Unit = DefaultCallbacks.defaultErrorLog,
+        errorLog: (Any?) -> Unit = ResultHandler.errorLogIgnorer,
     ) {
-        val loadMoreError = DefaultActions.loadMoreError
-        val complete = DefaultActions.requestComplete
+        val loadMoreError = {}
+        val complete = {}
 
         // 设置错误监听
         val exceptionHandler = ErrorReporter(this, error, false, loadMoreError, false)
@@ -535,16 +536,18 @@ abstract class BaseViewModel : ScopedViewModel() {
             // 请求逾时为 30 秒
             viewModelScope.launch(
                 exceptionHandler,
-                block = RequestJob(
-                    30000L, block, this, errorLog, error, false, loadMoreError, false,
-                    showLoading, complete, keepLoading, ok,
-                ),
+                block = {
+                    collectRequestFlow(
+                        30000L, block, errorLog, error, false, loadMoreError, false,
+                        showLoading, complete, keepLoading, ok,
+                    )
+                },
             )
         }
     }
 
     // 检查 GraphQL 回应是否为授权失效，返回 true 表示需要交由错误回调处理
-    fun handleAuthError(g1: GraphQLResponse<*>): Boolean {
+    fun handleAuthError(g1: ApolloResponse<*>): Boolean {
         val errors = g1.errors
         if (!errors.isNullOrEmpty()) {
             // Only the first GraphQL error decides the result. Session-related messages are
@@ -568,7 +571,7 @@ abstract class BaseViewModel : ScopedViewModel() {
                     // The persisted copy is cleared as well, so a restart cannot bring the
                     // rejected token back before loadAwsConfig runs.
                     MmkvJsonStore.mmkv.putString("ZT_TOKEN", "")
-                    loadAwsConfig(DefaultCallbacks.refreshTokenOk, DefaultCallbacks.refreshTokenError)
+                    loadAwsConfig(ResultHandler.unitHandler, ResultHandler.noOpStringHandlerB)
                     return false
                 }
 
@@ -611,23 +614,23 @@ abstract class BaseViewModel : ScopedViewModel() {
         ok: (Any?) -> Unit,
     ) {
         // When logged out this returns at once and ok is never invoked.
-        if (!AppState.isLogin) return
+        if (!AppState.isLoggedIn) return
 
         launchRequest(
             {
                 apiService.getStoreConfig(storeCode)
             },
             StoreSettingsOk(ok),
-            DefaultCallbacks.storeConfigError,
+            ResultHandler.noOpStringHandlerC,
             showLoading = false,
         )
 
     }
 
     fun loadStoreData(store: String) {
-        if (!AppState.isLogin) return
+        if (!AppState.isLoggedIn) return
         // Same login guard; the result goes to the shared storeDataOk callback.
-        loadStoreSettings(store, DefaultCallbacks.storeDataOk)
+        loadStoreSettings(store, ResultHandler.unitHandler)
     }
 
     /**
@@ -635,8 +638,8 @@ abstract class BaseViewModel : ScopedViewModel() {
      */
     fun logout() {
         // 标记用户状态为未登入
-        AppState.isLogin = false
-        AppState.userToken = ""
+        AppState.isLoggedIn = false
+        AppState.token = ""
 
         AppState.profile.value = null
 
@@ -644,7 +647,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         AppState.onlineCartId.value = ""
         AppState.fastShippingCartId.value = ""
 
-        AppState.messageCount.value = 0
+        AppState.unreadMessageCount.value = 0
 
         AppState.wishlistItemIds.clear()
 
@@ -675,7 +678,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         if (!t.isNullOrEmpty() && t.isNotEmpty()) registerPushToken(
             1,
             t,
-            DefaultCallbacks.unregisterPushOk, DefaultCallbacks.unregisterPushError
+            ResultHandler.updateResponseIgnorerA, ResultHandler.noOpStringHandlerD
         )
 
         EventBus.getDefault().post(TokenExpired())
@@ -708,7 +711,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         }
 
         val connectivityManager =
-            appHolder.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            BaseApp.instance!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
 
         if (network != null) {
@@ -812,48 +815,48 @@ abstract class BaseViewModel : ScopedViewModel() {
         // memberName 比对目前会员
         andConditions.add(
             QueryNormCondition(
-                mKey = "memberName",
-                mType = NormFieldValueType.STRING,
-                mValue = if (name != null) FilterValue(name) else AnyType,
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "memberName",
+                valueType = NormFieldValueType.STRING,
+                string = if (name != null) Optional.Present(name) else Optional.Absent,
+                operator = NormConditionOperator.`in`,
             ),
         )
 
         // endAt 大于当前时间
         andConditions.add(
             QueryNormCondition(
-                mKey = "endAt",
-                mType = NormFieldValueType.DATE,
-                value2 = currentTime.toString().let {
+                fieldName = "endAt",
+                valueType = NormFieldValueType.DATE,
+                date = currentTime.toString().let {
                     if (it != null) {
-                        FilterValue(it)
+                        Optional.Present(it)
                     } else {
-                        AnyType
+                        Optional.Absent
                     }
                 },
-                conditionOperator = NormConditionOperator.gt,
+                operator = NormConditionOperator.gt,
             ),
         )
 
         // 添加usedAt字段为null的条件
         andConditions.add(
             QueryNormCondition(
-                mKey = "usedAt",
-                mType = NormFieldValueType.NULL,
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "usedAt",
+                valueType = NormFieldValueType.NULL,
+                operator = NormConditionOperator.`in`,
             ),
         )
-        conditions.add(FindFilter(FilterValue(andConditions)))
+        conditions.add(FindFilter(Optional.Present(andConditions)))
         // 构建排序
         val sorts = FindSorting("body.startAt", 1)
 
-        val skip = FilterValue(0)
-        val filter = FilterValue(conditions)
-        val sorting = FilterValue(sorts)
+        val skip = Optional.Present(0)
+        val filter = Optional.Present(conditions)
+        val sorting = Optional.Present(sorts)
         // keepLoading leaves any dialog up after the query. showLoading is false here, so this
         // call raises none.
         executeQuery(
-            QueryPromoCall(skip, filter, sorting),
+            FindPetParkCouponQuery(skip, filter, sorting),
             PromoOkLambda(ok),
             PromoError(error),
             showLoading = false,
@@ -866,7 +869,7 @@ abstract class BaseViewModel : ScopedViewModel() {
      * "default" store settings by CategoryTreeCallback.
      */
     fun loadCategoryTree(region: String?, ok: (Any?) -> Unit) {
-        if (!AppState.isLogin) return
+        if (!AppState.isLoggedIn) return
         val allCategories = ArrayList<CategoryBean>()
         val rootCategories = ArrayList<CategoryBean>()
         val mProductList = ArrayList<ProductBean>()
@@ -894,39 +897,39 @@ abstract class BaseViewModel : ScopedViewModel() {
         // memberName 比对目前会员
         conditions2.add(
             QueryNormCondition(
-                mKey = "memberName",
-                mType = NormFieldValueType.STRING,
-                mValue = if (name != null) FilterValue(name) else AnyType,
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "memberName",
+                valueType = NormFieldValueType.STRING,
+                string = if (name != null) Optional.Present(name) else Optional.Absent,
+                operator = NormConditionOperator.`in`,
             ),
         )
 
         // _createdAt 大于 400 天前
         conditions2.add(
             QueryNormCondition(
-                mKey = "_createdAt",
-                mType = NormFieldValueType.DATE,
-                value2 = currentTime.toString().let {
+                fieldName = "_createdAt",
+                valueType = NormFieldValueType.DATE,
+                date = currentTime.toString().let {
                     if (it != null) {
-                        FilterValue(it)
+                        Optional.Present(it)
                     } else {
-                        AnyType
+                        Optional.Absent
                     }
                 },
-                conditionOperator = NormConditionOperator.gt,
+                operator = NormConditionOperator.gt,
             ),
         )
         conditions.add(
             FindFilter(
-                FilterValue(conditions2),
+                Optional.Present(conditions2),
             ),
         )
         // 构建排序
         val sorts = FindSorting("body._createdAt", -1)
-        val filter = FilterValue(conditions)
-        val sorting = FilterValue(sorts)
+        val filter = Optional.Present(conditions)
+        val sorting = Optional.Present(sorts)
         executeQuery(
-            FindMemberOrdersQuery(1000, filter, sorting),
+            FindPointAccountQuery(1000, filter, sorting),
             MemberOrdersOk(ok),
             MemberOrdersError(error),
             showLoading = false,
@@ -977,7 +980,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         val processedSkusString = skus.substring(0, skus.length - 1)
 
         queryProductsBySkus(
-            storeCode, processedSkusString, ProductsBySkusOk(ok), DefaultCallbacks.productsError, false,
+            storeCode, processedSkusString, ProductsBySkusOk(ok), ResultHandler.noOpStringHandlerE, false,
         )
 
     }
@@ -1055,23 +1058,23 @@ abstract class BaseViewModel : ScopedViewModel() {
         val itemSku = sku.sku
         andConditions.add(
             QueryNormCondition(
-                mKey = "item",
-                mType = NormFieldValueType.STRING,
-                mValue = if (itemSku != null) FilterValue(itemSku) else AnyType,
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "item",
+                valueType = NormFieldValueType.STRING,
+                string = if (itemSku != null) Optional.Present(itemSku) else Optional.Absent,
+                operator = NormConditionOperator.`in`,
             )
         )
         andConditions.add(
             QueryNormCondition(
-                mKey = "location",
-                mType = NormFieldValueType.STRING,
-                mValue = FilterValue(location),
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "location",
+                valueType = NormFieldValueType.STRING,
+                string = Optional.Present(location),
+                operator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(FilterValue(andConditions)))
+        orConditions.add(FindFilter(Optional.Present(andConditions)))
         executeQuery(
-            FindStockQuery(FilterValue(orConditions)),
+            FindBalanceQuery(Optional.Present(orConditions)),
             StockCheckOk(ok, sku),
             StockCheckError(error),
             keepLoading = true,
@@ -1083,9 +1086,9 @@ abstract class BaseViewModel : ScopedViewModel() {
      */
     fun loadAwsConfig(ok: (Any?) -> Unit, error: (String) -> Unit) {
         executeCall(
-            AwsConfigQuery(),
-            AwsOk(ok),
-            AwsError(error),
+            SigningByTokenMutation(),
+            { ZtTokenAction(ok).invoke(it as SigninByTokenData) },
+            error,
             keepLoading = true,
         )
 
@@ -1168,7 +1171,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         launchRequest(
             StoreListSuspend(this),
             StoreListOk(ok),
-            DefaultCallbacks.storeListError
+            ResultHandler.noOpStringHandlerF
         )
     }
 
@@ -1192,7 +1195,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         launchRequest(
             PickupStoresSuspend(this, filters),
             PickupStoresOk(ok),
-            DefaultCallbacks.pickupStoresError,
+            ResultHandler.noOpStringHandlerG,
         )
     }
 
@@ -1219,7 +1222,7 @@ abstract class BaseViewModel : ScopedViewModel() {
             put("limit", size)
         }.toString()
         executeCall(
-            SearchOrdersQuery(queryString),
+            CallMutation(queryString),
             SearchOrdersOk(ok),
             SearchOrdersError(error),
             showLoading = true,
@@ -1299,24 +1302,24 @@ abstract class BaseViewModel : ScopedViewModel() {
             val sku = product.sku
             andConditions.add(
                 QueryNormCondition(
-                    mKey = "item",
-                    mType = NormFieldValueType.STRING,
-                    mValue = if (sku != null) FilterValue(sku) else AnyType,
-                    conditionOperator = NormConditionOperator.`in`,
+                    fieldName = "item",
+                    valueType = NormFieldValueType.STRING,
+                    string = if (sku != null) Optional.Present(sku) else Optional.Absent,
+                    operator = NormConditionOperator.`in`,
                 )
             )
         }
         andConditions.add(
             QueryNormCondition(
-                mKey = "location",
-                mType = NormFieldValueType.STRING,
-                mValue = FilterValue(location),
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "location",
+                valueType = NormFieldValueType.STRING,
+                string = Optional.Present(location),
+                operator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(FilterValue(andConditions)))
+        orConditions.add(FindFilter(Optional.Present(andConditions)))
         executeQuery(
-            FindStockQuery(FilterValue(orConditions)),
+            FindBalanceQuery(Optional.Present(orConditions)),
             ProductsStockOk(ok),
             ProductsStockError(error),
             showLoading = false,
@@ -1327,7 +1330,7 @@ abstract class BaseViewModel : ScopedViewModel() {
     fun loadUnreadCount(ok: (Any?) -> Unit, error: (String) -> Unit) {
         val mobile = AppState.profile.value?.getAttributeValue("mobile_number")
         // Skipped silently when logged out or when there is no mobile number; no callback runs.
-        if (AppState.isLogin && !mobile.isNullOrEmpty()) {
+        if (AppState.isLoggedIn && !mobile.isNullOrEmpty()) {
             val api = ApiClientFactory.createNotificationRetrofit().create(ShopApiService::class.java)
             launchRequest(
                 UnreadCountRequest(api, mobile),
@@ -1399,24 +1402,24 @@ abstract class BaseViewModel : ScopedViewModel() {
         for ((key, _) in skuMap) {
             andConditions.add(
                 QueryNormCondition(
-                    mKey = "item",
-                    mType = NormFieldValueType.STRING,
-                    mValue = FilterValue(key),
-                    conditionOperator = NormConditionOperator.`in`,
+                    fieldName = "item",
+                    valueType = NormFieldValueType.STRING,
+                    string = Optional.Present(key),
+                    operator = NormConditionOperator.`in`,
                 )
             )
         }
         andConditions.add(
             QueryNormCondition(
-                mKey = "location",
-                mType = NormFieldValueType.STRING,
-                mValue = FilterValue(location),
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "location",
+                valueType = NormFieldValueType.STRING,
+                string = Optional.Present(location),
+                operator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(FilterValue(andConditions)))
+        orConditions.add(FindFilter(Optional.Present(andConditions)))
         executeQuery(
-            FindStockQuery(FilterValue(orConditions)),
+            FindBalanceQuery(Optional.Present(orConditions)),
             ProductsInventoryOk(products, skuMap, ok, qtyMap),
             ProductsInventoryError(error),
             keepLoading = true,
@@ -1448,24 +1451,24 @@ abstract class BaseViewModel : ScopedViewModel() {
         for ((key, _) in skuMap) {
             andConditions.add(
                 QueryNormCondition(
-                    mKey = "item",
-                    mType = NormFieldValueType.STRING,
-                    mValue = FilterValue(key),
-                    conditionOperator = NormConditionOperator.`in`,
+                    fieldName = "item",
+                    valueType = NormFieldValueType.STRING,
+                    string = Optional.Present(key),
+                    operator = NormConditionOperator.`in`,
                 )
             )
         }
         andConditions.add(
             QueryNormCondition(
-                mKey = "location",
-                mType = NormFieldValueType.STRING,
-                mValue = FilterValue(location),
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "location",
+                valueType = NormFieldValueType.STRING,
+                string = Optional.Present(location),
+                operator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(FilterValue(andConditions)))
+        orConditions.add(FindFilter(Optional.Present(andConditions)))
         executeQuery(
-            FindStockQuery(FilterValue(orConditions)),
+            FindBalanceQuery(Optional.Present(orConditions)),
             CartInventoryOk(carts, skuMap, ok, qtyMap),
             CartInventoryError(error),
             keepLoading = true,
@@ -1477,23 +1480,23 @@ abstract class BaseViewModel : ScopedViewModel() {
         val andConditions = mutableListOf<QueryNormCondition>()
         andConditions.add(
             QueryNormCondition(
-                mKey = "item",
-                mType = NormFieldValueType.STRING,
-                mValue = FilterValue(sku),
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "item",
+                valueType = NormFieldValueType.STRING,
+                string = Optional.Present(sku),
+                operator = NormConditionOperator.`in`,
             )
         )
         andConditions.add(
             QueryNormCondition(
-                mKey = "location",
-                mType = NormFieldValueType.STRING,
-                mValue = FilterValue(location),
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "location",
+                valueType = NormFieldValueType.STRING,
+                string = Optional.Present(location),
+                operator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(FilterValue(andConditions)))
+        orConditions.add(FindFilter(Optional.Present(andConditions)))
         executeQuery(
-            FindStockQuery(FilterValue(orConditions)),
+            FindBalanceQuery(Optional.Present(orConditions)),
             SkuStockOk(ok),
             SkuStockError(error),
             keepLoading = true,
@@ -1509,7 +1512,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         error: (String) -> Unit,
         oos: (String) -> Unit,
     ) {
-        if (AppState.isLogin) {
+        if (AppState.isLoggedIn) {
             // A quantity of zero or less is reported through oos with the out-of-stock text, and
             // nothing is added.
             if (qty <= 0) {
@@ -1584,23 +1587,23 @@ abstract class BaseViewModel : ScopedViewModel() {
         val andConditions = mutableListOf<QueryNormCondition>()
         andConditions.add(
             QueryNormCondition(
-                mKey = "name",
-                mType = NormFieldValueType.STRING,
-                mValue = if (name != null) FilterValue(name) else AnyType,
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "name",
+                valueType = NormFieldValueType.STRING,
+                string = if (name != null) Optional.Present(name) else Optional.Absent,
+                operator = NormConditionOperator.`in`,
             )
         )
         andConditions.add(
             QueryNormCondition(
-                mKey = "mobile",
-                mType = NormFieldValueType.STRING,
-                mValue = if (mobile != null) FilterValue(mobile) else AnyType,
-                conditionOperator = NormConditionOperator.`in`,
+                fieldName = "mobile",
+                valueType = NormFieldValueType.STRING,
+                string = if (mobile != null) Optional.Present(mobile) else Optional.Absent,
+                operator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(FilterValue(andConditions)))
+        orConditions.add(FindFilter(Optional.Present(andConditions)))
         executeQuery(
-            FindMemberQuery(FilterValue(orConditions)),
+            FindPosmemberQuery(Optional.Present(orConditions)),
             FindMemberOk(ok),
             FindMemberError(error),
             showLoading = true,
@@ -1610,7 +1613,7 @@ abstract class BaseViewModel : ScopedViewModel() {
 
     fun readAllNotifications(type: Int, ok: () -> Unit, error: (String) -> Unit) {
         val mobile = AppState.profile.value?.getAttributeValue("mobile_number")
-        if (AppState.isLogin && !mobile.isNullOrEmpty()) {
+        if (AppState.isLoggedIn && !mobile.isNullOrEmpty()) {
             val body = ReadAllNotificationBody(mobile, type)
             val api = ApiClientFactory.createNotificationRetrofit().create(ShopApiService::class.java)
             launchRequest(
@@ -1682,7 +1685,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         ).create(ShopApiService::class.java)
         launchRequest(
             SubmitErrorLogCoroutine(api, body),
-            DefaultCallbacks.errorLogOk,
+            ResultHandler.unitHandler,
             showLoading = false,
         )
     }
@@ -1724,7 +1727,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         launchRequest(
             AttributeMetadataRequest(api, type),
             AttributeMetadataOk(ok),
-            DefaultCallbacks.attributeMetadataError,
+            ResultHandler.noOpStringHandlerH,
             showLoading = showLoading,
         )
     }
@@ -1733,7 +1736,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         val mobile = AppState.profile.value?.getAttributeValue("mobile_number")
         // Registration needs login, a mobile number and a non-empty token. Otherwise the call does
         // nothing and no callback runs.
-        if (AppState.isLogin && !mobile.isNullOrEmpty() && token.isNotEmpty()) {
+        if (AppState.isLoggedIn && !mobile.isNullOrEmpty() && token.isNotEmpty()) {
             val ctx: Context = BaseApp.instance!!
             // 由装置资讯产生装置识别码
             val deviceInfo = StringBuilder().append(Build.BRAND).append(Build.DEVICE).append(Build.HOST)

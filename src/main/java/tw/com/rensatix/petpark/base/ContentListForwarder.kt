@@ -4,12 +4,12 @@ import tw.com.rensatix.petpark.data.ContentDataList
 
 class ContentListForwarder(
     private val ok: (ContentDataList?) -> Unit
-) : (ContentDataList?) -> Unit {
+) : (Any?) -> Unit {
 
     /**
      * Null is passed on as is.
      */
-    override fun invoke(contentList: ContentDataList?) {
-        ok(contentList)
+    override fun invoke(contentList: Any?) {
+        ok(contentList as ContentDataList?)
     }
 }

@@ -6,8 +6,9 @@ import androidx.databinding.DataBindingUtil
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
-import extensions.hideView
-import extensions.showView
+import androidx.fragment.app.Fragment
+import util.hideView
+import util.showView
 import app.tasks.CitySelectListener
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentData
@@ -20,12 +21,12 @@ import tw.com.rensatix.petpark.ui.payment.viewmodel.PaymentDialogViewModel
 import tw.com.rensatix.petpark.utils.AppState
 
 // kind: 0 内容横幅弹窗, 1/2 无网络弹窗, 其他 绑定门市弹窗
-class DialogBinder2(val kind: Int, val data: Any?, val host: Any?, val callback: Function<*>?, val extra: Any?, layoutId: Int): OnBindView<Any>(layoutId) {
+class DialogBinder2(val kind: Int, val data: Any?, val host: Any?, val callback: Function<*>?, val extra: Any?, layoutId: Int): OnBindView<CustomDialog>(layoutId) {
     /**
      * Kind 3 falls into the else branch. data carries the context, host the parent fragment, and
      * extra the payment view model.
      */
-    constructor(context: Context, parent: androidx.fragment.app.f0_2, paymentViewModel:PaymentDialogViewModel, callback: (String) -> Unit):
+    constructor(context: Context, parent: Fragment, paymentViewModel:PaymentDialogViewModel, callback: (String) -> Unit):
             this(3, context,parent,callback,paymentViewModel, R.layout.dialog_bind_store)
 
     /**
@@ -46,7 +47,7 @@ class DialogBinder2(val kind: Int, val data: Any?, val host: Any?, val callback:
      * Each branch casts the untyped fields by kind, so a constructor and kind that don't match
      * throw ClassCastException.
      */
-    override fun onBind(dialog: Any, v: View) {
+    override fun onBind(dialog: CustomDialog, v: View) {
         when(kind){
             0->{
                 val dia = dialog as CustomDialog
@@ -68,7 +69,7 @@ class DialogBinder2(val kind: Int, val data: Any?, val host: Any?, val callback:
                 DataBindingUtil.bind<DialogNormalDialogBinding>(v)?.also {b->
                     b.statusIv.showView()
                     b.statusIv.setImageResource(R.drawable.ic_wifi_off)
-                    val fragment: androidx.fragment.app.f0_2 = data as BaseBindingFragment<*>
+                    val fragment: Fragment = data as BaseBindingFragment<*>
                     b.titleTv.text = fragment.resources.getString(R.string.no_network_connected)
                     b.contentMsgTv.text = fragment.resources.getString(R.string.check_network)
                     b.agreeTv.text = fragment.resources.getString(R.string.cancel)
@@ -110,11 +111,11 @@ class DialogBinder2(val kind: Int, val data: Any?, val host: Any?, val callback:
                         b.nameIlv.text = profile.firstname.orEmpty()
                         // Name and phone are prefilled only when a profile is loaded. Otherwise
                         // they keep their layout values.
-                        b.phoneIlv.text = profile.getAttributeValue("mobile_number")
+                        b.phoneIlv.text = profile.getAttributeValue("mobile_number").orEmpty()
                     }
 
                     b.cityIlv.setListenCallback(
-                        CitySelectListener(data as Context, host as androidx.fragment.app.f0_2, 13, false))
+                        CitySelectListener(data as Context, host as Fragment, 13, false))
 
                     b.confirmTv.setOnClickListener(
                         DialogClickListener(b, data as Context, extra as PaymentDialogViewModel, dia, callback as (String)->Unit, 2)

@@ -9,6 +9,7 @@ import db.ClickGuard
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.AddressBean
 import tw.com.rensatix.petpark.data.ContentData
+import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.data.Region
 import tw.com.rensatix.petpark.data.TWCityBean
 import tw.com.rensatix.petpark.databinding.DialogBindStoreBinding
@@ -136,10 +137,10 @@ class DialogClickListener private constructor(
             @Suppress("UNCHECKED_CAST")
             val onFail = target as (String) -> Unit
 
-            ShopBaseViewModel.loadCmsPageById(
-                viewModel,
+            @Suppress("UNCHECKED_CAST")
+            viewModel.loadCmsPageById(
                 linkId,
-                ContentListForwarder(callback),
+                ContentListForwarder(callback as (ContentDataList?) -> Unit),
                 ErrorPoster(onFail)
             )
         }
@@ -204,10 +205,10 @@ class DialogClickListener private constructor(
 
         // Only the first city matching cityPart is searched; if none of its regions match,
         // postcode stays null.
-        for (twCityBean in paymentViewModel.cards) {
-            if (twCityBean.value.i(cityPart)) {
+        for (twCityBean in paymentViewModel.cards as List<TWCityBean>) {
+            if (twCityBean.value == cityPart) {
                 for (region in twCityBean.region.orEmpty()) {
-                    if (region.value.i(cityName)) {
+                    if (region.value == cityName) {
                         postcode = region.postcode
                         break
                     }
@@ -227,7 +228,7 @@ class DialogClickListener private constructor(
         addressBean.region = Region(cityName, cityName, 0)
         addressBean.region_id = cityId
         // Nothing is added when street is null.
-        addressBean.street?.add(detailAddr)
+        (addressBean.street as MutableList<String>?)?.add(detailAddr)
         addressBean.telephone = binding.phoneIlv.text
         addressBean.postcode = postcode
         addressBean.city = cityPart

@@ -6,14 +6,13 @@ import androidx.databinding.ViewDataBinding
  * Shows each error in a dialog with no title, and the activity stays open.
  */
 class DialogErrorCallback(
-    private val fragment: BaseBindingFragment<ViewDataBinding>
+    private val fragment: BaseBindingFragment<*>
 ) : Function1<String, Unit> {
     override fun invoke(message: String) {
-        BaseBindingFragment.showErrorDialog(
-            fragment = fragment,
-            titleResId = null,
+        fragment.showErrorDialog(
+            title = null,
             content = message,
-            finishActivity = false
+            hasTitle = false
         )
     }
 }

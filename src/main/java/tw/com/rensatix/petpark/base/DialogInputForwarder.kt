@@ -5,9 +5,9 @@ package tw.com.rensatix.petpark.base
  */
 class DialogInputForwarder(
     private val fragment: BaseBindingFragment<*>
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
-    override fun invoke(message: String) {
-        fragment.showErrorDialog(content = message)
+    override fun invoke(message: String?) {
+        fragment.showErrorDialog(content = message ?: "")
     }
 }

@@ -4,11 +4,12 @@ import androidx.databinding.ViewDataBinding
 
 class ErrorCodeHandler(
     private val ok: () -> Unit,
-    private val fragment: BaseBindingFragment<ViewDataBinding>
-) : Function2<String, Int, Unit> {
-    override fun invoke(message: String, code: Int) {
+    private val fragment: BaseBindingFragment<*>
+) : Function2<Any?, Any?, Unit> {
+    /** message is the alert text and code the alert's image resource. */
+    override fun invoke(message: Any?, code: Any?) {
         // ok is called before the alert, on every call.
         ok.invoke()
-        BaseBindingFragment.showAlertDialog(code, message, fragment)
+        fragment.showAlertDialog(code as Int, message as String)
     }
 }

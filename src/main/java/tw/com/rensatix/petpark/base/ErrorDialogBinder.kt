@@ -18,8 +18,8 @@ class ErrorDialogBinder(
     private val message: String,
     private val activity: AppNBindingActivity<*>,
     private val lifecycleCallback: DialogLifecycleCallback<CustomDialog>?,
-    private val onAgreeAction: () -> Unit,
-    private val onCancelAction: () -> Unit
+    private val onAgreeAction: (() -> Unit)?,
+    private val onCancelAction: (() -> Unit)?
 ) : OnBindView<CustomDialog>(R.layout.dialog_normal_dialog) {
     override fun onBind(dialog: CustomDialog, v: View) {
         // A null binding leaves the dialog unfilled.

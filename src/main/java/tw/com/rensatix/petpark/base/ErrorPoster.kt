@@ -2,12 +2,12 @@ package tw.com.rensatix.petpark.base
 
 internal class ErrorPoster(
     private val onError: (String) -> Unit
-) : (String) -> Unit {
+) : (Any?) -> Unit {
 
     /**
      * Relays the message to onError without changing it.
      */
-    override fun invoke(p1: String) {
-        onError(p1)
+    override fun invoke(p1: Any?) {
+        onError(p1 as String)
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ErrorReporter extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public final ShopBaseViewModel viewModel;
+    public final BaseViewModel viewModel;
     public final Function1 onFailure;
     public final boolean isSilent;
     public final Function0 onRetry;
     public final boolean isRetryable;
 
-    public ErrorReporter(ShopBaseViewModel viewModel, Function1 onFailure, boolean isSilent, Function0 onRetry, boolean isRetryable) {
+    public ErrorReporter(BaseViewModel viewModel, Function1 onFailure, boolean isSilent, Function0 onRetry, boolean isRetryable) {
         super(CoroutineExceptionHandler.Key);
         this.viewModel = viewModel;
         this.onFailure = onFailure;

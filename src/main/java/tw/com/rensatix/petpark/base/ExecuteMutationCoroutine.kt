@@ -1,13 +1,11 @@
 package tw.com.rensatix.petpark.base
 
-import androidx.navigation.i_2
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized.u_2
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.exception.ApolloException
 import com.evnevo.android.booster.commons.app.BaseApp
-import app.adapters.ApiResponse
-import app.adapters.GraphQlMutation
-import graphql.MutationResponseDao
 import app.network3.ApiClientFactory
 import tw.com.rensatix.petpark.R
 
@@ -19,13 +17,13 @@ suspend fun executeMutation(
     isZT: Boolean,
     needAuth: Boolean,
     doCache: Boolean,
-    call: GraphQlMutation,
+    call: Mutation<*>,
     loadingStateRequired: ShopBaseViewModel,
     isShowDialog: Boolean,
     complete: () -> Unit,
     stillShowLoadingDialog: Boolean,
     error: (String) -> Unit,
-    ok: (MutationResponseDao?) -> Unit
+    ok: (Mutation.Data?) -> Unit
 ) {
     val context = BaseApp.instance!!
 
@@ -38,14 +36,14 @@ suspend fun executeMutation(
 
     // Only ApolloException is caught. Loading is finished before error runs, and a null message is
     // sent as "".
-    val response: ApiResponse = try {
-        val mutationCall = i_2(apolloClient, call)
+    val response: ApolloResponse<*> = try {
+        val mutationCall = apolloClient.mutation(call)
         // 只從網路取得結果
-        u_2.c(mutationCall, FetchPolicy.NetworkOnly)
-        mutationCall.x()
+        mutationCall.fetchPolicy(FetchPolicy.NetworkOnly)
+        mutationCall.execute()
     } catch (throwable: ApolloException) {
         throwable.printStackTrace()
-        loadingStateRequired.completeRequest(isShowDialog, complete, stillShowLoadingDialog)
+        loadingStateRequired.dismissLoading(isShowDialog, complete, stillShowLoadingDialog)
         error(throwable.message ?: "")
         return
     }
@@ -53,7 +51,7 @@ suspend fun executeMutation(
     // After a response, the loading indicator is cleared only when it was shown and not asked to
     // stay.
     if (isShowDialog && !stillShowLoadingDialog) {
-        loadingStateRequired.dependencies.loadingState().value = null
+        loadingStateRequired.uiChange.dismissDialog.value = null
     }
     val mutation = response.data
     val responseError = response.errors
@@ -68,7 +66,7 @@ suspend fun executeMutation(
         errorMessage
     }
 
-    if (response.isSuccess()) {
+    if (response.hasErrors()) {
         // An auth error reports the first error even when data came back.
         if (loadingStateRequired.handleAuthError(response)) {
             error(firstError.invoke())
@@ -79,7 +77,7 @@ suspend fun executeMutation(
         }
     } else if (mutation != null) {
         ok(mutation)
-    } else if (!response.isSuccess()) {
+    } else if (!response.hasErrors()) {
         error(context.resources.getString(R.string.try_again_later))
     } else {
         loadingStateRequired.handleAuthError(response)

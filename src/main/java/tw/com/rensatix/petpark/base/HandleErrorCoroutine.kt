@@ -75,9 +75,9 @@ class HandleErrorCoroutine(
                     ) {
                         //授權失效，清除 ZT token
                         AppState.ztToken = ""
-                        MmkvJsonStore.kv.putString("ZT_TOKEN", "")
+                        MmkvJsonStore.mmkv.putString("ZT_TOKEN", "")
                         // The refresh result is dropped through the no-op handlers.
-                        viewModel.refreshZtToken(ResultHandler.noOpOkHandler, ResultHandler.noOpErrorHandler)
+                        viewModel.loadAwsConfig(ResultHandler.unitHandler, ResultHandler.noOpStringHandlerI)
                     }
                 }
 
@@ -123,6 +123,6 @@ class HandleErrorCoroutine(
             loadMoreError,
             isStatueLayout
         )
-        viewModel.completeRequest(isShowDialog, complete, stillShowLoadingDialog)
+        viewModel.dismissLoading(isShowDialog, complete, stillShowLoadingDialog)
     }
 }

@@ -17,10 +17,10 @@ class NormalDialogBinder(
     private val message: String,
     private val host: Any,
     private val hasTitle: Boolean,
-    private val title: String,
+    private val title: String?,
     private val lifecycleCallback: DialogLifecycleCallback<CustomDialog>?,
-    private val agreeAction: () -> Unit,
-    private val cancelAction: () -> Unit,
+    private val agreeAction: (() -> Unit)?,
+    private val cancelAction: (() -> Unit)?,
     private val mode: Int
 ) : OnBindView<CustomDialog>(R.layout.dialog_normal_dialog) {
 
@@ -48,10 +48,10 @@ class NormalDialogBinder(
         // Branches are tried in order, so a message matching both the server and network checks
         // takes the server branch.
         when {
-            message.d("403") ||
-                    message.d("504") ||
-                    message.d("503") ||
-                    message.d("502") ||
+            message.contains("403") ||
+                    message.contains("504") ||
+                    message.contains("503") ||
+                    message.contains("502") ||
                     message == "Failed to execute GraphQL http network request" -> {
                 CommonUtils.showView(dataBinding.statusIv)
                 dataBinding.statusIv.setImageResource(R.drawable.ic_cloud_off_outline)
@@ -60,7 +60,7 @@ class NormalDialogBinder(
             }
 
             // Network errors show the generic check-network text in place of the raw message.
-            message.d("Networking Error alert after app resumed") ||
+            message.contains("Networking Error alert after app resumed") ||
                     message == "Networking Error alert after app resumed" ||
                     message == "net error" -> {
                 CommonUtils.showView(dataBinding.statusIv)
@@ -106,14 +106,14 @@ class NormalDialogBinder(
             dialog, "dialog", view, "v", view
         ) as DialogNormalDialogBinding? ?: return
 
-        val fragment = host as BaseBindingFragment
+        val fragment = host as BaseBindingFragment<*>
         var cancelBtnText = R.string.cancel
 
         when {
-            message.d("403") ||
-                    message.d("504") ||
-                    message.d("503") ||
-                    message.d("502") ||
+            message.contains("403") ||
+                    message.contains("504") ||
+                    message.contains("503") ||
+                    message.contains("502") ||
                     message == "Failed to execute GraphQL http network request" -> {
                 CommonUtils.showView(dataBinding.statusIv)
                 dataBinding.statusIv.setImageResource(R.drawable.ic_cloud_off_outline)
@@ -121,7 +121,7 @@ class NormalDialogBinder(
                 dataBinding.contentMsgTv.text = message
             }
 
-            message.d("Networking Error alert after app resumed") ||
+            message.contains("Networking Error alert after app resumed") ||
                     message == "Networking Error alert after app resumed" ||
                     message == "net error" -> {
                 CommonUtils.showView(dataBinding.statusIv)

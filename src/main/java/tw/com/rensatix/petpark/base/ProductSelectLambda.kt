@@ -14,14 +14,14 @@ import tw.com.rensatix.petpark.data.ProductBean
  * @param isOnlineShopping 是否线上购物
  */
 class ProductSelectLambda(
-    private val fragment: BaseBindingFragment<ViewDataBinding>,
-    private val isOnlineShopping: Boolean) : (ProductBean?) -> Unit {
+    private val fragment: BaseBindingFragment<*>,
+    private val isOnlineShopping: Boolean) : (Any?) -> Unit {
 
-    override fun invoke(product: ProductBean?) {
+    override fun invoke(product: Any?) {
         // A null product is ignored and no navigation happens.
-        product?.let {
+        (product as ProductBean?)?.let {
             // The NavController is looked up from the source fragment on every click.
-            val navController = NavigationHelper.getNavController(fragment)
+            val navController = NavigationHelper.findNavController(fragment)
             navController.navigate(
                 ProductDetailAction(it, isOnlineShopping)
             )

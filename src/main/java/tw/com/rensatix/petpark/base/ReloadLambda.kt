@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import kotlin.jvm.internal.Lambda
 
 class ReloadLambda(
-        private val fragment: BaseBindingFragment<ViewDataBinding>
+        private val fragment: BaseBindingFragment<*>
     ) : Lambda<Unit>(1), (Void) -> Unit {
 
     /**

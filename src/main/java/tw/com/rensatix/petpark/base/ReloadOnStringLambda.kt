@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.base
 
 import androidx.databinding.ViewDataBinding
 
-class ReloadOnStringLambda(private val fragment: BaseBindingFragment<ViewDataBinding>): (String) -> Unit {
+class ReloadOnStringLambda(private val fragment: BaseBindingFragment<*>): (String) -> Unit {
 
     /**
      * The string argument is ignored. The only effect is showing the fragment's wait dialog.

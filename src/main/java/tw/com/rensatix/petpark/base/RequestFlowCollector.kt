@@ -25,23 +25,23 @@ import tw.com.rensatix.petpark.data.ErrorLogBody
  */
 suspend fun ShopBaseViewModel.collectRequestFlow(
     timeout: Long,
-    block: suspend CoroutineScope.() -> EmptyBean<Any?>?,
+    block: suspend CoroutineScope.() -> Any?,
     errorLog: (ErrorLogBody) -> Unit,
     onError: (String) -> Unit,
     isLoadMore: Boolean,
     loadMoreError: () -> Unit,
     isStatueLayout: Boolean,
     isShowDialog: Boolean,
-    complete: (() -> Unit)?,
+    complete: () -> Unit,
     stillShowLoadingDialog: Boolean,
-    onOk: (Any) -> Unit
+    onOk: (Any?) -> Unit
 ) {
     // flowOn moves only the request block to IO, while catch and collect run in the caller's
     // context. catch comes after flowOn, so failures thrown by the block go to
     // TimeoutBlockCoroutine and never reach StateFlowCollector. Exceptions thrown inside the
     // collector are not handled by this catch.
-    flow(TimeoutRequestBlock(timeout, block))
+    flow<Any?> { TimeoutBlockCoroutine(timeout, block).collectWithTimeout(this) }
         .flowOn(Dispatchers.IO)
-        .catch(TimeoutBlockCoroutine(this, errorLog, onError, isLoadMore, loadMoreError, isStatueLayout, isShowDialog, complete, stillShowLoadingDialog))
+        .catch { HandleErrorCoroutine(this@collectRequestFlow, errorLog, onError, isLoadMore, loadMoreError, isStatueLayout, isShowDialog, complete, stillShowLoadingDialog).invoke(it) }
         .collect(StateFlowCollector(this, isStatueLayout, onOk, onError, isShowDialog, complete, stillShowLoadingDialog))
 }

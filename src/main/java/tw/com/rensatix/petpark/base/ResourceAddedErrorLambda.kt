@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding
  * Shows each message in the fragment's error dialog, without changing it.
  */
 class ResourceAddedErrorLambda(
-    private val fragment: BaseBindingFragment<ViewDataBinding>
+    private val fragment: BaseBindingFragment<*>
 ) : (String) -> Unit {
     override fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -38,7 +38,7 @@ class ResultHandler(private val kind: Int) : Function1<Any?, Unit> {
                 val data = p1 as CustomerData
                 // Cleared first so SKUs no longer in the wishlist do not survive the rebuild.
                 AppState.wishlistItemIds.clear()
-                AppState.wishlistName.value = data.customer?.wishlist?.id ?: ""
+                AppState.wishlistId.value = data.customer?.wishlist?.id ?: ""
                 data.customer?.wishlist?.itemsV2?.items?.forEach { item ->
                     val sku = item?.product?.sku
                     // Null items and null or empty SKUs are skipped; a repeated SKU keeps the last

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import tw.com.rensatix.petpark.R
 
 class ShowCenterDialogLambda(
-        private val fragment: BaseBindingFragment<ViewDataBinding>
+        private val fragment: BaseBindingFragment<*>
     ) : Lambda<Unit>(1), (Void) -> Unit {
 
     override fun invoke(it: Void) {
@@ -22,7 +22,8 @@ class ShowCenterDialogLambda(
                     fragment,
                     null,
                     null,
-                    null
+                    null,
+                    1
                 )
             )
                 .setCancelable(true)

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.base
 import androidx.databinding.ViewDataBinding
 
 class ShowMessageLambda(
-    private val activity: AppNBindingActivity<ViewDataBinding>
+    private val activity: AppNBindingActivity<*>
 ) : Function1<String, Unit> {
     /**
      * Every message goes to the activity's shared error dialog, unfiltered.

@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.base;
 
-import app.ui.SingleEventLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StateFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
-    public final ShopBaseViewModel viewModel;
+    public final BaseViewModel viewModel;
     public final boolean clearValueFirst;
     public final Function1 onValue;
     public final Function1 onAlternate;
@@ -17,7 +16,7 @@ public final class StateFlowCollector implements kotlinx.coroutines.flow.FlowCol
     public final boolean dismissOnDone;
 
 
-    public StateFlowCollector(ShopBaseViewModel viewModel,boolean clearValueFirst, Function1 onValue, Function1 onAlternate, boolean showProgress, Function0 onDone, boolean dismissOnDone) {
+    public StateFlowCollector(BaseViewModel viewModel,boolean clearValueFirst, Function1 onValue, Function1 onAlternate, boolean showProgress, Function0 onDone, boolean dismissOnDone) {
         this.viewModel = viewModel;
         this.clearValueFirst = clearValueFirst;
         this.onValue = onValue;
@@ -30,11 +29,10 @@ public final class StateFlowCollector implements kotlinx.coroutines.flow.FlowCol
     @Override
     public Object emit(Object value, Continuation continuation) {
         if (clearValueFirst) {
-            SingleEventLiveData liveData = (SingleEventLiveData) viewModel.getEvents().singleEvent.getValue();
-            liveData.setValue(null);
+            viewModel.getUiChange().getDismissDialog().setValue(null);
         }
         onValue.invoke(value);
-        viewModel.completeRequest(showProgress, onDone, dismissOnDone);
+        viewModel.dismissLoading(showProgress, onDone, dismissOnDone);
 
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import tw.com.rensatix.petpark.utils.AppState
 
 class StoreNavigationLambda(
     private val vm: StoreViewModel,
-    private val fragment: BaseBindingFragment<ViewDataBinding>
+    private val fragment: BaseBindingFragment<*>
 ) : (ContentDataList) -> Unit {
     override fun invoke(list: ContentDataList) {
         val bundle: Bundle

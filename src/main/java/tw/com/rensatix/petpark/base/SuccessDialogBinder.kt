@@ -13,14 +13,14 @@ import tw.com.rensatix.petpark.R
 class SuccessDialogBinder(
     private val iconRes: Int,
     private val message: String,
-    private val lifecycleOwner: BaseBindingFragment,
+    private val lifecycleOwner: BaseBindingFragment<*>,
 ) : OnBindView<CustomDialog>(R.layout.dialog_add_success) {
     override fun onBind(dialog: CustomDialog, v: View) {
         // Any exception while binding is only printed, and the auto-dismiss is then never
         // scheduled.
         try {
-            val textTv = v.findViewById<AppCompatTextView>(R.id.text_tv)
-            val statusIv = v.findViewById<AppCompatImageView>(R.id.status_iv)
+            val textTv = v.findViewById<AppCompatTextView>(R.id.text_tv)!!
+            val statusIv = v.findViewById<AppCompatImageView>(R.id.status_iv)!!
 
             // -1 is the marker for no icon; the status image is hidden instead.
             if (iconRes != -1) {

@@ -2,23 +2,23 @@ package tw.com.rensatix.petpark.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import k9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Address(
-    @b_2("address_type") val addressType: String? = null,
-    @b_2("city") val city: String? = null,
-    @b_2("country_id") val countryId: String? = null,
-    @b_2("customer_address_id") val customerAddressId: Int? = null,
-    @b_2("email") val email: String? = null,
-    @b_2("entity_id") val entityId: Int? = null,
-    @b_2("firstname") val firstname: String? = null,
-    @b_2("lastname") val lastname: String? = null,
-    @b_2("parent_id") val parentId: Int? = null,
-    @b_2("postcode") val postcode: String? = null,
-    @b_2("region") val region: String? = null,
-    @b_2("region_code") val regionCode: String? = null,
-    @b_2("street") val street: List<String>? = null,
-    @b_2("telephone") val telephone: String? = null
+    @SerializedName("address_type") val addressType: String? = null,
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("country_id") val countryId: String? = null,
+    @SerializedName("customer_address_id") val customerAddressId: Int? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("entity_id") val entityId: Int? = null,
+    @SerializedName("firstname") val firstname: String? = null,
+    @SerializedName("lastname") val lastname: String? = null,
+    @SerializedName("parent_id") val parentId: Int? = null,
+    @SerializedName("postcode") val postcode: String? = null,
+    @SerializedName("region") val region: String? = null,
+    @SerializedName("region_code") val regionCode: String? = null,
+    @SerializedName("street") val street: List<String>? = null,
+    @SerializedName("telephone") val telephone: String? = null
 ) : Parcelable {
 
     // Nullable ints are written as a presence flag (0 = null, 1 = value follows) and then the value.

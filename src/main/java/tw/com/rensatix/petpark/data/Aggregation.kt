@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +17,7 @@ data class Aggregation(
         parcel.readInt().let { count ->
             ArrayList<Bucket>(count).apply {
                 for (index in 0 until count) {
-                    add(Bucket.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Bucket>().createFromParcel(parcel))
                 }
             }
         },

@@ -2,38 +2,38 @@ package tw.com.rensatix.petpark.data
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
 data class BillingAddress(
-    @JsonName("address_type")
+    @SerializedName("address_type")
     val addressType: String? = null,
-    @JsonName("city")
+    @SerializedName("city")
     val city: String? = null,
-    @JsonName("country_id")
+    @SerializedName("country_id")
     val countryId: String? = null,
-    @JsonName("customer_address_id")
+    @SerializedName("customer_address_id")
     val customerAddressId: Int? = null,
-    @JsonName("email")
+    @SerializedName("email")
     val email: String? = null,
-    @JsonName("entity_id")
+    @SerializedName("entity_id")
     val entityId: Int? = null,
-    @JsonName("firstname")
+    @SerializedName("firstname")
     val firstname: String? = null,
-    @JsonName("lastname")
+    @SerializedName("lastname")
     val lastname: String? = "",
-    @JsonName("parent_id")
+    @SerializedName("parent_id")
     val parentId: Int? = null,
-    @JsonName("postcode")
+    @SerializedName("postcode")
     val postcode: String? = null,
-    @JsonName("region")
+    @SerializedName("region")
     val region: String? = null,
-    @JsonName("region_code")
+    @SerializedName("region_code")
     val regionCode: String? = null,
-    @JsonName("street")
+    @SerializedName("street")
     val street: List<String>? = null,
-    @JsonName("telephone")
+    @SerializedName("telephone")
     val telephone: String? = null
 ) : Parcelable

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -221,7 +223,7 @@ data class CartInfoDetail(
         with(parcel) { if (readInt() == 0) null else readInt() },
         with(parcel) {
             if (readInt() == 0) null else {
-                CartExtensionAttributes.CREATOR.createFromParcel(parcel)
+                parcelableCreator<CartExtensionAttributes>().createFromParcel(parcel)
             }
         },
         with(parcel) { if (readInt() == 0) null else readInt() },
@@ -231,7 +233,7 @@ data class CartInfoDetail(
             if (readInt() == 0) null else {
                 val size = readInt()
                 val list = ArrayList<CartItem>(size)
-                repeat(size) { list.add(CartItem.CREATOR.createFromParcel(this)) }
+                repeat(size) { list.add(parcelableCreator<CartItem>().createFromParcel(this)) }
                 list
             }
         },
@@ -249,7 +251,7 @@ data class CartInfoDetail(
             if (readInt() == 0) null else {
                 val size = readInt()
                 val list = ArrayList<TotalSegment>(size)
-                repeat(size) { list.add(TotalSegment.CREATOR.createFromParcel(this)) }
+                repeat(size) { list.add(parcelableCreator<TotalSegment>().createFromParcel(this)) }
                 list
             }
         },

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,7 +14,7 @@ data class CartItemExtensionAttribute(
      * parcel.
      */
     constructor(parcel: Parcel)
-            : this(if (parcel.readInt() == 0) null else CartItemOptionItems.CREATOR.createFromParcel(parcel)) {
+            : this(if (parcel.readInt() == 0) null else parcelableCreator<CartItemOptionItems>().createFromParcel(parcel)) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

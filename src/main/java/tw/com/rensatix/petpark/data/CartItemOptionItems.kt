@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -16,7 +18,7 @@ data class CartItemOptionItems(
             val size = parcel.readInt()
             // The count sizes the list up front and drives exactly that many item reads.
             ArrayList<CartItemOptionItem>(size).apply {
-                repeat(size) { add(CartItemOptionItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<CartItemOptionItem>().createFromParcel(parcel)) }
             }
         }
     )

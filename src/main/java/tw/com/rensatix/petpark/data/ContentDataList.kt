@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -29,7 +31,7 @@ data class ContentDataList(
                 parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),
-                ContentExtensionAttribute.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ContentExtensionAttribute>().createFromParcel(parcel)
             )
         }
 

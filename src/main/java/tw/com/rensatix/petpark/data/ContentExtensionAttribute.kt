@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +36,7 @@ data class ContentExtensionAttribute(
             val size = parcel.readInt()
             val list = ArrayList<ContentData>(size)
             for (i in 0 until size) {
-                list.add(ContentData.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<ContentData>().createFromParcel(parcel))
             }
             return ContentExtensionAttribute(list)
         }

@@ -1,10 +1,12 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.Gson
-import reflect.GsonTypeToken
+import com.google.gson.reflect.TypeToken
 import logging.AppLogger
 import java.text.SimpleDateFormat
 
@@ -81,7 +83,7 @@ data class ContentSubItem(
         parcel.readString()!!,
         parcel.readInt().let { size ->
             ArrayList<ContentSubProdItem>(size).apply {
-                repeat(size) { add(ContentSubProdItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ContentSubProdItem>().createFromParcel(parcel)) }
             }
         },
         parcel.readInt() != 0
@@ -119,7 +121,7 @@ data class ContentSubItem(
     fun convertProductSort(): List<ContentSubProdItem> {
         var ret = ArrayList<ContentSubProdItem>()
         if (productSort.isNotEmpty()) {
-            val listType = object : GsonTypeToken<List<CustomAttribute>>() {}.type
+            val listType = object : TypeToken<List<CustomAttribute>>() {}.type
             val items = Gson().fromJson(productSort, listType) as List<CustomAttribute>?
             if (!items.isNullOrEmpty()) {
                 var skuMap = LinkedHashMap<Int, ContentSubProdItem>()

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,10 +14,10 @@ data class CreateOrderFlowBean(
         if (parcel.readInt() == 0) null else {
             val size = parcel.readInt()
             val list = ArrayList<PaymentMethods>(size)
-            repeat(size) { list.add(PaymentMethods.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<PaymentMethods>().createFromParcel(parcel)) }
             list
         },
-        if (parcel.readInt() != 0) CartInfoDetail.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<CartInfoDetail>().createFromParcel(parcel) else null
     ) {
     }
 

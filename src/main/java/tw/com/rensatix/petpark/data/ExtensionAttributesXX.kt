@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +34,7 @@ data class ExtensionAttributesXX
             // A size of 0 yields an empty list, which stays distinct from the null case.
             ArrayList<CustomAttribute>(size).apply {
                 repeat(size) {
-                    add(CustomAttribute.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<CustomAttribute>().createFromParcel(parcel))
                 }
             }
         },
@@ -45,7 +47,7 @@ data class ExtensionAttributesXX
             val size = parcel.readInt()
             ArrayList<CustomAttribute>(size).apply {
                 repeat(size) {
-                    add(CustomAttribute.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<CustomAttribute>().createFromParcel(parcel))
                 }
             }
         },

@@ -2,14 +2,14 @@ package tw.com.rensatix.petpark.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import k9.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Filter(
-    @JsonName("condition_type")
+    @SerializedName("condition_type")
     val conditionType: String? = null,
-    @JsonName("field")
+    @SerializedName("field")
     val field: String? = null,
-    @JsonName("value")
+    @SerializedName("value")
     val value: String? = null
 ):Parcelable {
     /**

@@ -1,12 +1,14 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import k9.JsonName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class FilterGroup(
-    @JsonName("filters")
+    @SerializedName("filters")
     val filters: List<Filter?>? = null
 ):Parcelable {
     override fun describeContents(): Int {
@@ -51,7 +53,7 @@ data class FilterGroup(
                     ArrayList<Filter?>(size).apply {
                         for (i in 0 until size) {
                             // if the next int is 0 we can add a null object
-                            add(if (parcel.readInt() == 0) null else Filter.CREATOR.createFromParcel(parcel))
+                            add(if (parcel.readInt() == 0) null else parcelableCreator<Filter>().createFromParcel(parcel))
                         }
                     }
                 }

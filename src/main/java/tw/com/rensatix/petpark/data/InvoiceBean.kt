@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -19,7 +21,7 @@ data class InvoiceBean(
         parcel.readString(),
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readInt().takeIf { it != 0 }?.let { DonateInvoiceConfig.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<DonateInvoiceConfig>().createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

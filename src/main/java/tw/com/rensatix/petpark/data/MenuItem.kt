@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -66,10 +68,10 @@ data class MenuItem(
                     selectedId = parcel.readInt(),
                     isSelected = parcel.readInt() != 0,
                     // count followed by each child, without per-item null markers
-                    children = MutableList(parcel.readInt()) { MenuItem.CREATOR.createFromParcel(parcel) },
+                    children = MutableList(parcel.readInt()) { parcelableCreator<MenuItem>().createFromParcel(parcel) },
                     storeId = parcel.createStringArrayList()!!,
                     isContentPage = parcel.readInt() != 0,
-                    contentPage = if (parcel.readInt() == 0) null else ContentDataList.CREATOR.createFromParcel(parcel)
+                    contentPage = if (parcel.readInt() == 0) null else parcelableCreator<ContentDataList>().createFromParcel(parcel)
                 )
 
             override fun newArray(size: Int): Array<MenuItem?> = arrayOfNulls(size)

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -29,13 +31,13 @@ data class MyProfile(
 
     // Nullable values are preceded by a presence flag (0 = null); lists also carry their size.
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { AddressBean.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { CustomAttribute.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<AddressBean>().createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<CustomAttribute>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
         parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else ExtensionAttributes.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ExtensionAttributes>().createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -18,7 +20,7 @@ data class OrderExtensionAttributesX(
                     repeat(size) {
                         // Each item is read right after the size, in the order writeToParcel wrote
                         // them.
-                        add(CartItemOptionItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CartItemOptionItem>().createFromParcel(parcel))
                     }
                 }
             )

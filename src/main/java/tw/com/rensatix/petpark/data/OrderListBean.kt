@@ -1,12 +1,12 @@
 package tw.com.rensatix.petpark.data
 
-import k9.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable but default to an empty list, empty criteria and 0.
  */
 data class OrderListBean(
-    @JsonName("items") val items: List<OrderBean>? = emptyList(),
-    @JsonName("search_criteria") val searchCriteria: SearchCriteria? = SearchCriteria(),
-    @JsonName("total_count") val total_count : Int? = 0,
+    @SerializedName("items") val items: List<OrderBean>? = emptyList(),
+    @SerializedName("search_criteria") val searchCriteria: SearchCriteria? = SearchCriteria(),
+    @SerializedName("total_count") val total_count : Int? = 0,
 )

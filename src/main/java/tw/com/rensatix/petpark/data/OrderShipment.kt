@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -83,15 +85,15 @@ data class OrderShipment(
           readString()!!,
           readInt(),
           readInt(),
-          if (readInt() == 0) null else ShipmentExtensionAttribute.CREATOR.createFromParcel(this),
+          if (readInt() == 0) null else parcelableCreator<ShipmentExtensionAttribute>().createFromParcel(this),
           readString()!!,
-          List(readInt()) { ProductInShipment.CREATOR.createFromParcel(this) },
+          List(readInt()) { parcelableCreator<ProductInShipment>().createFromParcel(this) },
           readInt(),
           readInt(),
           readInt(),
           readInt(),
           readString()!!,
-          List(readInt()) { ShipmentTrack.CREATOR.createFromParcel(this) },
+          List(readInt()) { parcelableCreator<ShipmentTrack>().createFromParcel(this) },
         )
       }
 

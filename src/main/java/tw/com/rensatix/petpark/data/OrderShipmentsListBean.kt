@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -36,8 +38,8 @@ data class OrderShipmentsListBean(
     val CREATOR = object : Parcelable.Creator<OrderShipmentsListBean> {
       override fun createFromParcel(parcel: Parcel) = with(parcel) {
         OrderShipmentsListBean(
-          List(readInt()) { OrderShipment.CREATOR.createFromParcel(this) },
-          SearchCriteria.CREATOR.createFromParcel(this),
+          List(readInt()) { parcelableCreator<OrderShipment>().createFromParcel(this) },
+          parcelableCreator<SearchCriteria>().createFromParcel(this),
           if (readInt() == 0) null else readInt()
         )
       }

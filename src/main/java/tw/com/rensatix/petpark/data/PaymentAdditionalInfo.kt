@@ -2,16 +2,16 @@ package tw.com.rensatix.petpark.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null key or value stays null after parcelling; the empty-string defaults apply only when an
  * argument is omitted.
  */
 data class PaymentAdditionalInfo(
-    @JsonName("key")
+    @SerializedName("key")
     val key: String? = "",
-    @JsonName("value")
+    @SerializedName("value")
     val value: String? = ""
 ) : Parcelable {
     /**

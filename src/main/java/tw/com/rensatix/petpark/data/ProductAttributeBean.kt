@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -138,12 +140,12 @@ data class ProductAttributeBean(
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             parcel.readInt().let { count ->
                 ArrayList<ProductAttributeOption>(count).also { list ->
-                    repeat(count) { list.add(ProductAttributeOption.CREATOR.createFromParcel(parcel)) }
+                    repeat(count) { list.add(parcelableCreator<ProductAttributeOption>().createFromParcel(parcel)) }
                 }
             },
             if (parcel.readInt() == 0) null else parcel.readInt().let { count ->
                 ArrayList<ProductAttributeLabel>(count).also { list ->
-                    repeat(count) { list.add(ProductAttributeLabel.CREATOR.createFromParcel(parcel)) }
+                    repeat(count) { list.add(parcelableCreator<ProductAttributeLabel>().createFromParcel(parcel)) }
                 }
             },
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -152,7 +154,7 @@ data class ProductAttributeBean(
             parcel.readString(),
             parcel.readString(),
             parcel.createStringArrayList()!!,
-            if (parcel.readInt() == 0) null else ProductAttributeOption.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<ProductAttributeOption>().createFromParcel(parcel),
             parcel.readInt() != 0
         )
 

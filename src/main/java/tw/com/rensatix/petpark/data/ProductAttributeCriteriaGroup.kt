@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,7 +14,7 @@ data class ProductAttributeCriteriaGroup(
             ArrayList<ProductAttributeCriteriaGroupItems>(size).apply {
                 // Each item reads exactly what its own writeToParcel wrote, so the next item
                 // starts where the previous one stopped.
-                repeat(size) { add(ProductAttributeCriteriaGroupItems.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ProductAttributeCriteriaGroupItems>().createFromParcel(parcel)) }
             }
         }
     ) {

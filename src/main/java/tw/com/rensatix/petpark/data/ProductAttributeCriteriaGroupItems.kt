@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,7 +14,7 @@ data class ProductAttributeCriteriaGroupItems(
             ArrayList<ProductAttributeCriteria>(size).apply {
                 // Each filter reads its three strings in turn, so the next filter starts right
                 // after them.
-                repeat(size) { add(ProductAttributeCriteria.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ProductAttributeCriteria>().createFromParcel(parcel)) }
             }
         }
     ) {

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +36,7 @@ data class ProductBundleOptions (
             // null.
             val size = parcel.readInt()
             ArrayList<ProductBundleLinks>(size).apply {
-                repeat(size) { add(ProductBundleLinks.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ProductBundleLinks>().createFromParcel(parcel)) }
             }
         }
     ) {

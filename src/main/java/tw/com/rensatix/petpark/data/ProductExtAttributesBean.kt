@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -19,11 +21,11 @@ data class ProductExtAttributesBean(
      */
     constructor(parcel: Parcel) : this(
         readNullableList(parcel) { parcel.readInt() },
-        readNullableList(parcel) { ProductCategoryLinkBean.CREATOR.createFromParcel(parcel) },
-        readNullableList(parcel) { SalesRule.CREATOR.createFromParcel(parcel) },
-        readNullableList(parcel) { ProductBundleOptions.CREATOR.createFromParcel(parcel) },
+        readNullableList(parcel) { parcelableCreator<ProductCategoryLinkBean>().createFromParcel(parcel) },
+        readNullableList(parcel) { parcelableCreator<SalesRule>().createFromParcel(parcel) },
+        readNullableList(parcel) { parcelableCreator<ProductBundleOptions>().createFromParcel(parcel) },
         parcel.createStringArrayList(),
-        readNullableList(parcel) { SalesRule.CREATOR.createFromParcel(parcel) },
+        readNullableList(parcel) { parcelableCreator<SalesRule>().createFromParcel(parcel) },
         readNullableInt(parcel),
         readNullableInt(parcel)
     ) {

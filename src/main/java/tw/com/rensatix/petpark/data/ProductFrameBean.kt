@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -26,7 +28,7 @@ data class ProductFrameBean(
          */
         override fun createFromParcel(parcel: Parcel) = ProductFrameBean(
             parcel.readString()!!,
-            Tag.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Tag>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int): Array<ProductFrameBean?> {

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -47,7 +49,7 @@ data class ProductInShipment(val entity_id: Int, val name: String, val order_ite
             val sku: String? = parcel.readString()
             val weight: String? = parcel.readString()
             val productUrl: String? = parcel.readString()
-            val product: ProductBean? = ProductBean.CREATOR.createFromParcel(parcel)
+            val product: ProductBean? = parcelableCreator<ProductBean>().createFromParcel(parcel)
             // name, sku and weight are non-null types, so writeToParcel never writes null for them
             // and the !! holds for parcels it wrote. productUrl stays nullable.
             return ProductInShipment(entity_id,name!!,order_item_id,parent_id,price,product_id,qty,sku!!,weight!!,productUrl,product!!)

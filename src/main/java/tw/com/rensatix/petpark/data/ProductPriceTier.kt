@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -39,7 +41,7 @@ data class ProductPriceTier(var website_ids: List<Int> = ArrayList(), var catego
             tmpcnt = 0
             while (tmpcnt != category_links_num) {
                 tmpcnt++
-                category_links.add(ProductCategoryLinkBean.CREATOR.createFromParcel(parcel))
+                category_links.add(parcelableCreator<ProductCategoryLinkBean>().createFromParcel(parcel))
             }
             return ProductPriceTier(website_ids, category_links)
         }

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.graphql2.RedeemItem
@@ -39,7 +41,7 @@ data class RedeemProductBean(var name: String = "",
 			parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
 			parcel.readString(),
 			parcel.readString()!!,
-			parcel.readInt().takeIf { it != 0 }?.let { ProductBean.CREATOR.createFromParcel(parcel) },
+			parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<ProductBean>().createFromParcel(parcel) },
 			parcel.readString(),
 			parcel.readString(),
 			parcel.readString(),

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -74,7 +76,7 @@ data class RedeemProductCampaignBean(
                     val products = ArrayList<RedeemProductBean>(count)
                     // A count of zero reads nothing further and yields an empty list.
                     repeat(count) {
-                        products.add(RedeemProductBean.CREATOR.createFromParcel(parcel))
+                        products.add(parcelableCreator<RedeemProductBean>().createFromParcel(parcel))
                     }
                     return RedeemProductCampaignBean(startDate, endDate, id, products)
                 }

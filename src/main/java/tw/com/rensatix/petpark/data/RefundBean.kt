@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,9 +34,9 @@ data class RefundBean(
                 val count = parcel.readInt()
                 val items = ArrayList<RefundItem>(count)
                 repeat(count) {
-                    items.add(RefundItem.CREATOR.createFromParcel(parcel))
+                    items.add(parcelableCreator<RefundItem>().createFromParcel(parcel))
                 }
-                val criteria = SearchCriteria.CREATOR.createFromParcel(parcel)
+                val criteria = parcelableCreator<SearchCriteria>().createFromParcel(parcel)
                 val totalCount = parcel.readInt()
                 return RefundBean(items, criteria, totalCount)
             }

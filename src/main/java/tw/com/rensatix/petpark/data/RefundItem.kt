@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -81,7 +83,7 @@ data class RefundItem(
             parcel.readString()!!,
             parcel.readInt(),
             parcel.readInt(),
-            OrderRefundExtensionAttributes.CREATOR.createFromParcel(parcel),
+            parcelableCreator<OrderRefundExtensionAttributes>().createFromParcel(parcel),
             parcel.readString()!!,
             parcel.readInt().let { if (it == 0) null else parcel.readDouble() },
             parcel.readString()!!,
@@ -90,7 +92,7 @@ data class RefundItem(
                 ArrayList<RefundProductItem>(size).apply {
                     // Each entry is read inline from the same parcel, so a misread entry misaligns
                     // every field after the list.
-                    repeat(size) { add(RefundProductItem.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<RefundProductItem>().createFromParcel(parcel)) }
                 }
             },
             parcel.readString()!!,

@@ -2,18 +2,18 @@ package tw.com.rensatix.petpark.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class SalesRule(
-    @field:JsonName("amount")
+    @field:SerializedName("amount")
     val amount: Int? = 0,
-    @field:JsonName("color")
+    @field:SerializedName("color")
     val color: String? = "",
-    @field:JsonName("label")
+    @field:SerializedName("label")
     val label: String? = "",
-    @field:JsonName("rule_id")
+    @field:SerializedName("rule_id")
     val ruleId: String? = "",
-    @field:JsonName("widget_label")
+    @field:SerializedName("widget_label")
     val widgetLabel: String? = "") : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

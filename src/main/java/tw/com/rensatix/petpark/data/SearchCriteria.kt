@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -51,14 +53,14 @@ data class SearchCriteria(
             val filterGroups = ArrayList<SearchCriteriaFilters>(filterCount)
             var i = 0
             while (i != filterCount) {
-                filterGroups.add(SearchCriteriaFilters.CREATOR.createFromParcel(parcel))
+                filterGroups.add(parcelableCreator<SearchCriteriaFilters>().createFromParcel(parcel))
                 i++
             }
             val sortCount = parcel.readInt()
             val sortOrders = ArrayList<SortOrdersData>(sortCount)
             var j = 0
             while (j != sortCount) {
-                sortOrders.add(SortOrdersData.CREATOR.createFromParcel(parcel))
+                sortOrders.add(parcelableCreator<SortOrdersData>().createFromParcel(parcel))
                 j++
             }
             // Flag 0 means null and no value follows; any other flag is followed by the value.

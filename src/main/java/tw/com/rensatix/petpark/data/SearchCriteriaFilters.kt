@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,7 +30,7 @@ data class SearchCriteriaFilters(
             val list = ArrayList<SearchCriteriaFiltersData>(count)
             var i = 0
             while (i != count) {
-                list.add(SearchCriteriaFiltersData.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<SearchCriteriaFiltersData>().createFromParcel(parcel))
                 i++
             }
             return SearchCriteriaFilters(list)

@@ -1,15 +1,17 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Shipping(
-    @JsonName("address")
+    @SerializedName("address")
     val address: Address? = null,
-    @JsonName("method")
+    @SerializedName("method")
     val method: String? = null,
-    @JsonName("total")
+    @SerializedName("total")
     val total: Total? = null
 ) : Parcelable {
     /**
@@ -20,11 +22,11 @@ data class Shipping(
         if (parcel.readInt() == 0) {
             null
         } else {
-            Address.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Address>().createFromParcel(parcel)
         },
         parcel.readString(),
         if (parcel.readInt() != 0) {
-            Total.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Total>().createFromParcel(parcel)
         } else {
             null
         }

@@ -1,13 +1,13 @@
 package tw.com.rensatix.petpark.data
 
 import android.os.Parcelable
-import k9.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ShippingAssignment(
-    @b_2("items")
+    @SerializedName("items")
     val items: List<ItemXX>? = listOf(),
-    @b_2("shipping")
+    @SerializedName("shipping")
     val shipping: Shipping? = Shipping()
 ): Parcelable

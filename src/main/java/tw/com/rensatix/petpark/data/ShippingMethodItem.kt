@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -136,7 +138,7 @@ data class ShippingMethodItem(
                 },
                 when (parcel.readInt()) {
                     0 -> null
-                    else -> AddressBean.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<AddressBean>().createFromParcel(parcel)
                 },
                 when (parcel.readInt()) {
                     0 -> null
@@ -144,14 +146,14 @@ data class ShippingMethodItem(
                         val size = parcel.readInt()
                         val list = ArrayList<AddressBean>(size)
                         for (i in 0 until size) {
-                            list.add(AddressBean.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<AddressBean>().createFromParcel(parcel))
                         }
                         list
                     }
                 },
                 when (parcel.readInt()) {
                     0 -> null
-                    else -> DeliveryStoreBean.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<DeliveryStoreBean>().createFromParcel(parcel)
                 })
         }
 

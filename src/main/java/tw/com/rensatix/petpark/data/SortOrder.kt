@@ -2,13 +2,13 @@ package tw.com.rensatix.petpark.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class SortOrder(
-    @JsonName("direction")
+    @SerializedName("direction")
     val direction: String? = null,
 
-    @JsonName("field")
+    @SerializedName("field")
     val field: String? = null
 ) : Parcelable {
     companion object {

@@ -2,24 +2,24 @@ package tw.com.rensatix.petpark.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import k9.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class StatusHistory(
-    @JsonName("comment")
+    @SerializedName("comment")
     val comment : String? = null,
-    @JsonName("created_at")
+    @SerializedName("created_at")
     val createdAt : String? = null,
-    @JsonName("entity_id")
+    @SerializedName("entity_id")
     val entityId : Int? = null,
-    @JsonName("entity_name")
+    @SerializedName("entity_name")
     val entityName : String? = null,
-    @JsonName("is_customer_notified")
+    @SerializedName("is_customer_notified")
     val isCustomerNotified: Int? = null,
-    @JsonName("is_visible_on_front")
+    @SerializedName("is_visible_on_front")
     val isVisibleOnFront: Int? = null,
-    @JsonName("parent_id")
+    @SerializedName("parent_id")
     val parentId : Int? = null,
-    @JsonName("status")
+    @SerializedName("status")
     val status : String? = null
 ): Parcelable {
     override fun describeContents(): Int {

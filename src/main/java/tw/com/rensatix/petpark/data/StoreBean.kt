@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.content.Context
 import android.location.Location
 import android.os.Parcel
@@ -275,7 +277,7 @@ data class StoreBean(
                 ArrayList<GroomingHour>(size).apply {
                     // Each element is read with GroomingHour.CREATOR, so its format must match
                     // GroomingHour.writeToParcel.
-                    repeat(size) { add(GroomingHour.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<GroomingHour>().createFromParcel(parcel)) }
                 }
             }
             val image = parcel.readString()
@@ -288,7 +290,7 @@ data class StoreBean(
             } else {
                 val size = parcel.readInt()
                 ArrayList<OpenHour>(size).apply {
-                    repeat(size) { add(OpenHour.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<OpenHour>().createFromParcel(parcel)) }
                 }
             }
             val parking_detail = parcel.readString()

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -51,7 +53,7 @@ data class StoreOrderItemDetail(
             ArrayList<StoreOrderBuyProduct>(size).apply {
                 // Each product consumes its bytes through StoreOrderBuyProduct.CREATOR, so its
                 // read must match its writeToParcel or every later field shifts.
-                repeat(size) { add(StoreOrderBuyProduct.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<StoreOrderBuyProduct>().createFromParcel(parcel)) }
             }
         },
     )

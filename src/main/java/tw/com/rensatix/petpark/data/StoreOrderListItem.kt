@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.data
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -21,7 +23,7 @@ data class StoreOrderListItem(
         storeDisplayName = parcel.readString(),
         paidAt = parcel.readString(),
         total = if (parcel.readInt() == 0) null else parcel.readInt(),
-        detail = StoreOrderItemDetail.CREATOR.createFromParcel(parcel),
+        detail = parcelableCreator<StoreOrderItemDetail>().createFromParcel(parcel),
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {

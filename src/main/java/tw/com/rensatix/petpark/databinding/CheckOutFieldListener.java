@@ -4,11 +4,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
-import tw.com.rensatix.petpark.ui.payment.viewmodel.CheckOutViewModel;
+import tw.com.rensatix.petpark.ui.payment.viewmodel.CheckoutViewModel;
 import tw.com.rensatix.petpark.view.InputLayoutView;
 
 /**
- * Pushes checkout input text into CheckOutViewModel. 0 is email, 1 is employee, and any other
+ * Pushes checkout input text into CheckoutViewModel. 0 is email, 1 is employee, and any other
  * index is note.
  */
 public final class CheckOutFieldListener implements InverseBindingListener {
@@ -28,10 +28,10 @@ public final class CheckOutFieldListener implements InverseBindingListener {
             case 0:
                 FragmentCheckOutBinding oldBinding = binding;
                 String value0 = InputLayoutView.textOf(oldBinding.emailIlv);
-                CheckOutViewModel viewModel = oldBinding.mVm;
+                CheckoutViewModel viewModel = oldBinding.mVm;
                 // With no view model, or a null LiveData, the typed text is dropped, not queued.
                 if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.emailLiveData;
+                    MutableLiveData liveData = viewModel.email;
                     // LiveData.setValue must run on the main thread, so onChange has to be called
                     // from it.
                     if (liveData != null) liveData.setValue(value0);
@@ -40,18 +40,18 @@ public final class CheckOutFieldListener implements InverseBindingListener {
             case 1:
                 FragmentCheckOutBinding oldBinding1 = binding;
                 String value1 = TextBindingAdapter.getText(oldBinding1.employeeEt);
-                CheckOutViewModel viewModel4 = oldBinding1.mVm;
+                CheckoutViewModel viewModel4 = oldBinding1.mVm;
                 if (viewModel4 != null) {
-                    MutableLiveData liveData4 = viewModel4.employeeLiveData;
+                    MutableLiveData liveData4 = viewModel4.employeeName;
                     if (liveData4 != null) liveData4.setValue(value1);
                 }
                 break;
             default:
                 FragmentCheckOutBinding oldBinding2 = binding;
                 String value3 = TextBindingAdapter.getText(oldBinding2.noteET);
-                CheckOutViewModel viewModel6 = oldBinding2.mVm;
+                CheckoutViewModel viewModel6 = oldBinding2.mVm;
                 if (viewModel6 != null) {
-                    MutableLiveData liveData6 = viewModel6.noteLiveData;
+                    MutableLiveData liveData6 = viewModel6.orderNote;
                     if (liveData6 != null) liveData6.setValue(value3);
                 }
                 break;

@@ -32,7 +32,7 @@ public abstract class DialogAddToCartSuccessBinding extends ViewDataBinding {
     @NonNull
     public static DialogAddToCartSuccessBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Equivalent to passing no parent with attachToRoot false. The inflated root is not
         // attached, and its layout params are not resolved against a parent.
         return inflate(inflater, null);
@@ -40,7 +40,7 @@ public abstract class DialogAddToCartSuccessBinding extends ViewDataBinding {
     @NonNull
     public static DialogAddToCartSuccessBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // LayoutInflater needs a non-null root when attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -59,7 +59,7 @@ public abstract class DialogAddToCartSuccessBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, tw.com.rensatix.petpark.R.layout.dialog_add_to_cart_success, null, false, component);
     }
     public static DialogAddToCartSuccessBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

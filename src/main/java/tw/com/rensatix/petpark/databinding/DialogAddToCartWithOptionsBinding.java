@@ -109,7 +109,7 @@ public abstract class DialogAddToCartWithOptionsBinding extends ViewDataBinding 
     @NonNull
     public static DialogAddToCartWithOptionsBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Equivalent to passing no parent with attachToRoot false.
         return inflate(inflater, null);
     }
@@ -117,7 +117,7 @@ public abstract class DialogAddToCartWithOptionsBinding extends ViewDataBinding 
     public static DialogAddToCartWithOptionsBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
         // LayoutInflater needs a non-null root when attachToRoot is true.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -135,7 +135,7 @@ public abstract class DialogAddToCartWithOptionsBinding extends ViewDataBinding 
         return ViewDataBinding.inflateInternal(inflater, tw.com.rensatix.petpark.R.layout.dialog_add_to_cart_with_options, null, false, component);
     }
     public static DialogAddToCartWithOptionsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -82,7 +82,7 @@ public abstract class DialogAddToCartWithSelectedCountBinding extends ViewDataBi
     @NonNull
     public static DialogAddToCartWithSelectedCountBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Equivalent to passing no parent with attachToRoot false.
         return inflate(inflater, null);
     }
@@ -90,7 +90,7 @@ public abstract class DialogAddToCartWithSelectedCountBinding extends ViewDataBi
     public static DialogAddToCartWithSelectedCountBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
         // LayoutInflater needs a non-null root when attachToRoot is true.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -108,7 +108,7 @@ public abstract class DialogAddToCartWithSelectedCountBinding extends ViewDataBi
         return ViewDataBinding.inflateInternal(inflater, tw.com.rensatix.petpark.R.layout.dialog_add_to_cart_with_selected_count, null, false, component);
     }
     public static DialogAddToCartWithSelectedCountBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

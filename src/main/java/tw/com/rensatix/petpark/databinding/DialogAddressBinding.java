@@ -86,8 +86,8 @@ public abstract class DialogAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,8 +104,8 @@ public abstract class DialogAddressBinding extends ViewDataBinding {
   @NonNull
   public static DialogAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -120,8 +120,8 @@ public abstract class DialogAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAddressBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

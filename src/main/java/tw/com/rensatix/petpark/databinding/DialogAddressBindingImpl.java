@@ -47,11 +47,11 @@ public class DialogAddressBindingImpl extends DialogAddressBinding {
 
   // index 0: name field
   @NonNull
-  private InverseBindingListener nameIlvtextAttrChanged = new DialogAddressAttrListener(this, 0);
+  private InverseBindingListener nameIlvtextAttrChanged = new AddressFieldListener(this, 0);
 
   // index 1: phone field
   @NonNull
-  private InverseBindingListener phoneIlvtextAttrChanged = new DialogAddressAttrListener(this, 1);
+  private InverseBindingListener phoneIlvtextAttrChanged = new AddressFieldListener(this, 1);
 
   /**
    * Starting at -1 marks every bit dirty until the constructor's invalidateAll narrows it to 0x2.

@@ -42,8 +42,8 @@ public abstract class DialogAvatorSelectorBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAvatorSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -60,8 +60,8 @@ public abstract class DialogAvatorSelectorBinding extends ViewDataBinding {
   @NonNull
   public static DialogAvatorSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,8 +76,8 @@ public abstract class DialogAvatorSelectorBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAvatorSelectorBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

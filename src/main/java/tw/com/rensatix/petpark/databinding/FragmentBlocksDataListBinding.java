@@ -49,7 +49,7 @@ public abstract class FragmentBlocksDataListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBlocksDataListBinding inflate(@NonNull LayoutInflater inflater) {
             // touches DataBindingUtil so that it is initialized
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // Passes no root and does not attach, so the caller must add the returned root view
             // itself.
             return inflate(inflater, null);
@@ -69,7 +69,7 @@ public abstract class FragmentBlocksDataListBinding extends ViewDataBinding {
         @Nullable ViewGroup root,
         boolean attachToRoot) {
             // touches DataBindingUtil so that it is initialized
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // When attachToRoot is false, root only supplies layout params for the inflated view.
             return inflate(inflater, root, attachToRoot, null);
     }
@@ -85,7 +85,7 @@ public abstract class FragmentBlocksDataListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBlocksDataListBinding bind(@NonNull View view) {
             // touches DataBindingUtil so that it is initialized
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // view is expected to be the root of fragment_blocks_data_list, the layout id passed
             // on below.
             return bind(view, null);

@@ -50,7 +50,7 @@ public abstract class FragmentBoughtProductsStoreBinding extends ViewDataBinding
     @NonNull
     public static FragmentBoughtProductsStoreBinding inflate(@NonNull LayoutInflater inflater) {
             // touches DataBindingUtil so that it is initialized
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // No root is given and the view is not attached, so the caller adds the returned root
             // view.
             return inflate(inflater, null);
@@ -70,7 +70,7 @@ public abstract class FragmentBoughtProductsStoreBinding extends ViewDataBinding
         @Nullable ViewGroup root,
         boolean attachToRoot) {
             // touches DataBindingUtil so that it is initialized
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // When attachToRoot is false, root only supplies layout params.
             return inflate(inflater, root, attachToRoot, null);
     }
@@ -86,7 +86,7 @@ public abstract class FragmentBoughtProductsStoreBinding extends ViewDataBinding
     @NonNull
     public static FragmentBoughtProductsStoreBinding bind(@NonNull View view) {
             // touches DataBindingUtil so that it is initialized
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // view is expected to be the root of fragment_bought_products_store.
             return bind(view, null);
     }

@@ -67,7 +67,7 @@ public abstract class FragmentBuyRecordBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBuyRecordBinding inflate(@NonNull LayoutInflater inflater) {
             // touches DataBindingUtil so that it is initialized
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // No root is given and the view is not attached, so the caller adds the returned root
             // view.
             return inflate(inflater, null);
@@ -87,7 +87,7 @@ public abstract class FragmentBuyRecordBinding extends ViewDataBinding {
         @Nullable ViewGroup root,
         boolean attachToRoot) {
             // touches DataBindingUtil so that it is initialized
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // When attachToRoot is false, root only supplies layout params.
             return inflate(inflater, root, attachToRoot, null);
     }
@@ -103,7 +103,7 @@ public abstract class FragmentBuyRecordBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBuyRecordBinding bind(@NonNull View view) {
             // touches DataBindingUtil so that it is initialized
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            DataBindingUtil.getDefaultComponent();
             // view is expected to be the root of fragment_buy_record, the layout id passed on
             // below.
             return bind(view, null);

@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import bindingadapter.TextBindingAdapter;
 
-import bindingcallback.ClickCallback;
-import bindingcallback.ClickCallbackListener;
+import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.payment.viewmodel.CheckoutViewModel;
@@ -354,8 +354,8 @@ public class FragmentCheckOutBindingImpl extends FragmentCheckOutBinding impleme
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (vm != null) {
-                            // read vm.note
-                            vmNote = vm.note;
+                            // read vm.orderNote
+                            vmNote = vm.orderNote;
                         }
                         updateLiveDataRegistration(3, vmNote);
 

@@ -153,14 +153,14 @@ public abstract class FragmentCreateMyPetProfileBinding extends ViewDataBinding 
   @NonNull
   public static FragmentCreateMyPetProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default DataBindingComponent is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentCreateMyPetProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null root means the inflated view is not attached to any parent.
     return inflate(inflater, null);
   }
@@ -182,7 +182,7 @@ public abstract class FragmentCreateMyPetProfileBinding extends ViewDataBinding 
   }
 
   public static FragmentCreateMyPetProfileBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Binds a view that was inflated earlier. The view must come from this layout for the cast to
     // hold.
     return bind(view, null);

@@ -271,7 +271,7 @@ public class FragmentCreateMyPetProfileBindingImpl extends FragmentCreateMyPetPr
                 if ((dirtyFlags & 0xc1L) != 0) {
                         if (vm != null) {
                             // read vm.store
-                            vmStore = vm.store;
+                            vmStore = vm.getRecommendStore();
                         }
                         // Runs even when vmStore is null, so slot 0 stops observing a LiveData
                         // from an earlier vm.
@@ -285,7 +285,7 @@ public class FragmentCreateMyPetProfileBindingImpl extends FragmentCreateMyPetPr
                 if ((dirtyFlags & 0xc2L) != 0) {
                         if (vm != null) {
                             // read vm.employeeName
-                            vmEmployeeName = vm.employeeName;
+                            vmEmployeeName = vm.getRecommendStoreEmployees();
                         }
                         updateLiveDataRegistration(1, vmEmployeeName);
 
@@ -297,7 +297,7 @@ public class FragmentCreateMyPetProfileBindingImpl extends FragmentCreateMyPetPr
                 if ((dirtyFlags & 0xc4L) != 0) {
                         if (vm != null) {
                             // read vm.animalCount
-                            vmAnimalCount = vm.animalCount;
+                            vmAnimalCount = vm.getPetOtherCount();
                         }
                         updateLiveDataRegistration(2, vmAnimalCount);
 
@@ -309,7 +309,7 @@ public class FragmentCreateMyPetProfileBindingImpl extends FragmentCreateMyPetPr
                 if ((dirtyFlags & 0xc8L) != 0) {
                         if (vm != null) {
                             // read vm.catCount
-                            vmCatCount = vm.catCount;
+                            vmCatCount = vm.getPetCatCount();
                         }
                         updateLiveDataRegistration(3, vmCatCount);
 
@@ -321,7 +321,7 @@ public class FragmentCreateMyPetProfileBindingImpl extends FragmentCreateMyPetPr
                 if ((dirtyFlags & 0xd0L) != 0) {
                         if (vm != null) {
                             // read vm.dogCount
-                            vmDogCount = vm.dogCount;
+                            vmDogCount = vm.getPetDogCount();
                         }
                         updateLiveDataRegistration(4, vmDogCount);
 
@@ -333,7 +333,7 @@ public class FragmentCreateMyPetProfileBindingImpl extends FragmentCreateMyPetPr
                 if ((dirtyFlags & 0xe0L) != 0) {
                         if (vm != null) {
                             // read vm.channel
-                            vmChannel = vm.channel;
+                            vmChannel = vm.getKnowingAppSourceIndex();
                         }
                         updateLiveDataRegistration(5, vmChannel);
 

@@ -655,14 +655,14 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
         executeBindingsOn(appBar);
     }
     // two-way binding listeners, told apart by their index
-    private androidx.databinding.InverseBindingListener employeeEtandroidTextAttrChanged = new TextAttrChangedListener(this, 1);
+    private androidx.databinding.InverseBindingListener employeeEtandroidTextAttrChanged = new EditMemberFieldListener(this, 1);
     /**
      * These are field initializers, so they run before the constructor body calls invalidateAll.
      * All three listeners therefore exist when the 0x2000 pass attaches them. Index 0 is email, 1
      * is employee and 2 is name.
      */
-    private androidx.databinding.InverseBindingListener nameIlvtextAttrChanged = new TextAttrChangedListener(this, 2);
-    private androidx.databinding.InverseBindingListener emailIlvtextAttrChanged = new TextAttrChangedListener(this, 0);
+    private androidx.databinding.InverseBindingListener nameIlvtextAttrChanged = new EditMemberFieldListener(this, 2);
+    private androidx.databinding.InverseBindingListener emailIlvtextAttrChanged = new EditMemberFieldListener(this, 0);
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -105,8 +105,8 @@ public abstract class FragmentEditPetProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEditPetProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // This passes a null component to the two-argument overload. The layout is then inflated with
     // no parent and is not attached.
     return inflate(inflater, null);
@@ -115,7 +115,7 @@ public abstract class FragmentEditPetProfileBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditPetProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -135,7 +135,7 @@ public abstract class FragmentEditPetProfileBinding extends ViewDataBinding {
   }
 
   public static FragmentEditPetProfileBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

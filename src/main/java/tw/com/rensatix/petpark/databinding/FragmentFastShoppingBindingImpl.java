@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Implementing the listener routes clicks from mCallback46 to _internalCallbackOnClick with
  * sourceId 1.
  */
-public class FragmentFastShoppingBindingImpl extends FragmentFastShoppingBinding implements callback.ClickCallbackListener {
+public class FragmentFastShoppingBindingImpl extends FragmentFastShoppingBinding implements callback.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,7 +75,7 @@ public class FragmentFastShoppingBindingImpl extends FragmentFastShoppingBinding
         setRootTag(root);
         // Created once and reused across rebinds. It exists before invalidateAll, so the first
         // pass can attach it.
-        mCallback46 = new callback.ClickCallback(this, 1);
+        mCallback46 = new callback.ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import products.FindProductViewModel;
+import viewmodel.FindProductViewModel;
 import tw.com.rensatix.petpark.R;
 
 /**

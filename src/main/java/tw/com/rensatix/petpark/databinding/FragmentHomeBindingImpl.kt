@@ -44,7 +44,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback {
     private var mDirtyFlags: Long = -1 // Start with invalid flag to force first binding.
 
     @Suppress("UNCHECKED_CAST")
-    constructor(bindingComponent: DataBindingComponent, root: View)
+    constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(
         bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent, root,
@@ -60,7 +60,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback {
      */
     @Suppress("UNUSED_PARAMETER")
     private constructor(
-        bindingComponent: DataBindingComponent, root: View,
+        bindingComponent: DataBindingComponent?, root: View,
         bindings: Array<Any?>
     ) : super(
         bindingComponent, root, 0

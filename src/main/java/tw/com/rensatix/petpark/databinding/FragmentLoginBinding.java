@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -36,6 +38,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public final AppCompatTextView regNoticeTv;
     @NonNull
     public final AppCompatTextView serviceTv;
+    @NonNull
+    public final AppCompatCheckBox agreeCb;
+    @NonNull
+    public final NestedScrollView inputPhoneNested;
     @Bindable
     protected LoginViewModel mVm;
     /**
@@ -45,7 +51,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView closeIv, InputLayoutView inputPhoneIlv, AppCompatTextView loginNoticeTv,
         MaterialButton nextStepTv, AppCompatTextView picsTv, AppCompatTextView regNoticeTv,
-        AppCompatTextView serviceTv) {
+        AppCompatTextView serviceTv, AppCompatCheckBox agreeCb, NestedScrollView inputPhoneNested) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIv = closeIv;
         this.inputPhoneIlv = inputPhoneIlv;
@@ -54,6 +60,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
         this.picsTv = picsTv;
         this.regNoticeTv = regNoticeTv;
         this.serviceTv = serviceTv;
+        this.agreeCb = agreeCb;
+        this.inputPhoneNested = inputPhoneNested;
     }
     /**
      * Implementations must store the value, mark it dirty and request a rebind. getVm returns

@@ -26,16 +26,18 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         sViewsWithIds.put(tw.com.rensatix.petpark.R.id.reg_notice_tv, 5);
         sViewsWithIds.put(tw.com.rensatix.petpark.R.id.service_tv, 6);
         sViewsWithIds.put(tw.com.rensatix.petpark.R.id.pics_tv, 7);
+        sViewsWithIds.put(tw.com.rensatix.petpark.R.id.agree_cb, 8);
+        sViewsWithIds.put(tw.com.rensatix.petpark.R.id.input_phone_nested, 9);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootCl;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener inputPhoneIlvTextAttrChanged = new TextAttrChangedListener(this, 1);
+    private androidx.databinding.InverseBindingListener inputPhoneIlvTextAttrChanged = new ViewModelTextListener(this, 1);
 
 
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is a single local field: slot 0 observes vm.inputPhoneNumber.
@@ -47,6 +49,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[8]
+            , (androidx.core.widget.NestedScrollView) bindings[9]
             );
         this.inputPhoneIlv.setTag(null);
         this.rootCl = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -139,7 +143,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
                 if (vm != null) {
                     // read vm.inputPhoneNumber
-                    vmInputPhoneNumber = vm.inputPhoneNumber;
+                    vmInputPhoneNumber = vm.getPhoneInput();
                 }
                 // This is called even with null, so the slot 0 observer is dropped when vm is null
                 // or has no inputPhoneNumber.
@@ -154,12 +158,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         // When vm or its value is null, null is passed as the text.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            tw.com.rensatix.petpark.view.InputLayoutView.setTextSafely(this.inputPhoneIlv, vmInputPhoneNumberGet);
+            tw.com.rensatix.petpark.view.InputLayoutView.setText(this.inputPhoneIlv, vmInputPhoneNumberGet);
         }
         // The watcher is attached only on a full rebind, not on every text or vm change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            tw.com.rensatix.petpark.view.InputLayoutView.bindTextWatcher(this.inputPhoneIlv, (androidx.databinding.InverseBindingListener)inputPhoneIlvTextAttrChanged);
+            tw.com.rensatix.petpark.view.InputLayoutView.setTextWatcher(this.inputPhoneIlv, (androidx.databinding.InverseBindingListener)inputPhoneIlvTextAttrChanged);
         }
     }
     // dirty flag

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
 import callback.ClickCallbackListener;
+import callback.ClickCallback;
 import tw.com.rensatix.petpark.R;
 
 /**
  * Binds vm.inputVerifyCode two-way to inputCodeIlv and shows vm.inputPhoneNumber inside a
  * formatted notice. Clicks on clickIv arrive through _internalCallbackOnClick.
  */
-public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding implements ClickCallbackListener {
+public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding implements ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,7 @@ public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding
     @Nullable
     private final android.view.View.OnClickListener clickCallback;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener inputCodeIlvTextAttrChanged = new TextAttrChangedListener(this, 2);
+    private androidx.databinding.InverseBindingListener inputCodeIlvTextAttrChanged = new ViewModelTextListener(this, 2);
 
 
     public FragmentLoginWithOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -63,7 +63,7 @@ public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding
         this.phoneNoticeTv.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new ClickCallbackListener(this, 1);
         // This comes last so the first pass finds clickCallback and every view field already
         // assigned.
         invalidateAll();
@@ -163,7 +163,7 @@ public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding
 
                 if (vm != null) {
                     // read vm.inputVerifyCode
-                    vmInputVerifyCode = vm.inputVerifyCode;
+                    vmInputVerifyCode = vm.getSmsCode();
                 }
                 updateLiveDataRegistration(0, vmInputVerifyCode);
 
@@ -180,7 +180,7 @@ public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding
 
                 if (vm != null) {
                     // read vm.inputPhoneNumber
-                    vmInputPhoneNumber = vm.inputPhoneNumber;
+                    vmInputPhoneNumber = vm.getPhoneInput();
                 }
                 // This is called with null too, so the slot 1 observer is dropped once vm or its
                 // field is gone.
@@ -198,13 +198,13 @@ public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            tw.com.rensatix.petpark.view.InputLayoutView.setTextSafely(this.inputCodeIlv, vmInputVerifyCodeGet);
+            tw.com.rensatix.petpark.view.InputLayoutView.setText(this.inputCodeIlv, vmInputVerifyCodeGet);
         }
         // The watcher and the click listener are set only on a full rebind, once per
         // invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            tw.com.rensatix.petpark.view.InputLayoutView.bindTextWatcher(this.inputCodeIlv, (androidx.databinding.InverseBindingListener)inputCodeIlvTextAttrChanged);
+            tw.com.rensatix.petpark.view.InputLayoutView.setTextWatcher(this.inputCodeIlv, (androidx.databinding.InverseBindingListener)inputCodeIlvTextAttrChanged);
             this.clickIv.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -26,8 +26,8 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 import n8.ApiConfig
 import app.bridge2.CommonHelpers
-import ad.ClickCallback
-import ad.ClickCallbackListener
+import callback.ClickCallback
+import callback.ClickCallbackListener
 import db.ClickGuard
 import d5.TextBindingAdapter
 import app.util3.CommonUtils
@@ -585,7 +585,7 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         when (sourceId) {
-            1 -> this.mVm?.openMessages(callbackArg_0)
+            1 -> this.mVm?.openMemberCenterWithTab(callbackArg_0)
             2 -> {
                 if (this.mVm != null) {
                     if (ClickGuard.isValidClick(callbackArg_0)) {
@@ -608,23 +608,23 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
                     }
                 }
             }
-            3 -> this.mVm?.openMessages(callbackArg_0)
+            3 -> this.mVm?.openMemberCenterWithTab(callbackArg_0)
             4 -> if (this.mVm != null) {
                 // Unlike cases 5 to 8, this passes an empty string rather than a status list from
                 // the vm.
-                MemberCenterViewModel.goToRecord(callbackArg_0, "")
+                MemberCenterViewModel.openMemberCenterWithStatus(callbackArg_0, "")
             }
             5 -> this.mVm?.let {
-                MemberCenterViewModel.goToRecord(callbackArg_0, it.pendingPaymentStatuses)
+                MemberCenterViewModel.openMemberCenterWithStatus(callbackArg_0, it.statusPendingPayment)
             }
             6 -> this.mVm?.let {
-                MemberCenterViewModel.goToRecord(callbackArg_0, it.pendingPackingStatuses)
+                MemberCenterViewModel.openMemberCenterWithStatus(callbackArg_0, it.statusProcessing)
             }
             7 -> this.mVm?.let {
-                MemberCenterViewModel.goToRecord(callbackArg_0, it.pendingPickupStatuses)
+                MemberCenterViewModel.openMemberCenterWithStatus(callbackArg_0, it.statusPickUp)
             }
             8 -> this.mVm?.let {
-                MemberCenterViewModel.goToRecord(callbackArg_0, it.refundStatuses)
+                MemberCenterViewModel.openMemberCenterWithStatus(callbackArg_0, it.statusClosed)
             }
             9 -> if (this.mVm != null) {
                 if (ClickGuard.isValidClick(callbackArg_0)) {

@@ -59,8 +59,8 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     }
 
     public static FragmentMessageBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null parent, so the inflated root is not attached and the caller must
         // add it.
         return inflate(inflater, null);
@@ -68,8 +68,8 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
     public static FragmentMessageBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToParent) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -89,8 +89,8 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     }
 
     public static FragmentMessageBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -25,16 +25,16 @@ public abstract class FragmentMessageDataLayoutBinding extends ViewDataBinding {
     }
 
     public static FragmentMessageDataLayoutBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null parent, so the caller must attach the returned root.
         return inflate(inflater, null);
     }
 
     public static FragmentMessageDataLayoutBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToParent) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -54,8 +54,8 @@ public abstract class FragmentMessageDataLayoutBinding extends ViewDataBinding {
     }
 
     public static FragmentMessageDataLayoutBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -148,8 +148,8 @@ public abstract class FragmentMyCartBinding extends ViewDataBinding {
     }
 
     public static FragmentMyCartBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null parent, so the inflated root is not attached and the caller must
         // add it.
         return inflate(inflater, null);
@@ -157,8 +157,8 @@ public abstract class FragmentMyCartBinding extends ViewDataBinding {
 
     public static FragmentMyCartBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToParent) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        DataBindingUtil.getDefaultComponent();
         // With attachToParent true the view is added to root. With false, root is used only for
         // layout params.
         return inflate(inflater, root, attachToParent, null);
@@ -180,8 +180,8 @@ public abstract class FragmentMyCartBinding extends ViewDataBinding {
     }
 
     public static FragmentMyCartBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

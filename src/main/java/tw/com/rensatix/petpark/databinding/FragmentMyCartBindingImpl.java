@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
 import callback.ClickCallbackListener;
+import callback.ClickCallback;
 import com.evnevo.android.booster.commons.viewmodel.BaseViewModel;
 import resources.DrawableResources;
 import tw.com.rensatix.petpark.R;
@@ -16,7 +16,7 @@ import tw.com.rensatix.petpark.R;
  * vm.type, 0x4 loading include, 0x8 vm and 0x10 full rebind. 0x1a (0x2|0x8|0x10) covers every view
  * derived from vm.type.
  */
-public class FragmentMyCartBindingImpl extends FragmentMyCartBinding implements ClickCallbackListener {
+public class FragmentMyCartBindingImpl extends FragmentMyCartBinding implements ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -151,7 +151,7 @@ public class FragmentMyCartBindingImpl extends FragmentMyCartBinding implements 
         this.onlineCartView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback47 = new ClickCallback(this, 1);
+        mCallback47 = new ClickCallbackListener(this, 1);
         // Must run after mCallback47 is created, because the first pass installs the close
         // listener.
         invalidateAll();

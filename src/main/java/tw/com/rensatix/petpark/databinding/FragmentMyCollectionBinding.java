@@ -84,7 +84,7 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
     public static FragmentMyCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -101,7 +101,7 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMyCollectionBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -115,7 +115,7 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
 
     public static FragmentMyCollectionBinding bind(@NonNull View view) {
         // loads the binder mapper before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

@@ -104,7 +104,7 @@ public abstract class FragmentMyCouponBinding extends ViewDataBinding {
     public static FragmentMyCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -121,7 +121,7 @@ public abstract class FragmentMyCouponBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMyCouponBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -135,7 +135,7 @@ public abstract class FragmentMyCouponBinding extends ViewDataBinding {
 
     public static FragmentMyCouponBinding bind(@NonNull View view) {
         // loads the binder mapper before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

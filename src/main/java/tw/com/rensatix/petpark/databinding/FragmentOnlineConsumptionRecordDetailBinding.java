@@ -357,7 +357,7 @@ public abstract class FragmentOnlineConsumptionRecordDetailBinding extends ViewD
   public static FragmentOnlineConsumptionRecordDetailBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Touches the data binding utility so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -376,7 +376,7 @@ public abstract class FragmentOnlineConsumptionRecordDetailBinding extends ViewD
   public static FragmentOnlineConsumptionRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same read as in the one-argument inflate, done before delegating with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -393,7 +393,7 @@ public abstract class FragmentOnlineConsumptionRecordDetailBinding extends ViewD
   @NonNull
   public static FragmentOnlineConsumptionRecordDetailBinding bind(@NonNull View view) {
     // Same read as in the one-argument inflate, done before delegating with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.evnevo.android.booster.commons.viewmodel.BaseViewModel;
 
-import callback.ClickCallback;
 import callback.ClickCallbackListener;
+import callback.ClickCallback;
 
 /**
  * Binds vm.filterVisible to the visibility of moreCategoryRl, and sends closeIv clicks through
- * ClickCallback into _internalCallbackOnClick.
+ * ClickCallbackListener into _internalCallbackOnClick.
  */
-public class FragmentOnlineShoppingBindingImpl extends FragmentOnlineShoppingBinding implements ClickCallbackListener {
+public class FragmentOnlineShoppingBindingImpl extends FragmentOnlineShoppingBinding implements ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +65,7 @@ public class FragmentOnlineShoppingBindingImpl extends FragmentOnlineShoppingBin
         this.moreCategoryRl.setTag(null);
         setRootTag(root);
         // Source id 1 is handed back as sourceId when the view is clicked.
-        mClickCallback = new ClickCallback(this, 1);
+        mClickCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -28,7 +28,7 @@ class FragmentPointRedemptionProductDetailBindingImpl : FragmentPointRedemptionP
     private var mDirtyFlags: Long = -1 // Start with invalid flag to force first binding.
 
     @Suppress("UNCHECKED_CAST")
-    constructor(bindingComponent: DataBindingComponent, root: View)
+    constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(
         bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent, root,
@@ -39,7 +39,7 @@ class FragmentPointRedemptionProductDetailBindingImpl : FragmentPointRedemptionP
 
     @Suppress("UNUSED_PARAMETER")
     private constructor(
-        bindingComponent: DataBindingComponent, root: View,
+        bindingComponent: DataBindingComponent?, root: View,
         bindings: Array<Any?>
     ) : super(
         bindingComponent, root, 1

@@ -82,8 +82,8 @@ public abstract class FragmentSearchCommonProblemBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentSearchCommonProblemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil loads DataBindingUtil first
+    DataBindingUtil.getDefaultComponent();
     // The null resolves to the component overload, so the layout is inflated with no parent and is
     // returned unattached.
     return inflate(inflater, null);
@@ -92,8 +92,8 @@ public abstract class FragmentSearchCommonProblemBinding extends ViewDataBinding
   @NonNull
   public static FragmentSearchCommonProblemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil loads DataBindingUtil first
+    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is false, root only supplies layout params. When it is true, the inflated
     // tree is also added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -118,8 +118,8 @@ public abstract class FragmentSearchCommonProblemBinding extends ViewDataBinding
    * cast to this type.
    */
   public static FragmentSearchCommonProblemBinding bind(@NonNull View view) {
-    // reading the mapper loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil loads DataBindingUtil first
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

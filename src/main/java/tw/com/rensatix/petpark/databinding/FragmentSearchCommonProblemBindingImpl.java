@@ -42,7 +42,7 @@ public class FragmentSearchCommonProblemBindingImpl extends FragmentSearchCommon
     private final LinearLayoutCompat mboundView0;
     // bindig adapter inverse listener field
 
-        private InverseBindingListener keyWordEdtTextAttrChanged = new ModeClickListener(this, 3);
+        private InverseBindingListener keyWordEdtTextAttrChanged = new ViewModelTextListener(this, 3);
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -100,8 +100,8 @@ public abstract class FragmentSearchOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSearchOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil loads DataBindingUtil first
+    DataBindingUtil.getDefaultComponent();
     // The null selects the component overload, which inflates with no parent and attachToRoot
     // false, so the returned view is unattached.
     return inflate(inflater, null);
@@ -110,8 +110,8 @@ public abstract class FragmentSearchOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchOrderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil loads DataBindingUtil first
+    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is false, root only supplies layout params. When it is true, the inflated
     // tree is also added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -137,8 +137,8 @@ public abstract class FragmentSearchOrderBinding extends ViewDataBinding {
    * this type.
    */
   public static FragmentSearchOrderBinding bind(@NonNull View view) {
-    // reading the mapper loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil loads DataBindingUtil first
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

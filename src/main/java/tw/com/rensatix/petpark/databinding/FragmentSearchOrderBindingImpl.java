@@ -46,7 +46,7 @@ public class FragmentSearchOrderBindingImpl extends FragmentSearchOrderBinding i
     private final LinearLayoutCompat mboundView0;
     // bindig adapter inverse listener field
 
-        private InverseBindingListener keyWordEdtTextAttrChanged = new ModeClickListener(this, 4);
+        private InverseBindingListener keyWordEdtTextAttrChanged = new ViewModelTextListener(this, 4);
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,9 +16,9 @@ import tw.com.rensatix.petpark.BR;
 
 /**
  * Binds a StoreBean into the store detail layout. Clicks on the address and on the two phone views
- * come back through ClickCallback ids 1 to 3.
+ * come back through ClickCallbackListener ids 1 to 3.
  */
-public class FragmentStoreDetailBindingImpl extends FragmentStoreDetailBinding implements ClickCallbackListener {
+public class FragmentStoreDetailBindingImpl extends FragmentStoreDetailBinding implements ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,9 +125,9 @@ public class FragmentStoreDetailBindingImpl extends FragmentStoreDetailBinding i
         this.supplyNameTv.setTag(null);
         setRootTag(root);
         // listeners
-        storeMapClickListener = new ClickCallback(this, 1);
-        telClickListener = new ClickCallback(this, 2);
-        telPetGroomingClickListener = new ClickCallback(this, 3);
+        storeMapClickListener = new ClickCallbackListener(this, 1);
+        telClickListener = new ClickCallbackListener(this, 2);
+        telPetGroomingClickListener = new ClickCallbackListener(this, 3);
         // Sets bit 0x8, so the first executeBindings also attaches the click listeners.
         invalidateAll();
     }

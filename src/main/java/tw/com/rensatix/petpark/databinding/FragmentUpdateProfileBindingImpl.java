@@ -39,9 +39,9 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener addressEtandroidTextAttrChanged = new TextAttrChangedListener(this, 0);
-    private androidx.databinding.InverseBindingListener emailIlvtextAttrChanged = new TextAttrChangedListener(this, 1);
-    private androidx.databinding.InverseBindingListener nameIlvtextAttrChanged = new TextAttrChangedListener(this, 2);
+    private androidx.databinding.InverseBindingListener addressEtandroidTextAttrChanged = new UpdateProfileFieldListener(this, 0);
+    private androidx.databinding.InverseBindingListener emailIlvtextAttrChanged = new UpdateProfileFieldListener(this, 1);
+    private androidx.databinding.InverseBindingListener nameIlvtextAttrChanged = new UpdateProfileFieldListener(this, 2);
 
     public FragmentUpdateProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array, covering indexes 0 through 13 from the table
@@ -220,7 +220,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
                     if (vm != null) {
                         // read vm.birthday
-                        vmBirthday = vm.birthday;
+                        vmBirthday = vm.getDob();
                     }
                     // When vm or its field is null, registering null drops the observer on
                     // whatever LiveData held slot 0 before.
@@ -236,7 +236,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
                     if (vm != null) {
                         // read vm.fullAddressValue
-                        vmFullAddressValue = vm.fullAddressValue;
+                        vmFullAddressValue = vm.getNewAddress();
                     }
                     updateLiveDataRegistration(2, vmFullAddressValue);
 
@@ -250,7 +250,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
                     if (vm != null) {
                         // read vm.name
-                        vmName = vm.name;
+                        vmName = vm.getFirstName();
                     }
                     updateLiveDataRegistration(3, vmName);
 
@@ -264,7 +264,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
 
                     if (vm != null) {
                         // read vm.email
-                        vmEmail = vm.email;
+                        vmEmail = vm.getEmail();
                     }
                     updateLiveDataRegistration(4, vmEmail);
 

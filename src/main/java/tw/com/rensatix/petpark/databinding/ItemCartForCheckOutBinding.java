@@ -56,13 +56,13 @@ public abstract class ItemCartForCheckOutBinding extends ViewDataBinding {
     public static ItemCartForCheckOutBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its static state is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemCartForCheckOutBinding inflate(LayoutInflater inflater) {
         // touches DataBindingUtil so its static state is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class ItemCartForCheckOutBinding extends ViewDataBinding {
      */
     public static ItemCartForCheckOutBinding bind(View view) {
         // touches DataBindingUtil so its static state is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -43,13 +43,13 @@ public abstract class ItemCheckOutAddressBinding extends ViewDataBinding {
     public static ItemCheckOutAddressBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its static state is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemCheckOutAddressBinding inflate(LayoutInflater inflater) {
         // touches DataBindingUtil so its static state is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class ItemCheckOutAddressBinding extends ViewDataBinding {
      */
     public static ItemCheckOutAddressBinding bind(View view) {
         // touches DataBindingUtil so its static state is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

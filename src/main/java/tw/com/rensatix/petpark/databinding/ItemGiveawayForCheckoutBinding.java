@@ -54,8 +54,8 @@ public abstract class ItemGiveawayForCheckoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemGiveawayForCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,8 +65,8 @@ public abstract class ItemGiveawayForCheckoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemGiveawayForCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -89,8 +89,8 @@ public abstract class ItemGiveawayForCheckoutBinding extends ViewDataBinding {
    * is cast to this type.
    */
   public static ItemGiveawayForCheckoutBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

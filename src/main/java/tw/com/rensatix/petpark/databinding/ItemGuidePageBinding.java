@@ -49,8 +49,8 @@ public abstract class ItemGuidePageBinding extends ViewDataBinding {
   @NonNull
   public static ItemGuidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,8 +59,8 @@ public abstract class ItemGuidePageBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemGuidePageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -82,8 +82,8 @@ public abstract class ItemGuidePageBinding extends ViewDataBinding {
    * The view must come from item_guide_page, because the result is cast to this type.
    */
   public static ItemGuidePageBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -46,8 +46,8 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,8 +56,8 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,8 +79,8 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
    * The view must be the root of item_home_banner, since the result is cast to this type.
    */
   public static ItemHomeBannerBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -73,8 +73,8 @@ public abstract class ItemInvoiceMethodBinding extends ViewDataBinding {
   @NonNull
   public static ItemInvoiceMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,8 +83,8 @@ public abstract class ItemInvoiceMethodBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemInvoiceMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -106,8 +106,8 @@ public abstract class ItemInvoiceMethodBinding extends ViewDataBinding {
    * The view must be the root of item_invoice_method, because the result is cast to this type.
    */
   public static ItemInvoiceMethodBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

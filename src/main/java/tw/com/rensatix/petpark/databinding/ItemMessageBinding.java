@@ -65,8 +65,8 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,8 +75,8 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -98,8 +98,8 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    * The view must be the root of item_message, because the result is cast to this type.
    */
   public static ItemMessageBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure DataBindingUtil is loaded.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

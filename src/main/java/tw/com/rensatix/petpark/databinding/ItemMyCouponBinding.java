@@ -116,7 +116,7 @@ public abstract class ItemMyCouponBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes no binding component, through the two-argument overload that takes an Object.
     return inflate(inflater, null);
   }
@@ -124,7 +124,7 @@ public abstract class ItemMyCouponBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -149,7 +149,7 @@ public abstract class ItemMyCouponBinding extends ViewDataBinding {
    * Wraps a view already inflated from item_my_coupon instead of inflating a new one.
    */
   public static ItemMyCouponBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

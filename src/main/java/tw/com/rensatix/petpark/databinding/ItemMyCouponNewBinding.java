@@ -121,7 +121,7 @@ public abstract class ItemMyCouponNewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyCouponNewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes no binding component, through the two-argument overload that takes an Object.
     return inflate(inflater, null);
   }
@@ -129,7 +129,7 @@ public abstract class ItemMyCouponNewBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyCouponNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -155,7 +155,7 @@ public abstract class ItemMyCouponNewBinding extends ViewDataBinding {
    * this type.
    */
   public static ItemMyCouponNewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

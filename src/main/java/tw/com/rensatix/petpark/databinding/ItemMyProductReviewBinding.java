@@ -94,7 +94,7 @@ public abstract class ItemMyProductReviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyProductReviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes no binding component, through the two-argument overload that takes an Object.
     return inflate(inflater, null);
   }
@@ -102,7 +102,7 @@ public abstract class ItemMyProductReviewBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyProductReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -124,7 +124,7 @@ public abstract class ItemMyProductReviewBinding extends ViewDataBinding {
    * Wraps a view already inflated from item_my_product_review instead of inflating a new one.
    */
   public static ItemMyProductReviewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -67,7 +67,7 @@ public abstract class ItemProductForProductDetailBinding extends ViewDataBinding
   @NonNull
   public static ItemProductForProductDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null binding component, so the default one is used.
     return inflate(inflater, null);
   }
@@ -76,7 +76,7 @@ public abstract class ItemProductForProductDetailBinding extends ViewDataBinding
   public static ItemProductForProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // root supplies layout params. The inflated view is added to root only when attachToRoot is
     // true.
     return inflate(inflater, root, attachToRoot, null);
@@ -98,7 +98,7 @@ public abstract class ItemProductForProductDetailBinding extends ViewDataBinding
 
   public static ItemProductForProductDetailBinding bind(@NonNull View view) {
     // makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -36,7 +36,7 @@ public abstract class ItemProductGiftBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductGiftBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Uses no binding component, so the default one applies.
     return inflate(inflater, null);
   }
@@ -45,7 +45,7 @@ public abstract class ItemProductGiftBinding extends ViewDataBinding {
   public static ItemProductGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // The inflated view joins root only when attachToRoot is true. root still supplies layout
     // params.
     return inflate(inflater, root, attachToRoot, null);
@@ -67,7 +67,7 @@ public abstract class ItemProductGiftBinding extends ViewDataBinding {
 
   public static ItemProductGiftBinding bind(@NonNull View view) {
     // makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

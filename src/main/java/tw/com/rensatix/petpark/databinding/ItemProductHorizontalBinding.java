@@ -86,7 +86,7 @@ public abstract class ItemProductHorizontalBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null binding component, so the default one is used.
     return inflate(inflater, null);
   }
@@ -95,7 +95,7 @@ public abstract class ItemProductHorizontalBinding extends ViewDataBinding {
   public static ItemProductHorizontalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // root supplies layout params. The view is added to root only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -116,7 +116,7 @@ public abstract class ItemProductHorizontalBinding extends ViewDataBinding {
 
   public static ItemProductHorizontalBinding bind(@NonNull View view) {
     // makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

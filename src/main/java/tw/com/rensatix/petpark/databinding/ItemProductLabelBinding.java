@@ -30,7 +30,7 @@ public abstract class ItemProductLabelBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductLabelBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The null argument resolves to the deprecated (inflater, component) overload. There is no
     // parent and no attach, so the root's layout_ attributes are not applied until a caller adds
     // the view.
@@ -56,13 +56,13 @@ public abstract class ItemProductLabelBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemProductLabelBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

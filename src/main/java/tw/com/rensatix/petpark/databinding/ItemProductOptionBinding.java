@@ -50,7 +50,7 @@ public abstract class ItemProductOptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductOptionBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The null component selects the deprecated two-argument overload. The view is inflated with
     // no parent and left unattached.
     return inflate(inflater, null);
@@ -75,13 +75,13 @@ public abstract class ItemProductOptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemProductOptionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -30,7 +30,7 @@ public abstract class ItemProductOptionsBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductOptionsBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated overload with a null component, so the view comes back with no
     // parent.
     return inflate(inflater, null);
@@ -55,13 +55,13 @@ public abstract class ItemProductOptionsBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemProductOptionsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

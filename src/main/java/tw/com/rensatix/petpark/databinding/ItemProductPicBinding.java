@@ -47,7 +47,7 @@ public abstract class ItemProductPicBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductPicBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The null component selects the deprecated overload, so inflation has no parent.
     return inflate(inflater, null);
   }
@@ -69,13 +69,13 @@ public abstract class ItemProductPicBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemProductPicBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

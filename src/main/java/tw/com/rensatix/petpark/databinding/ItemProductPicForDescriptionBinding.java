@@ -30,7 +30,7 @@ public abstract class ItemProductPicForDescriptionBinding extends ViewDataBindin
   @NonNull
   public static ItemProductPicForDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The null argument resolves to the deprecated (inflater, component) overload, with no parent
     // and no attach.
     return inflate(inflater, null);
@@ -55,13 +55,13 @@ public abstract class ItemProductPicForDescriptionBinding extends ViewDataBindin
   @NonNull
   public static ItemProductPicForDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemProductPicForDescriptionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -31,7 +31,7 @@ public abstract class ItemProductPicForDescriptionNoMarginBinding extends ViewDa
   public static ItemProductPicForDescriptionNoMarginBinding inflate(
       @NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passing null picks the deprecated overload that takes a component. The view is returned
     // without a parent or attachment.
     return inflate(inflater, null);
@@ -57,13 +57,13 @@ public abstract class ItemProductPicForDescriptionNoMarginBinding extends ViewDa
   @NonNull
   public static ItemProductPicForDescriptionNoMarginBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemProductPicForDescriptionNoMarginBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

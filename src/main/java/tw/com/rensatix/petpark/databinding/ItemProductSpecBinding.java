@@ -45,8 +45,8 @@ public abstract class ItemProductSpecBinding extends ViewDataBinding {
 
   public static ItemProductSpecBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,8 +58,8 @@ public abstract class ItemProductSpecBinding extends ViewDataBinding {
   }
 
   public static ItemProductSpecBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root is not attached and gets no layout params from a
     // parent.
     return inflate(inflater, null);
@@ -76,8 +76,8 @@ public abstract class ItemProductSpecBinding extends ViewDataBinding {
    * to come back.
    */
   public static ItemProductSpecBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

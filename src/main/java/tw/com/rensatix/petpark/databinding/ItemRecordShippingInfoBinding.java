@@ -47,8 +47,8 @@ public abstract class ItemRecordShippingInfoBinding extends ViewDataBinding {
 
   public static ItemRecordShippingInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -63,8 +63,8 @@ public abstract class ItemRecordShippingInfoBinding extends ViewDataBinding {
   }
 
   public static ItemRecordShippingInfoBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // Equivalent to passing null for both the parent and the component.
     return inflate(inflater, null);
   }
@@ -80,8 +80,8 @@ public abstract class ItemRecordShippingInfoBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_record_shipping_info layout.
    */
   public static ItemRecordShippingInfoBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

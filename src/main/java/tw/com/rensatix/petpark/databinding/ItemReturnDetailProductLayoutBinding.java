@@ -49,8 +49,8 @@ public abstract class ItemReturnDetailProductLayoutBinding extends ViewDataBindi
 
   public static ItemReturnDetailProductLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -65,8 +65,8 @@ public abstract class ItemReturnDetailProductLayoutBinding extends ViewDataBindi
   }
 
   public static ItemReturnDetailProductLayoutBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // Equivalent to passing null for both the parent and the component.
     return inflate(inflater, null);
   }
@@ -82,8 +82,8 @@ public abstract class ItemReturnDetailProductLayoutBinding extends ViewDataBindi
    * The view must be the root of an inflated item_return_detail_product_layout.
    */
   public static ItemReturnDetailProductLayoutBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

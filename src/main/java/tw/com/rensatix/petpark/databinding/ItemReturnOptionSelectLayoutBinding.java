@@ -32,8 +32,8 @@ public abstract class ItemReturnOptionSelectLayoutBinding extends ViewDataBindin
 
   public static ItemReturnOptionSelectLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -48,8 +48,8 @@ public abstract class ItemReturnOptionSelectLayoutBinding extends ViewDataBindin
   }
 
   public static ItemReturnOptionSelectLayoutBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // Equivalent to passing null for both the parent and the component.
     return inflate(inflater, null);
   }
@@ -65,8 +65,8 @@ public abstract class ItemReturnOptionSelectLayoutBinding extends ViewDataBindin
    * The view must be the root of an inflated item_return_option_select_layout.
    */
   public static ItemReturnOptionSelectLayoutBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -37,8 +37,8 @@ public abstract class ItemShoppingBanner2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingBanner2Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -52,8 +52,8 @@ public abstract class ItemShoppingBanner2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingBanner2Binding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the inflated view is not attached and its layout params are not resolved
     // against a container.
     return inflate(inflater, null);
@@ -68,8 +68,8 @@ public abstract class ItemShoppingBanner2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingBanner2Binding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -38,8 +38,8 @@ public abstract class ItemShoppingBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemShoppingBannerBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,8 +55,8 @@ public abstract class ItemShoppingBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,8 +71,8 @@ public abstract class ItemShoppingBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingBannerBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

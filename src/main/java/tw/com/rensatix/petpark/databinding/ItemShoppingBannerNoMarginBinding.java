@@ -37,8 +37,8 @@ public abstract class ItemShoppingBannerNoMarginBinding extends ViewDataBinding 
   @NonNull
   public static ItemShoppingBannerNoMarginBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -53,8 +53,8 @@ public abstract class ItemShoppingBannerNoMarginBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemShoppingBannerNoMarginBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -68,8 +68,8 @@ public abstract class ItemShoppingBannerNoMarginBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemShoppingBannerNoMarginBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

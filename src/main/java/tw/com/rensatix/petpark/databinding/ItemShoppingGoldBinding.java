@@ -38,8 +38,8 @@ public abstract class ItemShoppingGoldBinding extends ViewDataBinding {
   @NonNull
   public static ItemShoppingGoldBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -54,8 +54,8 @@ public abstract class ItemShoppingGoldBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingGoldBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // No parent: the view is returned detached.
     return inflate(inflater, null);
   }
@@ -69,8 +69,8 @@ public abstract class ItemShoppingGoldBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingGoldBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
-import tw.com.rensatix.petpark.ui.login.viewmodel.ProfileViewModel;
+import tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel;
 import tw.com.rensatix.petpark.view.InputLayoutView;
 
 /**
@@ -28,29 +28,29 @@ public final class UpdateProfileFieldListener implements InverseBindingListener 
             case 0:
                 FragmentUpdateProfileBinding oldBinding = binding;
                 String value0 = TextBindingAdapter.getText(oldBinding.addressEt);
-                ProfileViewModel viewModel = oldBinding.mVm;
+                EditProfileViewModel viewModel = oldBinding.mVm;
                 // With no view model bound or a null LiveData, the edit is dropped. setValue must
                 // be called on the main thread.
                 if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.addressLiveData;
+                    MutableLiveData liveData = viewModel.getNewAddress();
                     if (liveData != null) liveData.setValue(value0);
                 }
                 break;
             case 1:
                 FragmentUpdateProfileBinding oldBinding1 = binding;
-                String value1 = InputLayoutView.textOf(oldBinding1.emailIlv);
-                ProfileViewModel viewModel1 = oldBinding1.mVm;
+                String value1 = InputLayoutView.getText(oldBinding1.emailIlv);
+                EditProfileViewModel viewModel1 = oldBinding1.mVm;
                 if (viewModel1 != null) {
-                    MutableLiveData liveData1 = viewModel1.emailLiveData;
+                    MutableLiveData liveData1 = viewModel1.getEmail();
                     if (liveData1 != null) liveData1.setValue(value1);
                 }
                 break;
             default:
                 FragmentUpdateProfileBinding oldBinding2 = binding;
-                String value3 = InputLayoutView.textOf(oldBinding2.nameIlv);
-                ProfileViewModel viewModel3 = oldBinding2.mVm;
+                String value3 = InputLayoutView.getText(oldBinding2.nameIlv);
+                EditProfileViewModel viewModel3 = oldBinding2.mVm;
                 if (viewModel3 != null) {
-                    MutableLiveData liveData3 = viewModel3.nameLiveData;
+                    MutableLiveData liveData3 = viewModel3.getFirstName();
                     if (liveData3 != null) liveData3.setValue(value3);
                 }
                 break;

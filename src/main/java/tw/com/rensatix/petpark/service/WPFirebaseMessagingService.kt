@@ -5,14 +5,14 @@ import com.emarsys.service.EmarsysFirebaseMessagingServiceUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.evnevo.android.booster.commons.data.NotificationReceive
 import com.evnevo.android.booster.commons.data.UpdatePushToken
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import org.jsoup.Jsoup
 import app.storage.MmkvJsonStore
-import tokens.NotificationReceiveToken
 import tw.com.rensatix.petpark.utils.AppState
-import app.util.AppUtils
+import app.util.sendPushNotification
 
 class WPFirebaseMessagingService : FirebaseMessagingService() {
     /**
@@ -23,7 +23,7 @@ class WPFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(p0)
         MmkvJsonStore.mmkv.putString("USER_PUSH_TOKEN", p0)
         AppState.pushToken = p0
-        EventHub.getDefault().post(UpdatePushToken(p0))
+        EventBus.getDefault().post(UpdatePushToken(p0))
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -38,11 +38,11 @@ class WPFirebaseMessagingService : FirebaseMessagingService() {
                 val dataJson: String = gson.toJson(remoteMessage.data)
                 try {
                     val token: NotificationReceive =
-                        gson.fromJson(dataJson, NotificationReceiveToken().type)
+                        gson.fromJson(dataJson, object : TypeToken<NotificationReceive>() {}.type)
                     val title = token.title ?: ""
                     val body = token.body?.let { stripHtml(it) } ?: ""
                     val target = token.target ?: ""
-                    AppUtils.sendPushNotification(title, body, target, baseContext)
+                    sendPushNotification(title, body, target, baseContext)
                 } catch (e: Exception) {
                     Log.d("notificationTransException", e.message.toString())
                 }

@@ -1,17 +1,14 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.i0_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * The type name string equals the class name, and all three lists are empty.
  */
 class AddWishlistItemsToCartOutput {
     companion object {
-        val type: i0_2 = i0_2(
-            "AddWishlistItemsToCartOutput",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder("AddWishlistItemsToCartOutput").build()
     }
 }

@@ -1,17 +1,14 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.i0_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * The name string matches the class name, and all three lists are empty.
  */
 class CreateProductReviewOutput {
     companion object {
-        val type: i0_2 = i0_2(
-            "CreateProductReviewOutput",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder("CreateProductReviewOutput").build()
     }
 }

@@ -1,17 +1,14 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.i0_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Registered under the name Customer, with all three lists left empty.
  */
 class Customer {
     companion object {
-        val type: i0_2 = i0_2(
-            "Customer",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder("Customer").build()
     }
 }

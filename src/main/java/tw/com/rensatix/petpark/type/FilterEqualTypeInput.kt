@@ -1,12 +1,13 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.l0_2
-import app.adapters.n0_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
- * The `in` field needs backticks because it is a Kotlin keyword; both fields default to l0_2.
+ * The `in` field needs backticks because it is a Kotlin keyword; both fields default to Optional.Absent.
  */
 data class FilterEqualTypeInput(
-    val eq: n0_2 = l0_2,
-    val `in`: n0_2 = l0_2
+    val eq: Optional<String?> = Optional.Absent,
+    val `in`: Optional<List<String?>?> = Optional.Absent
 )

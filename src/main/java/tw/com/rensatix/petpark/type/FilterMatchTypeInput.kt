@@ -1,11 +1,12 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.l0_2
-import app.adapters.n0_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
- * match defaults to l0_2, so FilterMatchTypeInput() compiles with no arguments.
+ * match defaults to Optional.Absent, so FilterMatchTypeInput() compiles with no arguments.
  */
 data class FilterMatchTypeInput(
-    val match: n0_2 = l0_2
+    val match: Optional<String?> = Optional.Absent
 )

@@ -1,12 +1,13 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.l0_2
-import app.adapters.n0_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
- * from and to each default to l0_2, so either can be left out.
+ * from and to each default to Optional.Absent, so either can be left out.
  */
 data class FilterRangeTypeInput(
-    val from: n0_2 = l0_2,
-    val to: n0_2 = l0_2
+    val from: Optional<String?> = Optional.Absent,
+    val to: Optional<String?> = Optional.Absent
 )

@@ -1,13 +1,15 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.u_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * ID values map to kotlin.String, the same Kotlin type as GraphQLString.
  */
 class GraphQLID {
     companion object {
-        val type: u_2 = u_2(
+        val type: CustomScalarType = CustomScalarType(
             "ID",
             "kotlin.String"
         )

@@ -1,17 +1,14 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.i0_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Registered under the name Mutation, with all three lists left empty.
  */
 class Mutation {
     companion object {
-        val type: i0_2 = i0_2(
-            "Mutation",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder("Mutation").build()
     }
 }

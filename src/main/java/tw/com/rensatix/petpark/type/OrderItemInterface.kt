@@ -1,13 +1,15 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.e0_2
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
- * This type uses e0_2 rather than i0_2, and its lists are empty.
+ * This type uses InterfaceType rather than i0_2, and its lists are empty.
  */
 class OrderItemInterface {
     companion object {
-        val type: e0_2 = e0_2(
+        val type: InterfaceType = InterfaceType(
             "OrderItemInterface",
             emptyList(),
             emptyList(),

@@ -1,7 +1,9 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.InterfaceType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 public class ProductInterface {
   public companion object {
     /**

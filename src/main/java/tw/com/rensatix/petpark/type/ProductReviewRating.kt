@@ -1,7 +1,9 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.ObjectType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Describes a product review rating.
  */
@@ -10,10 +12,6 @@ public class ProductReviewRating {
     /**
      * Built once per class load; field, interface and mapped-type lists are empty here.
      */
-    public val type: ObjectType = ObjectType("ProductReviewRating",
-        fields = listOf(
-      ),
-        interfaces = listOf(),
-        mappedTypes = emptyList())
+    public val type: ObjectType = ObjectType.Builder("ProductReviewRating").build()
   }
 }

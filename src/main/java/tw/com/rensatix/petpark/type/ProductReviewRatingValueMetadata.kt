@@ -1,16 +1,14 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.ObjectType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 public class ProductReviewRatingValueMetadata {
   public companion object {
     /**
      * Only the type name is recorded; the field, interface and mapped-type lists are all empty.
      */
-    public val type: ObjectType = ObjectType("ProductReviewRatingValueMetadata",
-        fields = listOf(
-      ),
-        interfaces = listOf(),
-        mappedTypes = emptyList())
+    public val type: ObjectType = ObjectType.Builder("ProductReviewRatingValueMetadata").build()
   }
 }

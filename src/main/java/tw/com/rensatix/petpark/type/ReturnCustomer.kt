@@ -1,18 +1,15 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.ObjectType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 class ReturnCustomer {
     companion object {
         /**
          * Only the name carries information here; interfaces, possible types and fields are all
          * empty.
          */
-        val type = ObjectType(
-            name = "ReturnCustomer",
-            interfaces = listOf(),
-            possibleTypes = listOf(),
-            fields = listOf()
-        )
+        val type = ObjectType.Builder(name = "ReturnCustomer").build()
     }
 }

@@ -1,7 +1,9 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.NamedValuesType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 enum class ReturnItemStatus(val rawValue: String) {
     PENDING("PENDING"),
     AUTHORIZED("AUTHORIZED"),
@@ -15,7 +17,7 @@ enum class ReturnItemStatus(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = NamedValuesType(
+        val type = EnumType(
             name = "ReturnItemStatus",
             values = listOf(
                 "PENDING",

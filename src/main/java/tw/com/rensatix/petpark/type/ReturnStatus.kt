@@ -1,7 +1,9 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.NamedValuesType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 enum class ReturnStatus(val rawValue: String) {
     PENDING("PENDING"),
     AUTHORIZED("AUTHORIZED"),
@@ -25,7 +27,7 @@ enum class ReturnStatus(val rawValue: String) {
          * This list, knownValues and the constants must name the same twelve statuses; adding one
          * means updating all three.
          */
-        val type = NamedValuesType(
+        val type = EnumType(
             name = "ReturnStatus",
             values = listOf(
                 "PENDING",

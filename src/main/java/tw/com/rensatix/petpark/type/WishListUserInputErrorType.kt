@@ -1,7 +1,9 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.NamedValuesType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 enum class WishListUserInputErrorType(
     val rawValue: String
 ) {
@@ -26,7 +28,7 @@ enum class WishListUserInputErrorType(
         /**
          * UNKNOWN__ is left out, so only server-defined names appear here.
          */
-        val type = NamedValuesType(
+        val type = EnumType(
             name = "WishListUserInputErrorType",
             values = listOf(
                 "PRODUCT_NOT_FOUND",

@@ -1,7 +1,9 @@
 package tw.com.rensatix.petpark.type
 
-import app.adapters.NamedValuesType
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 enum class WishlistCartUserInputErrorType(
     val rawValue: String
 ) {
@@ -34,7 +36,7 @@ enum class WishlistCartUserInputErrorType(
         /**
          * Excludes UNKNOWN__; keep in step with knownValues when adding a constant.
          */
-        val type = NamedValuesType(
+        val type = EnumType(
             name = "WishlistCartUserInputErrorType",
             values = listOf(
                 "PRODUCT_NOT_FOUND",

@@ -1,16 +1,17 @@
 package tw.com.rensatix.petpark.type
 
-import graphql.Absent
-import app.adapters.FilterValue
 
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
- * Omitted optional fields default to Absent; quantity and sku must always be supplied.
+ * Omitted optional fields default to Optional.Absent; quantity and sku must always be supplied.
  */
 data class WishlistItemInput(
-    val entered_options: FilterValue = Absent,
-    val parent_sku: FilterValue = Absent,
+    val entered_options: Optional<List<EnteredOptionInput?>?> = Optional.Absent,
+    val parent_sku: Optional<String?> = Optional.Absent,
     val quantity: Double,
-    val selected_options: FilterValue = Absent,
+    val selected_options: Optional<List<String?>?> = Optional.Absent,
     val sku: String,
 ) {
 

@@ -22,7 +22,7 @@ class ConfirmDialogBinder(
 
     override fun onBind(dialog: CustomDialog, v: View) {
         // If the view cannot be bound, no text is set and no click listeners are attached.
-        val binding = CommonHelpers.bindDialogView<DialogNormalDialogBinding>(dialog, v) ?: return
+        val binding = CommonHelpers.bindDialogView(dialog, "dialog", v, "v", v) as DialogNormalDialogBinding? ?: return
 
         binding.apply {
             titleTv.text = title
@@ -36,8 +36,8 @@ class ConfirmDialogBinder(
             if (content.isNullOrEmpty()) CommonUtils.hideView(contentMsgTv)
             if (noAgreeText.isNullOrEmpty()) CommonUtils.hideView(noAgreeTv)
 
-            agreeTv.setOnClickListener(DialogDismissCallbackClickListener(dialog, onAgreeClick))
-            noAgreeTv.setOnClickListener(DialogDismissCallbackClickListener(dialog, onNoAgreeClick))
+            agreeTv.setOnClickListener(DialogDismissCallbackClickListener(dialog, onAgreeClick, 0))
+            noAgreeTv.setOnClickListener(DialogDismissCallbackClickListener(dialog, onNoAgreeClick, 0))
         }
 
         // Only a non-null callback is set, so a callback already on the dialog is otherwise kept.

@@ -3,22 +3,19 @@ package tw.com.rensatix.petpark.utils
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
-import androidx.camera.core.impl.g
 import app.tasks.CitySelectListener
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.kongzue.dialogx.dialogs.CustomDialog
 import compat.ContextColors
-import permission.PermissionCallback
-import permission.PermissionFragment
-import permission.PermissionHelper
-import permission.PermissionListener
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.ui.member.viewmodel.DialogBinder
 
-class PermissionResultHandler : PermissionListener {
+class PermissionResultHandler : IPermissionInterceptor {
     override fun onPermissionsDenied(
         activity: Activity, allPermissions: ArrayList<String>, deniedPermissions: ArrayList<String>,
-        isPermanentlyDenied: Boolean, callback: PermissionCallback?
+        isPermanentlyDenied: Boolean, callback: OnPermissionCallback?
     ) {
         super.onPermissionsDenied(activity, allPermissions, deniedPermissions, isPermanentlyDenied, callback)
         // The caller hears about the denial before any dialog is shown.
@@ -60,7 +57,7 @@ class PermissionResultHandler : PermissionListener {
                 if (dialogMessage.isNotEmpty()) {
                     message = activity.getString(
                         R.string.common_permission_manual_assign_fail_hint,
-                        StringUtils.getExceptionListText(dialogMessage, "、")
+                        dialogMessage.joinToString("、")
                     )
                 } else {
                     message = activity.getString(R.string.common_permission_manual_fail_hint)
@@ -83,26 +80,10 @@ class PermissionResultHandler : PermissionListener {
                         if (deniedPermissions.isEmpty()) {
                             // With no denied permissions left to request, open the settings page
                             // instead.
-                            val intent: Intent? = PermissionHelper.getSettingsIntent(activity)
-                            PermissionHelper.startIntent(g(activity, 19), intent)
+                            XXPermissions.startPermissionActivity(activity, allPermissions)
                         } else {
-                            // Re-request the denied permissions through a PermissionFragment that
-                            // reports to listener; its toString serves as the fragment tag.
-                            val permissionFragment: PermissionFragment = PermissionFragment()
-                            val bundle: Bundle = Bundle()
-                            bundle.putStringArrayList(
-                                "request_permissions",
-                                deniedPermissions
-                            )
-                            permissionFragment.setArguments(bundle)
-                            permissionFragment.setRetainInstance(true)
-                            permissionFragment.requestFlag = true
-                            permissionFragment.callback = listener
-                            // commitAllowingStateLoss avoids an exception if the activity state
-                            // has already been saved.
-                            activity.getFragmentManager().beginTransaction()
-                                .add(permissionFragment, permissionFragment.toString())
-                                .commitAllowingStateLoss()
+                            // Re-request the denied permissions; the result goes to listener.
+                            XXPermissions.with(activity).permission(deniedPermissions).request(listener)
                         }
 
                     },
@@ -125,7 +106,7 @@ class PermissionResultHandler : PermissionListener {
 
     override fun onPermissionsGranted(
         activity: Activity, allPermissions: ArrayList<String>, grantedPermissions: ArrayList<String>,
-        isAllGranted: Boolean, callback: PermissionCallback?
+        isAllGranted: Boolean, callback: OnPermissionCallback?
     ) {
         super.onPermissionsGranted(activity, allPermissions, grantedPermissions, isAllGranted, callback)
         callback?.onGranted(grantedPermissions, isAllGranted)

@@ -2,10 +2,19 @@ package tw.com.rensatix.petpark.utils
 
 import android.util.Log
 import logging.AppLogger
+import timber.log.Timber
 
+/**
+ * A Timber tree (kind 0, planted by App) or the fan-out logger over the planted trees (kind 1,
+ * AppLogger.logger).
+ */
 class TaggedLogger(
     val kind: Int
-) {
+) : Timber.Tree() {
+
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+        writeLog(priority, tag, message)
+    }
     
     val tagHolder = ThreadLocal<String?>()
     

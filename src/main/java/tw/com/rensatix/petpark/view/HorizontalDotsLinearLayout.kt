@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import util.DisplayUtils
+import app.util3.CommonUtils
 
 class HorizontalDotsLinearLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -23,8 +23,8 @@ class HorizontalDotsLinearLayout @JvmOverloads constructor(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
 
-        defaultWidth = DisplayUtils.dpToPx(context, 8f)
-        checkedWidth = DisplayUtils.dpToPx(context, 25f)
+        defaultWidth = CommonUtils.dpToPx(context, 8f)
+        checkedWidth = CommonUtils.dpToPx(context, 25f)
     }
 
     /**

@@ -12,8 +12,8 @@ class InputLayoutClickListener(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> layoutView.listenCallback?.onInputClick()
-            else -> layoutView.listenCallback?.onInputClick()
+            0 -> layoutView.listenCallback?.onConfirm()
+            else -> layoutView.listenCallback?.onConfirm()
         }
     }
 }

@@ -29,11 +29,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
-import autofill.NotificationChannels
 import app.ui.click.ClickDispatcher
 import compat.ContextColors
-import layout.AttributeLayoutParams
-import app.layoutnames.ViewStyleables
 import tw.com.rensatix.petpark.R
 import app.util3.CommonUtils
 
@@ -138,6 +135,12 @@ class InputLayoutView : LinearLayout {
     /** Callback (used by picker modes) */
     var listenCallback: DeliveryPickerCallbacks? = null
 
+    /** The form the screens call to set listenCallback. */
+    @JvmName("setListenCallbackTo")
+    fun setListenCallback(callback: DeliveryPickerCallbacks?) {
+        listenCallback = callback
+    }
+
     /** Whether the content has been changed */
     var changed = false
 
@@ -213,13 +216,13 @@ class InputLayoutView : LinearLayout {
         // The red point is only ever switched on here. A title with an empty prefix keeps its
         // current red-point state.
         if (tvTitle.prefix.isNotEmpty())
-            tvTitle.setShowRedPoint(true)
+            tvTitle.showRedPoint = true
     }
 
     fun setTitleNotice(input: String) {
         tvTitle.setText(input)
         if (tvTitle.prefix.isNotEmpty())
-            tvTitle.setShowRedPoint(true)
+            tvTitle.showRedPoint = true
     }
 
     /**
@@ -395,7 +398,7 @@ class InputLayoutView : LinearLayout {
         // Set vertical orientation for internal layout
         orientation = VERTICAL
         // Get custom styleable attributes
-        val ta = context.obtainStyledAttributes(attrs, ViewStyleables.inputLayoutAttrs)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.InputLayoutView)
 
         // Title text
         val titleNumText = ta.getString(35)
@@ -549,14 +552,14 @@ class InputLayoutView : LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.input_layout_view, this)
 
         // Right text notice
-        findViewById<AppCompatTextView>(R.id.notice_option_tv).apply {
+        findViewById<AppCompatTextView>(R.id.notice_option_tv)!!.apply {
             text = inputOptionNotice
             visibility = if (displayTitleMode) View.VISIBLE else View.GONE
         }
 
         // Text length counter
         tvLimitTextLength =
-            findViewById<AppCompatTextView>(R.id.text_count_tv).apply {
+            findViewById<AppCompatTextView>(R.id.text_count_tv)!!.apply {
                 // The counter starts at zero over the limit, e.g. "0/40" with the default, and
                 // stays hidden unless mode 7 shows it.
                 text = "0/$maxTextLength"
@@ -564,19 +567,19 @@ class InputLayoutView : LinearLayout {
             }
 
         // Whether to display the title layout
-        val titleLL = findViewById<LinearLayoutCompat>(R.id.title_ll)
+        val titleLL = findViewById<LinearLayoutCompat>(R.id.title_ll)!!
         // Hiding the title row removes it from layout, so the input moves to the top.
         if (!titleLayoutVisible) {
             CommonUtils.hideView(titleLL)
         }
 
-        inputFl = findViewById<FrameLayout>(R.id.input_fl)
+        inputFl = findViewById<FrameLayout>(R.id.input_fl)!!
 
         // Title with red point prefix
-        tvTitle = findViewById(R.id.input_notice_tv)
+        tvTitle = findViewById<RedPointTextView>(R.id.input_notice_tv)!!
         tvTitle.text = titleNumText ?: ""
 
-        tvTitle.setPrefix(redPointRoundColor)
+        tvTitle.prefix = redPointRoundColor
 
         // Whether to set titleTextBold?
         if (titleTextBold) CommonUtils.setBoldText(tvTitle)
@@ -591,7 +594,7 @@ class InputLayoutView : LinearLayout {
             tvTitle.setWithPrefixText(titleNumText ?: "")
 
         // pwdMask (show/hide toggle)
-        pwdMask = findViewById<AppCompatImageView>(R.id.pwd_mode_switch_iv).apply {
+        pwdMask = findViewById<AppCompatImageView>(R.id.pwd_mode_switch_iv)!!.apply {
             this.setImageResource(showPwdResId)
             // Without other functions the toggle is disabled and unselected, but it still gets its
             // click listener.
@@ -607,12 +610,12 @@ class InputLayoutView : LinearLayout {
 
         // Multi-line input gets a fixed height, 80 dp unless the attribute overrides it.
         if (!isSingleLine) {
-            inputFl.setLayoutParams(AttributeLayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, inputHeight))
+            inputFl.setLayoutParams(LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, inputHeight))
         }
 
         // Error message text
         tvErrorNotice =
-            findViewById<AppCompatTextView>(R.id.error_notice_tv).apply {
+            findViewById<AppCompatTextView>(R.id.error_notice_tv)!!.apply {
                 text = errorNotice ?: ""
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, errorTextSize)
                 setTextColor(errorColor)
@@ -620,7 +623,7 @@ class InputLayoutView : LinearLayout {
             }
 
         // Text input box
-        edtInput = findViewById<AppCompatEditText>(R.id.input_edt)
+        edtInput = findViewById<AppCompatEditText>(R.id.input_edt)!!
 
         // Set max text length
         val maxLengthValue = ta.getInt(12, 0)
@@ -680,10 +683,10 @@ class InputLayoutView : LinearLayout {
         if (inputMode == 4) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 edtInput.setAutofillHints("smsOTPCode")
-                NotificationChannels.configureOtp(edtInput)
+                edtInput.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_YES
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.configureDefaultAutofill(edtInput)
+            edtInput.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
         }
 
         // Set inputType
@@ -703,7 +706,7 @@ class InputLayoutView : LinearLayout {
             // Picker
             9 -> {
                 // The picker always gets the fixed inputHeight, whether single-line is set or not.
-                inputFl.setLayoutParams(AttributeLayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, inputHeight))
+                inputFl.setLayoutParams(LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, inputHeight))
                 // Removing the key listener makes the picker field untypable, and a tap is routed
                 // to InputLayoutClickListener instead.
                 edtInput.keyListener = null

@@ -41,7 +41,7 @@ class InputTextWatcher(
                 // With showOtherFunction, pwdMask stays visible for every kind except 8. With
                 // showPwdMask, it is disabled while empty and re-enabled once text exists.
                 if (layoutView.showOtherFunction) {
-                    if (layoutView.inputKind != 8) {
+                    if (layoutView.inputMode != 8) {
                         CommonUtils.showView(layoutView.pwdMask)
                     } else {
                         CommonUtils.hideView(layoutView.pwdMask)
@@ -69,7 +69,7 @@ class InputTextWatcher(
                     layoutView.focusBackgroundRes, layoutView.edtInput
                 )
                 val length = editable.length
-                when (layoutView.inputKind) {
+                when (layoutView.inputMode) {
                     1 -> {
                         if (!InputLayoutView.isValidPhone(editable.toString()) &&
                             layoutView.showErrorNotice
@@ -95,11 +95,11 @@ class InputTextWatcher(
                     4 -> {
                         // Clears the notice only at exactly 6 characters, and only if the text
                         // differs from textBeforeError.
-                        if (length == 6 && layoutView.textBeforeError != editable.toString()) layoutView.hideErrorNotice()
+                        if (length == 6 && layoutView.textBeforeError != editable.toString()) hideErrorNotice(layoutView)
                     }
 
                     5 -> {
-                        layoutView.hideErrorNotice()
+                        hideErrorNotice(layoutView)
                     }
 
                     7 -> {
@@ -120,7 +120,7 @@ class InputTextWatcher(
 
                     else -> {
                         layoutView.tvTitle.setTextColor(if (editText.isFocused) layoutView.textColor else layoutView.titleColor)
-                        layoutView.hideErrorNotice()
+                        hideErrorNotice(layoutView)
                     }
                 }
 
@@ -131,17 +131,17 @@ class InputTextWatcher(
                 )
             }
 
-            if (layoutView.pendingTextChange) {
-                layoutView.pendingTextChange = false
+            if (layoutView.inputTouched) {
+                layoutView.inputTouched = false
             }
 
             // Kind 6 regroups digits with commas once there are at least 2 characters.
-            if (layoutView.inputKind == 6 && (editable?.length ?: 0) >= 2) {
+            if (layoutView.inputMode == 6 && (editable?.length ?: 0) >= 2) {
                 try {
                     // setText below re-enters this watcher. The changed flag makes that nested
                     // call skip reformatting once, preventing a loop.
-                    if (layoutView.isChanged()) {
-                        layoutView.setChanged(false)
+                    if (layoutView.changed) {
+                        layoutView.changed = false
                     } else {
                         // Text already holding commas is parsed with the grouping pattern, e.g.
                         // "12,345" gives 12345. Parse failures or overflow are caught and leave
@@ -153,7 +153,7 @@ class InputTextWatcher(
                         }
                         val result = FormatUtils.formatInteger(intValue)
                         if (result != editable.toString()) {
-                            layoutView.setChanged(true)
+                            layoutView.changed = true
                             layoutView.edtInput.setText(result)
                             // Moves the cursor to the end of the reformatted text.
                             layoutView.edtInput.setSelection(result.length)

@@ -8,7 +8,6 @@ import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import compat.ContextColors
-import app.layoutnames.ViewStyleables
 import tw.com.rensatix.petpark.R
 
 class RedPointTextView : AppCompatTextView {
@@ -21,7 +20,7 @@ class RedPointTextView : AppCompatTextView {
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     ) : super(context, attrs, defStyleAttr) {
 
-        val ta = context.obtainStyledAttributes(attrs, ViewStyleables.redPointTextView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.RedPointTextView)
         prefix = ta.getString(R.styleable.RedPointTextView_prefix) ?: ""
         prefixColor = ta.getInteger(R.styleable.RedPointTextView_prefixColor, ContextColors.getColor(getContext(), R.color.orange_fc6b32))
         // The layout text is read here because the prefix is appended to it below.

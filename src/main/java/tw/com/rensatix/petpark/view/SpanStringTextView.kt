@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import compat.ContextColors
 import me.jessyan.autosize.utils.AutoSizeUtils
-import app.layoutnames.ViewStyleables
 import tw.com.rensatix.petpark.R
 
 /**
@@ -32,7 +31,7 @@ class SpanStringTextView : AppCompatTextView {
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     ) : super(context, attrs, defStyleAttr) {
 
-        val ta = context.obtainStyledAttributes(attrs, ViewStyleables.spanStringTextView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.SpanStringTextView)
         prefix = ta.getString(R.styleable.SpanStringTextView_prefix) ?: ""
         prefixColor = ta.getInteger(R.styleable.SpanStringTextView_prefixColor, Color.parseColor("#000000"))
         prefixTextSize = ta.getInteger(R.styleable.SpanStringTextView_prefixTextSize, 13)

@@ -81,8 +81,8 @@ public abstract class CommonAppBarBinding extends ViewDataBinding {
   @NonNull
   public static CommonAppBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialised
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class CommonAppBarBinding extends ViewDataBinding {
 
   @NonNull
   public static CommonAppBarBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class CommonAppBarBinding extends ViewDataBinding {
    * binding.
    */
   public static CommonAppBarBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -51,8 +51,8 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialised
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
    * The view's tag must be "layout/fragment_base_0", or the mapper throws.
    */
   public static FragmentBaseBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

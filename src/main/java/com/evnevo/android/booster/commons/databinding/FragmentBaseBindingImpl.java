@@ -52,9 +52,9 @@ public class FragmentBaseBindingImpl extends FragmentBaseBinding {
         );
     this.container.setTag(null);
     // the stubs' containing binding
-    this.vsEmpty.c = this;
-    this.vsErrorRefresh.c = this;
-    this.vsLoading.c = this;
+    this.vsEmpty.setContainingBinding(this);
+    this.vsErrorRefresh.setContainingBinding(this);
+    this.vsLoading.setContainingBinding(this);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,14 +97,14 @@ public class FragmentBaseBindingImpl extends FragmentBaseBinding {
       mDirtyFlags = 0;
     }
     // each stub's binding is only set once the stub has been inflated
-    if (vsEmpty.a != null) {
-      androidx.databinding.ViewDataBinding.executeBindingsOn(vsEmpty.a);
+    if (vsEmpty.getBinding() != null) {
+      androidx.databinding.ViewDataBinding.executeBindingsOn(vsEmpty.getBinding());
     }
-    if (vsErrorRefresh.a != null) {
-      androidx.databinding.ViewDataBinding.executeBindingsOn(vsErrorRefresh.a);
+    if (vsErrorRefresh.getBinding() != null) {
+      androidx.databinding.ViewDataBinding.executeBindingsOn(vsErrorRefresh.getBinding());
     }
-    if (vsLoading.a != null) {
-      androidx.databinding.ViewDataBinding.executeBindingsOn(vsLoading.a);
+    if (vsLoading.getBinding() != null) {
+      androidx.databinding.ViewDataBinding.executeBindingsOn(vsLoading.getBinding());
     }
   }
 }

@@ -62,8 +62,8 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // touching DataBindingUtil makes sure DataBindingUtil is initialised
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
    * The view's tag must be "layout/fragment_web_0", or the mapper throws.
    */
   public static FragmentWebBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

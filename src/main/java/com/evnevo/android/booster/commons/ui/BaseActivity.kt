@@ -36,7 +36,19 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun onInitViews() {}
     open fun onInitData() {}
 
-    abstract fun initViews()
+    open fun initViews() {}
+
+    /**
+     * Called by MediaStoreObserver when a new image (a screenshot) appears; changes reported within
+     * timeoutMillis of the last one count as the same screenshot. onInitData is the screen's hook.
+     */
+    fun onMediaStoreChanged() {
+        val now = System.currentTimeMillis()
+        if (now - startTime > timeoutMillis) {
+            startTime = now
+            onInitData()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,18 +6,46 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Each dependency is built on first access rather than at construction. getConfigStore casts the
- * lazy value, so the CONFIG_STORE initializer must yield a SingleEventLiveData.
+ * The view model's UI events (uiChange). Each event is built on first access rather than at
+ * construction; every initializer yields a SingleEventLiveData.
  */
 public final class LazyDependencies {
-    public final Lazy userRepository = LazyKt.lazy(HomeDeliveryErrorCallback.USER_REPOSITORY);
-    public final Lazy configStore = LazyKt.lazy(HomeDeliveryErrorCallback.CONFIG_STORE);
-    public final Lazy dispatcher = LazyKt.lazy(HomeDeliveryErrorCallback.DISPATCHER);
-    public final Lazy networkClient = LazyKt.lazy(HomeDeliveryErrorCallback.NETWORK_CLIENT);
-    public final Lazy storage = LazyKt.lazy(HomeDeliveryErrorCallback.STORAGE);
-    public final Lazy logger = LazyKt.lazy(HomeDeliveryErrorCallback.LOGGER);
+    private final Lazy showDialog = LazyKt.lazy(HomeDeliveryErrorCallback.SHOW_DIALOG);
+    private final Lazy dismissDialog = LazyKt.lazy(HomeDeliveryErrorCallback.DISMISS_DIALOG);
+    private final Lazy toastEvent = LazyKt.lazy(HomeDeliveryErrorCallback.TOAST_EVENT);
+    private final Lazy loadStartEvent = LazyKt.lazy(HomeDeliveryErrorCallback.LOAD_START_EVENT);
+    private final Lazy loadErrorEvent = LazyKt.lazy(HomeDeliveryErrorCallback.LOAD_ERROR_EVENT);
+    private final Lazy dialogEvent = LazyKt.lazy(HomeDeliveryErrorCallback.DIALOG_EVENT);
 
-    public final SingleEventLiveData getConfigStore() {
-        return (SingleEventLiveData) this.configStore.getValue();
+    /** Show the wait dialog; the value is its message. */
+    @SuppressWarnings("unchecked")
+    public final SingleEventLiveData<String> getShowDialog() {
+        return (SingleEventLiveData<String>) this.showDialog.getValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final SingleEventLiveData<Void> getDismissDialog() {
+        return (SingleEventLiveData<Void>) this.dismissDialog.getValue();
+    }
+
+    /** A message for the screen's error dialog or toast. */
+    @SuppressWarnings("unchecked")
+    public final SingleEventLiveData<String> getToastEvent() {
+        return (SingleEventLiveData<String>) this.toastEvent.getValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final SingleEventLiveData<Void> getLoadStartEvent() {
+        return (SingleEventLiveData<Void>) this.loadStartEvent.getValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final SingleEventLiveData<Void> getLoadErrorEvent() {
+        return (SingleEventLiveData<Void>) this.loadErrorEvent.getValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final SingleEventLiveData<Void> getDialogEvent() {
+        return (SingleEventLiveData<Void>) this.dialogEvent.getValue();
     }
 }

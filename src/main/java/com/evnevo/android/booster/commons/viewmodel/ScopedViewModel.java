@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public class ScopedViewModel extends BaseViewModel implements LifecycleObserver {
     public final Lazy errorCallback = LazyKt.lazy(HomeDeliveryErrorCallback.ERROR_CALLBACK);
     /**
-     * Built on the first getDependencies call, so creating the view model constructs no
-     * dependencies.
+     * Built on the first getUiChange call, so creating the view model constructs no
+     * UI events.
      */
-    public final Lazy dependencies = LazyKt.lazy(new DependenciesInitializer(this));
+    private final Lazy uiChange = LazyKt.lazy(new DependenciesInitializer(this));
 
-    public final LazyDependencies getDependencies() {
-        return (LazyDependencies) this.dependencies.getValue();
+    public final LazyDependencies getUiChange() {
+        return (LazyDependencies) this.uiChange.getValue();
     }
 
     @Override

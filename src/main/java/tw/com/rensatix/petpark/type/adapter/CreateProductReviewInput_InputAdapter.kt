@@ -1,14 +1,9 @@
 package tw.com.rensatix.petpark.type.adapter
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import adapters.ListAdapter
-import adapters.NullableAdapter
-import adapters.ObjectAdapter
-import adapters.StringAdapter
-import helpers.createIllegalState
-import json.JsonReader
-import json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.CreateProductReviewInput
 
 /**
@@ -19,12 +14,12 @@ object CreateProductReviewInput_InputAdapter : Adapter<CreateProductReviewInput>
   /**
    * Input types are only sent and never read back, so this always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): CreateProductReviewInput =
-      throw reader.createIllegalState("reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProductReviewInput =
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: AdapterContext,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CreateProductReviewInput,
   ) {
     writer.name("nickname")
@@ -32,7 +27,7 @@ object CreateProductReviewInput_InputAdapter : Adapter<CreateProductReviewInput>
     writer.name("ratings")
     // The list itself is required. Null entries in it are written as JSON null rather than
     // dropped.
-    ListAdapter(NullableAdapter(ObjectAdapter(ProductReviewRatingInput_InputAdapter, false)))
+    ProductReviewRatingInput_InputAdapter.obj(false).nullable().list()
         .toJson(writer, customScalarAdapters, value.ratings)
     writer.name("sku")
     StringAdapter.toJson(writer, customScalarAdapters, value.sku)

@@ -1,19 +1,17 @@
 package tw.com.rensatix.petpark.type.adapter
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import adapters.StringAdapter
-import helpers.createIllegalState
-import json.JsonReader
-import json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.EnteredCustomAttributeInput
 
 object EnteredCustomAttributeInput_InputAdapter : Adapter<EnteredCustomAttributeInput> {
   /**
    * Always throws, because this type is only ever written into requests.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): EnteredCustomAttributeInput =
-      throw reader.createIllegalState("reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnteredCustomAttributeInput =
+      throw IllegalStateException("Input type used in output position")
 
   /**
    * Writes attribute_code and then value. Both are required strings, so neither key is ever
@@ -21,7 +19,7 @@ object EnteredCustomAttributeInput_InputAdapter : Adapter<EnteredCustomAttribute
    */
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: AdapterContext,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: EnteredCustomAttributeInput,
   ) {
     writer.name("attribute_code")

@@ -1,26 +1,24 @@
 package tw.com.rensatix.petpark.type.adapter
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import adapters.StringAdapter
-import helpers.createIllegalState
-import json.JsonReader
-import json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.EnteredOptionInput
 
 object EnteredOptionInput_InputAdapter : Adapter<EnteredOptionInput> {
   /**
    * Always throws, because this input type is never parsed from a response.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): EnteredOptionInput =
-      throw reader.createIllegalState("reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnteredOptionInput =
+      throw IllegalStateException("Input type used in output position")
 
   /**
    * Both uid and value are required strings and are always written, in this order.
    */
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: AdapterContext,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: EnteredOptionInput,
   ) {
     writer.name("uid")

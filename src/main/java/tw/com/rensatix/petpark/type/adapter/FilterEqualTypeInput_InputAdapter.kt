@@ -1,38 +1,32 @@
 package tw.com.rensatix.petpark.type.adapter
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import app.adapters.FilterWrapper
-import adapters.ListAdapter
-import adapters.NullableAdapter
-import adapters.NullableStringAdapter
-import adapters.OptionalAdapter
-import helpers.createIllegalState
-import json.JsonReader
-import json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.FilterEqualTypeInput
 
 object FilterEqualTypeInput_InputAdapter : Adapter<FilterEqualTypeInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): FilterEqualTypeInput =
-      throw reader.createIllegalState("reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilterEqualTypeInput =
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: AdapterContext,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FilterEqualTypeInput,
   ) {
     // An absent eq writes no key at all. Present(null) still writes "eq": null, which is a
     // different request.
-    if (value.eq is FilterWrapper.Present) {
+    if (value.eq is Optional.Present.Present) {
       writer.name("eq")
-      OptionalAdapter(NullableStringAdapter)
+      NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.eq)
     }
     // The backticks are needed because in is a Kotlin keyword. The list and each of its entries
     // may be null.
-    if (value.`in` is FilterWrapper.Present) {
+    if (value.`in` is Optional.Present.Present) {
       writer.name("in")
-      OptionalAdapter(NullableAdapter(ListAdapter(NullableStringAdapter)))
+      NullableStringAdapter.list().nullable().present()
           .toJson(writer, customScalarAdapters, value.`in`)
     }
   }

@@ -1,18 +1,14 @@
 package tw.com.rensatix.petpark.type.adapter
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import app.adapters.FilterWrapper
-import adapters.NullableStringAdapter
-import adapters.OptionalAdapter
-import helpers.createIllegalState
-import json.JsonReader
-import json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.FilterRangeTypeInput
 
 object FilterRangeTypeInput_InputAdapter : Adapter<FilterRangeTypeInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): FilterRangeTypeInput =
-      throw reader.createIllegalState("reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilterRangeTypeInput =
+      throw IllegalStateException("Input type used in output position")
 
   /**
    * from and to are checked separately, so either bound can be sent alone. Both bounds are written
@@ -20,18 +16,18 @@ object FilterRangeTypeInput_InputAdapter : Adapter<FilterRangeTypeInput> {
    */
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: AdapterContext,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FilterRangeTypeInput,
   ) {
     // Present(null) writes "from": null, while an absent bound writes no key at all.
-    if (value.from is FilterWrapper.Present) {
+    if (value.from is Optional.Present.Present) {
       writer.name("from")
-      OptionalAdapter(NullableStringAdapter)
+      NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.from)
     }
-    if (value.to is FilterWrapper.Present) {
+    if (value.to is Optional.Present.Present) {
       writer.name("to")
-      OptionalAdapter(NullableStringAdapter)
+      NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.to)
     }
   }

@@ -1,11 +1,9 @@
 package tw.com.rensatix.petpark.type.adapter
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import adapters.StringAdapter
-import helpers.createIllegalState
-import json.JsonReader
-import json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.ProductReviewRatingInput
 
 /**
@@ -13,12 +11,12 @@ import tw.com.rensatix.petpark.type.ProductReviewRatingInput
  * CreateProductReviewInput sends a list of these as ratings.
  */
 object ProductReviewRatingInput_InputAdapter : Adapter<ProductReviewRatingInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): ProductReviewRatingInput =
-      throw reader.createIllegalState("reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductReviewRatingInput =
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: AdapterContext,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProductReviewRatingInput,
   ) {
     writer.name("id")

@@ -1,17 +1,9 @@
 package tw.com.rensatix.petpark.type.adapter
 
-import app.adapters.Adapter
-import app.adapters.AdapterContext
-import adapters.DoubleAdapter
-import app.adapters.FilterWrapper
-import adapters.ListAdapter
-import adapters.NullableAdapter
-import adapters.ObjectAdapter
-import adapters.OptionalAdapter
-import adapters.StringAdapter
-import helpers.createIllegalState
-import json.JsonReader
-import json.JsonWriter
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.RequestReturnItemInput
 
 /**
@@ -19,19 +11,19 @@ import tw.com.rensatix.petpark.type.RequestReturnItemInput
  * optional.
  */
 object RequestReturnItemInput_InputAdapter : Adapter<RequestReturnItemInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: AdapterContext): RequestReturnItemInput =
-      throw reader.createIllegalState("reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestReturnItemInput =
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: AdapterContext,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RequestReturnItemInput,
   ) {
     // There are three layers: the wrapper may be absent, the list may be null, and each entry may
     // be null. Only an absent wrapper drops the key.
-    if (value.entered_custom_attributes is FilterWrapper.Present) {
+    if (value.entered_custom_attributes is Optional.Present.Present) {
       writer.name("entered_custom_attributes")
-      OptionalAdapter(NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(EnteredCustomAttributeInput_InputAdapter, false)))))
+      EnteredCustomAttributeInput_InputAdapter.obj(false).nullable().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.entered_custom_attributes)
     }
     writer.name("order_item_uid")
@@ -40,9 +32,9 @@ object RequestReturnItemInput_InputAdapter : Adapter<RequestReturnItemInput> {
     // The quantity is written as a JSON number, not a string.
     DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity_to_return)
     // This block is written after the quantity, which keeps the keys in alphabetical order.
-    if (value.selected_custom_attributes is FilterWrapper.Present) {
+    if (value.selected_custom_attributes is Optional.Present.Present) {
       writer.name("selected_custom_attributes")
-      OptionalAdapter(NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SelectedCustomAttributeInput_InputAdapter, false)))))
+      SelectedCustomAttributeInput_InputAdapter.obj(false).nullable().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.selected_custom_attributes)
     }
   }

@@ -1,28 +1,28 @@
 package tw.com.rensatix.petpark.type.adapter
 
-import app.adapters.a_2
-import app.adapters.t_2
-import i3.f_2
-import i3.g
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.ReturnItemStatus
 
 /**
  * Reads and writes [ReturnItemStatus] as its raw string value.
  */
-public object ReturnItemStatus_ResponseAdapter : a_2<ReturnItemStatus> {
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+public object ReturnItemStatus_ResponseAdapter : Adapter<ReturnItemStatus> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReturnItemStatus {
     // A null string from the reader fails here with a NullPointerException and never reaches
     // safeValueOf.
-    val rawValue = reader.l()!!
+    val rawValue = reader.nextString()!!
     return ReturnItemStatus.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ReturnItemStatus
   ) {
-    writer.x(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

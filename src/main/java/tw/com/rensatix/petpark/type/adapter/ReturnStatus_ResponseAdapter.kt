@@ -1,28 +1,28 @@
 package tw.com.rensatix.petpark.type.adapter
 
-import app.adapters.a_2
-import app.adapters.t_2
-import i3.f_2
-import i3.g
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.ReturnStatus
 
 /**
  * Reads and writes [ReturnStatus] as its raw string value.
  */
-public object ReturnStatus_ResponseAdapter : a_2<ReturnStatus> {
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+public object ReturnStatus_ResponseAdapter : Adapter<ReturnStatus> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReturnStatus {
     // A null string from the reader fails here with a NullPointerException, before safeValueOf is
     // called.
-    val rawValue = reader.l()!!
+    val rawValue = reader.nextString()!!
     return ReturnStatus.safeValueOf(rawValue)
   }
 
   override fun toJson(
-    writer: g,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ReturnStatus
   ) {
-    writer.x(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

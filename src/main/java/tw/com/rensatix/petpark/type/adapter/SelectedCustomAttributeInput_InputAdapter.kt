@@ -1,31 +1,30 @@
 package tw.com.rensatix.petpark.type.adapter
 
-import app.adapters.a_2
-import app.adapters.c_2
-import app.adapters.t_2
-import i3.f_2
-import i3.g
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.SelectedCustomAttributeInput
 
 /**
  * Writes the fields of [SelectedCustomAttributeInput]; reading it back is not supported.
  */
-public object SelectedCustomAttributeInput_InputAdapter : a_2<SelectedCustomAttributeInput> {
+public object SelectedCustomAttributeInput_InputAdapter : Adapter<SelectedCustomAttributeInput> {
   public override fun toJson(
-    writer: g,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SelectedCustomAttributeInput
   ) {
-    // Both keys are always written, each followed by its value through the same c_2.a adapter.
-    writer.i0("attribute_code")
-    c_2.a.toJson(writer, customScalarAdapters, value.attribute_code)
-    writer.i0("value")
-    c_2.a.toJson(writer, customScalarAdapters, value.value)
+    // Both keys are always written, each followed by its value through the same StringAdapter adapter.
+    writer.name("attribute_code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.attribute_code)
+    writer.name("value")
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 
   /**
    * This type is only ever written, so any attempt to read it throws IllegalStateException.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SelectedCustomAttributeInput = throw IllegalStateException("Input type used in output position")
 }

@@ -67,7 +67,7 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
         // The bottom-tab flag only applies when hosted in MainActivity; postValue delivers it
         // asynchronously.
         if (requireActivity() is MainActivity) {
-            (requireActivity() as MainActivity).viewModel.showBottomTab.postValue(isNeedShowBottomTab)
+            (requireActivity() as MainActivity).viewModel.showBottomMenu.postValue(isNeedShowBottomTab)
         }
         binding.showConfirmLayout.visibility = if (navArgs.showConfirmLayout) View.VISIBLE else View.GONE
         binding.webBottomConfirmTv.setOnClickListener {
@@ -76,7 +76,7 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
     }
 
     override fun getAppBarData(): ToolbarConfig {
-        return ToolbarConfig(navigateIcon = R.drawable.ic_chevron_left, title = navArgs.title)
+        return ToolbarConfig(leftIconRes = R.drawable.ic_chevron_left, text = navArgs.title)
     }
 
     override fun onDestroy() {

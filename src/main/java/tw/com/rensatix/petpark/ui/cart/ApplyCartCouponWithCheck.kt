@@ -6,12 +6,12 @@ class ApplyCartCouponWithCheck(
 
     override fun invoke(msg: String) {
         // Released before the check runs, even when the message reports a failure.
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
 
-        fragment.viewModel.checkSuccessOrFail(
+        fragment.cartViewModel.checkSuccessOrFail(
             msg,
             ShowCartTextMessage(fragment),
-            fragment.viewModel.onlineCartMode.value == 1
+            fragment.cartViewModel.currentCartType.value == 1
         )
     }
 }

@@ -5,13 +5,13 @@ class ApplyCartPromoCode(
 ) : (String) -> Unit {
 
     override fun invoke(msg: String) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
 
         // Same flow as the coupon check, but reports through ShowCartTextNotice.
-        fragment.viewModel.checkSuccessOrFail(
+        fragment.cartViewModel.checkSuccessOrFail(
             msg,
             ShowCartTextNotice(fragment),
-            fragment.viewModel.onlineCartMode.value == 1
+            fragment.cartViewModel.currentCartType.value == 1
         )
     }
 }

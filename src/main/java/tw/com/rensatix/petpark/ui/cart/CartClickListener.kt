@@ -2,14 +2,14 @@ package tw.com.rensatix.petpark.ui.cart
 
 import android.view.View
 import androidx.core.view.isVisible
-import app.bridge2.ReaderHelper
 import db.ClickGuard
 import navcontrol.NavigationHelper
+import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.utils.AppState
-import util.hideView
-import util.showView
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 // Handles the cart screen's clicks; clickId selects which action runs
 class CartClickListener(
@@ -20,7 +20,7 @@ class CartClickListener(
             when (clickId) {
                 // Each case runs only when ClickGuard.allow(view) lets the click through.
                 0 -> if (ClickGuard.allow(view)) {
-                    val mode = fragment.viewModel.onlineCartMode.value
+                    val mode = fragment.cartViewModel.currentCartType.value
                     // Switches only when the tab is not already active, so tapping the current tab
                     // does nothing.
                     if (mode != 1) {
@@ -28,7 +28,7 @@ class CartClickListener(
                     }
                 }
                 1 -> if (ClickGuard.allow(view)) {
-                    val mode = fragment.viewModel.onlineCartMode.value
+                    val mode = fragment.cartViewModel.currentCartType.value
                     if (mode != 2) {
                         fragment.switchCartType(2)
                     }
@@ -37,23 +37,23 @@ class CartClickListener(
                     // The coupon dialog needs both coupon lists loaded. If either is null or
                     // empty, member info is fetched with fromCoupon = true instead of showing the
                     // dialog.
-                    if (!fragment.viewModel.normalCoupons.isNullOrEmpty() &&
-                        !fragment.viewModel.fastBuyCoupons.isNullOrEmpty()
+                    if (!fragment.cartViewModel.onlineCoupons.isNullOrEmpty() &&
+                        !fragment.cartViewModel.fastCoupons.isNullOrEmpty()
                     ) {
-                        val mode = fragment.viewModel.onlineCartMode.value
+                        val mode = fragment.cartViewModel.currentCartType.value
                         // A null mode counts as not online, so the alternate coupon and the normal
                         // cart total are used.
                         val isOnlineMode = mode != null && mode == 1
                         val currentCoupon = if (isOnlineMode) {
-                            fragment.viewModel.selectedCoupon
+                            fragment.cartViewModel.onlineSelectedCoupon
                         } else {
-                            fragment.viewModel.alternateCoupon
+                            fragment.cartViewModel.fastSelectedCoupon
                         }
                         val cartTotal = if (isOnlineMode) {
                             // A missing cart total falls back to 0.
-                            fragment.viewModel.fastBuyCartInfo.value?.subtotal ?: 0
+                            fragment.cartViewModel.onlineCartDetail.value?.subtotal ?: 0
                         } else {
-                            fragment.viewModel.normalCartInfo.value?.grand_total ?: 0
+                            fragment.cartViewModel.fastCartDetail.value?.grand_total ?: 0
                         }
 
                         val onConfirm = ({ confirmed: Boolean, couponName: String ->
@@ -62,69 +62,69 @@ class CartClickListener(
                                 // confirmed choice. A cancelled dialog leaves the cart alone.
                                 fragment.binding.couponTv.setText(couponName)
                                 fragment.updateCouponGravity()
-                                fragment.loadCart(showLoader = false)
+                                fragment.loadCart(false)
                             }
                         })
 
-                        fragment.viewModel.showCouponDialog(
+                        fragment.cartViewModel.showCouponDialog(
                             fragment.requireContext(),
                             fragment,
                             if (isOnlineMode) {
-                                fragment.viewModel.normalCoupons
+                                fragment.cartViewModel.onlineCoupons
                             } else {
-                                fragment.viewModel.fastBuyCoupons
+                                fragment.cartViewModel.fastCoupons
                             },
-                            applyNormalCoupon = isOnlineMode,
-                            cartTotal = cartTotal,
-                            currentCoupon = currentCoupon,
-                            onConfirm = onConfirm,
-                            onError = CartErrorHandler(fragment)
+                            isOnlineMode,
+                            cartTotal,
+                            currentCoupon,
+                            onConfirm,
+                            CartErrorHandler(fragment)
                         )
                     } else {
                         // Uses the cached profile when there is one. Otherwise the profile is
                         // loaded with a token first, and a null member is skipped silently.
-                        val profile = AppState.profileLive.value
+                        val profile = AppState.profile.value
                         if (profile != null) {
                             val memberName = profile.getAttributeValue("name")
-                            fragment.fetchMemberInfo(memberName, fromCoupon = true)
+                            fragment.fetchMemberInfo(memberName, true)
                         } else {
-                            fragment.viewModel.loadMemberProfile(
-                                onSuccess = { member ->
+                            fragment.cartViewModel.loadMemberProfile(
+                                { member ->
                                     if (member != null) {
-                                        val memberName = member.getAttributeValue("name")
-                                        fragment.fetchMemberInfo(memberName, fromCoupon = true)
+                                        val memberName = (member as MyProfile).getAttributeValue("name")
+                                        fragment.fetchMemberInfo(memberName, true)
                                     }
                                 },
-                                onError = {
-                                    fragment.showErrorDialog(message = it)
+                                {
+                                    fragment.showErrorDialog(content = it)
                                 },
-                                useToken = true
+                                true
                             )
                         }
                     }
                 }
                 3 -> if (ClickGuard.allow(view)) {
-                    val mode = fragment.viewModel.onlineCartMode.value
+                    val mode = fragment.cartViewModel.currentCartType.value
                     // Mode 1 reads the fast-buy cart. Any other value, including null, reads the
                     // normal cart.
                     val cartInfo = (if (mode == 1) {
-                        fragment.viewModel.fastBuyCartInfo
+                        fragment.cartViewModel.onlineCartDetail
                     } else {
-                        fragment.viewModel.normalCartInfo
+                        fragment.cartViewModel.fastCartDetail
                     }).value
 
                     // With no cart info yet, the checkout button only reloads the cart.
                     if (cartInfo == null) {
-                        fragment.loadCart(showLoader = false)
+                        fragment.loadCart(false)
                     } else if (fragment.binding.goToCheckoutTv.text == fragment.resources.getText(R.string.cart_come_and_go)) {
-                        val onlineMode = fragment.viewModel.onlineCartMode.value
+                        val onlineMode = fragment.cartViewModel.currentCartType.value
                         if (onlineMode != null && onlineMode == 1) {
-                            fragment.viewModel.trackHomeEvent(true)
+                            fragment.cartViewModel.trackHomeEvent(true)
                             fragment.showWaitDialog()
                             // The wait dialog is shown before the CMS page request. The handlers
                             // passed here receive the result or the failure.
                             ShopBaseViewModel.loadCmsPageById(
-                                fragment.viewModel,
+                                fragment.cartViewModel,
                                 "28",
                                 RecommendListHandler(fragment),
                                 CartDialogHandler(fragment)
@@ -132,13 +132,13 @@ class CartClickListener(
                         } else {
                             // Only fills the shared store when it is unset, so an earlier choice
                             // is kept.
-                            if (AppState.fastBuyStore == null) {
-                                AppState.fastBuyStore = fragment.viewModel.fastBuyStore
+                            if (AppState.nearStore == null) {
+                                AppState.nearStore = fragment.cartViewModel.fastBuyStore
                             }
-                            fragment.viewModel.trackHomeEvent(false)
+                            fragment.cartViewModel.trackHomeEvent(false)
                             fragment.showWaitDialog()
                             ShopBaseViewModel.loadCmsPageById(
-                                fragment.viewModel,
+                                fragment.cartViewModel,
                                 "25",
                                 CheckoutNavigationHandler(fragment),
                                 CartDialogRefreshHandler(fragment)
@@ -150,12 +150,12 @@ class CartClickListener(
                                 .navigate(ActionMyCartFragmentToShoppingOnlineFragment(null))
                         } else {
                             NavigationHelper.findNavController(fragment).navigate(
-                                ReaderHelper.buildArgs(
-                                    needRedirect = true
+                                ActionMyCartFragmentToSettingStoreFragment(
+                                    null, false, null, false, null, false, false, null, false
                                 )
                             )
                         }
-                    } else if (fragment.viewModel.onlineCartMode.value == 1) {
+                    } else if (fragment.cartViewModel.currentCartType.value == 1) {
                         // Promo items with a non-empty image_alt are skipped. A null qty is
                         // checked as 1.
                         val outOfStockItem = cartInfo.items.find {
@@ -172,7 +172,7 @@ class CartClickListener(
                             val stockSmountOfProduct = outOfStockItem.prod?.stockCount
                             fragment.showErrorDialog(
                                 title = "",
-                                message = "$productName 目前庫存數剩餘 $stockSmountOfProduct，請調整此商品購買數量",
+                                content = "$productName 目前庫存數剩餘 $stockSmountOfProduct，請調整此商品購買數量",
                                 needRedirect = true
                             )
                         } else {
@@ -181,14 +181,14 @@ class CartClickListener(
                     } else {
                         // Fills the shared store only if it is unset, the same as in the branch
                         // above.
-                        if (AppState.fastBuyStore == null) {
-                            AppState.fastBuyStore = fragment.viewModel.fastBuyStore
+                        if (AppState.nearStore == null) {
+                            AppState.nearStore = fragment.cartViewModel.fastBuyStore
                         }
                         // Without a store there is nothing to check stock against, so the user is
                         // redirected. A null store_num is sent as an empty string.
-                        AppState.fastBuyStore?.let { nearStore ->
+                        AppState.nearStore?.let { nearStore ->
                             fragment.showWaitDialog()
-                            fragment.viewModel.checkCartStock(
+                            fragment.cartViewModel.checkCartStock(
                                 storeCode = nearStore.store_num ?: "",
                                 items = cartInfo.items,
                                 onSuccess = CartStockCheckLambda(
@@ -199,8 +199,8 @@ class CartClickListener(
                             )
                         } ?: run {
                             NavigationHelper.findNavController(fragment).navigate(
-                                ReaderHelper.buildArgs(
-                                    needRedirect = true
+                                ActionMyCartFragmentToSettingStoreFragment(
+                                    null, false, null, false, null, false, false, null, false
                                 )
                             )
                         }
@@ -209,44 +209,44 @@ class CartClickListener(
                 4 -> if (ClickGuard.allow(view)) {
                     // An empty store list triggers a fetch through the cached profile or a freshly
                     // loaded one. Otherwise the points dialog opens.
-                    if (fragment.viewModel.storeList.isNullOrEmpty()) {
-                        val profile = AppState.profileLive.value
+                    if (fragment.cartViewModel.storeList.isNullOrEmpty()) {
+                        val profile = AppState.profile.value
                         if (profile != null) {
-                            fragment.viewModel.fetchMemberCoupons(
-                                memberName = profile.getAttributeValue("name"),
-                                onError = PointsFetchErrorCallback(fragment),
-                                onSuccess = CouponFetchSuccessCallback(fragment)
+                            fragment.cartViewModel.fetchMemberCoupons(
+                                profile.getAttributeValue("name"),
+                                CouponFetchSuccessCallback(fragment),
+                                CartMessageCallback(fragment)
                             )
                         } else {
                             // 取得用戶資料
-                            fragment.viewModel.loadMemberProfile(
-                                onSuccess = ProfileNameCallback(fragment),
-                                onError = CartNoticeCallback(fragment),
-                                useToken = true
+                            fragment.cartViewModel.loadMemberProfile(
+                                { ProfileNameCallback(fragment)(it as MyProfile) },
+                                CartNoticeCallback(fragment),
+                                true
                             )
                         }
                     } else {
                         // The ratio falls back to 10 when none is loaded.
-                        fragment.viewModel.showCenterDialog(
-                            availablePoints = AppState.pointsLive.value!!.toInt(),
-                            context = fragment.requireContext(),
-                            ratio = AppState.pointRatioLive.value?.ratio ?: 10
+                        fragment.cartViewModel.showCenterDialog(
+                            AppState.pointBalance.value!!.toInt(),
+                            fragment.requireContext(),
+                            AppState.pointRatio.value?.ratio ?: 10
                         )
                     }
                 }
                 5 -> if (ClickGuard.allow(view)) {
                     // Toggles the discount panel and keeps the chevron matching its visibility.
                     if (fragment.binding.discountDetailFl.isVisible) {
-                        fragment.binding.discountDetailFl.hideView()
+                        fragment.binding.discountDetailFl.viewGone()
                         fragment.binding.discountDetailIv.setImageResource(R.drawable.ic_chevron_down)
                     } else {
-                        fragment.binding.discountDetailFl.showView()
+                        fragment.binding.discountDetailFl.viewVisible()
                         fragment.binding.discountDetailIv.setImageResource(R.drawable.ic_chevron_up)
                     }
                 }
                 // Always collapses the panel, whatever its current state.
                 6 -> if (ClickGuard.allow(view)) {
-                    fragment.binding.discountDetailFl.hideView()
+                    fragment.binding.discountDetailFl.viewGone()
                     fragment.binding.discountDetailIv.setImageResource(R.drawable.ic_chevron_down)
                 }
                 else -> if (ClickGuard.allow(view)) {

@@ -12,11 +12,11 @@ class CartConfirmLambda(
         // Only a confirmed answer reloads the category tree and removes this one item. False does
         // nothing.
         if (it) {
-            fragment.cartViewModel().loadCategoryTree(
+            fragment.cartViewModel.loadCategoryTree(
                 storeCode,
                 CartQtyChangeLambda(cart, fragment)
             )
-            MyCartFragment.onItemRemoved(fragment, isClearAll = false, cart)
+            fragment.onCartItemDeleted(false, cart)
         }
     }
 }

@@ -14,7 +14,7 @@ class CartCountCallback(
         }
 
         if (fragment.pendingRefresh) {
-            fragment.pendingRequests.value = 0
+            fragment.requestCount.value = 0
             fragment.pendingRefresh = false
             fragment.dismissWaitDialog()
         }

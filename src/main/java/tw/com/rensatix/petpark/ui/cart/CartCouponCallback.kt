@@ -8,13 +8,13 @@ class CartCouponCallback(
      * shown in a dialog.
      */
     override fun invoke(errorMsg: String) {
-        fragment.decrementPending()
-        fragment.viewModel.clearCartOnError(
+        fragment.decrementRequestCount()
+        fragment.cartViewModel.clearCartOnError(
             message = errorMsg,
             onError = { text ->
-                fragment.showErrorDialog(message = text)
+                fragment.showErrorDialog(content = text)
             },
-            isOnlineMode = fragment.viewModel.onlineCartMode.value == 1
+            isOnlineMode = fragment.cartViewModel.currentCartType.value == 1
         )
     }
 }

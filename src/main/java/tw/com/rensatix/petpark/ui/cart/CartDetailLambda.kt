@@ -8,10 +8,10 @@ class CartDetailLambda(
     private val triggerFirebaseEvent: Boolean,
 ) : (tw.com.rensatix.petpark.data.CartInfoDetail?) -> Unit {
     override fun invoke(detail: tw.com.rensatix.petpark.data.CartInfoDetail?) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
         // Mode 1 maps to "default", and any other or null mode to "fastbuy_storeview".
         // CartStoreSelectLambda branches on "default".
-        val accessCode = if (fragment.viewModel.onlineCartMode.value == 1) "default" else "fastbuy_storeview"
+        val accessCode = if (fragment.cartViewModel.currentCartType.value == 1) "default" else "fastbuy_storeview"
         fragment.bindCartDetail(detail, accessCode, triggerFirebaseEvent)
     }
 }

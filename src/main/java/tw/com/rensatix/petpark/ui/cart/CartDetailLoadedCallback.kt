@@ -11,10 +11,10 @@ class CartDetailLoadedCallback(
      * location.
      */
     override fun invoke(cartDetail: CartInfoDetail) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
         fragment.bindCartDetail(
             cartDetail = cartDetail,
-            locationId = if (fragment.cartViewModel.onlineCartMode.value == 1) "default" else "fastbuy_storeview",
+            locationId = if (fragment.cartViewModel.currentCartType.value == 1) "default" else "fastbuy_storeview",
             triggerFirebaseEvent = triggerFirebaseEvent,
         )
     }

@@ -9,7 +9,7 @@ class CartDetailRefreshCallback(
      * Closes the pending request, then calls clampPointsToMax after the detail arrives.
      */
     override fun invoke(cartDetail: CartInfoDetail) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
         fragment.clampPointsToMax()
     }
 }

@@ -7,6 +7,6 @@ class CartDialogCallback(
     private val fragment: MyCartFragment
 ) : (String) -> Unit {
     override fun invoke(errorMsg: String) {
-        fragment.showErrorDialog(message = errorMsg)
+        fragment.showErrorDialog(content = errorMsg)
     }
 }

@@ -3,8 +3,8 @@ package tw.com.rensatix.petpark.ui.cart
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.emarsys.Emarsys
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CartItem
 import tw.com.rensatix.petpark.data.ProductBean
@@ -17,7 +17,7 @@ import tw.com.rensatix.petpark.utils.AppState
 class CartItemClickListener(
     private val fragment: MyCartFragment,
     private val kind: Int   // 0 = cart item children, otherwise = product list
-) : ItemClickListener, ItemChildClickListener {
+) : OnItemClickListener, OnItemChildClickListener {
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
@@ -30,33 +30,33 @@ class CartItemClickListener(
                         if (item.prod == null) {
                             // No product attached: sync the whole cart
                             val mode =
-                                if (fragment.cartViewModel.onlineCartMode.value == 1) "default" else "fastbuy_storeview"
+                                if (fragment.cartViewModel.currentCartType.value == 1) "default" else "fastbuy_storeview"
                             // Counts the sync as an outstanding request before it starts. A null
                             // counter is treated as 0.
-                            fragment.pendingRequests.value =
-                                (fragment.pendingRequests.value ?: 0) + 1
+                            fragment.requestCount.value =
+                                (fragment.requestCount.value ?: 0) + 1
                             fragment.cartViewModel.syncStoreCart(
-                                deptId = mode,
-                                list = adapter.getData() as MutableList<CartItem>,
-                                callback = HandleCartPromoResult(fragment),
-                                errorCallback = ShowCartPlainMessage(fragment)
+                                mode,
+                                adapter.data as MutableList<CartItem>,
+                                HandleCartPromoResult(fragment),
+                                ShowCartPlainMessage(fragment)
                             )
                         } else {
                             // Wishlist toggle
                             val sku = item.prod?.sku ?: ""
-                            // A sku found in AppState.fastInventoryMap is treated as already
+                            // A sku found in AppState.wishlistItemIds is treated as already
                             // wishlisted and is removed; otherwise it is added.
-                            if (AppState.fastInventoryMap[sku] != null) {
-                                fragment.cartViewModel.removeWishlistItem(
-                                    sku = sku,
-                                    callback = CartWishlistCallback(fragment, item, adapter, position),
-                                    errorCallback = CartDialogCallback(fragment)
+                            if (AppState.wishlistItemIds[sku] != null) {
+                                fragment.cartViewModel.removeFromWishlist(
+                                    sku,
+                                    CartWishlistCallback(fragment, item, adapter, position),
+                                    CartDialogCallback(fragment)
                                 )
                             } else {
                                 fragment.cartViewModel.addToWishlist(
-                                    sku = item.prod?.sku ?: "",
-                                    callback = WishlistAddHandler(fragment, item, adapter, position),
-                                    errorCallback = CartMessageCallback(fragment)
+                                    item.prod?.sku ?: "",
+                                    WishlistAddHandler(fragment, item, adapter, position),
+                                    CartMessageCallback(fragment)
                                 )
                             }
                         }
@@ -65,7 +65,7 @@ class CartItemClickListener(
                     R.id.delete_ll -> {
                         // Mode 1 maps to "default". Any other value, including null, maps to
                         // "fastbuy_storeview".
-                        val locationId = if (fragment.cartViewModel.onlineCartMode.value == 1) {
+                        val locationId = if (fragment.cartViewModel.currentCartType.value == 1) {
                             "default"
                         } else {
                             "fastbuy_storeview"
@@ -76,14 +76,14 @@ class CartItemClickListener(
                         item.updateQty = 0
 
                         fragment.cartViewModel.updateCartItem(
-                            cartItem = item,
-                            callback = CartRemoveCallback(
+                            item,
+                            CartRemoveCallback(
                                 adapter = adapter,
                                 position = position,
                                 fragment = fragment,
                                 storeCode = locationId
                             ),
-                            errorCallback = ShowCartInputMessage(fragment)
+                            ShowCartInputMessage(fragment)
                         )
                     }
 
@@ -114,12 +114,12 @@ class CartItemClickListener(
                             } else {
                                 // An online item without a product is not incremented; the whole
                                 // cart is synced under "default" instead.
-                                fragment.pendingRequests.value = (fragment.pendingRequests.value ?: 0) + 1
+                                fragment.requestCount.value = (fragment.requestCount.value ?: 0) + 1
                                 fragment.cartViewModel.syncStoreCart(
                                     "default",
-                                    adapter.getData() as MutableList<CartItem>,
-                                    OnlineCartSyncCallback(fragment),
-                                    OnlineCartSyncErrorCallback(fragment)
+                                    adapter.data as MutableList<CartItem>,
+                                    HandleCartPromoResult(fragment),
+                                    ShowCartPlainMessage(fragment)
                                 )
                             }
                         } else {
@@ -133,12 +133,12 @@ class CartItemClickListener(
                                     fragment.cartViewModel.startCartTimer(item)
                                 }
                             } else {
-                                fragment.pendingRequests.value = (fragment.pendingRequests.value ?: 0) + 1
+                                fragment.requestCount.value = (fragment.requestCount.value ?: 0) + 1
                                 fragment.cartViewModel.checkCartStock(
-                                    storeNumber = AppState.selectedStore?.store_num ?: "",
-                                    items = fragment.cartViewModel.normalCartInfo.value?.items ?: arrayListOf(),
-                                    callback = CartStockCheckCallback(fragment),
-                                    errorCallback = CartStockCheckErrorCallback(fragment)
+                                    AppState.nearStore?.store_num ?: "",
+                                    fragment.cartViewModel.fastCartDetail.value?.items ?: arrayListOf(),
+                                    PointsVisibilityHandler(fragment),
+                                    CartRefreshMessageHandler(fragment)
                                 )
                             }
                         }
@@ -148,9 +148,9 @@ class CartItemClickListener(
                         // Rows without a product ignore taps on the picture and name.
                         val prod = item.prod ?: return
                         fragment.addProductToCart(
-                            data = prod,
-                            cartViewModel = fragment.cartViewModel,
-                            onlineCartMode = fragment.cartViewModel.onlineCartMode.value == 1
+                            prod,
+                            fragment.cartViewModel,
+                            fragment.cartViewModel.currentCartType.value == 1
                         )
                     }
                 }
@@ -160,31 +160,31 @@ class CartItemClickListener(
                 val item = adapter.getItem(position) as ProductBean
                 // In online mode the stock is checked first, and CartHideLoadingCallback then
                 // reloads the cart.
-                if (fragment.cartViewModel.onlineCartMode.value == 1) {
+                if (fragment.cartViewModel.currentCartType.value == 1) {
                     fragment.checkStockCount(
-                        data = item,
-                        cartViewModel = fragment.cartViewModel,
-                        fastbuy_onlineview = fragment.cartViewModel.onlineCartMode.value == 1,
-                        callback = CartHideLoadingCallback(fragment)
+                        item,
+                        fragment.cartViewModel,
+                        fragment.cartViewModel.currentCartType.value == 1,
+                        CartHideLoadingCallback(fragment)
                     )
                 } else {
                     // Adds fastInventory units, defaulting to 1, once inventory is known.
                     // Otherwise store stock is checked first.
                     if (item.isGetFastInventoryDone == true) {
                         fragment.cartViewModel.addToCartWithQuantity(
-                            quantity = item.fastInventory ?: 1,
-                            productBean = item,
-                            onlinecart_storeview = fragment.cartViewModel.onlineCartMode.value == 1,
-                            context = fragment.requireContext(),
-                            errorCallback = CartErrorCallback(fragment),
-                            callback = ShowCartItemMessage(fragment),
+                            item.fastInventory ?: 1,
+                            item,
+                            fragment.cartViewModel.currentCartType.value == 1,
+                            fragment.requireContext(),
+                            CartErrorCallback(fragment),
+                            ShowCartItemMessage(fragment),
                         )
                     } else {
                         fragment.cartViewModel.checkProductStock(
-                            storeNumber = AppState.selectedStore?.store_num ?: "",
-                            productBean = item,
-                            callback = CheckProductInventory(item, fragment),
-                            errorCallback = ShowCartItemNotice(fragment)
+                            AppState.nearStore?.store_num ?: "",
+                            item,
+                            CheckProductInventory(item, fragment),
+                            ShowCartItemNotice(fragment)
                         )
                     }
                 }
@@ -205,7 +205,7 @@ class CartItemClickListener(
             fragment.addProductToCart(
                 data = item,
                 cartViewModel = fragment.cartViewModel,
-                onlineCartMode = fragment.cartViewModel.onlineCartMode.value == 1
+                currentCartType = fragment.cartViewModel.currentCartType.value == 1
             )
         }
     }

@@ -10,6 +10,6 @@ class CartItemConfirmHandler(
     private val fragment: MyCartFragment
 ) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
-        if (confirmed) fragment.onItemRemoved(true, cart)
+        if (confirmed) fragment.onCartItemDeleted(true, cart)
     }
 }

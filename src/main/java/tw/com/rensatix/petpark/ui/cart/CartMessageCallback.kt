@@ -7,6 +7,6 @@ class CartMessageCallback(
      * Shows the message unchanged in an error dialog, without reloading the cart.
      */
     override fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -10,7 +10,7 @@ class CartMessageLambda(
 ) : (String) -> Unit {
     override fun invoke(message: String) {
         // The pending count drops before the error shows, so failed requests release it.
-        fragment.decrementPending()
-        fragment.showErrorDialog(message = message)
+        fragment.decrementRequestCount()
+        fragment.showErrorDialog(content = message)
     }
 }

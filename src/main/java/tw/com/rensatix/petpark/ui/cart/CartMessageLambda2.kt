@@ -10,7 +10,7 @@ class CartMessageLambda2(
 ) : (String) -> Unit {
     override fun invoke(message: String) {
         // The failed request still releases its pending count before the error dialog appears.
-        fragment.decrementPending()
-        fragment.showErrorDialog(message = message)
+        fragment.decrementRequestCount()
+        fragment.showErrorDialog(content = message)
     }
 }

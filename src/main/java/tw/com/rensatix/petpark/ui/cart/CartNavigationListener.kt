@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.cart
 
+import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import tw.com.rensatix.petpark.R
@@ -21,10 +22,11 @@ import tw.com.rensatix.petpark.ui.shopping.FastShoppingTabsSetup
 class CartNavigationListener(
     val target: Any,
     val kind: Int,
-) {
-    fun onDestinationChanged(
+) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(
         controller: NavController,
         destination: NavDestination,
+        arguments: Bundle?,
     ) {
         // target is cast according to kind, so a mismatched pair throws ClassCastException.
         when (kind) {
@@ -44,7 +46,7 @@ class CartNavigationListener(
 
             1 -> {
                 val activity = target as MainActivity
-                // selectedTab gets the highlighted index plus one, e.g. home highlights 2 and
+                // showBottomTab gets the highlighted index plus one, e.g. home highlights 2 and
                 // posts 3. The cart posts 4 without highlighting any tab.
                 val tabId = when (destination.id) {
                     R.id.homeFragment -> {
@@ -75,8 +77,8 @@ class CartNavigationListener(
 
                     else -> null
                 }
-                // Destinations outside the mapping leave selectedTab unchanged.
-                tabId?.let { activity.viewModel.selectedTab.postValue(it) }
+                // Destinations outside the mapping leave showBottomTab unchanged.
+                tabId?.let { activity.viewModel.showBottomTab.postValue(it) }
                 // 根據目的地更新標籤目錄可見性
                 val isTabFragment = destination.id in setOf(
                     R.id.homeFragment,
@@ -106,14 +108,14 @@ class CartNavigationListener(
                     R.id.myPointsRecordFragment,
                     R.id.pointPromotionListFragment,
                 )
-                activity.viewModel.tabVisible.postValue(isTabFragment)
+                activity.viewModel.showBottomMenu.postValue(isTabFragment)
             }
 
             2 -> {
                 val fragment = target as ProductListFragment
                 if (destination.id == R.id.productListFragment) {
                     // 已載入且門市未變更時不重複載入
-                    if (fragment.navArgs.fastBuy) {
+                    if (fragment.navArgs.fromOnlineShopping) {
                         if (!fragment.isFirstLoad) {
                             fragment.isFirstLoad = true
                             fragment.loadPage(1)
@@ -137,21 +139,21 @@ class CartNavigationListener(
                 val fragment = target as FastShoppingFragment
                 if (destination.id == R.id.fastShoppingFragment) {
                     // 已載入且門市未變更時不重複載入
-                    if (fragment.isFirstLoad && fragment.fastShoppingViewModel.storeLive.value?.name == ShopBaseViewModel.getFastBuyStore()?.name
+                    if (fragment.isFirstLoad && fragment.shoppingViewModel.storeLive.value?.name == ShopBaseViewModel.getFastBuyStore()?.name
                     ) return
                     fragment.isFirstLoad = true
-                    fragment.fastShoppingViewModel.storeLive.value = ShopBaseViewModel.getFastBuyStore()
+                    fragment.shoppingViewModel.storeLive.value = ShopBaseViewModel.getFastBuyStore()
                     // Without categoryData the CMS page loads; with it, the menu loads and its
                     // tabs are built from categoryData.
-                    if (fragment.navArgs.categoryData == null) {
-                        fragment.fastShoppingViewModel.loadCmsPageById(
+                    if (fragment.args.contentData == null) {
+                        fragment.shoppingViewModel.loadCmsPageById(
                             "25",
                             FastShoppingDataCallback(fragment),
                             FastShoppingMessageCallback(fragment),
                         )
                     } else {
-                        val categoryData = fragment.navArgs.categoryData
-                        fragment.fastShoppingViewModel.loadMenuById(
+                        val categoryData = fragment.args.contentData
+                        fragment.shoppingViewModel.loadMenuById(
                             "13",
                             FastShoppingTabsSetup(fragment, categoryData),
                             FastShoppingMessageLambda(fragment),

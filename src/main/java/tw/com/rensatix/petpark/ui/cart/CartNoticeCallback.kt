@@ -7,6 +7,6 @@ class CartNoticeCallback(
      * Shows the notice through the error dialog, the same way as CartMessageCallback.
      */
     override fun invoke(notice: String) {
-        fragment.showErrorDialog(message = notice)
+        fragment.showErrorDialog(content = notice)
     }
 }

@@ -9,10 +9,10 @@ class CartPointRatioLambda2(
     override fun invoke(list: List<*>, p2: Int) {
         val context = fragment.requireContext()
         // Throws if the total points have not been loaded yet.
-        val total = AppState.totalPoints.value!!
+        val total = AppState.pointBalance.value!!
         // 未取得點數比例時預設為 10
         val ratio = AppState.pointRatio.value?.ratio ?: 10
 
-        fragment.cartViewModel().showCenterDialog(total, context, ratio)
+        fragment.cartViewModel.showCenterDialog(total, context, ratio)
     }
 }

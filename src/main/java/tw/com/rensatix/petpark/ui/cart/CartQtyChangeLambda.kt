@@ -22,13 +22,13 @@ class CartQtyChangeLambda(
                 fragment.requireContext(),
                 qtyDifference,
                 cart,
-                fragment.cartViewModel().onlineCartMode.value == 1
+                fragment.cartViewModel.currentCartType.value == 1
             )
         } else {
             // 數量變更 -
             // or 移除
             ShopBaseViewModel.trackRemoveFromCart(
-                cart, fragment.cartViewModel().onlineCartMode.value == 1
+                cart, fragment.cartViewModel.currentCartType.value == 1
             )
         }
     }

@@ -16,6 +16,6 @@ class CartQtyResetCallback(
         if (idx >= 0) {
             adapter.notifyItemChanged(idx, 0)
         }
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

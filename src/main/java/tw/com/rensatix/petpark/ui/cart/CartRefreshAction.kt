@@ -7,6 +7,6 @@ class CartRefreshAction(
     private val fragment: MyCartFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
     }
 }

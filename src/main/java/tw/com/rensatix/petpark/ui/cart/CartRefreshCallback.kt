@@ -7,6 +7,6 @@ class CartRefreshCallback(
     private val fragment: MyCartFragment
 ) : (String) -> Unit {
     override fun invoke(errorMsg: String) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
     }
 }

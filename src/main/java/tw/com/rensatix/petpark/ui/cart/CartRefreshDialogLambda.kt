@@ -14,28 +14,28 @@ class CartRefreshDialogLambda(
      * The pending count drops first, so it is released even when no dialog follows.
      */
     override fun invoke(online: List<CouponData>, fast: List<CouponData>) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
         // Only mode 1 counts as online; a null or any other mode uses the alternate coupon,
-        // fastBuyCoupons and the normal cart.
-        val isOnlineMode = fragment.viewModel.onlineCartMode.value == 1
-        val currentCoupon = if (isOnlineMode) fragment.viewModel.selectedCoupon else fragment.viewModel.alternateCoupon
+        // fastCoupons and the normal cart.
+        val isOnlineMode = fragment.cartViewModel.currentCartType.value == 1
+        val currentCoupon = if (isOnlineMode) fragment.cartViewModel.onlineSelectedCoupon else fragment.cartViewModel.fastSelectedCoupon
         // grand_total falls back to 0 while cart info is not loaded.
         val grandTotal = if (isOnlineMode) {
-            fragment.viewModel.onlineCartInfo.value?.grand_total ?: 0
+            fragment.cartViewModel.onlineCartDetail.value?.grand_total ?: 0
         } else {
-            fragment.viewModel.normalCartInfo.value?.grand_total ?: 0
+            fragment.cartViewModel.fastCartDetail.value?.grand_total ?: 0
         }
-        val dialogCoupons = if (isOnlineMode) fragment.viewModel.normalCoupons else fragment.viewModel.fastBuyCoupons
+        val dialogCoupons = if (isOnlineMode) fragment.cartViewModel.onlineCoupons else fragment.cartViewModel.fastCoupons
         // A missing zhongtai_code is passed as an empty string.
         fragment.selectCouponByCode(
-            if (fragment.viewModel.onlineCartMode.value == 1) {
-                fragment.viewModel.onlineCartInfo.value?.extension_attributes?.zhongtai_code ?: ""
+            if (fragment.cartViewModel.currentCartType.value == 1) {
+                fragment.cartViewModel.onlineCartDetail.value?.extension_attributes?.zhongtai_code ?: ""
             } else {
-                fragment.viewModel.normalCartInfo.value?.extension_attributes?.zhongtai_code ?: ""
+                fragment.cartViewModel.fastCartDetail.value?.extension_attributes?.zhongtai_code ?: ""
             }
         )
         if (showDialog) {
-            fragment.viewModel.showCouponDialog(
+            fragment.cartViewModel.showCouponDialog(
                 fragment.requireContext(),
                 fragment,
                 dialogCoupons,

@@ -6,5 +6,5 @@ package tw.com.rensatix.petpark.ui.cart
 class CartRefreshHandler(
     private val fragment: MyCartFragment
 ) : (String) -> Unit {
-    override fun invoke(msg: String) = fragment.decrementPending()
+    override fun invoke(msg: String) = fragment.decrementRequestCount()
 }

@@ -9,7 +9,7 @@ class CartRefreshMessageHandler(
      * Releases the pending count before the error dialog is shown.
      */
     override fun invoke(msg: String) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
         BaseBindingFragment.showErrorDialog(fragment, msg = msg)
     }
 }

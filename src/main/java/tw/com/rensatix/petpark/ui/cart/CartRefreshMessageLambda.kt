@@ -11,6 +11,6 @@ class CartRefreshMessageLambda(
     override fun invoke(message: String) {
         // Closes the wait dialog; the pending request count is left untouched.
         fragment.dismissWaitDialog()
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

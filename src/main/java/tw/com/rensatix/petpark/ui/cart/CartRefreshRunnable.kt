@@ -7,6 +7,6 @@ class CartRefreshRunnable(
     private val fragment: MyCartFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
     }
 }

@@ -5,11 +5,11 @@ class CartStoreCallback(
 ) : (String) -> Unit {
     override fun invoke(errorMsg: String) {
         // Closes this request before clearCartOnError reports through CartTextCallback.
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
         fragment.cartViewModel.clearCartOnError(
             errorMsg,
             CartTextCallback(fragment),
-            fragment.cartViewModel.onlineCartMode.value == 1,
+            fragment.cartViewModel.currentCartType.value == 1,
         )
     }
 }

@@ -14,23 +14,23 @@ class CartStoreSelectLambda(
     private val triggerFirebaseEvent: Boolean,
 ) : (String) -> Unit {
     override fun invoke(code: String) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
         // Code "default" refreshes only in mode 1; any other code refreshes only in mode 2 and may
         // also check stock.
         if (code == "default") {
-            if (fragment.viewModel.onlineCartMode.value == 1) {
+            if (fragment.cartViewModel.currentCartType.value == 1) {
                 fragment.refreshCartItems()
             }
         } else {
-            if (fragment.viewModel.onlineCartMode.value == 2) {
+            if (fragment.cartViewModel.currentCartType.value == 2) {
                 fragment.refreshCartItems()
             }
             // The stock check runs only when a store number is selected. The pending count is
             // raised before the call, and cartInfoDetail must be non-null here or the !! throws.
-            if (AppState.selectedStore?.store_num.orEmpty().isNotEmpty()) {
-                fragment.pendingRequests.value = (fragment.pendingRequests.value ?: 0) + 1
-                fragment.viewModel.checkCartStock(
-                    AppState.selectedStore?.store_num ?: "",
+            if (AppState.nearStore?.store_num.orEmpty().isNotEmpty()) {
+                fragment.requestCount.value = (fragment.requestCount.value ?: 0) + 1
+                fragment.cartViewModel.checkCartStock(
+                    AppState.nearStore?.store_num ?: "",
                     cartInfoDetail!!.items,
                     PointsVisibilityHandler(fragment),
                     CartRefreshMessageHandler(fragment),
@@ -51,7 +51,7 @@ class CartStoreSelectLambda(
                     putParcelableArray(FirebaseAnalytics.Param.ITEMS, detail.gABundles)
                 }
                 firebaseAnalytics.logEvent(FirebaseAnalytics.Event.VIEW_CART, bundle)
-                val event = when (fragment.viewModel.onlineCartMode.value) {
+                val event = when (fragment.cartViewModel.currentCartType.value) {
                     1 -> "td_shop_view_cart"
                     else -> "td_fastBuy_view_cart"
                 }

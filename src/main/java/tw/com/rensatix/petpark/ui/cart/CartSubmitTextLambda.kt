@@ -11,7 +11,7 @@ class CartSubmitTextLambda(
         MyCartFragment.decrementPending(fragment)
         ShopBaseViewModel.clearCartOnError(
             it, CartTextMessageLambda(fragment),
-            fragment.cartViewModel().onlineCartMode.value == 1
+            fragment.cartViewModel.currentCartType.value == 1
         )
     }
 }

@@ -7,6 +7,6 @@ class CartTextCallback(
      * Used by CartStoreCallback to show the message from clearCartOnError.
      */
     override fun invoke(errorMsg: String) {
-        fragment.showErrorDialog(message = errorMsg)
+        fragment.showErrorDialog(content = errorMsg)
     }
 }

@@ -17,7 +17,7 @@ class CartWishlistCallback(
     override fun invoke(success: Boolean) {
             if (success) {
                 val eventAttributes = mapOf(
-                    "site" to when (fragment.viewModel.onlineCartMode.value) {
+                    "site" to when (fragment.cartViewModel.currentCartType.value) {
                         1 -> "shop線上購"
                         else -> "fastbuy寵速配"
                     },

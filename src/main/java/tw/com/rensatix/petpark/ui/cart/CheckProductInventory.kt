@@ -21,8 +21,8 @@ class CheckProductInventory(
         if (amount > 0) {
             fragment.checkFastInventory(
                 item,
-                fragment.viewModel,
-                fragment.viewModel.onlineCartMode.value == 1,
+                fragment.cartViewModel,
+                fragment.cartViewModel.currentCartType.value == 1,
                 RefreshCartAfterFail(fragment)
             )
         } else {

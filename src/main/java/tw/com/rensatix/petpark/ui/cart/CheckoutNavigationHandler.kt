@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.cart
 
-import app.bridge2.ReaderHelper
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.ContentDataList
@@ -14,13 +13,17 @@ class CheckoutNavigationHandler(
         // With no near store, navigation goes to the ReaderHelper destination instead of the bag
         // screen.
         if (AppState.nearStore == null) {
-            NavigationHelper.navController(fragment)
-                .navigate(ReaderHelper.create(recommendData, false, 510))
+            NavigationHelper.findNavController(fragment)
+                .navigate(
+                    ActionMyCartFragmentToSettingStoreFragment(
+                        recommendData, false, null, false, null, false, false, null, false
+                    )
+                )
         } else {
-            ShopBaseViewModel.trackHomeEvent(cartEmpty = false)
+            ShopBaseViewModel.trackHomeEvent(false)
             // The !! relies on the null check above.
-            NavigationHelper.navController(fragment).navigate(
-                MyCartFragmentDirections.actionMyCartFragmentToMyBagFragment(
+            NavigationHelper.findNavController(fragment).navigate(
+                FastShoppingNavAction(
                     AppState.nearStore!!, recommendData
                 )
             )

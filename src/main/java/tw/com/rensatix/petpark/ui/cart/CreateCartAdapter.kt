@@ -13,7 +13,7 @@ class CreateCartAdapter(
     override fun invoke(): BaseQuickAdapter<ProductBean, BaseViewHolder> {
 
         // Mode is read once, when the adapter is built.
-        val isOnlineMode = fragment.viewModel.onlineCartMode.value == 1
+        val isOnlineMode = fragment.cartViewModel.currentCartType.value == 1
 
         val adapter = MultiStyleProductAdapter(isOnlineMode)
 

@@ -8,6 +8,8 @@ import tw.com.rensatix.petpark.ui.message.MessageFragment
 import tw.com.rensatix.petpark.ui.record.OrderDetailFragment
 import app.ui.BaseFragment
 import app.util3.CommonUtils
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * Shared layout listener for three screens; mode picks the branch and fixes the expected fragment
@@ -29,13 +31,13 @@ class GlobalLayoutHandler(
                     val height = r.height()
                     // lastRequestId doubles as the stored baseline height; zero means no baseline
                     // yet, so the first layout only records it and changes no view.
-                    val last = frag.lastRequestId
+                    val last = frag.requestId
                     if (last == 0) {
-                        frag.lastRequestId = height
+                        frag.requestId = height
                     } else if (last == height) {
-                        CommonUtils.hideView(frag.binding.pushingBottomView)
+                        frag.binding.pushingBottomView.viewGone()
                     } else {
-                        CommonUtils.showView(frag.binding.pushingBottomView)
+                        frag.binding.pushingBottomView.viewVisible()
                     }
                 } catch (e: Exception) {
                     // Failures are printed and dropped so one bad pass never breaks later layout

@@ -5,15 +5,15 @@ class HandleCartCodeResult(
 ) : (String) -> Unit {
 
     override fun invoke(type: String) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
 
         // Refreshes only when type fits the mode: "default" needs 1, others need 2.
         if (type == "default") {
-            if (fragment.viewModel.onlineCartMode.value == 1) {
+            if (fragment.cartViewModel.currentCartType.value == 1) {
                 fragment.refreshCartItems()
             }
         } else {
-            if (fragment.viewModel.onlineCartMode.value == 2) {
+            if (fragment.cartViewModel.currentCartType.value == 2) {
                 fragment.refreshCartItems()
             }
         }

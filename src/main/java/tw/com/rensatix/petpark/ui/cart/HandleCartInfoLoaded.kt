@@ -11,11 +11,11 @@ class HandleCartInfoLoaded(
      * The map argument is unused; both outcomes release one pending count first.
      */
     override fun invoke(map: Map<*, *>, success: Boolean) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
 
         if (success) {
-            // Reads normalCartInfo, not the map; !! throws if it is still null.
-            fragment.handleFastBuyDetail(fragment.viewModel.normalCartInfo.value!!)
+            // Reads fastCartDetail, not the map; !! throws if it is still null.
+            fragment.handleFastBuyDetail(fragment.cartViewModel.fastCartDetail.value!!)
         } else {
             showAlertDialog(
                 R.drawable.ic_information_orange,

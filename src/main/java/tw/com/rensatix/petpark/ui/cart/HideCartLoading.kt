@@ -8,6 +8,6 @@ class HideCartLoading(
      * The message is ignored; it only drops the pending count by one.
      */
     override fun invoke(msg: String) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
     }
 }

@@ -8,6 +8,6 @@ class HideCartLoadingAlt(
      * Ignores the message; only lowers the pending count by one.
      */
     override fun invoke(msg: String) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
     }
 }

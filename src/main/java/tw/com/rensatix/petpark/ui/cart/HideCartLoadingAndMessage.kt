@@ -10,7 +10,7 @@ class HideCartLoadingAndMessage(
      * Lowers the pending count by one, then shows the message as an error.
      */
     override fun invoke(msg: String) {
-        fragment.decrementPending()
-        fragment.showErrorDialog(message = msg)
+        fragment.decrementRequestCount()
+        fragment.showErrorDialog(content = msg)
     }
 }

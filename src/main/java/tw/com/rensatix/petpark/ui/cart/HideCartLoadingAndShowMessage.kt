@@ -10,7 +10,7 @@ class HideCartLoadingAndShowMessage(
      * Releases one pending count, then shows the message as an error dialog.
      */
     override fun invoke(msg: String) {
-        fragment.decrementPending()
-        fragment.showErrorDialog(message = msg)
+        fragment.decrementRequestCount()
+        fragment.showErrorDialog(content = msg)
     }
 }

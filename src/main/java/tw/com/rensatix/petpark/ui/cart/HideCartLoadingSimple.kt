@@ -8,6 +8,6 @@ class HideCartLoadingSimple(
      * Ignores the message and shows nothing; releases one pending count only.
      */
     override fun invoke(msg: String) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.cart
 
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -17,9 +19,8 @@ import androidx.navigation.fragment.navArgs
 import com.emarsys.Emarsys
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
-import nav.StorePickDirections
-import app.core.EventBus
-import app.core.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
@@ -31,10 +32,17 @@ import tw.com.rensatix.petpark.databinding.FragmentMyCartBinding
 import tw.com.rensatix.petpark.ui.cart.adapter.CartMultiAdapter
 import tw.com.rensatix.petpark.ui.cart.adapter.CartRuleAdapter
 import tw.com.rensatix.petpark.ui.cart.adapter.DiscountAdapter
+import tw.com.rensatix.petpark.ui.cart.viewmodel.CartItemRefreshCallback
 import tw.com.rensatix.petpark.ui.cart.viewmodel.CartViewModel
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.FormatUtils
 import app.util3.CommonUtils
+import app.util3.CommonUtils.Companion.setTextColorResource
+import app.util3.CommonUtils.Companion.setNormalTypeface
+import app.util3.CommonUtils.Companion.setBoldTypeface
+import app.util3.CommonUtils.Companion.viewInvisible
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * Shows either the online cart or the fast-pickup cart. cartViewModel.currentCartType holds 1 for
@@ -44,23 +52,23 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_my_cart
 
-    override fun getViewModel() = null
+    override fun getViewModel(): ScopedViewModel = cartViewModel
 
-    private val cartViewModel by viewModels<CartViewModel>()
+    val cartViewModel by viewModels<CartViewModel>()
 
     private lateinit var backStackListener: NavController.OnDestinationChangedListener
 
     private val args by navArgs<MyCartFragmentArgs>()
 
-    private var cartType = 0
+    var cartType = 0
 
     /**
      * Number of requests in flight. Every start adds one, and every callback, success or failure,
      * calls decrementRequestCount. refreshView shows the wait dialog while the count is above 0.
      */
-    private val requestCount = MutableLiveData(0)
-    private var requestId = 0
-    private var pendingRefresh = false
+    val requestCount = MutableLiveData(0)
+    var requestId = 0
+    var pendingRefresh = false
     private val cartAdapter by lazy {
         CartMultiAdapter()
     }
@@ -87,7 +95,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * Hides the keyboard whenever more than 15% of the height is covered. With a height of 2000,
      * that is any gap over 300.
      */
-    private val dismissListener by lazy {
+    val dismissListener by lazy {
         ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             binding.cartRecycler.getWindowVisibleDisplayFrame(r)
@@ -117,7 +125,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
             cartViewModel.loadPointRatio({
                 applyRewardPoints(storeType, cartViewData)
             }, {
-                hideWaitDialog()
+                dismissWaitDialog()
             }, false)
         } else {
             val storeType =
@@ -130,7 +138,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * isRemoved drops the row at once. When the item belongs to the cart not on screen, only that
      * cart's coupons are reloaded. Otherwise the shown cart is reloaded.
      */
-    private fun onCartItemDeleted(isRemoved: Boolean, cartItem: CartItem) {
+    fun onCartItemDeleted(isRemoved: Boolean, cartItem: CartItem) {
         if (isRemoved) {
             getCartAdapter().remove(cartItem)
         }
@@ -152,7 +160,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * Example: subtotal 1200 and discount 200 show "$" followed by 1000 as formatted by
      * FormatUtils.
      */
-    private fun updateAmount(discount: Int, subtotal: Int) {
+    fun updateAmount(discount: Int, subtotal: Int) {
         binding.amountTv.text = "$" + FormatUtils.formatInteger(subtotal - discount)
     }
 
@@ -160,7 +168,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * The count never drops below 0, so an extra callback cannot leave a negative value. A null
      * value is reset to 0.
      */
-    private fun decrementRequestCount() {
+    fun decrementRequestCount() {
         if (requestCount.value ?: 0 > 0) {
             requestCount.value = requestCount.value?.dec()
         } else {
@@ -168,7 +176,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
         }
     }
 
-    private fun refreshCartItems() {
+    fun refreshCartItems() {
         val data = getCartAdapter().data
         if (data.isNotEmpty()) {
             getCartAdapter().notifyItemRangeChanged(0, data.size)
@@ -180,9 +188,9 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      */
     private fun loadCoupons(isTiedOnlineCart: Boolean) {
         val isNeedApplyStore = if (isTiedOnlineCart) {
-            AppState.onlineQuoteId.value.orEmpty()
+            AppState.onlineCartId.value.orEmpty()
         } else {
-            AppState.fastQuoteId.value.orEmpty()
+            AppState.fastShippingCartId.value.orEmpty()
         }
 
         if (isNeedApplyStore.isEmpty()) {
@@ -206,12 +214,12 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * Without a quote id, store currency is loaded first, and on success loadCart calls itself to
      * check the quote id again. On failure the chain ends.
      */
-    private fun loadCart(isRefreshing: Boolean) {
+    fun loadCart(isRefreshing: Boolean) {
         val isOnlineCart = cartViewModel.currentCartType.value == 1
         val isNeedApplyStore = if (isOnlineCart) {
-            AppState.onlineQuoteId.value
+            AppState.onlineCartId.value
         } else {
-            AppState.fastQuoteId.value
+            AppState.fastShippingCartId.value
         }.orEmpty()
 
         if (isNeedApplyStore.isEmpty()) {
@@ -245,7 +253,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * Only coupons whose code matches are checked. When none match, all end unchecked, while
      * couponTv and the selected coupon keep their previous values.
      */
-    private fun selectCouponByCode(extensionAttributeCode: String) {
+    fun selectCouponByCode(extensionAttributeCode: String) {
         if (cartViewModel.currentCartType.value == 1) {
             cartViewModel.onlineCoupons.forEach {
                 if (it.code == extensionAttributeCode) {
@@ -274,7 +282,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
     /**
      * lineCount is 0 before the text has been laid out, which gives right alignment.
      */
-    private fun updateCouponGravity() {
+    fun updateCouponGravity() {
         binding.couponTv.run {
             gravity = if (this.lineCount > 1) {
                 Gravity.START
@@ -290,8 +298,8 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * non-null. Example: 2500 points at ratio 10 give 250, and subtotal 400 at 50% gives 200, so
      * the cap becomes 200 * 10 = 2000 points.
      */
-    private fun clampPointsToMax() {
-        val maxPoint = AppState.memberPoints.value!!
+    fun clampPointsToMax() {
+        val maxPoint = AppState.pointBalance.value!!
         val pointsRatio = AppState.pointRatio.value!!.ratio ?: 10
         // Integer division drops the remainder, so 2505 points at ratio 10 also give 250.
         var inputPoints = maxPoint.div(pointsRatio)
@@ -341,7 +349,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * Product beans are attached before the cart data is passed on. The points for the shown cart
      * must be non-null.
      */
-    private fun navigateToCheckout(cartViewData: CartInfoDetail) {
+    fun navigateToCheckout(cartViewData: CartInfoDetail) {
         val rp = (if (cartViewModel.currentCartType.value == 1) {
             cartViewModel.onlineUsePoints
         } else {
@@ -358,18 +366,22 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
     private fun navigateToOfflineCheckout(cartViewData: CartInfoDetail, rp: Int) {
         // Falls back to the view model's stored fast-pickup store. With none, the user picks a
         // store first and checkout is not opened.
-        if (AppState.fastBuyStore == null) {
-            AppState.fastBuyStore = cartViewModel.getFastBuyStore()
+        if (AppState.nearStore == null) {
+            AppState.nearStore = cartViewModel.getFastBuyStore()
         }
 
-        if (AppState.fastBuyStore == null) {
-            findNavController().navigate(StorePickDirections.actionToStorePick(fromCart = true))
+        if (AppState.nearStore == null) {
+            findNavController().navigate(
+                ActionMyCartFragmentToSettingStoreFragment(
+                    null, true, null, false, null, false, false, null, false
+                )
+            )
         } else {
             // navigate throws IllegalArgumentException when the current destination has no such
             // action, for example after this screen was already left. That case is ignored.
             try {
                 val action =
-                    MyCartFragmentDirections.actionMyCartPageFragmentToCheckOutFragment(
+                    CheckOutNavAction(
                         cartViewModel.currentCartType.value == 1,
                         cartViewData,
                         cartViewModel.fastSelectedCoupon,
@@ -384,7 +396,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
     private fun navigateToOnlineCheckout(cartViewData: CartInfoDetail, rp: Int) {
         try {
             val action =
-                MyCartFragmentDirections.actionMyCartPageFragmentToCheckOutFragment(
+                CheckOutNavAction(
                     cartViewModel.currentCartType.value == 1,
                     cartViewData,
                     cartViewModel.onlineSelectedCoupon,
@@ -400,7 +412,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * captured before the call is put back into the shown cart's LiveData with product beans
      * attached.
      */
-    private fun applyRewardPoints(storeType: String, cartViewData: CartInfoDetail?) {
+    fun applyRewardPoints(storeType: String, cartViewData: CartInfoDetail?) {
         this.showWaitDialog()
         cartViewModel.applyRewardPoints(storeType, {
             navigateToCheckout(it)
@@ -415,7 +427,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
                     value = cartViewData
                 }
             }
-            hideWaitDialog()
+            dismissWaitDialog()
         })
     }
 
@@ -423,7 +435,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * A null cart only resets the total to $0, and an empty item list shows the empty view.
      * Otherwise the page is rebound in full: coupons, rules, giveaways and discount detail.
      */
-    private fun bindCartDetail(
+    fun bindCartDetail(
         cartDetail: CartInfoDetail?,
         storeType: String,
         isRefreshing: Boolean
@@ -450,9 +462,9 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
             binding.ruleRecycler.adapter = ruleAdapter
             ruleAdapter.setList(rule)
             if (rule.isEmpty()) {
-                CommonUtils.hideView(binding.ruleRecycler)
+                binding.ruleRecycler.viewGone()
             } else {
-                CommonUtils.showView(binding.ruleRecycler)
+                binding.ruleRecycler.viewVisible()
             }
 
             val cartItemData = cartDetail.cartItemDataWithoutGiveAwayData
@@ -460,7 +472,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
 
             val giveAwayData = cartDetail.cartGiveAwayData
             if (!giveAwayData.isNullOrEmpty()) {
-                CommonUtils.showView(binding.giveawayDataLl)
+                binding.giveawayDataLl.viewVisible()
 
                 // Giveaways get a fresh adapter on every bind, separate from the main list's
                 // adapter.
@@ -469,16 +481,16 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
                     setList(giveAwayData)
                 }
             } else {
-                CommonUtils.hideView(binding.giveawayDataLl)
+                binding.giveawayDataLl.viewGone()
             }
 
             binding.amountTv.text = "$${
                 FormatUtils.formatInteger(cartDetail.base_subtotal_with_discount ?: 0)
             }"
             if (cartDetail.items.orEmpty().isNotEmpty()) {
-                CommonUtils.showView(binding.scroll)
-                CommonUtils.hideView(binding.noDataLl)
-                CommonUtils.showView(binding.discountDetailLl)
+                binding.scroll.viewVisible()
+                binding.noDataLl.viewGone()
+                binding.discountDetailLl.viewVisible()
 
                 // 更改底部結帳按鈕文字
                 binding.goToCheckoutTv.text =
@@ -549,7 +561,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
                     ).toString()
                 bindingDiscountDetail.shippingFeeTv.text =
                     "$${(cartDetail.shipping_amount)}"
-                CommonUtils.hideView(bindingDiscountDetail.shippingFeeCt)
+                bindingDiscountDetail.shippingFeeCt.viewGone()
 
                 // After syncing, product beans are reattached and the visible rows redrawn. Both
                 // outcomes lower the count.
@@ -568,15 +580,15 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
                 // Caches the fast-pickup store the first time a fast cart is bound, so checkout
                 // can skip store selection.
                 if ("fastbuy_storeview" == storeType &&
-                    AppState.fastBuyStore == null
+                    AppState.nearStore == null
                 ) {
-                    AppState.fastBuyStore =
+                    AppState.nearStore =
                         cartViewModel.getFastBuyStore()
                 }
             } else {
-                CommonUtils.hideView(binding.scroll)
-                CommonUtils.showView(binding.noDataLl)
-                CommonUtils.hideView(binding.discountDetailLl)
+                binding.scroll.viewGone()
+                binding.noDataLl.viewVisible()
+                binding.discountDetailLl.viewGone()
 
                 // 更改底部結帳按鈕文字
                 binding.goToCheckoutTv.text = getText(R.string.cart_come_and_go)
@@ -616,7 +628,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
     override fun onDestroy() {
         try {
             cartViewModel.timerMap.apply {
-                forEach { _, value -> value.cancelTimer() }
+                forEach { _, value -> value.cancel() }
                 clear()
             }
             cartViewModel.lotteryCouponList.clear()
@@ -716,7 +728,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
                 binding.selectCouponLl.postDelayed({
                     cartData?.let {
                         findNavController().navigate(
-                            MyCartFragmentDirections.actionMyCartPageFragmentToCheckOutFragment(
+                            CheckOutNavAction(
                                 false,
                                 it,
                                 cartViewModel.fastSelectedCoupon,
@@ -743,8 +755,8 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
         }
     }
 
-    private fun loadPointsForProfile(username: String) {
-        val pointsAmount = AppState.memberPoints.value
+    fun loadPointsForProfile(username: String) {
+        val pointsAmount = AppState.pointBalance.value
         if (pointsAmount != null) {
             cartViewModel.rewardPoints.value = pointsAmount
         }
@@ -760,7 +772,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * Takes the currentCartType numbering, where 1 is online and anything else is fast, and stores
      * the tab index 0 or 1 in cartType.
      */
-    private fun switchCartType(cartTypeInput: Int) {
+    fun switchCartType(cartTypeInput: Int) {
         if (cartTypeInput == 1) {
             binding.headerBg.setBackgroundResource(R.drawable.login_header_bg)
 
@@ -769,13 +781,13 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
 
             this.cartType = 0
 
-            CommonUtils.setBoldText(binding.onlineCartTv)
-            CommonUtils.setTextColorResource(binding.onlineCartTv, R.color.green_6bac34)
-            CommonUtils.showView(binding.onlineCartView)
+            binding.onlineCartTv.setBoldTypeface()
+            binding.onlineCartTv.setTextColorResource(R.color.green_6bac34)
+            binding.onlineCartView.viewVisible()
 
-            CommonUtils.clearBoldText(binding.fastShippingCartTv)
-            CommonUtils.setTextColorResource(binding.fastShippingCartTv, R.color.grey_666666)
-            CommonUtils.makeInvisible(binding.fastShippingCartView)
+            binding.fastShippingCartTv.setNormalTypeface()
+            binding.fastShippingCartTv.setTextColorResource(R.color.grey_666666)
+            binding.fastShippingCartView.viewInvisible()
         } else {
             binding.headerBg.setBackgroundResource(R.drawable.fast_shopping_header_bg)
 
@@ -784,13 +796,13 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
 
             this.cartType = 1
 
-            CommonUtils.clearBoldText(binding.onlineCartTv)
-            CommonUtils.setTextColorResource(binding.onlineCartTv, R.color.grey_666666)
-            CommonUtils.makeInvisible(binding.onlineCartView)
+            binding.onlineCartTv.setNormalTypeface()
+            binding.onlineCartTv.setTextColorResource(R.color.grey_666666)
+            binding.onlineCartView.viewInvisible()
 
-            CommonUtils.setBoldText(binding.fastShippingCartTv)
-            CommonUtils.setTextColorResource(binding.fastShippingCartTv, R.color.green_6bac34)
-            CommonUtils.showView(binding.fastShippingCartView)
+            binding.fastShippingCartTv.setBoldTypeface()
+            binding.fastShippingCartTv.setTextColorResource(R.color.green_6bac34)
+            binding.fastShippingCartView.viewVisible()
         }
 
         // 購物車數據更新
@@ -798,7 +810,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
         loadRecommendations()
     }
 
-    private fun getCartAdapter(): CartMultiAdapter {
+    fun getCartAdapter(): CartMultiAdapter {
         return cartAdapter
     }
 
@@ -831,7 +843,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
             handleCartTypeSwitch(1)
         }
 
-        if (AppState.onlineQuoteId.value.isNullOrEmpty()) {
+        if (AppState.onlineCartId.value.isNullOrEmpty()) {
             requestCount.value = (requestCount.value ?: 0) + 1
             cartViewModel.loadStoreCurrency(
                 true,
@@ -844,7 +856,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
                 })
         }
 
-        if (AppState.fastQuoteId.value.isNullOrEmpty()) {
+        if (AppState.fastShippingCartId.value.isNullOrEmpty()) {
             requestCount.value = (requestCount.value ?: 0) + 1
             cartViewModel.loadStoreCurrency(
                 false,
@@ -858,32 +870,16 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
         }
 
         binding.cartRecycler.adapter = getCartAdapter()
+        // Row controls: favourite, delete, -/+ and the picture or name to open the product.
+        getCartAdapter().addChildClickViewIds(
+            R.id.collection_ll, R.id.delete_ll, R.id.minus_iv, R.id.plus_iv, R.id.pic_iv, R.id.product_name_tv
+        )
+        getCartAdapter().setOnItemChildClickListener(CartItemClickListener(this, 0))
 
-        binding.selectCouponLl.setOnClickListener {
-            if (cartViewModel.currentCartType.value == 1) {
-                val coupon = cartViewModel.onlineSelectedCoupon
-                val couponList = cartViewModel.onlineCoupons
-
-                findNavController().navigate(
-                    R.id.action_myCartPageFragment_to_myCartCouponSelectFragment,
-                    bundleOf(
-                        "coupon" to coupon,
-                        "coupon_list" to couponList
-                    )
-                )
-            } else {
-                val coupon = cartViewModel.fastSelectedCoupon
-                val couponList = cartViewModel.fastCoupons
-
-                findNavController().navigate(
-                    R.id.action_myCartPageFragment_to_myCartCouponSelectFragment,
-                    bundleOf(
-                        "coupon" to coupon,
-                        "coupon_list" to couponList
-                    )
-                )
-            }
-        }
+        // The coupon picker is the in-app coupon dialog; the expiring-points dialog opens from the
+        // points icon.
+        binding.selectCouponLl.setOnClickListener(CartClickListener(this, 2))
+        binding.pointIv.setOnClickListener(CartClickListener(this, 4))
 
         requestCount.value = (requestCount.value ?: 0) + 1
         cartViewModel.loadPointsState(true, {
@@ -908,8 +904,8 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
             startCheckout(cartViewData)
         }
 
-        if (AppState.myProfile.value != null) {
-            fetchMemberInfo(AppState.myProfile.value!!.getAttributeValue("name"), false)
+        if (AppState.profile.value != null) {
+            fetchMemberInfo(AppState.profile.value!!.getAttributeValue("name"), false)
         } else {
             cartViewModel.loadMemberProfile({
                 fetchMemberInfo(it.getAttributeValue("name"), false)
@@ -937,18 +933,18 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
             binding.discountDetailLl.performClick()
         }
 
-        if (AppState.myProfile.value == null) {
+        if (AppState.profile.value == null) {
             cartViewModel.loadMemberProfile({
                 loadPointsForProfile(it.getAttributeValue("name"))
             }, {
             }, true)
         } else {
-            loadPointsForProfile(AppState.myProfile.value!!.getAttributeValue("name"))
+            loadPointsForProfile(AppState.profile.value!!.getAttributeValue("name"))
         }
 
-        cartViewModel.rewardPoints.value = AppState.memberPoints.value!!
+        cartViewModel.rewardPoints.value = AppState.pointBalance.value!!
         binding.pointsTv.text = FormatUtils.formatInteger(
-            AppState.memberPoints.value!!
+            AppState.pointBalance.value!!
         )
 
         binding.useAllLl.setOnClickListener {
@@ -981,12 +977,12 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
 
     override fun refreshView() {
         // Lets the view model redraw rows. The callback is cleared again in onDestroy.
-        cartViewModel.itemRefreshCallback = { refreshCartItems() }
+        cartViewModel.itemRefreshCallback = CartItemRefreshCallback(this)
         requestCount.observe(this, Observer {
             if (it > 0) {
                 this@MyCartFragment.showWaitDialog()
             } else {
-                this@MyCartFragment.hideWaitDialog()
+                this@MyCartFragment.dismissWaitDialog()
             }
         })
     }
@@ -1001,7 +997,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * Links each item to its product through item_id and then product key. Items without a key
      * keep their current prod.
      */
-    private fun attachAttrItemBean(cartViewData: CartInfoDetail?) {
+    fun attachAttrItemBean(cartViewData: CartInfoDetail?) {
         cartViewData?.items?.forEach { item ->
             val productKey = cartViewModel.itemProductKeys[item.item_id]
             if (!productKey.isNullOrEmpty()) {
@@ -1026,7 +1022,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
         }
     }
 
-    private fun fetchMemberInfo(memberNo: String, reLoadPoint: Boolean) {
+    fun fetchMemberInfo(memberNo: String, reLoadPoint: Boolean) {
         requestCount.value = (requestCount.value ?: 0).inc()
         cartViewModel.fetchLuckyDrawPrizeList(memberNo, {
             decrementRequestCount()

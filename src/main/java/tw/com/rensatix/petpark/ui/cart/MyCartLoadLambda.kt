@@ -8,7 +8,7 @@ class MyCartLoadLambda(
      * Reloads the cart with default = true and sends results and messages back to this fragment.
      */
     override fun invoke(p1: Int) {
-        fragment.cartViewModel().loadCart(
+        fragment.cartViewModel.loadCart(
             onResult = CartDetailHandler(fragment),
             onSubmitText = ShowMessageCallback(fragment),
             default = true

@@ -9,6 +9,6 @@ class PointRatioCallback(
      * Counts the point-ratio request as finished for the wait dialog.
      */
     override fun invoke(pt: PointRatio) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
     }
 }

@@ -10,14 +10,14 @@ class PointsUpdateHandler(
     override fun invoke(response: PointAccountFind?) {
         try {
             // A null response or null balance stores 0 points.
-            fragment.shopViewModel.points.value = response?.body?.balance ?: 0
+            fragment.cartViewModel.rewardPoints.value = response?.body?.balance ?: 0
 
             // Point clamping runs only for a logged-in member with a positive balance.
-            if (AppState.memberLiveData.value != null && fragment.shopViewModel.points.value!! > 0) {
-                if (AppState.memberLiveData.value != null) {
+            if (AppState.profile.value != null && fragment.cartViewModel.rewardPoints.value!! > 0) {
+                if (AppState.profile.value != null) {
                     fragment.clampPointsToMax()
                 } else {
-                    fragment.shopViewModel.loadUserAddresses(
+                    fragment.cartViewModel.loadUserAddresses(
                         CartPointRatioCallback(fragment),
                         CartMessageHandler(fragment),
                         true
@@ -26,7 +26,7 @@ class PointsUpdateHandler(
             }
 
             // Formatted after any clamping, so the label matches the stored value.
-            fragment.binding.pointsTv.text = FormatUtils.formatInteger(fragment.shopViewModel.points.value!!)
+            fragment.binding.pointsTv.text = FormatUtils.formatInteger(fragment.cartViewModel.rewardPoints.value!!)
         } catch (e: Exception) {
             // Ignore
         }

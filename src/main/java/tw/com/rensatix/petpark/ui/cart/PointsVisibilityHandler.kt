@@ -9,7 +9,7 @@ class PointsVisibilityHandler(
      * The result is ignored; the pending count drops and a refresh is posted.
      */
     override fun invoke(map: Map<String?, Void?>, success: Boolean) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
         fragment.binding.pointsIlv.post(DispatchRunnable(fragment, 1))
     }
 }

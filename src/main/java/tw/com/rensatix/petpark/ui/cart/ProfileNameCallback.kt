@@ -7,12 +7,12 @@ class ProfileNameCallback(
     private val fragment: MyCartFragment
 ) : (MyProfile) -> Unit {
     override fun invoke(profile: MyProfile) {
-        // memberId is read from AppState.profileData, which must hold a non-null MyProfile or this
+        // memberId is read from AppState.profile, which must hold a non-null MyProfile or this
         // throws.
         fragment.cartViewModel.fetchMemberCoupons(
-            memberId = (AppState.profileData.value!! as MyProfile).getAttributeValue("name"),
-            callback = MemberPointRatioCallback(fragment),
-            errorCallback = MemberPointRatioErrorCallback(fragment)
+            (AppState.profile.value!! as MyProfile).getAttributeValue("name"),
+            CouponFetchSuccessCallback(fragment),
+            CartMessageCallback(fragment)
         )
     }
 }

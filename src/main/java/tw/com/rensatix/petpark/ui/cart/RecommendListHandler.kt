@@ -11,7 +11,7 @@ class RecommendListHandler(
      */
     override fun invoke(recommendData: ContentDataList) {
         fragment.dismissWaitDialog()
-        NavigationHelper.navController(fragment)
+        NavigationHelper.findNavController(fragment)
             .navigate(ActionMyCartFragmentToShoppingOnlineFragment(recommendData))
     }
 }

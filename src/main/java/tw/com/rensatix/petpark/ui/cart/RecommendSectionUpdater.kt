@@ -22,7 +22,7 @@ class RecommendSectionUpdater(
                 fragment.dismissListener.value as MultiStyleProductAdapter
             // The adapter treats items as online-cart data only for cartType 1.
             multiStyleProductAdapter.isOnlineData =
-                fragment.shopViewModel.cartType.value == 1
+                fragment.cartViewModel.currentCartType.value == 1
             fragment.binding.recommendRecycler.layoutManager =
                 GridLayoutManager(fragment.requireContext(), 2)
             CommonUtils.dpToPx(fragment.requireContext(), 7.5f)
@@ -38,10 +38,10 @@ class RecommendSectionUpdater(
             }
             fragment.binding.recommendRecycler.adapter = multiStyleProductAdapter
             // 非線上購物車時，先依附近門市檢查商品再更新列表
-            if (fragment.shopViewModel.cartType.value != 1) {
+            if (fragment.cartViewModel.currentCartType.value != 1) {
                 // For fastbuy, the list is filled only by the stock-check callback; the online
                 // cart shows it immediately.
-                fragment.shopViewModel.checkSalableQuantities(
+                fragment.cartViewModel.checkSalableQuantities(
                     AppState.nearStore?.store_num.orEmpty(),
                     prods,
                     RecommendSkuListUpdater(fragment, prods),
@@ -55,17 +55,17 @@ class RecommendSectionUpdater(
             val items = prods.mapIndexed { index, b ->
                 b.gaBundle.apply { putLong("index", index + 1L) }
             }.toTypedArray()
-            val list_name = if (fragment.shopViewModel.cartType.value == 1) {
+            val list_name = if (fragment.cartViewModel.currentCartType.value == 1) {
                 "td_shop_view_item_list"
             } else {
                 "td_fastBuy_view_item_list"
             }
-            val item_list_id = if (fragment.shopViewModel.cartType.value == 1) {
+            val item_list_id = if (fragment.cartViewModel.currentCartType.value == 1) {
                 "shop_cart_recommended"
             } else {
                 "fastBuy_cart_recommended"
             }
-            val item_list_name = if (fragment.shopViewModel.cartType.value == 1) {
+            val item_list_name = if (fragment.cartViewModel.currentCartType.value == 1) {
                 "寵日配購物車 - 推薦商品"
             } else {
                 "寵速配購物車 - 推薦商品"

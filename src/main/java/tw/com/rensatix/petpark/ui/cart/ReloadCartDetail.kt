@@ -10,7 +10,7 @@ class ReloadCartDetail(
      * The detail argument is unused; releases pending, then clamps points.
      */
     override fun invoke(detail: CartInfoDetail) {
-        fragment.decrementPending()
+        fragment.decrementRequestCount()
         fragment.clampPointsToMax()
     }
 }

@@ -8,7 +8,7 @@ class ShowCartAction(
      * The message is ignored; any call reloads the cart with flag true.
      */
     override fun invoke(msg: String) {
-        fragment.viewModel.loadCart(
+        fragment.cartViewModel.loadCart(
             CartDetailRefreshCallback(fragment),
             ApplyCartCouponWithCheck(fragment),
             true

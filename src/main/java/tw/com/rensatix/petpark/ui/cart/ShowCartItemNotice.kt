@@ -10,6 +10,6 @@ class ShowCartItemNotice(
      * Shows each message as an error dialog; no other handling here.
      */
     override fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -10,6 +10,6 @@ class ShowCartNoticeMessage(
 ) : (String) -> Unit {
 
     override fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

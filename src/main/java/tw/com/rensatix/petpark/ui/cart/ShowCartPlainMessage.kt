@@ -10,6 +10,6 @@ class ShowCartPlainMessage(
      * Shows each message as an error dialog; nothing else happens here.
      */
     override fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -10,6 +10,6 @@ class ShowCartTextNotice(
      * Error-dialog reporter that the promo code check uses for its messages.
      */
     override fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

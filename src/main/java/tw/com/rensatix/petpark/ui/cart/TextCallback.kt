@@ -5,6 +5,6 @@ package tw.com.rensatix.petpark.ui.cart
  */
 class TextCallback(private val fragment: MyCartFragment) : (String) -> Unit {
     override fun invoke(err: String) {
-        fragment.showErrorDialog(message = err)
+        fragment.showErrorDialog(content = err)
     }
 }

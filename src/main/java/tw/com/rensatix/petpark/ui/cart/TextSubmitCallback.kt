@@ -6,6 +6,6 @@ package tw.com.rensatix.petpark.ui.cart
 class TextSubmitCallback(private val fragment: MyCartFragment) : (String) -> Unit {
     override fun invoke(msg: String) {
         fragment.dismissWaitDialog()
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -22,7 +22,7 @@ class WishlistAddHandler(
             val trackData = mutableMapOf<String, String>()
 
             // 判斷當前看到的是哪種購物車介面，並設定 site (位置)
-            val typeName = when (fragment.shopViewModel.cartType.value) {
+            val typeName = when (fragment.cartViewModel.currentCartType.value) {
                 1 -> "shop線上購"
                 else -> "fastbuy寵速配"
             }

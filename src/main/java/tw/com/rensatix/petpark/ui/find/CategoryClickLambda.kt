@@ -23,31 +23,31 @@ class CategoryClickLambda(
         val endNavId = R.id.FindProductFragment
 
         if (bean != null) {
-            val state = fragment.viewModel2.selectedType.value
+            val state = fragment.viewModel.shoppingType.value
             // selectedType 1 opens the product list without a login check. Any other value
             // requires login.
             if (state == 1) {
                 // Navigating only while FindProductFragment is current keeps a repeated tap from
                 // navigating twice. It also keeps an action from running on a screen that does not
                 // define it.
-                if (NavigationHelper.navController(fragment).currentDestination?.id == endNavId) {
-                    NavigationHelper.navController(fragment).navigate(
-                        FindProductFragmentDirections.actionFindProductFragmentToProductListFragment(fragment.viewModel2.selectedType.value == 1, bean, null)
+                if (NavigationHelper.findNavController(fragment).currentDestination?.id == endNavId) {
+                    NavigationHelper.findNavController(fragment).navigate(
+                        ActionFindProductFragmentToProductListFragment(fragment.viewModel.shoppingType.value == 1, bean, null)
                     )
                 }
             } else if (AppState.isLoggedIn) {
                 // With no near store chosen, an existing fast-buy store is adopted. Otherwise
                 // store setting opens with this category.
                 if (AppState.nearStore == null) {
-                    val profile = AppState.myProfile.value
-                    if (fragment.viewModel2.getFastBuyStore() == null) {
+                    val profile = AppState.profile.value
+                    if (fragment.viewModel.getFastBuyStore() == null) {
 
                         val bundle = SettingStoreFragmentArgs(null, bean, true, false, null).toBundle()
-                        if (NavigationHelper.navController(fragment).currentDestination?.id == endNavId) {
-                            NavigationHelper.navController(fragment).navigate(R.id.action_global_settingStoreFragment, bundle)
+                        if (NavigationHelper.findNavController(fragment).currentDestination?.id == endNavId) {
+                            NavigationHelper.findNavController(fragment).navigate(R.id.action_global_settingStoreFragment, bundle)
                         }
                     }else{
-                        val store = fragment.viewModel2.getFastBuyStore()
+                        val store = fragment.viewModel.getFastBuyStore()
                         // The fast-buy store goes into AppState before navigating, so later
                         // screens see it as the chosen store.
                         AppState.nearStore = store
@@ -69,11 +69,11 @@ class CategoryClickLambda(
                                 putSerializable("store", store as java.io.Serializable?)
                             }
                         }
-                        NavigationHelper.navController(fragment).navigate(R.id.action_global_productListFragment, bundle)
+                        NavigationHelper.findNavController(fragment).navigate(R.id.action_global_productListFragment, bundle)
                     }
                 } else {
                     // An already chosen nearStore is reused as is.
-                    if (NavigationHelper.navController(fragment).currentDestination?.id == endNavId) {
+                    if (NavigationHelper.findNavController(fragment).currentDestination?.id == endNavId) {
                         val store = AppState.nearStore
                         val bundle = Bundle().apply {
                             putBoolean("fromOnlineShopping", false)
@@ -90,7 +90,7 @@ class CategoryClickLambda(
                                 putSerializable("store", store as java.io.Serializable?)
                             }
                         }
-                        NavigationHelper.navController(fragment).navigate(R.id.action_global_productListFragment, bundle)
+                        NavigationHelper.findNavController(fragment).navigate(R.id.action_global_productListFragment, bundle)
                     }
                 }
             } else {

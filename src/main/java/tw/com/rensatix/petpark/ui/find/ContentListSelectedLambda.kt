@@ -11,19 +11,19 @@ class ContentListSelectedLambda(
     override fun invoke(item: ContentDataList?) {
 
         // With no fast-buy store, store setting opens and item is passed along.
-        if(fragment.viewModel2.getFastBuyStore()==null){
-            if (NavigationHelper.navController(fragment).currentDestination?.id == R.id.FindProductFragment) {
-                NavigationHelper.navController(fragment).navigate(
-                    FindProductFragmentDirections.actionFindProductFragmentToSettingStoreFragment(item, false, null, false, null, false, false, null, false)
+        if(fragment.viewModel.getFastBuyStore()==null){
+            if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.FindProductFragment) {
+                NavigationHelper.findNavController(fragment).navigate(
+                    ActionFindProductFragmentToSettingStoreFragment(item, false, null, false, null, false, false, null, false)
                 )
             }
         }else{
             val isLoggedIn = AppState.isLoggedIn
             // nearStore is set even if the destination check below skips navigation. The !! relies
             // on getFastBuyStore() returning non-null again, as it just did.
-            AppState.nearStore = fragment.viewModel2.getFastBuyStore()
-            if (NavigationHelper.navController(fragment).currentDestination?.id == R.id.FindProductFragment) {
-                NavigationHelper.navController(fragment).navigate(FindProductFragmentDirections.actionFindProductFragmentToFastShoppingFragment(AppState.nearStore!!.displayAddressName, AppState.nearStore!!, item))
+            AppState.nearStore = fragment.viewModel.getFastBuyStore()
+            if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.FindProductFragment) {
+                NavigationHelper.findNavController(fragment).navigate(ActionFindProductFragmentToFastShoppingFragment(AppState.nearStore!!.displayAddressName, AppState.nearStore!!, item))
             }
         }
     }

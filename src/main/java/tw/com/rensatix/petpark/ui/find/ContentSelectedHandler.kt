@@ -12,14 +12,14 @@ class ContentSelectedHandler(private val fragment: FindProductFragment) : Functi
     override fun invoke(contentData: ContentDataList?) {
         // A null contentData does nothing.
         contentData?.let {
-            val mode = fragment.viewModel.shoppingMode.value
-            val isFastShoppingMode = mode != null && mode == 1
+            val mode = fragment.viewModel.shoppingType.value
+            val isFastShoppingMode = mode != null && mode == 2
 
             // Outside fast mode, logged-in users get products, loading the profile first if
             // missing; others are sent to login.
             if (!isFastShoppingMode) {
                 if (AppState.isLoggedIn) {
-                    if (AppState.memberProfile.value == null)
+                    if (AppState.profile.value == null)
                         fragment.viewModel.loadMemberProfile(
                             ProfileRefreshHandler(fragment),
                             DialogMessageHandler(fragment),

@@ -17,7 +17,10 @@ import tw.com.rensatix.petpark.ui.find.adapter.SubMenuAdapter
 import tw.com.rensatix.petpark.ui.find.adapter.TopMenuAdapter
 import tw.com.rensatix.petpark.utils.AppState
 import app.util3.CommonUtils
-import logging.AppLogger
+import timber.log.Timber
+import callbacks.FragmentCallback
+import findkit.SubMenuCallback
+import tw.com.rensatix.petpark.data.MenuItem
 import toolbar.ToolbarConfig
 
 /**
@@ -26,23 +29,27 @@ import toolbar.ToolbarConfig
  */
 class FindProductFragment : BaseBindingFragment<FragmentFindProductsBinding>() {
 
-    private val viewModel: FindProductViewModel by viewModels()
+    val viewModel: FindProductViewModel by viewModels()
 
     private var marginPx: Int = 0
 
-    private val topMenuAdapter: TopMenuAdapter by lazy {
+    val topMenuAdapter: TopMenuAdapter by lazy {
         // Looks up sub-categories by the item id as a string. If the latest menu load has no entry
         // for that id, the lookup gives null.
-        TopMenuAdapter { _, item ->
-            subMenuAdapter.setList(viewModel.subCategoryMapList[item.id.toString()])
-            viewModel.selectedTopMenuItem.postValue(item)
+        TopMenuAdapter().apply {
+            setOnItemClickListener { adapter, _, position ->
+                val item = adapter.getItem(position) as MenuItem
+                subMenuAdapter.setList(viewModel.subCategoryMapList[item.id.toString()])
+                viewModel.selectedTopMenuItem.postValue(item)
+            }
         }
     }
 
-    private val subMenuAdapter: SubMenuAdapter by lazy {
-        SubMenuAdapter { bundle ->
-            findNavController().navigate(R.id.action_FindProductFragment_to_productListFragment, bundle)
-        }
+    val subMenuAdapter: SubMenuAdapter by lazy {
+        // A sub-item tap opens its URL, CMS page or category (SubMenuAdapter).
+        SubMenuAdapter(object : SubMenuCallback, FragmentCallback {
+            override val owner: Any = this@FindProductFragment
+        })
     }
 
     override fun getViewModel(): ScopedViewModel? = null
@@ -141,21 +148,21 @@ class FindProductFragment : BaseBindingFragment<FragmentFindProductsBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AppLogger.instance.log("onDestroyView")
+        Timber.d("onDestroyView")
     }
 
     /**
      * Selects online mode: loads menu "7", stores 0 in AppState.isPickUp, and sets header type 1.
      */
-    private fun showOnlineShoppingMode() {
+    fun showOnlineShoppingMode() {
         loadMenuItems("7")
 
         AppState.isPickUp.setValue(0)
         viewModel.actionBarTitle("default")
         // LiveData notifies observers on every post, even for an equal value, so this posts only
         // on an actual change.
-        if (viewModel.headerShowType.value != 1) {
-            viewModel.headerShowType.postValue(1)
+        if (viewModel.shoppingType.value != 1) {
+            viewModel.shoppingType.postValue(1)
         }
 
         binding.toOnlineShoppingLl.setBackgroundResource(R.drawable.corn_20_solid_white)
@@ -188,13 +195,13 @@ class FindProductFragment : BaseBindingFragment<FragmentFindProductsBinding>() {
      * Mirror of online mode: loads menu "4", stores 1 in AppState.isPickUp, and sets header type
      * 2.
      */
-    private fun showFastShoppingMode() {
+    fun showFastShoppingMode() {
         loadMenuItems("4")
 
         AppState.isPickUp.setValue(1)
         viewModel.actionBarTitle("fastbuy_storeview")
-        if (viewModel.headerShowType.value != 2) {
-            viewModel.headerShowType.postValue(2)
+        if (viewModel.shoppingType.value != 2) {
+            viewModel.shoppingType.postValue(2)
         }
 
         binding.toFastShoppingLl.setBackgroundResource(R.drawable.corn_20_solid_white)
@@ -223,12 +230,11 @@ class FindProductFragment : BaseBindingFragment<FragmentFindProductsBinding>() {
     /**
      * Fetches CMS page "25" and posts the result to contentListSelected. A failure is ignored.
      */
-    private fun loadProducts() {
-        loadCmsPageById(
-            viewModel,
+    fun loadProducts() {
+        viewModel.loadCmsPageById(
             "25",
-            success = { viewModel.contentListSelected.postValue(it) },
-            failure = { }
+            { viewModel.contentListSelected.postValue(it) },
+            { }
         )
     }
 

@@ -18,7 +18,7 @@ class ProductClickListener(
             0 -> {
                 // Each branch checks ClickGuard first, so a rejected click does nothing.
                 if (ClickGuard.isClickAllowed(view)) {
-                    val mode = AppState.currentShoppingMode.value
+                    val mode = AppState.isPickUp.value
                     // A null mode counts as not online, so the switch still runs.
                     val isOnlineShoppingMode = mode != null && mode == 0
 
@@ -30,7 +30,7 @@ class ProductClickListener(
 
             1 -> {
                 if (ClickGuard.isClickAllowed(view)) {
-                    val mode = AppState.currentShoppingMode.value
+                    val mode = AppState.isPickUp.value
                     val isFastShoppingMode = mode != null && mode == 1
 
                     if (!isFastShoppingMode) {
@@ -41,14 +41,14 @@ class ProductClickListener(
             else -> {
                 if (ClickGuard.isClickAllowed(view)) {
                     // Reads the view model's mode here, not AppState as the branches above do.
-                    val mode = fragment.viewModel.shoppingMode.value
-                    val isFastShoppingMode = mode != null && mode == 1
+                    val mode = fragment.viewModel.shoppingType.value
+                    val isFastShoppingMode = mode != null && mode == 2
 
                     if (!isFastShoppingMode) {
                         if (AppState.isLoggedIn) {
                             // When logged in but no profile is cached, the profile loads first and
                             // its callback then loads products.
-                            if (AppState.memberProfile.value == null)
+                            if (AppState.profile.value == null)
                                 fragment.viewModel.loadMemberProfile(
                                     ProfileLoadedCallback(fragment),
                                     AlertMessageHandler(fragment),

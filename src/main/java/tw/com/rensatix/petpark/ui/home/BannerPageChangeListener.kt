@@ -1,13 +1,13 @@
 package tw.com.rensatix.petpark.ui.home
 
-import adapter.HomeBannerAdapter
+import tw.com.rensatix.petpark.ui.home.adapter.HomeBannerAdapter
 import androidx.viewpager2.widget.ViewPager2
 import tw.com.rensatix.petpark.data.ContentSubItem
 
 /**
  * 活動 Banner 滾動監聽
  */
-internal class BannerPageChangeListener(
+class BannerPageChangeListener(
     private val homeFragment: HomeFragment
 ) : ViewPager2.OnPageChangeCallback() {
 

@@ -13,6 +13,6 @@ class BannerPageChangeListener2(val fragment: HomeFragment) : ViewPager2.OnPageC
      */
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        (fragment.binding.scheduleActivityBanner.adapter as HomeBannerAdapter).selectedPosition = position
+        (fragment.binding.scheduleActivityBanner.adapter as HomeBannerAdapter).currentPosition = position
     }
 }

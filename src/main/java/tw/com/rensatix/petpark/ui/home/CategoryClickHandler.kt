@@ -1,10 +1,10 @@
 package tw.com.rensatix.petpark.ui.home
 
-import nav.navController
+import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CategoryBean
 
-internal class CategoryClickHandler(
+class CategoryClickHandler(
     private val fragment: HomeFragment,
 ) : (CategoryBean?) -> Unit {
     /**
@@ -14,9 +14,9 @@ internal class CategoryClickHandler(
     override fun invoke(category: CategoryBean?) {
         if (category != null) {
             try {
-                val navController = fragment.navController
+                val navController = NavigationHelper.findNavController(fragment)
                 if (navController.currentDestination?.id == R.id.homeFragment) {
-                    fragment.navController.navigate(ActionHomeToProductList(category, null))
+                    NavigationHelper.findNavController(fragment).navigate(ActionHomeToProductList(category, null))
                 }
             } catch (e: Exception) {
             }

@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.home
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import logging.logger
+import timber.log.Timber
 
 /**
  * 首頁的搭配 商品清單，滑動效果
@@ -50,7 +50,7 @@ internal class CombineProductScrollListener(
                                 )
                             }
                         }
-                        logger.log("binding.bestCombinationRecycler, onScrollStateChanged, newState=$newState, position=$firstCompletelyVisibleItemPosition, lastOne=$lastOne")
+                        Timber.d("binding.bestCombinationRecycler, onScrollStateChanged, newState=$newState, position=$firstCompletelyVisibleItemPosition, lastOne=$lastOne")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -27,7 +27,6 @@ class ContentBlockNavigator(private val fragment: HomeFragment) : Function1<Cont
                 if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.homeFragment) {
                     NavigationHelper.findNavController(fragment).navigate(
                         CommonUtils.createLinkItem(
-                            8,
                             CommonHelpers.getBlockAt(bean, 0).contentSubItem!![0].tinymce,
                             title.orEmpty(),
                             true

@@ -20,7 +20,6 @@ class ContentItemNavigator(private val fragment: HomeFragment) : Function1<Conte
                 if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.homeFragment) {
                     NavigationHelper.findNavController(fragment).navigate(
                         CommonUtils.createLinkItem(
-                            8,
                             CommonHelpers.getBlockAt(contents, 0).contentSubItem!![0].tinymce,
                             CommonHelpers.getBlockAt(contents, 0).name.orEmpty(),
                             true

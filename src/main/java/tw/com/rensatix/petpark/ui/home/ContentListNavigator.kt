@@ -33,8 +33,7 @@ class ContentListNavigator(private val fragment: HomeFragment) : Function1<Conte
                     if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.homeFragment) {
                         NavigationHelper.findNavController(fragment).navigate(
                             CommonUtils.createLinkItem(
-                                12,
-                                CommonHelpers.getBlockAt(bean, 0).contentSubItem!![0].tinymce,
+                            CommonHelpers.getBlockAt(bean, 0).contentSubItem!![0].tinymce,
                                 title.orEmpty(),
                                 false
                             )

@@ -7,7 +7,7 @@ import tw.com.rensatix.petpark.data.ProductsListBean
 /**
  * 處理過濾後的商品結果
  */
-internal class FilteredProductsHandler(
+class FilteredProductsHandler(
     private val homeFragment: HomeFragment,
     private val orData: List<ProductBean>,
     private val content: ContentSubItem
@@ -31,7 +31,7 @@ internal class FilteredProductsHandler(
             }
             // Cached under the content title, so two items with the same title overwrite each
             // other.
-            homeFragment.viewModel.productsByTitle[content.title] = filterProduct
+            homeFragment.viewModel.cache[content.title] = filterProduct
             homeFragment.productAdapter.setList(filterProduct)
         }
     }

@@ -20,7 +20,7 @@ class HomeActionCallback(private val callbackId: Int) : (Any?) -> Unit {
             6 -> { /* cartDetailRemoveCallback: no-op */ }
             // The cast throws if data is null or not ProfileAttributeData, so this callback must
             // only receive a ProfileAttributeData.
-            7 -> { /* profileAttributeCallback */ AppState.profileAttributes = data as ProfileAttributeData }
+            7 -> { /* profileAttributeCallback */ AppState.profileAttributeData = data as ProfileAttributeData }
             8 -> { /* addressCallback: no-op */ }
             9 -> { /* accountIdCallback: no-op */ }
             10 -> { /* nicknameCallback: no-op */ }

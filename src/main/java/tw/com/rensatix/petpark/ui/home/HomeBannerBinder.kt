@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.home
 
-import adapter.HomeBannerAdapter
+import tw.com.rensatix.petpark.ui.home.adapter.HomeBannerAdapter
 import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.data.ContentSubItem
 import util.hideView
@@ -10,7 +10,7 @@ import util.showView
  * Binds the schedule banner. Null content or an empty item list hides the whole section instead of
  * showing an empty pager.
  */
-internal class HomeBannerBinder(
+class HomeBannerBinder(
     private val fragment: HomeFragment,
 ) : (ContentData?) -> Unit {
     override fun invoke(contentData: ContentData?) {
@@ -29,7 +29,7 @@ internal class HomeBannerBinder(
             fragment.bannerPageLimit = size
             val displayItems = ArrayList<ContentSubItem>().apply { addAll(items) }
             val adapter = fragment.binding.scheduleActivityBanner.adapter as HomeBannerAdapter
-            adapter.spacing = fragment.bannerSpacingSmall
+            adapter.count = fragment.bannerSpacingSmall
 
             // 2 to 4 items: the list is repeated and the adapter loops
             if (size in 2..4) {
@@ -49,7 +49,7 @@ internal class HomeBannerBinder(
             // The list is submitted on a later pass of the UI thread, after the section has been
             // made visible.
             scheduleActivityBanner.post {
-                scheduleActivityBanner.submitList(displayItems)
+                scheduleActivityBanner.refreshData(displayItems)
             }
         } else {
             fragment.binding.scheduleActivityRl.hideView()

@@ -33,8 +33,7 @@ class HomeBlockSelectHandler(
                     if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.homeFragment) {
                         NavigationHelper.findNavController(fragment).navigate(
                             CommonUtils.createLinkItem(
-                                8,
-                                CommonHelpers.getBlockAt(contentDataList, 0).contentSubItem[0].tinymce,
+                            CommonHelpers.getBlockAt(contentDataList, 0).contentSubItem[0].tinymce,
                                 navTitle ?: "",
                                 true
                             )

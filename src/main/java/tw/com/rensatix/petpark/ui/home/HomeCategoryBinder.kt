@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.home
 
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import tw.com.rensatix.petpark.data.ContentData
 import util.showImageResCornerRadius
 
@@ -9,7 +9,7 @@ import util.showImageResCornerRadius
  * and further items are ignored. Null content, a null list or fewer than three items leave the
  * remaining views as they were.
  */
-internal class HomeCategoryBinder(
+class HomeCategoryBinder(
     private val fragment: HomeFragment,
 ) : (ContentData?) -> Unit {
     override fun invoke(contentData: ContentData?) {
@@ -21,7 +21,7 @@ internal class HomeCategoryBinder(
                         0 -> {
                             fragment.binding.dogClassifyIv.showImageResCornerRadius(
                                 item.image,
-                                DrawableLoader.getDrawable(fragment.requireContext(), 2131231100),
+                                ContextCompat.getDrawable(fragment.requireContext(), 2131231100),
                                 10.0f
                             )
                             // The item is stored as the tag because HomeClickListener2 reads it
@@ -34,7 +34,7 @@ internal class HomeCategoryBinder(
                         1 -> {
                             fragment.binding.catClassifyIv.showImageResCornerRadius(
                                 item.image,
-                                DrawableLoader.getDrawable(fragment.requireContext(), 2131231054),
+                                ContextCompat.getDrawable(fragment.requireContext(), 2131231054),
                                 10.0f
                             )
                             fragment.binding.catClassifyIv.tag = item
@@ -43,7 +43,7 @@ internal class HomeCategoryBinder(
                         2 -> {
                             fragment.binding.otherAnimalClassifyIv.showImageResCornerRadius(
                                 item.image,
-                                DrawableLoader.getDrawable(fragment.requireContext(), 2131231190),
+                                ContextCompat.getDrawable(fragment.requireContext(), 2131231190),
                                 10.0f
                             )
                             fragment.binding.otherAnimalClassifyIv.tag = item

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.home
 
 import android.view.View
-import db.isValidClick
+import db.ClickGuard
 
 class HomeClickListener(
     private val clickType: Int,
@@ -19,12 +19,12 @@ class HomeClickListener(
                 }
             }
             1 -> {
-                if (it.isValidClick() && (it.tag is String)) {
+                if (ClickGuard.isValidClick(it) && (it.tag is String)) {
                     fragment.handleMenuCode(it.tag as String)
                 }
             }
             else -> {
-                if (it.isValidClick() && (it.tag is String)) {
+                if (ClickGuard.isValidClick(it) && (it.tag is String)) {
                     fragment.loadCategory(it.tag as String)
                 }
             }

@@ -1,9 +1,10 @@
 package tw.com.rensatix.petpark.ui.home
 
+import tw.com.rensatix.petpark.data.ContentDataList
 import android.view.View
 import click.ClickGuard
-import nav.navController
-import routing.navigateWithId
+import navcontrol.NavigationHelper
+import app.bridge2.CommonHelpers
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.ui.main.MainActivity
@@ -82,19 +83,19 @@ class HomeClickListener2(
             }
             3 -> { // my points record
                 if (ClickGuard.isClickAllowed(v)) {
-                    val navController = fragment.navController
+                    val navController = NavigationHelper.findNavController(fragment)
                     // Navigating only from homeFragment keeps a repeated tap, or a click after
                     // leaving home, from using an action the current destination does not have.
                     if (navController.currentDestination?.id == R.id.homeFragment) {
-                        navigateWithId(R.id.action_homeFragment_to_myPointsRecordFragment, fragment.navController)
+                        CommonHelpers.navigateWithId(R.id.action_homeFragment_to_myPointsRecordFragment, NavigationHelper.findNavController(fragment))
                     }
                 }
             }
             4 -> { // point promotion list
                 if (ClickGuard.isClickAllowed(v)) {
-                    val navController = fragment.navController
+                    val navController = NavigationHelper.findNavController(fragment)
                     if (navController.currentDestination?.id == R.id.homeFragment) {
-                        navigateWithId(R.id.action_homeFragment_to_pointPromotionListFragment, fragment.navController)
+                        CommonHelpers.navigateWithId(R.id.action_homeFragment_to_pointPromotionListFragment, NavigationHelper.findNavController(fragment))
                     }
                 }
             }
@@ -102,11 +103,7 @@ class HomeClickListener2(
                 if (ClickGuard.isClickAllowed(v)) {
                     // Results for page "1" go to ContentBlocksObserver and failures go to
                     // HomeSnackbarCallback.
-                    fragment.viewModel.loadCmsPageById(
-                        "1",
-                        ContentBlocksObserver(fragment),
-                        HomeSnackbarCallback(fragment)
-                    )
+                    fragment.viewModel.loadCmsPageById("1", { ContentBlocksObserver(fragment).invoke(it as ContentDataList?) }, { HomeSnackbarCallback(fragment).invoke(it.toString()) })
                 }
             }
             // Switches MainActivity to tab 2. The fragment must be hosted by MainActivity, or the
@@ -119,21 +116,13 @@ class HomeClickListener2(
             // Results for page "4" go to ContentDataCallback and failures go to HomeAlertCallback.
             7 -> {
                 if (ClickGuard.isClickAllowed(v)) {
-                    fragment.viewModel.loadCmsPageById(
-                        "4",
-                        ContentDataCallback(fragment),
-                        HomeAlertCallback(fragment)
-                    )
+                    fragment.viewModel.loadCmsPageById("4", { ContentDataCallback(fragment).invoke(it as ContentDataList?) }, { HomeAlertCallback(fragment).invoke(it.toString()) })
                 }
             }
             else -> {
                 // Any click type not matched above loads page "7", not only type 8.
                 if (ClickGuard.isClickAllowed(v)) {
-                    fragment.viewModel.loadCmsPageById(
-                        "7",
-                        HomeBlockListCallback(fragment),
-                        HomeNoticeHandler(fragment)
-                    )
+                    fragment.viewModel.loadCmsPageById("7", { HomeBlockListCallback(fragment).invoke(it as ContentDataList?) }, { HomeNoticeHandler(fragment).invoke(it.toString()) })
                 }
             }
         }

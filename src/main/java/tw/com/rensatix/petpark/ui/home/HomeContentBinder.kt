@@ -10,7 +10,7 @@ import app.util3.CommonUtils
 /**
  * 綁定最佳組合區塊
  */
-internal class HomeContentBinder(private val homeFragment: HomeFragment) : (ContentData?) -> Unit {
+class HomeContentBinder(private val homeFragment: HomeFragment) : (ContentData?) -> Unit {
     override fun invoke(data: ContentData?) {
         val contentSubItem = data?.contentSubItem
         // The whole block is hidden when there is no data or no sub-items.

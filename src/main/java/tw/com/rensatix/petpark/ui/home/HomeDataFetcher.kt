@@ -7,6 +7,6 @@ class HomeDataFetcher(
     private val fragment: HomeFragment,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        fragment.viewModel.clearCartOnError(it, HomeTextHandler(fragment), true)
+        BaseViewModel.clearCartOnError(it, HomeTextHandler(fragment), true)
     }
 }

@@ -4,36 +4,39 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.click.BannerAdapter
+import app.util3.CommonUtils
 import com.emarsys.Emarsys
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnevo.android.booster.commons.data.CleanMessageCount
 import com.evnevo.android.booster.commons.data.UpdateMessageCount
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-import itemclick.ItemClickListener
-import layout.GlobalLayoutListener
-import app.core.Subscribe
+import com.zhpan.bannerview.BannerViewPager
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.data.CategoryBean
+import tw.com.rensatix.petpark.data.ContentData
+import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.LoginSuccess
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.data.TokenExpired
 import tw.com.rensatix.petpark.databinding.FragmentHomeBinding
 import tw.com.rensatix.petpark.ui.home.adapter.HomeBannerAdapter
+import tw.com.rensatix.petpark.ui.home.viewmodel.ContentDataOkCallback
 import tw.com.rensatix.petpark.ui.home.viewmodel.ProductViewModel
 import tw.com.rensatix.petpark.ui.login.LoginActivity
-import tw.com.rensatix.petpark.ui.product.adapter.MultiStyleProductAdapter
+import tw.com.rensatix.petpark.ui.message.DispatchingCallback
+import tw.com.rensatix.petpark.ui.product.adapter.CombineProductAdapter
 import tw.com.rensatix.petpark.ui.redemption.adapter.PointRedemptionProductAdapter
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.SpaceItemDecoration
-import viewutils.dpToPx
-import viewutils.hideView
-import viewutils.showView
 
 class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
@@ -41,68 +44,39 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
      * Scoped to the host activity, so every fragment of that activity shares one ProductViewModel,
      * and its LiveData outlives this fragment's view.
      */
-    val homeViewModel by androidx.fragment.app.viewModels<ProductViewModel>(
+    val viewModel by viewModels<ProductViewModel>(
         ownerProducer = { requireActivity() }
     )
 
-    val pointRedemptionAdapter: PointRedemptionProductAdapter by lazy { PointRedemptionProductAdapter() }
+    val pointRedemptionAdapter: PointRedemptionProductAdapter by lazy { RedemptionAdapterFactory() }
 
     /**
-     * A separate adapter instance from productAdapter. Both route add-to-cart taps through
-     * addProductToCart.
+     * The best-combination carousel (HomeContentBinder, CombineProductScrollListener).
      */
-    private val homeBannerAdapter: MultiStyleProductAdapter by lazy { 
-        MultiStyleProductAdapter { product ->
-            addProductToCart(product)
-        }
-    }
+    val homeBannerAdapterLazy = lazy { CombineProductAdapterFactory(this).invoke() }
+    val homeBannerAdapter: CombineProductAdapter by homeBannerAdapterLazy
 
-    val productAdapter: MultiStyleProductAdapter by lazy { 
-        MultiStyleProductAdapter { product ->
-            addProductToCart(product)
-        }
-    }
+    /**
+     * The bottom product grid; its add-to-cart and item taps go through HomeItemClickHandler.
+     */
+    val productAdapter by lazy { ProductAdapterFactory(this).invoke() }
 
     var pageIndex = 1
 
     var hasLoaded = false
 
-    var selectedItem: ContentSubItem? = null
+    /** The bottom tab whose products the grid shows (HomeContentTabsBuilder, onContentItemClick). */
+    var bottomContentSubItem: ContentSubItem = ContentSubItem()
+    var bottomContentEntityId: String = ""
+    var bottomContentBlockName: String = ""
 
-    var pendingCategoryId: String? = null 
-    var pendingIdentifier: String? = null
-
-    var headerHeight = 0
-    var scrollOffset = 0
-    var currentPosition = 0
-
-    private fun addProductToCart(product: ProductBean) {
-        homeViewModel.checkAndAddToCart(
-            context = requireContext(),
-            isNew = true,
-            stockQuantity = product.stockCount,
-            skuDetail = product,
-            onAddSuccess = {
-                CustomToastManager.showSuccessToast(
-                    context = requireContext(),
-                    message = getString(R.string.sku_added_to_cart_format, product.name),
-                    buttonText = getString(R.string.view_detail)
-                ) {
-                    // The toast's button opens the cart.
-                    startActivity(Intent(requireActivity(), CartDetailActivity::class.java))
-                }
-            },
-            onError = { message ->
-                showTextMessage(message)
-            },
-            onProductInfoDialog = {
-                //產品訊息
-                ProductInfoDialog.showDialog(
-                    childFragmentManager
-                )
-            }
-        )
-    }
+    /**
+     * Item counts of the main carousel, the store-campaign carousel and the schedule carousel, as
+     * BannerDataObserver, StoreActivityBannerUpdater and HomeBannerBinder set them.
+     */
+    var bannerSpacingSmall = 0
+    var bannerSpacingLarge = 0
+    var bannerPageLimit = 0
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
@@ -128,19 +102,19 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     override fun onResume() {
         super.onResume()
         // The unread count is reset to zero on every resume, logged in or not.
-        AppState.unreadCount.value = 0
+        AppState.unreadMessageCount.value = 0
         if (AppState.isLoggedIn) {
-            homeViewModel.loadCategoryTree("", {
+            viewModel.loadCategoryTree("", {
 
             })
 
-            homeViewModel.loadMemberBenefits(MessageCountCallback(this), {})
+            viewModel.loadUnreadCount({ MessageCountCallback(this).invoke(it as Int? ?: 0) }, {})
         }
     }
 
     override fun setupViews() {
-        
-        observeViewModel(homeViewModel)
+
+        observeViewModel(viewModel)
 
         // Emarsys tracking runs only for logged-in users. LinkedHashMap keeps the attributes in
         // insertion order.
@@ -150,182 +124,102 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             Emarsys.trackCustomEvent("wd_home", attributes)
         }
 
-        binding.headerFy.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this, 5))
-
         // 將 ViewModel 綁定到 DataBinding
-        binding.vm = homeViewModel
+        binding.vm = viewModel
 
         binding.appBarLayout.elevation = 0f
         // Initialize data and listeners
-        binding.pointsTv.setOnClickListener(HomeClickActionListener(3, this))
+        binding.pointsTv.setOnClickListener(HomeClickListener2(3, this))
         // Starts at 0 until member data arrives.
         binding.equalMoneyTv.text = String.format(resources.getString(R.string.home_points_equal_money), 0)
         // Addresses are fetched only when none are cached and the user is logged in.
-        if (AppState.addressLiveData.value == null && AppState.isLoggedIn) {
-            homeViewModel.loadUserAddresses({}, {}, false)
+        if (AppState.shopAddress.value == null && AppState.isLoggedIn) {
+            viewModel.loadUserAddresses({}, {}, false)
         }
-        val bannerSpacingSmall = requireContext().dpToPx(10f)
-        val bannerSpacingLarge = requireContext().dpToPx(18f)
+        val spacingSmall = CommonUtils.dpToPx(requireContext(), 10f)
+        val spacingLarge = CommonUtils.dpToPx(requireContext(), 18f)
 
         binding.homeBanner.x.a().a = 1
         // The framework won't save or restore this view's state. Its content is rebuilt from an
         // empty list on every setupViews call and refilled when the content block loads.
         binding.homeBanner.isSaveEnabled = false
-        // The three banners get the same setup except for the indicator, the HomeItemClickListener
+        // The three banners get the same setup except for the indicator, the HomeItemClickHandler
         // index (0, 1, 2) and the page-change listener.
-        binding.homeBanner.apply {
-            f(binding.homeBannerIndicator)
-            z = HomeBannerAdapter()
-            x.a.f = bannerSpacingSmall
-            i(bannerSpacingLarge, bannerSpacingLarge)
+        (binding.homeBanner as BannerViewPager<ContentSubItem>).apply {
+            setIndicatorView(binding.homeBannerIndicator)
+            setAdapter(HomeBannerAdapter())
+            x.a.f = spacingSmall
+            i(spacingLarge, spacingLarge)
             h()
-            g(HomeItemClickListener(0, this@HomeFragment))
-            H = BannerPageChangeListenerHome(this@HomeFragment)
-            c(ArrayList())
+            setOnPageClickListener(HomeItemClickHandler(0, this@HomeFragment))
+            registerOnPageChangeCallback(HomeBannerPageListener(this@HomeFragment))
+            create(ArrayList())
         }
-        
+
         binding.storeActivityBanner.x.a().a = 1
         binding.storeActivityBanner.isSaveEnabled = false
-        binding.storeActivityBanner.apply {
-            f(binding.homeStoreIndicator)
-            z = HomeBannerAdapter()
-            x.a.f = bannerSpacingSmall
-            i(bannerSpacingLarge, bannerSpacingLarge)
+        (binding.storeActivityBanner as BannerViewPager<ContentSubItem>).apply {
+            setIndicatorView(binding.homeStoreIndicator)
+            setAdapter(HomeBannerAdapter())
+            x.a.f = spacingSmall
+            i(spacingLarge, spacingLarge)
             h()
-            g(HomeItemClickListener(1, this@HomeFragment))
-            H = BannerPageChangeListenerStore(this@HomeFragment)
-            c(ArrayList())
+            setOnPageClickListener(HomeItemClickHandler(1, this@HomeFragment))
+            registerOnPageChangeCallback(BannerPageChangeListener(this@HomeFragment))
+            create(ArrayList())
         }
-        
+
         binding.scheduleActivityBanner.x.a().a = 1
         binding.scheduleActivityBanner.isSaveEnabled = false
-        binding.scheduleActivityBanner.apply {
-            f(binding.homeScheduleIndicator)
-            z = HomeBannerAdapter()
-            x.a.f = bannerSpacingSmall
-            i(bannerSpacingLarge, bannerSpacingLarge)
+        (binding.scheduleActivityBanner as BannerViewPager<ContentSubItem>).apply {
+            setIndicatorView(binding.homeScheduleIndicator)
+            setAdapter(HomeBannerAdapter())
+            x.a.f = spacingSmall
+            i(spacingLarge, spacingLarge)
             h()
-            g(HomeItemClickListener(2, this@HomeFragment))
-            H = BannerPageChangeListenerSchedule(this@HomeFragment)
-            c(ArrayList())
+            setOnPageClickListener(HomeItemClickHandler(2, this@HomeFragment))
+            registerOnPageChangeCallback(BannerPageChangeListener2(this@HomeFragment))
+            create(ArrayList())
         }
 
         if (AppState.isLoggedIn) {
-            binding.notLoginFl.hideView()
-            binding.memberInfo.showView()
-            // 從 AppState 獲取最新資料確保不為 null
-            val profileLiveData = AppState.profileLiveData
+            CommonUtils.hideView(binding.notLoginFl)
+            CommonUtils.showView(binding.memberInfo)
             // A cached profile is shown at once and its member data is fetched. Without one,
             // loadUserData fetches the profile first.
-            if (profileLiveData.value != null) {
-                homeViewModel.liveData.value = profileLiveData.value
-                binding.profile = profileLiveData.value
-                // The member id is the profile's "name" attribute. It is an empty string when the
-                // attribute or profile is missing.
-                val memberId = homeViewModel.liveData.value?.getAttributeValue("name") ?: ""
-                homeViewModel.loadPromoCoupons(memberId, HomeCouponsUpdater(this), {})
-                homeViewModel.loadMemberOrders(memberId, MessageCountUpdater(this), {})
-                loadRecentItems()
+            val profile = AppState.profile.value
+            if (profile != null) {
+                ProfileLoadCallback(this).invoke(profile)
             } else {
                 loadUserData()
             }
         } else {
-            binding.notLoginFl.showView()
-            binding.memberInfo.hideView()
+            CommonUtils.showView(binding.notLoginFl)
+            CommonUtils.hideView(binding.memberInfo)
         }
 
-        binding.allPointsRedemptionTv.setOnClickListener(HomeClickActionListener(4, this))
+        binding.allPointsRedemptionTv.setOnClickListener(HomeClickListener2(4, this))
 
         binding.pointsRedemptionRecycler.adapter = pointRedemptionAdapter
 
-        pointRedemptionAdapter.setOnItemClickListener(ItemClickListener(
-            27
-        ))
+        pointRedemptionAdapter.setOnItemClickListener(DispatchingCallback(1))
+
+        binding.dogClassifyIv.setOnClickListener(HomeClickListener2(0, this))
+        binding.catClassifyIv.setOnClickListener(HomeClickListener2(1, this))
+        binding.otherAnimalClassifyIv.setOnClickListener(HomeClickListener2(2, this))
 
         // 加載區塊內容
-        loadContentBlock("app-mainpage-carousel") { data ->
-             if (data is List<*>) {
-                 binding.homeBanner.c(data)
-             }
-        }
+        loadContentBlock("app-mainpage-carousel", BannerDataObserver(this))
+        loadContentBlock("app-mainpage-threeicons-category", HomeCategoryBinder(this))
+        loadContentBlock("app-mainpage-twobytwo-buy", HomeTwoByTwoBinder(this))
+        loadContentBlock("app-mainpage-icons8", HomeMenuIconsBinder(this))
+        loadContentBlock("app-mainpage-cardcarousel-brand-campaign", BrandPromotionBinder(this))
+        loadContentBlock("app-mainpage-productcarousel-combine-campaign", HomeContentBinder(this))
+        loadProductBlock("app-mainpage-productcards_bestseller", HomeContentTabsBuilder(this))
+        loadContentBlock("app-mainpage-threeicons-category-ensure", ThreeMajorFeatureImageLoader(this))
+        loadStoreBanners(true)
+        loadStoreBanners(false)
 
-        loadContentBlock("app-mainpage-threeicons-category") { data -> 
-            (data as? ContentSubItem)?.let { item ->
-                binding.menuTitleTv.text = item.title
-            }
-        }
-
-        loadContentBlock("app-mainpage-carousell-store-campaign") { data ->
-            if (data is List<*>) {
-                binding.storeActivityBanner.c(data)
-            }
-        }
-        
-        loadContentBlock("app-mainpage-twobytwo-buy") { data -> 
-            (data as? ContentSubItem)?.let { item ->
-                selectedItem = item
-                // With no SKUs the linked category is loaded, with an empty id when the link is
-                // null. Otherwise the item is searched at index 0.
-                if (item.productSkus.isNullOrEmpty()) {
-                    loadCategory(item.linkToCategoryId ?: "")
-                } else {
-                    onContentItemClick(item, 0)
-                }
-            }
-        }
-        
-        loadContentBlock("app-mainpage-icons8") { data -> 
-             if (data is List<*>) {
-                 binding.menuRecycler.adapter = HomeMenuAdapter(data as List<ContentSubItem>, this@HomeFragment)
-             }
-        }
-        
-        loadContentBlock("app-mainpage-cardcarousel-brand-campaign") { data -> 
-             if (data is List<*>) {
-                 binding.brandActivityBanner.adapter = BannerAdapter(data as List<PromotionBean>, this@HomeFragment)
-             }
-        }
-        
-        loadContentBlock("app-mainpage-carousell-promotion") { data -> 
-            if (data is List<*>) {
-                binding.homeBannerRecycler.adapter = BannerAdapter(data as List<PromotionBean>, this@HomeFragment)
-            }
-        }
-        
-        loadContentBlock("app-mainpage-productcarousel-combine-campaign") { data ->
-            if (data is List<*>) {
-                homeViewModel.subItemList.value = data as List<ContentSubItem>
-            }
-        }
-        
-        loadProductBlock("app-mainpage-productcards_bestseller") { data ->
-            if (data is List<*>) {
-                val list =
-                    data as List<tw.com.rensatix.petpark.data.ProductItem>
-                // Takes the first product's name, or an empty string for an empty list. Only
-                // non-empty SKUs go into countIconLiveData.
-                homeViewModel.stockQuantityData.value = list.firstOrNull()?.name ?: ""
-                homeViewModel.countIconLiveData.value =
-                    list.mapNotNull { it.sku.takeIf { id -> id.isNotEmpty() } }
-            }
-        }
-        
-        loadContentBlock("app-mainpage-threeicons-category-ensure") { data -> 
-             if (data is List<*>) {
-                 val list =
-                     data as List<ContentSubItem>
-                 if (list.isNotEmpty()) {
-                     // Walking the list in reverse leaves the first item as the final value. For
-                     // items [A, B, C] both targets are set to C, then B, then A, so they end on
-                     // A, and active observers of homeMiddleIconLiveData see all three values.
-                     list.reversed().forEach {
-                         AppState.homeMiddleIconLiveData.value = it
-                         binding.menuTitleTv.text = it.title
-                     }
-                 }
-             }
-        }
-        
         // 配置商品輪播
         binding.bestCombinationRecycler.addOnScrollListener(CombineProductScrollListener(this))
 
@@ -336,63 +230,47 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         )
         binding.bottomRecycler.addItemDecoration(
             SpaceItemDecoration(
-                requireContext().dpToPx(7.5f),
-                requireContext().dpToPx(7f)
+                CommonUtils.dpToPx(requireContext(), 7.5f),
+                CommonUtils.dpToPx(requireContext(), 7f)
             )
         )
         binding.bottomRecycler.adapter = productAdapter
+        // Paging of the bottom grid follows the scroll position (HomeItemClickHandler kind 7).
+        binding.nestScrollView.setOnScrollChangeListener(HomeItemClickHandler(7, this))
 
         // 獲取 gender
         if (AppState.isLoggedIn && AppState.gender == null) {
-            homeViewModel.loadAttributeMetadata("gender", {}, false)
+            viewModel.loadAttributeMetadata("gender", {}, false)
         }
 
-        binding.allActivitiesTv.setOnClickListener(HomeClickActionListener(5, this))
-        binding.couponsCountTv.setOnClickListener(HomeClickActionListener(6, this))
-        binding.allScheduleActivitiesTv.setOnClickListener(HomeClickActionListener(7, this))
-        binding.allBrandsTv.setOnClickListener(HomeClickActionListener(8, this))
+        binding.allActivitiesTv.setOnClickListener(HomeClickListener2(5, this))
+        binding.couponsCountTv.setOnClickListener(HomeClickListener2(6, this))
+        binding.allScheduleActivitiesTv.setOnClickListener(HomeClickListener2(7, this))
+        binding.allBrandsTv.setOnClickListener(HomeClickListener2(8, this))
 
         // Both store category types are requested on every setupViews. Only errors are handled
         // here.
-        homeViewModel.loadStoreCategories(
-            type = "default",
-            onSuccess = {},
-            onError = { message -> showTextMessage(message) }
-        )
-        
-        homeViewModel.loadStoreCategories(
-            type = "fastbuy_storeview",
-            onSuccess = {},
-            onError = { message -> showTextMessage(message) }
-        )
+        viewModel.loadStoreCategories("default", {}, HomeToastMessageHandler(this))
+        viewModel.loadStoreCategories("fastbuy_storeview", {}, HomeToastMessageHandler(this))
     }
 
     fun loadUserData() {
-        if (AppState.isLoggedIn && !AppState.accountId.isNullOrEmpty()) {
+        if (AppState.isLoggedIn) {
             // 檢查並加載資料
-            homeViewModel.loadMemberProfile(MemberProfileCallback(this), {}, false)
+            viewModel.loadMemberProfile({ ProfileLoadCallback(this).invoke(it as MyProfile?) }, HomeToastMessageHandler(this), false)
             // Store banners are loaded directly only when the matching AppState value is already
             // cached.
             if (AppState.storeConfigLiveData.value.isNullOrEmpty()) {
-                homeViewModel.loadStoreCurrency(true, false, {
-                    showProgress()
-                }, {})
+                viewModel.loadStoreCurrency(true, false, {}, ShowProgressCallback(this))
             } else {
                 loadStoreBanners(true)
             }
             if (AppState.storeCurrencyLiveData.value.isNullOrEmpty()) {
-                homeViewModel.loadStoreCurrency(
-                    false,
-                    false,
-                    {
-                        hideProgress()
-                    },
-                    {}
-                )
+                viewModel.loadStoreCurrency(false, false, {}, HideProgressCallback(this))
             } else {
                 loadStoreBanners(false)
             }
-            homeViewModel.loadWishlist()
+            viewModel.loadWishlist({}, {}, false)
         }
     }
 
@@ -402,12 +280,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun doLoginSuccess(event: LoginSuccess) {
-        // loadUserData returns without loading when there is no accountId. Gender metadata below
-        // is still requested on every login.
         loadUserData()
-        homeViewModel.loadWishlist()
         // 加載 gender 屬性
-        homeViewModel.loadAttributeMetadata("gender", {}, false)
+        viewModel.loadAttributeMetadata("gender", {}, false)
     }
 
     /**
@@ -416,45 +291,31 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun doLogout(event: TokenExpired) {
-        homeViewModel.liveData.value = null
-        AppState.profileLiveData.value = null
+        viewModel.liveData.value = null
+        AppState.profile.value = null
         binding.profile = null
-        binding.notLoginFl.showView()
-        binding.memberInfo.hideView()
+        CommonUtils.showView(binding.notLoginFl)
+        CommonUtils.hideView(binding.memberInfo)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun doUpdateProfile(event: MyProfile) {
         // Update current fragment's data
-        homeViewModel.liveData.value = event
+        viewModel.liveData.value = event
 
         // Update UI for sayHiTo
         binding.sayHiToMemberTv.text = event.sayHiText()
     }
 
+    /**
+     * An app page id from a content item: "28" opens online shopping and "25" fast shopping (or
+     * store setting), "31" the point-redemption list, "19" the DM web page; any other page opens
+     * as a block list.
+     */
     fun handleMenuCode(menuId: String) {
-        // "25" and "28" open different screens from the same CMS page load. Unlisted ids fall back
-        // to SelfStorageActivity.
         when (menuId) {
             "25", "28" -> {
-                homeViewModel.loadCmsPageById(menuId, { cmsPageBean ->
-                    if (menuId == "25") {
-                        startActivity(
-                            Intent(requireContext(),
-                            SelfStorageActivity::class.java).apply { 
-                                selfStorageBean.postValue(cmsPageBean.blocks?.first()?.data)
-                            }
-                        )
-                    } else {
-                        startActivity(
-                            Intent(
-                                requireContext(),
-                                PetInsuranceActivity::class.java
-                            ).apply { 
-                                mPetBean.postValue(cmsPageBean.blocks?.first()?.data)
-                            })
-                    }
-                }, { message -> showTextMessage(message) })
+                viewModel.loadCmsPageById(menuId, { PageDataHandler(menuId, this).invoke(it as ContentDataList?) }, { HomeToastMessageHandler(this).invoke(it.toString()) })
             }
             "31" -> {
                 if (AppState.isLoggedIn) {
@@ -466,48 +327,28 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 }
             }
             "19" -> {
-                homeViewModel.loadCmsPageById(menuId, { cmsPageBean -> 
-                    cmsPageBean.blocks?.let { blockBeans ->
-                        if (blockBeans.size == 1) {
-                            startActivity(Intent(requireContext(), BlockSelectActivity::class.java).apply {
-                                 arrayBeans.postValue(blockBeans.first().data)
-                            })
-                        }
-                    }
-                }, { message -> showTextMessage(message) })
+                viewModel.loadCmsPageById(menuId, { ContentListNavigator(this).invoke(it as ContentDataList?) }, { HomeToastMessageHandler(this).invoke(it.toString()) })
             }
             else -> {
-               // Default action: Load CMS page and open SelfStorageActivity
-               homeViewModel.loadCmsPageById(menuId, { cmsPageBean -> 
-                      startActivity(Intent(requireContext(), SelfStorageActivity::class.java).apply {
-                          selfStorageBean.postValue(cmsPageBean.blocks?.first()?.data)
-                      })
-                   }, { message -> showTextMessage(message) })
+                viewModel.loadCmsPageById(menuId, { HomeBlockListCallback(this).invoke(it as ContentDataList?) }, { HomeToastMessageHandler(this).invoke(it.toString()) })
             }
         }
     }
 
     /**
-     * true fills storeActivityBanner and false fills scheduleActivityBanner. The content block
-     * identifier comes from the store config value.
+     * true fills storeActivityBanner and false fills scheduleActivityBanner.
      */
     fun loadStoreBanners(isActivityType: Boolean) {
-        homeViewModel.loadStoreConfig(isActivityType, false, {}, { value ->
-            loadContentBlock(value) { data ->
-                 if (data is List<*>) {
-                     if (isActivityType) {
-                         binding.storeActivityBanner.c(data)
-                     } else {
-                         binding.scheduleActivityBanner.c(data)
-                     }
-                 }
-            }
-        })
+        if (isActivityType) {
+            loadContentBlock("app-mainpage-carousell-store-campaign", StoreActivityBannerUpdater(this))
+        } else {
+            loadContentBlock("app-mainpage-carousell-promotion", HomeBannerBinder(this))
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateMessageCount(event: UpdateMessageCount) {
-        homeViewModel.loadMemberBenefits(MessageCountCallback(this), {})
+        viewModel.loadUnreadCount({ MessageCountCallback(this).invoke(it as Int? ?: 0) }, {})
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -535,50 +376,55 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * The callback's data type depends on the identifier. Callers check it with is List or as? and
-     * ignore other shapes. Load errors are shown as a text message.
+     * A content block by identifier; its attributes are turned into items before the binder gets
+     * it. Load errors are shown in the error dialog.
      */
     fun loadContentBlock(
         identifier: String,
-        callback: (Any?) -> Unit
+        callback: (ContentData?) -> Unit
     ) {
-
-        homeViewModel.loadBlockByIdentifier(
+        viewModel.loadCmsBlock(
             identifier,
-            ContentDataConsumerWrapper(callback),
-            { showTextMessage(it) }
-        )
-    }
-
-    private fun loadProductBlock(
-        identifier: String,
-        callback: (Any?) -> Unit
-    ) {
-        homeViewModel.loadProductBlockByIdentifier(
-            identifier,
-            { callback(it) },
-            { showTextMessage(it) }
+            { data ->
+                (data as ContentData?)?.handleAttributeData()
+                callback(data as ContentData?)
+            },
+            HomeToastMessageHandler(this)
         )
     }
 
     /**
-     * Always queries the "default" store. Errors go to showProgressInfo rather than
-     * showTextMessage, and thrown exceptions are swallowed.
+     * The bottom product-tab block; its attributes are read the bottom-tab way.
+     */
+    private fun loadProductBlock(
+        identifier: String,
+        callback: (ContentData?) -> Unit
+    ) {
+        viewModel.loadCmsBlock(
+            identifier,
+            { ContentDataOkCallback(callback).invoke(it as ContentData?) },
+            HomeToastMessageHandler(this)
+        )
+    }
+
+    /**
+     * Always queries the "default" store. Errors are shown in the error dialog, and thrown
+     * exceptions are swallowed.
      */
     fun loadCategory(categoryId: String) {
         try {
-            homeViewModel.loadCategoryDetail(
+            viewModel.loadCategoryDetail(
                 "default",
                 categoryId,
-                onSuccess = CategoryClickCallback(this),
-                onError = { showProgressInfo(it) }
+                { CategoryClickHandler(this).invoke(it as CategoryBean?) },
+                HomeToastMessageHandler(this)
             )
         } catch (_: Exception) {
         }
     }
 
     fun onContentItemClick(item: ContentSubItem, index: Int) {
-        selectedItem = item
+        bottomContentSubItem = item
 
         // A category link takes precedence over product SKUs when an item has both.
         if (!item.linkToCategoryId.isNullOrEmpty()) {
@@ -587,11 +433,11 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 // drops the search with no message.
                 val catId = item.linkToCategoryId.toInt()
 
-                homeViewModel.searchProducts(
+                viewModel.searchProducts(
                     catId,
                     index,
-                    onSuccess = SearchResultCallback(this, index, item),
-                    onError = { value -> showTextMessage(value) }
+                    ProductsPageLoadedHandler(this, index, item),
+                    HomeNoticeMessageHandler(this)
                 )
             } catch (_: Exception) {
             }
@@ -600,7 +446,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             val skuBuilder = StringBuilder()
             // Builds a comma-joined SKU string and one placeholder ProductBean per SKU in the same
             // order. For SKUs "A" and "B" the builder holds "A,B," and the trailing comma is cut
-            // to "A,B". preserveOrder keeps results in this order.
+            // to "A,B".
             for (p in item.productSkus) {
                 skuBuilder.append(p.sku).append(",")
                 val bean = ProductBean()
@@ -611,34 +457,24 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             // Every SKU appends a comma, so the builder is non-empty here. The check keeps
             // substring from getting a negative end index.
             if (skuBuilder.isNotEmpty()) {
-                homeViewModel.queryProductsBySkus(
+                viewModel.queryProductsBySkus(
                     "default",
                     skuBuilder.substring(0, skuBuilder.length - 1),
-                    onSuccess = FilterResultCallback(this, productList, item),
-                    onError = { showTextMessage(it) },
-                    preserveOrder = true
+                    { FilteredProductsHandler(this, productList, item).invoke(it as ProductsListBean?) },
+                    HomeToastMessageHandler(this),
+                    true
                 )
             }
         }
     }
 
     /**
-     * The title shows only when at least one promotion is returned. It stays hidden when the list
-     * is empty or the load fails.
+     * The point-redemption strip: the first items of the current point promotions.
      */
     fun loadRecentItems() {
-        homeViewModel.loadPointPromotions(
-            { list ->
-                if (list.isNotEmpty()) {
-                    binding.pointsRedemptionTitle.visibility = View.VISIBLE
-                    pointRedemptionAdapter.setList(list)
-                } else {
-                    binding.pointsRedemptionTitle.visibility = View.GONE
-                }
-            },
-            {
-                binding.pointsRedemptionTitle.visibility = View.GONE
-            }
+        viewModel.loadPointPromotions(
+            HomeRedeemListHandler(this),
+            HomeRedeemVisibilityHandler(this)
         )
     }
 }

@@ -1,22 +1,24 @@
 package tw.com.rensatix.petpark.ui.home
 
+import tw.com.rensatix.petpark.data.ContentDataList
+import tw.com.rensatix.petpark.base.BaseViewModel
 import android.content.Intent
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.findNavController
-import banner.BannerItemClickListener
+import com.zhpan.bannerview.BannerViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.emarsys.Emarsys
-import listener.ItemChildClickListener
-import listener.ItemClickListener
-import scroll.NestedScrollChangeListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.ui.login.LoginActivity
 import tw.com.rensatix.petpark.ui.main.MainActivity
 import tw.com.rensatix.petpark.utils.AppState
-import tw.com.rensatix.petpark.utils.ClickUtils
+import db.ClickGuard
+import tw.com.rensatix.petpark.data.CartItem
 
 /**
  * 首頁項目點擊事件處理器
@@ -35,15 +37,15 @@ import tw.com.rensatix.petpark.utils.ClickUtils
 class HomeItemClickHandler(
     private val kind: Int,
     private val fragment: HomeFragment
-) : BannerItemClickListener,
-    NestedScrollChangeListener,
-    ItemClickListener,
-    ItemChildClickListener {
+) : BannerViewPager.OnPageClickListener,
+    NestedScrollView.OnScrollChangeListener,
+    OnItemClickListener,
+    OnItemChildClickListener {
     
     /**
      * Banner 項目點擊事件（BannerItemClickListener）
      */
-    override fun onBannerItemClick(position: Int, itemView: View?) {
+    override fun onPageClick(itemView: View, position: Int) {
         // Only kind 0 and 1 are matched here. Every other kind, including 5, 6 and 7, reads from
         // scheduleActivityBanner.
         when (kind) {
@@ -55,7 +57,7 @@ class HomeItemClickHandler(
                     // The click is tracked before any navigation, with an empty title when title
                     // is null. A deep link wins over a category id, which wins over an app page
                     // id. An item with none of them is only tracked.
-                    fragment.viewModel3.trackPromotionClick(contentSubItem.title ?: "", "wd")
+                    BaseViewModel.trackPromotionClick(contentSubItem.title ?: "", "wd")
                     // 優先檢查 linkToDeepLink
                     if (!contentSubItem.linkToDeepLink.isNullOrEmpty()) {
                         // Every "type=" is removed and the result is stored back on the item, then
@@ -78,7 +80,7 @@ class HomeItemClickHandler(
             1 -> { // storeActivityBanner
                 if (position < fragment.binding.storeActivityBanner.data.size && position >= 0) {
                     val contentSubItem: ContentSubItem = fragment.binding.storeActivityBanner.data[position] as ContentSubItem
-                    fragment.viewModel3.trackPromotionClick(contentSubItem.title ?: "", "wd")
+                    BaseViewModel.trackPromotionClick(contentSubItem.title ?: "", "wd")
                     // 優先檢查 linkToDeepLink
                     if (!contentSubItem.linkToDeepLink.isNullOrEmpty()) {
                         // Same prefix handling as the home banner branch. It rewrites the item
@@ -100,7 +102,7 @@ class HomeItemClickHandler(
             else -> { // scheduleActivityBanner
                 if (position < fragment.binding.scheduleActivityBanner.data.size && position >= 0) {
                     val contentSubItem: ContentSubItem = fragment.binding.scheduleActivityBanner.data[position] as ContentSubItem
-                    fragment.viewModel3.trackPromotionClick(contentSubItem.title ?: "", "wd")
+                    BaseViewModel.trackPromotionClick(contentSubItem.title ?: "", "wd")
                     
                     // 優先檢查 linkToDeepLink
                     if (!contentSubItem.linkToDeepLink.isNullOrEmpty()) {
@@ -126,39 +128,39 @@ class HomeItemClickHandler(
     /**
      * 產品項目點擊事件（ItemClickListener）
      */
-    override fun onProductItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // A view rejected by ClickUtils.isValidClick ends the click without touching the cart.
-        if (!ClickUtils.isValidClick(view)) return
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // A view rejected by ClickGuard.isValidClick ends the click without touching the cart.
+        if (!ClickGuard.isValidClick(view)) return
         // The adapter item must be a ProductBean, or the cast throws ClassCastException.
         val productBean = adapter.getItem(position) as ProductBean
         val context = fragment.requireContext()
-        fragment.viewModel3.checkAndAddToCart(
+        fragment.viewModel.showAddToCartDialog(
             context,
             true,
             productBean.stockCount,
             productBean,
-                HomeAddToCartCallback(fragment),
-                HomeErrorMessageHandler1(fragment),
-                HomeInfoMessageHandler(fragment)
+                { HomeAddToCartCallback(fragment).invoke(it as CartItem?) },
+                HomeErrorMessageHandler(fragment),
+                InfoMessageHandler(fragment)
         )
     }
     
     /**
      * 項目點擊事件，依 kind 進行不同的處理
      */
-    override fun onCategoryItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Same click gate as onProductItemClick. Kinds 0 to 2 land in the else branch here.
-        if (!ClickUtils.isValidClick(view)) return
+        if (!ClickGuard.isValidClick(view)) return
         when (kind) {
             5 -> { // 商品項目
                 val productBean = adapter.getItem(position) as ProductBean
                 // A null sku is sent as an empty string instead of skipping the lookup.
-                fragment.viewModel3.loadProductBySku("default", productBean.sku?:"",HomeNavigateToProductLambda(fragment),HomeShowTextToastLambda(fragment))
+                fragment.viewModel.loadProductBySku("default", productBean.sku?:"",NavigateToProductLambda(fragment),ShowTextToastLambda(fragment))
             }
             // Unlike the banners, the category id is checked before the deep link here.
             6 -> { // 內容項目，會記錄點擊
                 val contentSubItem = adapter.getItem(position) as ContentSubItem
-                fragment.viewModel3.trackPromotionClick(contentSubItem.title ?: "", "wd")
+                BaseViewModel.trackPromotionClick(contentSubItem.title ?: "", "wd")
                 // 優先檢查 linkCategory
                 if (!contentSubItem.linkToCategoryId.isNullOrEmpty()) {
                     // 處理 category id
@@ -194,7 +196,7 @@ class HomeItemClickHandler(
                     when (contentSubItem.linkToDeepLink) {
                         "19","DM" -> {
                             // "19" and "DM" open the same CMS page.
-                            fragment.viewModel3.loadCmsPageById("19",HomeContentBlockNavigator(fragment),HomeNoticeMessageHandler(fragment))
+                            fragment.viewModel.loadCmsPageById("19", { ContentBlockNavigator(fragment).invoke(it as ContentDataList?) }, { HomeNoticeMessageHandler(fragment).invoke(it.toString()) })
                         }
                         "point" -> {
                             // 我的點數頁面
@@ -257,7 +259,7 @@ class HomeItemClickHandler(
                         }
                         "classroom" -> {
                             // 毛孩教室頁面
-                            fragment.viewModel3.loadCmsPageById("46",HomeContentItemNavigator(fragment),HomeDialogMessageHandler(fragment))
+                            fragment.viewModel.loadCmsPageById("46", { ContentItemNavigator(fragment).invoke(it as ContentDataList?) }, { DialogMessageHandler(fragment).invoke(it.toString()) })
                         }
                         "redeem" -> {
                             // This reuses the click handler already set on allPointsRedemptionTv,
@@ -294,7 +296,7 @@ class HomeItemClickHandler(
                     if (contentSubItem.linkToAppPageId == "25") {
                     }
                     // The whole item goes to HomeItemLinkHandler along with the page id.
-                    fragment.viewModel3.loadCmsPageById(contentSubItem.linkToAppPageId,HomeItemLinkHandler(contentSubItem,fragment),HomeShowMessageA(fragment))
+                    fragment.viewModel.loadCmsPageById(contentSubItem.linkToAppPageId, { HomeItemLinkHandler(contentSubItem,fragment).invoke(it as ContentDataList?) }, { HomeShowMessageA(fragment).invoke(it.toString()) })
                 }
             }
         }
@@ -303,7 +305,7 @@ class HomeItemClickHandler(
      * Nested Scroll Change Listener 實現
      * 用於首頁滾動時的無限滾動加載功能
      */
-    override fun onScrollChanged(v: NestedScrollView, scrollY: Int) {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // 計算 scrollview 內容可捲動到的底部
         val contentView = v.getChildAt(0)
         // Example: content of 10000 px, viewport of 2000 px and scrollY of 6500 give
@@ -322,11 +324,11 @@ class HomeItemClickHandler(
         if (isScrollingDown && !fragment.hasLoaded) {
             // pageNumber must hold a value or !! throws. The highest page requested from here is
             // 6, that is 5 + 1.
-            if (fragment.viewModel3.pageNumber.value!! <= 5) {
+            if (fragment.viewModel.cartCount.value!! <= 5) {
                 fragment.hasLoaded = true
                 // hasLoaded is set before the request, so scroll events that arrive during loading
                 // do not request the same page again.
-                fragment.onContentItemClick(fragment.bottomContentSubItem, fragment.viewModel3.pageNumber.value!!+1)
+                fragment.onContentItemClick(fragment.bottomContentSubItem, fragment.viewModel.cartCount.value!!+1)
             }
         }
     }

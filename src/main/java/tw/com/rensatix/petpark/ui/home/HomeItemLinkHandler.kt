@@ -1,13 +1,14 @@
 package tw.com.rensatix.petpark.ui.home
 
-import nav.navController
+import tw.com.rensatix.petpark.base.BaseViewModel
+import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.utils.AppState
 import util.createContentListState
 
-internal class HomeItemLinkHandler(
+class HomeItemLinkHandler(
     private val item: ContentSubItem,
     private val fragment: HomeFragment,
 ) : (ContentDataList?) -> Unit {
@@ -17,10 +18,10 @@ internal class HomeItemLinkHandler(
         when (item.linkToAppPageId) {
             "28" -> {
                 try {
-                    fragment.viewModel.trackHomeEvent(true)
-                    val navController = fragment.navController
+                    BaseViewModel.trackHomeEvent(true)
+                    val navController = NavigationHelper.findNavController(fragment)
                     if (navController.currentDestination?.id == R.id.homeFragment) {
-                        fragment.navController.navigate(
+                        NavigationHelper.findNavController(fragment).navigate(
                             ActionHomeFragmentToShoppingOnlineFragment(list)
                         )
                     }
@@ -29,23 +30,23 @@ internal class HomeItemLinkHandler(
             }
             "25" -> {
                 try {
-                    fragment.viewModel.trackHomeEvent(false)
+                    BaseViewModel.trackHomeEvent(false)
                     // Without a fast-buy store, id "25" falls back to the content list screen, the
                     // same as in PageDataHandler.
-                    val fastBuyStore = fragment.viewModel.getFastBuyStore()
+                    val fastBuyStore = BaseViewModel.getFastStore()
                     if (fastBuyStore == null) {
-                        val navController = fragment.navController
+                        val navController = NavigationHelper.findNavController(fragment)
                         if (navController.currentDestination?.id == R.id.homeFragment) {
-                            fragment.navController.navigate(list.createContentListState())
+                            NavigationHelper.findNavController(fragment).navigate(list.createContentListState())
                         }
                     } else {
                         // nearStore is set before the destination check, so it changes even when
                         // no navigation follows. The !! below relies on this second call to
                         // getFastBuyStore still returning a store.
-                        AppState.nearStore = fragment.viewModel.getFastBuyStore()
-                        val navController = fragment.navController
+                        AppState.nearStore = BaseViewModel.getFastStore()
+                        val navController = NavigationHelper.findNavController(fragment)
                         if (navController.currentDestination?.id == R.id.homeFragment) {
-                            fragment.navController.navigate(
+                            NavigationHelper.findNavController(fragment).navigate(
                                 ActionHomeFragmentToFastShoppingFragment(
                                     AppState.nearStore!!.displayAddressName,
                                     AppState.nearStore!!,

@@ -9,7 +9,7 @@ class HomeLoadStringAction(
      * through HomeMessageHandler2.
      */
     override fun invoke(msg: String) {
-        fragment.viewModel.clearCartOnError(
+        BaseViewModel.clearCartOnError(
             msg,
             HomeMessageHandler2(fragment),
             isOnline

@@ -11,7 +11,7 @@ import util.showView
 /**
  * 首頁的選單 icon 區塊
  */
-internal class HomeMenuIconsBinder(
+class HomeMenuIconsBinder(
     private val fragment: HomeFragment
 ) : (ContentData?) -> Unit {
     override fun invoke(contentData: ContentData?) {

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.home
 
+import tw.com.rensatix.petpark.base.BaseViewModel
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.ProductsListBean
 
@@ -15,7 +16,7 @@ class HomeProductAppendHandler(
     override fun invoke(bean: ProductsListBean?) {
         val previousList = productsBean?.items ?: arrayListOf()
         val newList = bean?.items ?: arrayListOf()
-        val intersectList = fragment.viewModel.intersectProducts(previousList, newList)
+        val intersectList = BaseViewModel.intersectProducts(previousList, newList)
         fragment.productAdapter.addData(intersectList)
         fragment.hasLoaded = false
         fragment.binding.nestScrollView.setOnScrollChangeListener(HomeItemClickHandler(3, fragment))
@@ -31,7 +32,7 @@ class HomeProductAppendHandler(
                     gaBundle
                 }.toTypedArray()
 
-        fragment.viewModel.trackViewItemList(
+        BaseViewModel.trackViewItemList(
             fragment.bottomContentEntityId,
             fragment.bottomContentBlockName + "_${content.title}",
             gaBundles,

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.home
 
+import tw.com.rensatix.petpark.base.BaseViewModel
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.ProductsListBean
 
@@ -14,9 +15,9 @@ class HomeProductListUpdater(
     override fun invoke(bean: ProductsListBean?) {
         val previousList = productsBean?.items ?: arrayListOf()
         val newList = bean?.items ?: arrayListOf()
-        val intersectList = fragment.viewModel.intersectProducts(previousList, newList)
+        val intersectList = BaseViewModel.intersectProducts(previousList, newList)
         // The cache is keyed by title, so tabs with the same title share one entry.
-        fragment.viewModel.tabProductCache[content.title] = intersectList
+        fragment.viewModel.cache[content.title] = intersectList
         fragment.productAdapter.setList(intersectList)
         fragment.hasLoaded = false
         fragment.binding.nestScrollView.setOnScrollChangeListener(
@@ -38,7 +39,7 @@ class HomeProductListUpdater(
                     gaBundle
                 }.toTypedArray()
 
-        fragment.viewModel.trackViewItemList(
+        BaseViewModel.trackViewItemList(
             fragment.bottomContentEntityId,
             fragment.bottomContentBlockName + "_${content.title}",
             gaBundles,

@@ -5,7 +5,7 @@ import tw.com.rensatix.petpark.base.showErrorDialog
 /**
  * 顯示錯誤訊息
  */
-internal class HomeToastMessageHandler(private val homeFragment: HomeFragment) : (String) -> Unit {
+class HomeToastMessageHandler(private val homeFragment: HomeFragment) : (String) -> Unit {
     /**
      * Any message, including an empty one, opens an error dialog.
      */

@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.home
 
-import nav.navController
+import tw.com.rensatix.petpark.base.BaseViewModel
+import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentDataList
 import util.createContentListState
@@ -8,7 +9,7 @@ import util.createContentListState
 /**
  * Opens the page that matches pageId with the loaded list. Any other id does nothing.
  */
-internal class PageDataHandler(
+class PageDataHandler(
     private val pageId: String,
     private val fragment: HomeFragment,
 ) : (ContentDataList?) -> Unit {
@@ -18,10 +19,10 @@ internal class PageDataHandler(
                 try {
                     // The event is tracked before the destination check, so it is recorded even
                     // when no navigation follows.
-                    fragment.viewModel.trackHomeEvent(true)
-                    val navController = fragment.navController
+                    BaseViewModel.trackHomeEvent(true)
+                    val navController = NavigationHelper.findNavController(fragment)
                     if (navController.currentDestination?.id == R.id.homeFragment) {
-                        fragment.navController.navigate(
+                        NavigationHelper.findNavController(fragment).navigate(
                             ActionHomeFragmentToShoppingOnlineFragment(list)
                         )
                     }
@@ -30,11 +31,11 @@ internal class PageDataHandler(
             }
             "25" -> {
                 try {
-                    fragment.viewModel.trackHomeEvent(false)
-                    val navController = fragment.navController
+                    BaseViewModel.trackHomeEvent(false)
+                    val navController = NavigationHelper.findNavController(fragment)
                     if (navController.currentDestination?.id == R.id.homeFragment) {
                         // The list may be null and is handed to createContentListState as it is.
-                        fragment.navController.navigate(list.createContentListState())
+                        NavigationHelper.findNavController(fragment).navigate(list.createContentListState())
                     }
                 } catch (e: Exception) {
                 }

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.home
 
+import tw.com.rensatix.petpark.base.BaseViewModel
 import tw.com.rensatix.petpark.data.CombineProductsBean
 import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.data.ProductsListBean
@@ -47,7 +48,7 @@ internal class ProductImpressionTracker(
             product.gaBundle.apply { putLong("index", index.toLong() + 1) }
         }.toTypedArray()
 
-        homeFragment.viewModel.trackViewItemList(
+        BaseViewModel.trackViewItemList(
             data.entity_id?.toString().orEmpty(),
             data.name.orEmpty(),
             gaProducts,

@@ -6,7 +6,7 @@ import tw.com.rensatix.petpark.data.ProductsListBean
 /**
  * 處理每頁載入（支援首頁和載入更多）
  */
-internal class ProductsPageLoadedHandler(
+class ProductsPageLoadedHandler(
     private val homeFragment: HomeFragment,
     private val page: Int,
     private val content: ContentSubItem

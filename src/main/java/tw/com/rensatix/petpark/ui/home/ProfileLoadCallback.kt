@@ -1,9 +1,12 @@
 package tw.com.rensatix.petpark.ui.home
 
+import tw.com.rensatix.petpark.base.BaseViewModel
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.kongzue.dialogx.dialogs.CustomDialog
 import tw.com.rensatix.petpark.R
+import app.graphql2.PointAccountFind
+import tw.com.rensatix.petpark.data.MemberLevel
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.utils.AppState
 import app.util3.CommonUtils
@@ -21,10 +24,10 @@ class ProfileLoadCallback(private val fragment: HomeFragment) : (MyProfile?) -> 
         // A null profile makes name and mobile empty strings, and the loads below still run.
         val name = myProfile?.getAttributeValue("name") ?: ""
         var mobileNumber = myProfile?.getAttributeValue("mobile_number") ?: ""
-        fragment.viewModel.trackLogin(name)
+        BaseViewModel.trackLogin(name)
         val lineAuthSuccess = AppState.lineAuthSuccess
-        fragment.viewModel.loadPromoCoupons(name, HomeCouponsCountUpdater(fragment), HomeActionCallback.accountIdCallback)
-        fragment.viewModel.loadMemberOrders(name, PointsUpdateHandler(fragment), HomeActionCallback.mobileCallback)
+        fragment.viewModel.loadPromoCoupons(name, { HomeCouponsCountUpdater(fragment).invoke(it as Int) }, HomeActionCallback.accountIdCallback)
+        fragment.viewModel.loadMemberOrders(name, { PointsUpdateHandler(fragment).invoke(it as PointAccountFind?) }, HomeActionCallback.mobileCallback)
         fragment.loadRecentItems()
         // Offer LINE account binding once after a LINE login when the profile is not yet bound
         if (lineAuthSuccess.value == true && myProfile != null && !myProfile.alreadyBindLineAccount()) {
@@ -44,10 +47,10 @@ class ProfileLoadCallback(private val fragment: HomeFragment) : (MyProfile?) -> 
             // Swaps the first character for the +886 prefix, so "0912345678" becomes
             // "+886912345678".
             mobileNumber = "+886${mobileNumber.substring(1)}"
-            fragment.viewModel.registerMember(
+            fragment.viewModel.findMemberByMobile(
                 name,
                 mobileNumber,
-                MemberLevelTagCallback(fragment),
+                { MemberLevelTagCallback(fragment).invoke(it as MemberLevel) },
                 HomeActionCallback.phoneCallback
             )
         }

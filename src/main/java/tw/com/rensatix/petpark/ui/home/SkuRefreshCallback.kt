@@ -5,7 +5,7 @@ class SkuRefreshCallback(private val fragment: HomeFragment) : (String) -> Unit 
     override fun invoke(skuList: String) {
         // Passes the sku string on to clearCartOnError, with failures reported through
         // HomeToastCallback.
-        fragment.viewModel.clearCartOnError(
+        BaseViewModel.clearCartOnError(
             skuList,
             HomeToastCallback(fragment),
             true

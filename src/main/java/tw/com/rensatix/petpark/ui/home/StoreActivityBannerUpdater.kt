@@ -26,11 +26,11 @@ class StoreActivityBannerUpdater(
         fragment.bannerSpacingLarge = contentData.contentSubItem.size
         val list = ArrayList<ContentSubItem>()
         list.addAll(contentData.contentSubItem)
-        (fragment.binding.storeActivityBanner.adapter as HomeBannerAdapter).isCenter = fragment.bannerSpacingSmall
+        (fragment.binding.storeActivityBanner.adapter as HomeBannerAdapter).count = fragment.bannerSpacingSmall
         // 根據 item 數量調整 Banner 設定
         when (contentData.contentSubItem.size) {
             in 2..4 -> {
-                (fragment.binding.storeActivityBanner.adapter as HomeBannerAdapter).update = true
+                (fragment.binding.storeActivityBanner.adapter as HomeBannerAdapter).isLooping = true
                 // 依設定重複加入資料
                 for (i in 1 until if (fragment.bannerSpacingSmall == 2) 3 else 2) {
                     // With 3 items, bannerSpacingSmall == 2 gives 3 copies (9 entries); otherwise
@@ -40,7 +40,7 @@ class StoreActivityBannerUpdater(
             }
 
             else -> {
-                (fragment.binding.storeActivityBanner.adapter as HomeBannerAdapter).update = false
+                (fragment.binding.storeActivityBanner.adapter as HomeBannerAdapter).isLooping = false
             }
         }
         fragment.binding.homeStoreIndicator.setRealCount(fragment.bannerSpacingLarge)
@@ -48,7 +48,7 @@ class StoreActivityBannerUpdater(
         // The adapter update is queued on the view, so it runs after the title and indicator
         // changes above.
         storeActivityBanner.post {
-            storeActivityBanner.updateAdapterData(list)
+            storeActivityBanner.refreshData(list)
         }
     }
 }

@@ -4,7 +4,8 @@ import android.view.View
 import db.ClickGuard
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.databinding.FragmentCreateMyPetProfileBinding
-import util.Utils
+import app.util3.CommonUtils
+import tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel
 
 /**
  * One listener per button. Codes 0 to 8 pick a fixed button, and any other code is treated as
@@ -12,7 +13,7 @@ import util.Utils
  */
 class ActionClickListener(private val fragment: CreateMyPetProfileFragment, private val action: Int) : View.OnClickListener {
     private val binding: FragmentCreateMyPetProfileBinding
-        private get() = fragment.getBinding() as FragmentCreateMyPetProfileBinding
+        private get() = fragment.binding
 
     override fun onClick(v: View) {
         // Every action first passes ClickGuard. A rejected click returns before any dialog, picker
@@ -42,45 +43,43 @@ class ActionClickListener(private val fragment: CreateMyPetProfileFragment, priv
         when (action) {
             0 -> {
                 fragment.showWaitDialog()
-                fragment.getViewModel4().loadCmsPage("AP_default_Memberrules", TermsLinkHandler(fragment), CreateProfileErrorHandler(fragment))
+                fragment.viewModel.loadCmsPage("AP_default_Memberrules", TermsLinkHandler(fragment), CreateProfileErrorHandler(fragment))
             }
             1 ->                 // 点击猫数量
-                fragment.getViewModel4().showCountPicker(binding.catFl, fragment.getViewModel4().catCount.getValue() ?: "", CatCountLambda(fragment))
+                EditProfileViewModel.showConfirmDialog(binding.catFl, fragment.viewModel.petCatCount.getValue() ?: "", CatCountLambda(fragment))
             2 ->                 // 点击狗数量
-                fragment.getViewModel4()
-                    .showCountPicker(binding.dogFl, fragment.getViewModel4().dogCount.getValue() ?: "", DogCountHandler(fragment))
+                EditProfileViewModel.showConfirmDialog(binding.dogFl, fragment.viewModel.petDogCount.getValue() ?: "", DogCountHandler(fragment))
             3 ->                 // 点击其他动物数量
-                fragment.getViewModel4()
-                    .showCountPicker(binding.otherAnimalFl, fragment.getViewModel4().otherAnimalCount.getValue() ?: "", OtherAnimalCountHandler(fragment))
+                EditProfileViewModel.showConfirmDialog(binding.otherAnimalFl, fragment.viewModel.petOtherCount.getValue() ?: "", OtherAnimalCountHandler(fragment))
             4 -> binding.emailSubscribeCb.setChecked(!binding.emailSubscribeCb.isChecked())
             5 ->
-                fragment.getViewModel4().openRegionPicker(fragment.requireContext())
+                fragment.viewModel.pickDefaultCity(fragment.requireContext())
             6 ->                 // 选择门店
-                ShopBaseViewModel.showStoreDialog(binding.storeFl, fragment.getViewModel4().storeList, fragment.getViewModel4().selectedStore.getValue(), StoreSelectionHandler(fragment))
-            7 -> fragment.getViewModel4().memberType.setValue(0)
-            8 -> fragment.getViewModel4().memberType.setValue(1)
+                ShopBaseViewModel.showStoreDialog(binding.storeFl, fragment.viewModel.storeList, fragment.viewModel.selectedStore.getValue(), StoreSelectionHandler(fragment))
+            7 -> fragment.viewModel.knowingAppSourceIndex.setValue(0)
+            8 -> fragment.viewModel.knowingAppSourceIndex.setValue(1)
             else ->
                 // 点击注册
                 if (binding.emailSubscribeCb.isChecked()) {
                     // Member type 1, or an unset type, skips the city, store and employee name
                     // checks.
-                    if (fragment.getViewModel4().memberType.getValue() == 0) {
+                    if (fragment.viewModel.knowingAppSourceIndex.getValue() == 0) {
                         // 类型 0 必须选择城市、门店，并输入至少 8 个字符的员工姓名
                         var isValid = true
-                        if (fragment.getViewModel4().cityName.getValue().isNullOrEmpty()) {
+                        if (fragment.viewModel.cityName.getValue().isNullOrEmpty()) {
                             binding.pleaseSelectedCityTv.setVisibility(View.VISIBLE)
                             isValid = false
                         } else {
                             binding.pleaseSelectedCityTv.setVisibility(View.GONE)
                         }
-                        if (fragment.getViewModel4().storeName.getValue().isNullOrEmpty()) {
+                        if (fragment.viewModel.recommendStore.getValue().isNullOrEmpty()) {
                             binding.pleaseSelectedStoreTv.setVisibility(View.VISIBLE)
                             isValid = false
                         } else {
                             binding.pleaseSelectedStoreTv.setVisibility(View.GONE)
                         }
-                        if (fragment.getViewModel4().employeeName.getValue().isNullOrEmpty()
-                            || (fragment.getViewModel4().employeeName.getValue()?.length ?: 0) < 8
+                        if (fragment.viewModel.recommendStoreEmployees.getValue().isNullOrEmpty()
+                            || (fragment.viewModel.recommendStoreEmployees.getValue()?.length ?: 0) < 8
                         ) {
                             binding.pleaseInputEmployeeNameTv.setVisibility(View.VISIBLE)
                             isValid = false
@@ -94,9 +93,9 @@ class ActionClickListener(private val fragment: CreateMyPetProfileFragment, priv
                     binding.signUpBtn.setEnabled(false)
                     // The first argument is always true here, because this branch is only reached
                     // with the box checked.
-                    fragment.getViewModel4().registerProfile(binding.emailSubscribeCb.isChecked(), fragment.args.profile, ProfileLoginLambda(fragment), SignUpErrorLambda(fragment))
+                    fragment.viewModel.changeProfile(binding.emailSubscribeCb.isChecked(), fragment.navArgs.profile, ProfileLoginLambda(fragment), SignUpErrorLambda(fragment))
                 } else {
-                    Utils.showView(binding.pleaseAgreeToReceiveTv)
+                    CommonUtils.showView(binding.pleaseAgreeToReceiveTv)
                 }
         }
     }

@@ -13,12 +13,12 @@ data class ActionUpdateProfileFragmentToCreateMyPetProfileFragment(
     val profile: MyProfile
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_updateProfileFragment_to_createMyPetProfileFragment
+    override val actionId: Int get() = R.id.action_updateProfileFragment_to_createMyPetProfileFragment
 
     /**
      * Keys must match the ones read by UpdateProfileFragmentArgs.fromBundle.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("phone", phone)
         putString("code", code)
         // Parcelable is checked first, so a MyProfile that is both Parcelable and Serializable is

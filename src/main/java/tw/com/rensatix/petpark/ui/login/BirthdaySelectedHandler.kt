@@ -14,7 +14,7 @@ class BirthdaySelectedHandler(
      */
     override fun invoke(birthday: String) {
         // 更新ViewModel中的生日
-        fragment.viewModel.birthday.value = birthday
+        fragment.viewModel.dob.value = birthday
         
         // 更新UI显示
         val binding = fragment.binding as FragmentUpdateProfileBinding

@@ -9,7 +9,7 @@ import tw.com.rensatix.petpark.data.TWCityBean
  */
 class CityListLambda(private val fragment: CreateMyPetProfileFragment) : (List<TWCityBean>) -> Unit {
     override fun invoke(it: List<TWCityBean>) {
-        fragment.viewModel.cityList = it
+        fragment.viewModel.dataList = it
         if (fragment.viewModel.city.value.isNullOrEmpty() == false) {
             it.forEach { cityBean ->
                 if (fragment.viewModel.city.value == cityBean.value) {

@@ -15,6 +15,7 @@ import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.LoginSuccess
+import tw.com.rensatix.petpark.data.ProfileAttributeData
 import tw.com.rensatix.petpark.databinding.FragmentCreateMyPetProfileBinding
 import tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel
 import tw.com.rensatix.petpark.ui.main.MainActivity
@@ -27,12 +28,11 @@ import za.ToolbarConfig
  */
 class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfileBinding>() {
 
-    private val viewModel: EditProfileViewModel by viewModels()
+    internal val viewModel: EditProfileViewModel by viewModels()
 
-    private val navArgs: LoginSmsFragmentArgs by navArgs()
+    internal val navArgs: CreateMyPetProfileFragmentArgs by navArgs()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_create_my_pet_profile
+    override fun getLayoutId(): Int = R.layout.fragment_create_my_pet_profile
 
     override fun getViewModel(): ScopedViewModel? {
         return null
@@ -63,56 +63,56 @@ class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfil
         observeViewModel(viewModel)
         // Phone and token are copied into the view model before it is bound, so the bound views
         // read them from the start.
-        viewModel.phone.value = navArgs.phone
-        viewModel.code.value = navArgs.token
+        viewModel.mobileNumber.value = navArgs.phone
+
         this.binding.vm = this.viewModel
 
         observeViewModel(viewModel)
 
         //初始化寵物數
-        val catCount = navArgs.user.getAttributeValue("pet_cat_cnt")
+        val catCount = navArgs.profile.getAttributeValue("pet_cat_cnt")
         // A stored count is applied only when it is non-empty and all digits. Otherwise the view
         // model keeps its own default. The empty check matters because isDigitsOnly("") is true.
         if (catCount != null && catCount.isNotEmpty()) {
-            val catCountText = navArgs.user.getAttributeValue("pet_cat_cnt")
+            val catCountText = navArgs.profile.getAttributeValue("pet_cat_cnt")
             if (TextUtils.isDigitsOnly(catCountText)) {
-                viewModel.catCount.value = catCountText
+                viewModel.petCatCount.value = catCountText
                 binding.catCountTv.text = catCountText
             }
         }
-        val dogCount = navArgs.user.getAttributeValue("pet_dog_cnt")
+        val dogCount = navArgs.profile.getAttributeValue("pet_dog_cnt")
         if (dogCount != null && dogCount.isNotEmpty()) {
-            val dogCountText = navArgs.user.getAttributeValue("pet_dog_cnt")
+            val dogCountText = navArgs.profile.getAttributeValue("pet_dog_cnt")
             if (TextUtils.isDigitsOnly(dogCountText)) {
-                viewModel.dogCount.value = dogCountText
+                viewModel.petDogCount.value = dogCountText
                 binding.dogCountTv.text = dogCountText
             }
         }
 
-        val otherCount = navArgs.user.getAttributeValue("pet_other_cnt")
+        val otherCount = navArgs.profile.getAttributeValue("pet_other_cnt")
         if (otherCount != null && otherCount.isNotEmpty()) {
-            val otherCountText = navArgs.user.getAttributeValue("pet_other_cnt")
+            val otherCountText = navArgs.profile.getAttributeValue("pet_other_cnt")
             if (TextUtils.isDigitsOnly(otherCountText)) {
-                viewModel.otherAnimalCount.value = otherCountText
+                viewModel.petOtherCount.value = otherCountText
                 binding.otherAnimalCountTv.text = otherCountText
             }
         }
 
         //初始化推薦商店
-        val recommendStore = navArgs.user.getAttributeValue("recommend_store")
+        val recommendStore = navArgs.profile.getAttributeValue("recommend_store")
         // A stored store name fills both the input view and the view model. The recommendStore
         // observer below writes the same name to storeIlv again.
         if (recommendStore != null && recommendStore.isNotEmpty()) {
-            val recommendStoreName = navArgs.user.getAttributeValue("recommend_store")
+            val recommendStoreName = navArgs.profile.getAttributeValue("recommend_store")
             binding.storeIlv.setText(recommendStoreName)
             viewModel.recommendStore.value = recommendStoreName
         }
 
         //初始化推薦商店員工
-        val recommendStoreEmployee = navArgs.user.getAttributeValue("recommend_store_employees")
+        val recommendStoreEmployee = navArgs.profile.getAttributeValue("recommend_store_employees")
         if (recommendStoreEmployee != null && recommendStoreEmployee.isNotEmpty()) {
             val recommendStoreEmployeeName =
-                navArgs.user.getAttributeValue("recommend_store_employees")
+                navArgs.profile.getAttributeValue("recommend_store_employees")
             binding.employeeEt.setText(recommendStoreEmployeeName ?: "")
             viewModel.recommendStoreEmployees.value = recommendStoreEmployeeName
         }
@@ -123,7 +123,7 @@ class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfil
             //猫飼養數
             controlAnimalCount(
                 binding.catCountTv,
-                viewModel.catCount.value?.toInt(), CAT
+                viewModel.petCatCount.value?.toInt(), CAT
             )
         }
 
@@ -131,7 +131,7 @@ class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfil
             //狗狗飼養數
             controlAnimalCount(
                 binding.dogCountTv,
-                viewModel.dogCount.value?.toInt(), DOG
+                viewModel.petDogCount.value?.toInt(), DOG
             )
         }
 
@@ -139,7 +139,7 @@ class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfil
             //其他動物飼養數
             controlAnimalCount(
                 binding.otherAnimalCountTv,
-                viewModel.otherAnimalCount.value?.toInt(), OTHER
+                viewModel.petOtherCount.value?.toInt(), OTHER
             )
         }
 
@@ -153,29 +153,16 @@ class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfil
          * CheckBox 事件監聽器
          */
         binding.emailSubscribeCb.setOnCheckedChangeListener { _: CompoundButton?, check: Boolean ->
-            viewModel.emailSubscribed.value = check
+            viewModel.emailOptIn.value = check
         }
-        binding.cityFl.setOnClickListener { //選擇城市地區
-            val intent = Intent(this.requireContext(), CityFilterActivity::class.java)
-            startActivity(intent)
-        }
+        //選擇城市地區
+        binding.cityFl.setOnClickListener(ActionClickListener(this, 5))
 
         //選擇推薦商店
-        binding.storeFl.setOnClickListener {
-            // The store picker opens only after a city region is chosen. That city is passed under
-            // KEY_USER_CITY, and taps before then do nothing.
-            if (viewModel.cityRegion.value != null) {
-                val intent = Intent(
-                    this.activity,
-                    StoreFilterActivity::class.java
-                )
-                intent.putExtra(KEY_USER_CITY, viewModel.cityRegion.value)
-                startActivity(intent)
-            }
-        }
+        binding.storeFl.setOnClickListener(ActionClickListener(this, 6))
         //選擇城市地區 結果
         viewModel.cityRegion.observe(this) { cityRegion ->
-            binding.cityIlv.setText(cityRegion)
+            binding.cityAndRegionValue.setText(cityRegion)
         }
         //選擇推薦商店店名
         viewModel.recommendStore.observe(this) { storeName ->
@@ -186,61 +173,38 @@ class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfil
         // then syncs both views.
         binding.fromStore.setOnClickListener {
             //從實體店面得知
-            viewModel.knowFromStore.value = true
-            viewModel.knowFromOnline.value = false
+            viewModel.knowingAppSourceIndex.value = 0
             selectKnowRemindAppSource()
         }
         binding.fromOnLine.setOnClickListener {
             //從網路/線上廣告得知
-            viewModel.knowFromStore.value = false
-            viewModel.knowFromOnline.value = true
+            viewModel.knowingAppSourceIndex.value = 1
             selectKnowRemindAppSource()
         }
 
-        //完成建档資料
-        binding.signUpBtn.setOnClickListener {
-            // The response observer is attached only when the profile is valid. navigateBack runs
-            // on the first non-null response. An invalid profile shows the store employee name
-            // toast instead.
-            if (viewModel.isValidProfile()) {
-                viewModel.addEditProfileResponseLiveData.observe(
-                    this@CreateMyPetProfileFragment
-                ) { editProfileResponse ->
-                    if (editProfileResponse != null) {
-                        navigateBack()
-                    }
-                }
-            } else {
-                viewModel.showToast(getString(R.string.enter_store_employee_name))
-            }
-        }
+        //完成建档資料: checks the opt-in box (and, for store referrals, city, store and employee),
+        // saves the profile, then opens MainActivity.
+        binding.signUpBtn.setOnClickListener(ActionClickListener(this, 9))
 
-        binding.agreeForEmailSubscribedTv.setOnClickListener {
+        // Member rules page from the CMS.
+        binding.agreeForEmailSubscribedTv.setOnClickListener(ActionClickListener(this, 0))
 
-            publishCommand(
-                HomeCommand.OpenPrivacyPolicy(
-                    PrivacyPolicyFragment.InfoType.PRIVACY
-                )
-            )
-        }
-
-        viewModel.loadWishlist({ municipalityList ->
-            viewModel.municipalityList.value = municipalityList
-        }, {
-
-        }, isNeedLogin = true)
+        // Cities for the store-city picker; a saved city and region reload their stores.
+        viewModel.loadCities(CityListLambda(this))
 
         // String?.toBoolean() is true only for "true", ignoring case. A missing or other attribute
         // value leaves the option unselected and its flag false.
         viewModel.loadAttributeMetadata("knowing_app_source", { attributeMetadata ->
-            val knownFromStoreText = navArgs.user.getAttributeValue("knowing_app_source_store")
+            // The option values for "store" and "online" are what the profile save sends.
+            (attributeMetadata as? ProfileAttributeData)?.let { ProfileAttributeLambda(this).invoke(it) }
+            val knownFromStoreText = navArgs.profile.getAttributeValue("knowing_app_source_store")
             binding.fromStore.isSelected = knownFromStoreText.toBoolean()
-            val knownFromOnlineText = navArgs.user.getAttributeValue("knowing_app_source_online")
+            val knownFromOnlineText = navArgs.profile.getAttributeValue("knowing_app_source_online")
             binding.fromOnLine.isSelected = knownFromOnlineText.toBoolean()
 
-            viewModel.knowFromStore.value = knownFromStoreText.toBoolean()
-            viewModel.knowFromOnline.value = knownFromOnlineText.toBoolean()
-        }, isNeedLogin = false)
+            if (knownFromStoreText.toBoolean()) viewModel.knowingAppSourceIndex.value = 0
+            else if (knownFromOnlineText.toBoolean()) viewModel.knowingAppSourceIndex.value = 1
+        }, showLoading = false)
     }
 
     override fun getAppBarData(): ToolbarConfig? {
@@ -254,11 +218,11 @@ class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfil
      */
     override fun navigateBack() {
         super.navigateBack()
-        gc.d_2.b().f(LoginSuccess())
+        org.greenrobot.eventbus.EventBus.getDefault().post(LoginSuccess())
         // 讀取登入狀態，結果不影響後續流程
         val isLoggedIn = AppState.isLoggedIn
-        AppState.loggedInState.value == true
-        val intent: Intent? = requireContext().let {
+        AppState.isLoggedIn
+        val intent: Intent = requireContext().let {
             Intent(
                 it,
                 MainActivity::class.java
@@ -282,14 +246,14 @@ class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfil
         // sign_up_3, 3 shows sign_up_4, and any other value shows sign_up_1.
         if (count == null) return
         if (type == CAT) {
-            viewModel.dogCount.value = "0"
-            viewModel.otherAnimalCount.value = "0"
+            viewModel.petDogCount.value = "0"
+            viewModel.petOtherCount.value = "0"
         } else if (type == DOG) {
-            viewModel.catCount.value = "0"
-            viewModel.otherAnimalCount.value = "0"
+            viewModel.petCatCount.value = "0"
+            viewModel.petOtherCount.value = "0"
         } else {
-            viewModel.catCount.value = "0"
-            viewModel.dogCount.value = "0"
+            viewModel.petCatCount.value = "0"
+            viewModel.petDogCount.value = "0"
         }
         when (count) {
             0 -> {
@@ -316,10 +280,9 @@ class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfil
 
 
     private fun selectKnowRemindAppSource() {
-        // Both flags must be non-null here, because !! throws otherwise. The click handlers set
-        // both just before calling this.
-        binding.fromStore.isSelected = viewModel.knowFromStore.value!!
-        binding.fromOnLine.isSelected = viewModel.knowFromOnline.value!!
+        // Index 0 is the store, 1 online; the click handlers set it just before calling this.
+        binding.fromStore.isSelected = viewModel.knowingAppSourceIndex.value == 0
+        binding.fromOnLine.isSelected = viewModel.knowingAppSourceIndex.value == 1
     }
 
     companion object {

@@ -6,6 +6,6 @@ package tw.com.rensatix.petpark.ui.login
 class CreateProfileErrorHandler(private val fragment: CreateMyPetProfileFragment) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         fragment.dismissWaitDialog()
-        fragment.showErrorDialog(message = it as String, cancelable = false)
+        fragment.showErrorDialog(content = it as String)
     }
 }

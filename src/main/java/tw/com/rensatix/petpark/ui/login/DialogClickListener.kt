@@ -21,7 +21,7 @@ class DialogClickListener(
                 NavigationHelper.findNavController(fragment).navigate(
                     LoginToSmsAction(
                         phone = fragment.viewModel.phoneInput.value.orEmpty(),
-                        isFromRegister = false
+                        isRegistration = false
                     )
                 )
             }

@@ -5,7 +5,7 @@ package tw.com.rensatix.petpark.ui.login
  */
 class DogCountHandler(private val fragment: CreateMyPetProfileFragment) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
-        fragment.viewModel.dogCount.value = it as String
+        fragment.viewModel.petDogCount.value = it as String
         fragment.binding.dogCountTv.text = it
     }
 }

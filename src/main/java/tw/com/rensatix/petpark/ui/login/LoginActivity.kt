@@ -14,18 +14,17 @@ import tw.com.rensatix.petpark.ui.home.HomeDialogBinder
  */
 class LoginActivity : AppBindingActivity<ActivityLoginBinding>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_login
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_login
 
-    override fun initData() {
+    override fun initViews() {
     }
 
     /**
      * Only the updateProfileFragment destination shows the dialog: a cancelable, centered
      * HomeDialogBinder with a black30 mask. Every other destination shows nothing.
      */
-    override fun checkNavigation() {
+    override fun onInitData() {
 
         // 檢查當前顯示的是哪個 Fragment
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment) as NavHostFragment
@@ -42,7 +41,7 @@ class LoginActivity : AppBindingActivity<ActivityLoginBinding>() {
             )
                 .setCancelable(true)
                 .setAlign(CustomDialog.ALIGN.CENTER)
-                .setMaskColor(w0.h_2.getColor(this, R.color.black30))
+                .setMaskColor(androidx.core.content.ContextCompat.getColor(this, R.color.black30))
         }
     }
 }

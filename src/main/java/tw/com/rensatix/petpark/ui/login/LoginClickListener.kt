@@ -21,7 +21,7 @@ class LoginClickListener(private val fragment: LoginFragment, private val type: 
                     fragment.binding.nextStepTv.isEnabled = false
                     val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(fragment.binding.inputPhoneIlv.windowToken, 0)
-                    fragment.viewModel.checkLoginPhone(PhoneCheckFalseLambda(fragment), PhoneNotFoundLambda(fragment))
+                    fragment.viewModel.login(PhoneCheckFalseLambda(fragment), PhoneNotFoundLambda(fragment))
                 }
             }
             1 -> {

@@ -8,6 +8,6 @@ class LoginErrorHandler(
      * Only shows the message; no dialog is dismissed and no button is reset.
      */
     override fun invoke(errorText: String) {
-        fragment.showErrorDialog(null, errorText, false)
+        fragment.showErrorDialog(content = errorText, hasTitle = false)
     }
 }

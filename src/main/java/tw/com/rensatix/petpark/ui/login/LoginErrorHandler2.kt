@@ -9,6 +9,6 @@ class LoginErrorHandler2(
         // Fails with a cast error if the message is null.
         val message = arg as String
         (fragment.binding as FragmentLoginBinding).nextStepTv.isEnabled = true
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

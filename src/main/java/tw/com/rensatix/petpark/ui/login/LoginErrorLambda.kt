@@ -10,21 +10,21 @@ import androidx.navigation.fragment.findNavController
 class LoginErrorLambda(private val fragment: LoginFragment) : (String) -> Unit {
     override fun invoke(errorText: String) {
         if ("已註冊過此手機號碼。" == errorText) {
-            fragment.viewModel.checkLoginPhone({ success ->
+            fragment.viewModel.login({ success ->
                 if (success) {
                     fragment.findNavController().navigate(
-                        LoginFragmentDirections.actionLoginFragmentToSMSFragment(fragment.viewModel.phone.value ?: "", false)
+                        LoginToSmsAction(fragment.viewModel.phoneInput.value ?: "", false)
                     )
                 } else {
                     fragment.binding.nextStepTv.isEnabled = true
                 }
             }, { errorText ->
                 fragment.binding.nextStepTv.isEnabled = true
-                fragment.showErrorDialog(message = errorText)
+                fragment.showErrorDialog(content = errorText)
             })
         } else {
             fragment.binding.nextStepTv.isEnabled = true
-            fragment.showErrorDialog(message = errorText)
+            fragment.showErrorDialog(content = errorText)
         }
     }
 }

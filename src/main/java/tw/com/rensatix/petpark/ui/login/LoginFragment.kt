@@ -5,18 +5,17 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
-import android.text.TextPaint
 import android.text.method.LinkMovementMethod
-import android.text.style.ClickableSpan
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.logEvent
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.databinding.FragmentLoginBinding
 import tw.com.rensatix.petpark.ui.login.viewmodel.LoginViewModel
 import za.ToolbarConfig
@@ -29,10 +28,9 @@ import za.ToolbarConfig
  */
 class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
-    private val viewModel: LoginViewModel by viewModels()
+    internal val viewModel: LoginViewModel by viewModels()
 
     override fun getViewModel(): ScopedViewModel? {
         return null
@@ -75,49 +73,37 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         observeViewModel(viewModel)
         binding.vm = this.viewModel
 
+        binding.agreeCb.setOnCheckedChangeListener { _, checked ->
+            viewModel.agreeChecked.value = checked
+        }
+
         // Agreement is checked before the phone number. A failed phone check sends no login
         // request and shows no toast here.
         binding.nextStepTv.setOnClickListener {
             if (viewModel.isAgree()) {
                 if (viewModel.isValidPhone()) {
-                    requestLogin(identify = viewModel.getIdentify())
+                    LoginClickListener(this, 0).onClick(it)
                 }
             } else {
                 viewModel.showToast( "請勾選同意服務條款及本個資做業務使用")
             }
         }
 
-        binding.serviceTv.setOnClickListener {
-            // 透過 Navigation 傳遞 infoType 參數
-            val navController = findNavController()
-            val bundle = Bundle().apply {
-                putString(
-                    "infoType",
-                    PrivacyPolicyFragment.InfoType.TERMS_OF_SERVICE.name
-                )
-            }
-            navController.navigate(R.id.privacyPolicyFragment, bundle)
-        }
+        binding.serviceTv.setOnClickListener(LoginClickListener(this, 1))
 
-        binding.picsTv.setOnClickListener {
-            // 透過 Navigation 傳遞 infoType 參數
-            val navController = findNavController()
-            val bundle = Bundle().apply {
-                putString(
-                    "infoType",
-                    PrivacyPolicyFragment.InfoType.PDPO.name
-                )
-            }
-            navController.navigate(R.id.privacyPolicyFragment, bundle)
-        }
+        binding.picsTv.setOnClickListener(LoginClickListener(this, 2))
 
         // Reaching exactly 10 characters marks the agree box as selected. Shorter input never
         // clears it.
-        binding.inputPhoneIlv.addTextWatcher { res ->
-            if (res.length == 10) {
-                binding.agreeCb.setSelected(true)
+        binding.inputPhoneIlv.addTextWatcher(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(res: android.text.Editable?) {
+                if (res?.length == 10) {
+                    binding.agreeCb.setSelected(true)
+                }
             }
-        }
+        })
 
         binding.closeIv.setOnClickListener {
             requireActivity().finish()
@@ -134,30 +120,10 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             // catch leaves the text with whatever spans were already set.
             val termsIndex: Int = desc.indexOf(terms)
             val psnIndex: Int = desc.indexOf(psn)
-            val base = w0.h_2.getColor(requireContext(), R.color.green_6bac34)
+            val base = ContextCompat.getColor(requireContext(), R.color.green_6bac34)
 
             spannableString.setSpan(
-                object : ClickableSpan() {
-                    override fun onClick(widget: View) {
-                        // Navigation is posted so it runs after the current click dispatch has
-                        // finished.
-                        binding.inputPhoneNested.post {
-                            // 透過 Navigation 傳遞 infoType 參數
-                            val navController = findNavController()
-                            val bundle = Bundle().apply {
-                                putString(
-                                    "infoType",
-                                    PrivacyPolicyFragment.InfoType.TERMS_OF_SERVICE.name
-                                )
-                            }
-                            navController.navigate(R.id.privacyPolicyFragment, bundle)
-                        }
-                    }
-
-                    override fun updateDrawState(ds: TextPaint) {
-                        ds.color = base
-                    }
-                },
+                LinkClickableSpan(this, base, 0),
                 termsIndex,
                 termsIndex + terms.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -165,25 +131,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             // This span runs from the privacy phrase to the end of the text, so any text after
             // that phrase is clickable too.
             spannableString.setSpan(
-                object : ClickableSpan() {
-                    override fun onClick(widget: View) {
-                        binding.inputPhoneNested.post {
-                            // 透過 Navigation 傳遞 infoType 參數
-                            val navController = findNavController()
-                            val bundle = Bundle().apply {
-                                putString(
-                                    "infoType",
-                                    PrivacyPolicyFragment.InfoType.PDPO.name
-                                )
-                            }
-                            navController.navigate(R.id.privacyPolicyFragment, bundle)
-                        }
-                    }
-
-                    override fun updateDrawState(ds: TextPaint) {
-                        ds.color = base
-                    }
-                },
+                LinkClickableSpan(this, base, 1),
                 psnIndex,
                 spannableString.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -207,15 +155,9 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * 透過身分識別碼請求登入
      */
     fun requestLogin(identify: String) {
-        // Navigation happens only when both the block and its route are non-null. A load failure
-        // shows the system busy toast.
-        viewModel.loadBlockByIdentifier(identify,  { block ->
-            if (block != null) {
-                val navigationRoute = RouteHandler.handleContentLink(block, "登入請求")
-                if (navigationRoute != null) {
-                    RouteHandler.navigateToRoute(this, navigationRoute)
-                }
-            }
+        // A load failure shows the system busy toast.
+        viewModel.loadCmsBlock(identify, { block ->
+            LoginContentLinkHandler(this).invoke(block as? ContentData)
         }, { _ ->
             viewModel.showToast(resources.getString(R.string.system_busy))
         })

@@ -21,7 +21,7 @@ class LoginOtpHandler(
             val viewModel = fragment.viewModel
             viewModel.submitProfile(
                 profile.extension_attributes!!.login_otp!!,
-                LoginSmsSuccessHandler(fragment, profile),
+                LoginSmsLoginResultLambda(fragment, profile),
                 LoginSmsErrorHandler(fragment)
             )
         }

@@ -22,11 +22,10 @@ import za.ToolbarConfig
  */
 class LoginSMSFragment : BaseBindingFragment<FragmentLoginWithOtpBinding>() {
 
-    private val navArgs: LoginSMSFragmentArgs by navArgs()
-    private val viewModel: LoginViewModel by viewModels()
+    internal val navArgs: LoginSMSFragmentArgs by navArgs()
+    internal val viewModel: LoginViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login_with_otp
+    override fun getLayoutId(): Int = R.layout.fragment_login_with_otp
 
     override fun getViewModel(): ScopedViewModel? {
         return null
@@ -75,35 +74,18 @@ class LoginSMSFragment : BaseBindingFragment<FragmentLoginWithOtpBinding>() {
         // or the login calls.
         binding.confirmTv.text = getResources().getString(if (navArgs.isReg) R.string.login_sign_in_now else R.string.confirm)
 
-        binding.confirmTv.setOnClickListener {
-            if (viewModel.isValidCode()) {
-                if (navArgs.isReg) {
-                    // The !! throws if code is null when validation passes.
-                    viewModel.submitOtpCodeForReg( viewModel.code.value!!)
-                } else {
-                    viewModel.submitOtpCodeForLogin( viewModel.code.value!!)
-                }
-            }
-        }
+        // Confirm checks the 6-digit code, then registers (isReg) or signs in.
+        binding.confirmTv.setOnClickListener(LoginSmsClickListener(this, 0))
 
-        // The countdown restarts right after the request is sent, without waiting for its result.
-        binding.smsCodeStatusTv.setOnClickListener {
-            if (navArgs.isReg) {
-                viewModel.obtainOtpCodeForReg(viewModel.phoneInput.value)
-            } else {
-                viewModel.obtainOtpCodeForLogin(viewModel.phoneInput.value)
-            }
-            viewModel.startCountdown()
-        }
+        // Resend asks for a new code; the countdown restarts once the server has sent it.
+        binding.smsCodeStatusTv.setOnClickListener(LoginSmsClickListener(this, 1))
 
-        binding.helpLl.setOnClickListener {
-            viewModel.showToast( getString(R.string.system_busy))
-        }
+        binding.helpLl.setOnClickListener(LoginSmsClickListener(this, 2))
 
         // The countdown starts on entry, so resend stays locked until it runs out. Code input is
         // cleared at the same time.
         viewModel.startCountdown()
-        binding.inputCodeIlv.reset()
+        binding.inputCodeIlv.setInputTextValue("")
     }
 
     override fun getAppBarData(): ToolbarConfig? {

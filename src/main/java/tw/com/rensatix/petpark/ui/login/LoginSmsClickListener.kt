@@ -5,9 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.util3.CommonUtils
 import db.ClickGuard
-import app.bridge2.CommonHelpers
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
@@ -40,17 +38,17 @@ internal class LoginSmsClickListener(
 				}
 				// The code must be exactly 6 characters. Null or empty input fails the same test,
 				// so the error shows and no request is sent.
-				if ((fragment.viewModel6.codeInput.value?.isEmpty() != false) || fragment.viewModel6.codeInput.value?.length != 6) {
+				if ((fragment.viewModel.smsCode.value?.isEmpty() != false) || fragment.viewModel.smsCode.value?.length != 6) {
 					fragment.binding.inputCodeIlv.let {
 						it.showError(fragment.resources.getString(R.string.login_otp_verify_code_error))
 					}
-				} else if ((fragment.navArgs.value as LoginSMSFragmentArgs).isReg) {
+				} else if (fragment.navArgs.isReg) {
 					// Confirm is disabled before the request goes out, so the same code cannot be
 					// submitted again while it is pending.
 					fragment.binding.confirmTv.let {
 						it.isEnabled = false
 					}
-					fragment.viewModel6.let {
+					fragment.viewModel.let {
 						val ok = LoginOtpHandler(fragment)
 						val error = LoginSmsFailureHandler(fragment)
 						try {
@@ -77,13 +75,13 @@ internal class LoginSmsClickListener(
 									}
 								)
 								// The entered code doubles as the new customer's password.
-								obj.put("password", it.codeInput.value ?: "")
+								obj.put("password", it.smsCode.value ?: "")
 								val toString3 = obj.toString()
 								// The media type declares UTF-8, so the non-ASCII firstname is
 								// encoded as UTF-8.
 								toString3.toRequestBody("application/json;charset=utf-8".toMediaType())
 							}.let { requestBody ->
-								it.launchRequest(SubmitBodyCoroutine(it, requestBody, null), ProfileCallbackAdapter(ok), ErrorTextAdapter(error), false, true)
+								it.launchRequest({ SubmitBodyCoroutine(it, requestBody).run() }, ProfileCallbackAdapter(ok), ErrorTextAdapter(error), false, true)
 							}
 						} catch (ex: Exception) { }
 					}
@@ -91,29 +89,27 @@ internal class LoginSmsClickListener(
 					fragment.binding.confirmTv.let {
 						it.isEnabled = false
 					}
-					fragment.viewModel6.let {
+					fragment.viewModel.let {
 						val ok = LoginSmsTokenHandler(fragment)
-						val error = LoginSmsErrorHandler(fragment)
+						val error = LoginSmsErrorNoNavHandler(fragment)
 						// Login sends the phone as username and the code as password. The launch
 						// flags are the reverse of the registration call.
-						CommonHelpers.createRequestWithUrl(
-							"application/json;charset=utf-8", RequestBody, JSONObject().let { obj ->
+						JSONObject().let { obj ->
 								obj.put("username", it.phoneInput.value ?: "")
-								obj.put("password", it.codeInput.value ?: "")
-								obj.toString()
-							}
-						).let { requestBody ->
-							it.launchRequest(SubmitLoginCoroutine(it, requestBody, null), LoginTokenHandler(ok), ErrorMessageForwarder(error), true, false)
+								obj.put("password", it.smsCode.value ?: "")
+								obj.toString().toRequestBody("application/json;charset=utf-8".toMediaType())
+						}.let { requestBody ->
+							it.launchRequest({ SubmitLoginCoroutine(it, requestBody).run() }, LoginTokenHandler(ok), ErrorMessageForwarder(error), true, false)
 						}
 					}
 				}
 			}
 			1 -> {
 				if (!ClickGuard.isAllowed(v)) return
-				if ((fragment.navArgs.value as LoginSMSFragmentArgs).isReg) {
-					fragment.viewModel6.requestSmsCode(OtpEnabledHandler(fragment), LoginSmsErrorDisplayHandler(fragment))
+				if (fragment.navArgs.isReg) {
+					fragment.viewModel.requestSmsCode(OtpEnabledHandler(fragment), LoginSmsErrorDisplayHandler(fragment))
 				} else {
-					fragment.viewModel6.login(LoginSmsResultHandler(fragment), LoginSmsErrorLambda(fragment))
+					fragment.viewModel.login(OtpEnabledHandler(fragment), LoginSmsErrorLambda(fragment))
 				}
 			}
 			else -> {

@@ -8,6 +8,6 @@ class LoginSmsErrorDisplayHandler(
      * Only shows the message; the wait dialog and confirm button stay as they are.
      */
     override fun invoke(errorText: String) {
-        fragment.showErrorDialog(null, errorText, false)
+        fragment.showErrorDialog(content = errorText, hasTitle = false)
     }
 }

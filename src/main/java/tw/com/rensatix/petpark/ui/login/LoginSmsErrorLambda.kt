@@ -5,6 +5,6 @@ package tw.com.rensatix.petpark.ui.login
  */
 class LoginSmsErrorLambda(private val fragment: LoginSMSFragment) : (String) -> Unit {
     override fun invoke(errorText: String) {
-        fragment.showErrorDialog(message = errorText)
+        fragment.showErrorDialog(content = errorText)
     }
 }

@@ -13,6 +13,6 @@ class LoginSmsErrorNoNavHandler(
         val binding = fragment.binding as FragmentLoginWithOtpBinding
         binding.confirmTv.isEnabled = true
 
-        fragment.showErrorDialog(null, errorText, false)
+        fragment.showErrorDialog(content = errorText, hasTitle = false)
     }
 }

@@ -16,6 +16,6 @@ class LoginSmsFailureHandler(
         val binding = fragment.binding as FragmentLoginWithOtpBinding
         binding.confirmTv.isEnabled = true
 
-        fragment.showErrorDialog(null, errorText, false)
+        fragment.showErrorDialog(content = errorText, hasTitle = false)
     }
 }

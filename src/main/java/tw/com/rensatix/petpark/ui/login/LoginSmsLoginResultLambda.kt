@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.login
 
 import android.content.Intent
+import tw.com.rensatix.petpark.base.BaseViewModel
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.ui.main.MainActivity
 
@@ -14,16 +15,14 @@ internal class LoginSmsLoginResultLambda(
 		// token first loads the member profile behind a wait dialog.
 		if (token.isEmpty()) {
 			fragment.dismissWaitDialog()
-			fragment.viewModel6.let {
-				// A missing name is passed on as an empty string.
-				it.getJdObject(requestedProfile.getAttributeValue("name") ?: "")
-			}
+			// A missing name is passed on as an empty string.
+			BaseViewModel.trackLogin(requestedProfile.getAttributeValue("name") ?: "")
 			fragment.startActivity(Intent(fragment.requireContext(), MainActivity::class.java))
 			fragment.activity?.finish()
 		}else {
 			fragment.showWaitDialog()
-			fragment.viewModel6.let {
-				it.loadMemberProfile(LoginSmsProfileLambda(fragment, requestedProfile), LoginSmsOtpLambda(fragment, requestedProfile), true)
+			fragment.viewModel.let {
+				it.loadMemberProfile({ profile -> LoginSmsProfileLambda(fragment, requestedProfile).invoke(profile as MyProfile?) }, LoginSmsOtpLambda(fragment, requestedProfile), true)
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.login
 
+import tw.com.rensatix.petpark.base.BaseViewModel
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.MyProfile
@@ -14,12 +15,10 @@ internal class LoginSmsOtpLambda(
 ) : (String) -> Unit
 {
 	override fun invoke(it: String) {
-		fragment.viewModel6.let {
-			it.getJdObject(requestedProfile.getAttributeValue("name"))
-		}
+		BaseViewModel.trackLogin(requestedProfile.getAttributeValue("name") ?: "")
 		// Navigates only while still on loginSMSFragment.
 		if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.loginSMSFragment) {
-			NavigationHelper.findNavController(fragment).navigate(ActionLoginSMSToUpdateProfile(fragment.viewModel6.phoneInput.value  ?: "",
+			NavigationHelper.findNavController(fragment).navigate(ActionLoginSMSToUpdateProfile(fragment.viewModel.phoneInput.value  ?: "",
 				requestedProfile.extension_attributes!!.login_otp!!, requestedProfile))
 		}
 	}

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.login
 
+import tw.com.rensatix.petpark.base.BaseViewModel
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 
@@ -15,25 +16,21 @@ internal class LoginSmsProfileLambda(
 	override fun invoke(profile: tw.com.rensatix.petpark.data.MyProfile?) {
 		if (profile != null) {
 			fragment.dismissWaitDialog()
-			fragment.viewModel6.let {
-				it.getJdObject(profile.getAttributeValue("name"))
-			}
+			BaseViewModel.trackLogin(profile.getAttributeValue("name") ?: "")
 			// Navigation happens only while still on loginSMSFragment, so a late callback after
 			// leaving it does nothing.
 			if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.loginSMSFragment) {
 				// The OTP always comes from requestedProfile. A null login_otp throws.
 				NavigationHelper.findNavController(fragment).navigate(
-					ActionLoginSMSToUpdateProfile(fragment.viewModel6.phoneInput.value ?: "",
+					ActionLoginSMSToUpdateProfile(fragment.viewModel.phoneInput.value ?: "",
 						requestedProfile.extension_attributes!!.login_otp!!, profile))
 			}
 		} else {
 			fragment.dismissWaitDialog()
-			fragment.viewModel6.let {
-				it.getJdObject(requestedProfile.getAttributeValue("name"))
-			}
+			BaseViewModel.trackLogin(requestedProfile.getAttributeValue("name") ?: "")
 			if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.loginSMSFragment) {
 				NavigationHelper.findNavController(fragment).navigate(
-					ActionLoginSMSToUpdateProfile(fragment.viewModel6.phoneInput.value ?: "",
+					ActionLoginSMSToUpdateProfile(fragment.viewModel.phoneInput.value ?: "",
 						requestedProfile.extension_attributes!!.login_otp!!, requestedProfile))
 
 			}

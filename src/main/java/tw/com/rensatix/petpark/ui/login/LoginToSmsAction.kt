@@ -5,9 +5,9 @@ import androidx.navigation.NavDirections
 import tw.com.rensatix.petpark.R
 
 data class LoginToSmsAction(val phone: String, val isRegistration: Boolean) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_loginSMSFragment
+    override val actionId: Int get() = R.id.action_loginFragment_to_loginSMSFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("phone", phone)
         // The argument key is "isReg", not the property name.

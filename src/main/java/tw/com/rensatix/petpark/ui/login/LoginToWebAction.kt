@@ -10,13 +10,13 @@ data class LoginToWebAction(
     val showConfirmLayout: Boolean,
     val title: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_webFragment
+    override val actionId: Int get() = R.id.action_loginFragment_to_webFragment
 
     /**
      * Same keys TermsLinkHandler passes to webFragment. show_confirm_layout is snake case, unlike
      * the others.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("link", link)
         bundle.putString("title", title)

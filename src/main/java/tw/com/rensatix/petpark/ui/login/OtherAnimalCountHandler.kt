@@ -5,7 +5,7 @@ package tw.com.rensatix.petpark.ui.login
  */
 class OtherAnimalCountHandler(private val fragment: CreateMyPetProfileFragment) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
-        fragment.viewModel.otherAnimalCount.value = it as String
+        fragment.viewModel.petOtherCount.value = it as String
         fragment.binding.otherAnimalCountTv.text = it
     }
 }

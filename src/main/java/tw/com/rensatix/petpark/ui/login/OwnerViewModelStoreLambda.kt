@@ -9,6 +9,6 @@ class OwnerViewModelStoreLambda(private val ownerDelegate: Lazy<ViewModelStoreOw
     override fun invoke(): ViewModelStore {
         // Reading the lazy value here means the owner is only resolved when the store is first
         // requested.
-        return ownerDelegate.value.getViewModelStore()
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -12,7 +12,7 @@ class PhoneCheckFalseLambda(private val fragment: LoginFragment) : (Boolean) -> 
         if (it) {
             fragment.findNavController().currentDestination?.let { navDestination ->
                 if (navDestination.id == R.id.loginFragment) {
-                    val action = LoginFragmentDirections.actionLoginFragmentToSMSFragment(fragment.viewModel.phone.value ?: "", false)
+                    val action = LoginToSmsAction(fragment.viewModel.phoneInput.value ?: "", false)
                     fragment.findNavController().navigate(action)
                 }
             }

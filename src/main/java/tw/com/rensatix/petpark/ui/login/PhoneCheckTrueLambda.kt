@@ -12,7 +12,7 @@ class PhoneCheckTrueLambda(private val fragment: LoginFragment) : (Boolean) -> U
         if (it) {
             fragment.findNavController().currentDestination?.let { navDestination ->
                 if (navDestination.id == R.id.loginFragment) {
-                    val action = LoginFragmentDirections.actionLoginFragmentToSMSFragment(fragment.viewModel.phone.value ?: "", true)
+                    val action = LoginToSmsAction(fragment.viewModel.phoneInput.value ?: "", true)
                     fragment.findNavController().navigate(action)
                 }
             }

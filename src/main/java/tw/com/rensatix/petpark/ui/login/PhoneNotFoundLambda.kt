@@ -7,10 +7,10 @@ package tw.com.rensatix.petpark.ui.login
 class PhoneNotFoundLambda(private val fragment: LoginFragment) : (String) -> Unit {
     override fun invoke(errorText: String) {
         if ("查無此手機號碼" == errorText) {
-            fragment.viewModel.checkRegisterPhone(PhoneCheckTrueLambda(fragment), LoginErrorLambda(fragment))
+            fragment.viewModel.requestSmsCode(PhoneCheckTrueLambda(fragment), LoginErrorLambda(fragment))
         } else {
             fragment.binding.nextStepTv.isEnabled = true
-            fragment.showErrorDialog(message = errorText)
+            fragment.showErrorDialog(content = errorText)
         }
     }
 }

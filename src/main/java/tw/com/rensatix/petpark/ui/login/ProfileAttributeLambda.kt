@@ -12,10 +12,10 @@ class ProfileAttributeLambda(private val fragment: CreateMyPetProfileFragment) :
             it.options!!.forEach { options ->
                 when {
                     options.label == "門市推薦" -> {
-                        fragment.viewModel.storeRecommendValue.setValue(options.value)
+                        fragment.viewModel.storeKnowingSource.setValue(options.value)
                     }
                     options.label == "網路廣告" -> {
-                        fragment.viewModel.onlineAdValue.setValue(options.value)
+                        fragment.viewModel.otherKnowingSource.setValue(options.value)
                     }
                 }
             }

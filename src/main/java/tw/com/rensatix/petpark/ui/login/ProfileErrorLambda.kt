@@ -5,6 +5,6 @@ package tw.com.rensatix.petpark.ui.login
  */
 class ProfileErrorLambda(private val fragment: CreateMyPetProfileFragment) : (String) -> Unit {
     override fun invoke(it: String) {
-        fragment.showErrorDialog(message = it)
+        fragment.showErrorDialog(content = it)
     }
 }

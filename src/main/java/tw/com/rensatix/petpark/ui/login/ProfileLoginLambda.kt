@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.login
 
 import android.content.Intent
-import app.core.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Lambda
 import tw.com.rensatix.petpark.data.LoginSuccess
 import tw.com.rensatix.petpark.data.MyProfile
@@ -18,8 +18,8 @@ class ProfileLoginLambda(private val fragment: CreateMyPetProfileFragment) : Lam
     override operator fun invoke(profile: MyProfile?) {
         if (profile != null) {
             // The login event is posted before this screen is left.
-            EventDispatcher.getDefault().post(LoginSuccess())
-            if (AppState.loggedIn.getValue() == true) {
+            EventBus.getDefault().post(LoginSuccess())
+            if (AppState.isLoggedIn) {
             }
 
             fragment.requireContext().startActivity(Intent(fragment.requireContext(), MainActivity::class.java))
@@ -30,6 +30,6 @@ class ProfileLoginLambda(private val fragment: CreateMyPetProfileFragment) : Lam
             if (activity != null && !activity.isFinishing()) {
                 fragment.getActivity()?.finish()
             }
-        } else (fragment.getBinding() as FragmentCreateMyPetProfileBinding).signUpBtn.setEnabled(true)
+        } else (fragment.binding as FragmentCreateMyPetProfileBinding).signUpBtn.setEnabled(true)
     }
 }

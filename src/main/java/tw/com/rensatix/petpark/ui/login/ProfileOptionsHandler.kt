@@ -14,9 +14,9 @@ class ProfileOptionsHandler(private val fragment: UpdateProfileFragment) : (Any?
             // Labels must match exactly, and other labels are ignored. A matched label with a null
             // value throws.
             when (item.label) {
-                "Male" -> { fragment.viewModel.maleValue = value!! }
-                "Female" -> { fragment.viewModel.femaleValue = value!! }
-                "Not Specified" -> { fragment.viewModel.notSpecifiedValue = value!! }
+                "Male" -> { fragment.viewModel.genderOneValue = value!! }
+                "Female" -> { fragment.viewModel.genderFourValue = value!! }
+                "Not Specified" -> { fragment.viewModel.genderDefaultValue = value!! }
             }
         }
     }

@@ -7,9 +7,9 @@ import tw.com.rensatix.petpark.databinding.FragmentCreateMyPetProfileBinding
 class SignUpErrorLambda(private val fragment: CreateMyPetProfileFragment) : Lambda<Any?>(1),
         Function1<String, Any?> {
     override operator fun invoke(it: String) {
-        (fragment.getBinding() as FragmentCreateMyPetProfileBinding).signUpBtn.setEnabled(true)
+        (fragment.binding as FragmentCreateMyPetProfileBinding).signUpBtn.setEnabled(true)
         // The button is turned back on first, so the user can retry after closing the error
         // dialog.
-        BaseBindingFragment.showErrorDialog(fragment, null, it, false, 509)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -6,6 +6,6 @@ class StoreSelectionHandler(private val fragment: CreateMyPetProfileFragment) : 
     override fun invoke(it: Any?) {
         // The payload must be a StoreBean, and the smart cast then exposes store_name.
         fragment.viewModel.selectedStore.value = it as StoreBean
-        fragment.viewModel.storeName.value = it.store_name
+        fragment.viewModel.recommendStore.value = it.store_name
     }
 }

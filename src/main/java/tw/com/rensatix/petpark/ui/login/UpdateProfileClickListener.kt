@@ -22,7 +22,7 @@ internal class UpdateProfileClickListener(
 					var isValid = true
 
 					// A null name counts as empty.
-					if (fragment.viewModel7.nameInput.value.let { it2 ->
+					if (fragment.viewModel.firstName.value.let { it2 ->
 							if (it2 != null) it2.isEmpty() else return@let true
 						}) {
 						fragment.binding.nameIlv.let {
@@ -32,12 +32,12 @@ internal class UpdateProfileClickListener(
 					}
 
 					// Having no store fails validation, and the selection is cleared on this path.
-					if (fragment.viewModel7.selectedStore == null) {
-						fragment.viewModel7.clearSelectedStore()
+					if (fragment.viewModel.selectedStore == null) {
+						fragment.viewModel.clearSelectedStore()
 						isValid = false
 					}
 
-					fragment.viewModel7.genderSelected.value.let {
+					fragment.viewModel.gender.value.let {
 						// Gender 0 means nothing chosen. Each check also hides its error once
 						// fixed.
 						if (it == 0) {
@@ -53,8 +53,8 @@ internal class UpdateProfileClickListener(
 					}
 
 					// Email is optional and is validated only when non-empty.
-					if (!fragment.viewModel7.emailInput.value.isNullOrEmpty()) {
-						if (!FormatUtils.isValidEmail(fragment.viewModel7.emailInput.value ?: "")) {
+					if (!fragment.viewModel.email.value.isNullOrEmpty()) {
+						if (!FormatUtils.isValidEmail(fragment.viewModel.email.value ?: "")) {
 							fragment.binding.emailIlv.let {
 								it.showError(fragment.resources.getString(R.string.login_email_error))
 							}
@@ -62,7 +62,7 @@ internal class UpdateProfileClickListener(
 						}
 					}
 
-					if (!fragment.viewModel7.birthdayInput.value.isNullOrEmpty()) {
+					if (!fragment.viewModel.dob.value.isNullOrEmpty()) {
 						fragment.binding.birthdayError.let {
 							CommonUtils.hideView(it)
 						}
@@ -73,9 +73,9 @@ internal class UpdateProfileClickListener(
 						}
 					}
 
-					val city = fragment.viewModel7.cityInput.value
+					val city = fragment.viewModel.city.value
 					val isCityEmpty: Boolean = (city == null) || city.isEmpty()
-					val district = fragment.viewModel7.districtInput.value
+					val district = fragment.viewModel.state.value
 					val isDistrictEmpty: Boolean = (district == null) || district.isEmpty()
 					// A missing city or district blocks submit, but no message for them is shown
 					// here.
@@ -90,18 +90,18 @@ internal class UpdateProfileClickListener(
 						fragment.binding.signUpBtn.let {
 							it.isEnabled = false
 						}
-						fragment.viewModel7.submitProfile(UpdateProfileSuccessLambda(fragment), UpdateProfileErrorLambda(fragment))
+						fragment.viewModel.registerProfile(UpdateProfileSuccessLambda(fragment), UpdateProfileErrorLambda(fragment))
 					}
 				}
 			}
 			1 -> {
 				if(ClickGuard.isAllowed(v)) {
-					fragment.viewModel7.showBirthdayPicker(fragment.requireContext(), BirthdaySelectedHandler(fragment))
+					fragment.viewModel.selectBirthDate(fragment.requireContext(), BirthdaySelectedHandler(fragment))
 
 				}
 			}
 			else -> {
-				if (ClickGuard.isAllowed(v)) {fragment.viewModel7.showGenderPicker(fragment.requireContext())
+				if (ClickGuard.isAllowed(v)) {fragment.viewModel.showGenderPicker(fragment.requireContext())
 				}
 			}
 		}

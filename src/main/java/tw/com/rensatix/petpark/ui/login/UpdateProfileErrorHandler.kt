@@ -4,5 +4,5 @@ class UpdateProfileErrorHandler(private val fragment: UpdateProfileFragment) : (
     /**
      * Closes no wait dialog and keeps the dialog's default cancelability.
      */
-    override fun invoke(it: Any?) = fragment.showErrorDialog(message = it as String)
+    override fun invoke(it: Any?) = fragment.showErrorDialog(content = it as String)
 }

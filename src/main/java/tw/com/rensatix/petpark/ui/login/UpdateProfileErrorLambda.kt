@@ -9,6 +9,6 @@ internal class UpdateProfileErrorLambda(private val fragment: UpdateProfileFragm
 		fragment.binding.signUpBtn.let {
 			it.isEnabled = true
 		}
-		fragment.showErrorDialog(message = error)
+		fragment.showErrorDialog(content = error)
 	}
 }

@@ -3,17 +3,14 @@ package tw.com.rensatix.petpark.ui.login
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.util.SparseArray
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.LoginSuccess
@@ -34,7 +31,7 @@ class UpdateProfileFragment : BaseBindingFragment<FragmentUpdateProfileBinding>(
     override fun getAppBarData() = null
     override fun getViewModel() = null
     override fun refreshView() {
-        viewModel.birthday.observe(this, Observer { data ->
+        viewModel.dob.observe(this, Observer { data ->
             binding.birthdayTv.text = data
         })
     }
@@ -73,64 +70,19 @@ class UpdateProfileFragment : BaseBindingFragment<FragmentUpdateProfileBinding>(
     }
     override fun setupViews() {
         observeViewModel(viewModel)
-        // The area lookup writes "state/city" into the city field and the zip code into its tag.
-        // Both state and city must be non-empty, otherwise the field is left as it is.
-        viewModel.loadArea({ areaBean ->
-            areaBean?.let {
-                if (it.state.isNotEmpty() && it.city.isNotEmpty()){
-                    binding.cityEt.setText("${it.state}/${it.city}")
-                    binding.cityEt.tag = "${it.zipCode}"
-                }
-            }
-        }, { errorText ->
-            showErrorDialog(message = errorText)
-        }, true)
-
-        // Gender boxes are built at runtime. A "無" box with no tag and no listener comes first, so
-        // checking it never changes the gender value. One box per option follows, tagged with the
-        // option value.
-        viewModel.fetchProfileAttribute("gender", {
-            it?.let { attributeValue ->
-                if(attributeValue.options.isNullOrEmpty() == false) {
-                    val genderCheckBox = newCheckBox(requireContext())
-                    genderCheckBox.id = View.generateViewId()
-                    genderCheckBox.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    genderCheckBox.layoutDirection = View.LAYOUT_DIRECTION_RTL
-                    genderCheckBox.setText("無")
-                    binding.genderLl.addView(genderCheckBox)
-                    binding.genderLl.visibility = View.VISIBLE
-
-                    attributeValue.options!!.forEachIndexed { _, attributeInfo ->
-                        val checkBox = newCheckBox(requireContext())
-                        checkBox.id = View.generateViewId()
-                        checkBox.tag = attributeInfo.value
-                        checkBox.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                        checkBox.layoutDirection = View.LAYOUT_DIRECTION_RTL
-                        checkBox.setText(attributeInfo.label)
-                        binding.genderLl.addView(checkBox)
-                        binding.genderLl.visibility = View.VISIBLE
-                        checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
-                            if (isChecked) {
-                                // A tag that does not parse as an integer sets gender to -1.
-                                val gender = buttonView.tag.toString().toIntOrNull() ?: -1
-                                viewModel.gender.value = gender
-                            }
-                        }
-                    }
-                }
-            }
-        }, false)
+        // The gender attribute's option values replace the codes that the male/female boxes send.
+        viewModel.loadAttributeMetadata("gender", ProfileOptionsHandler(this), false)
 
         // Phone and code are copied from the nav args before binding, so the bound view model
         // already holds them.
-        viewModel.phone.value = navArgs.phone
-        viewModel.code.value = navArgs.code
+        viewModel.mobileNumber.value = navArgs.phone
+
         binding.vm = viewModel
         observeViewModel(viewModel)
 
         // A guest account carries a placeholder name that should not be shown as the user's name
         if (navArgs.profile.firstname.isNullOrEmpty() == false && navArgs.profile.firstname != "訪客") {
-            binding.nameIlv.setText(navArgs.profile.firstname ?: "")
+            binding.nameIlv.setInputTextValue(navArgs.profile.firstname ?: "")
             viewModel.firstName.value = navArgs.profile.firstname ?: ""
         }
         navArgs.profile.dob?.let {
@@ -138,14 +90,14 @@ class UpdateProfileFragment : BaseBindingFragment<FragmentUpdateProfileBinding>(
                 // The date arrives dash-separated and is shown slash-separated, e.g. "2000-01-31"
                 // becomes "2000/01/31".
                 val comingBirthday = it.replace("-", "/")
-                viewModel.birthday.value = comingBirthday
+                viewModel.dob.value = comingBirthday
                 binding.birthdayTv.text = comingBirthday
             }
         }
 
         if (navArgs.profile.email.isNullOrEmpty() == false) {
             viewModel.email.value = navArgs.profile.email
-            binding.emailIlv.setText(navArgs.profile.email ?: "")
+            binding.emailIlv.setInputTextValue(navArgs.profile.email ?: "")
         }
 
         when {
@@ -165,26 +117,16 @@ class UpdateProfileFragment : BaseBindingFragment<FragmentUpdateProfileBinding>(
         if (navArgs.profile.getAttributeValue("state")?.isNotEmpty() == true && navArgs.profile.getAttributeValue("city")?.isNotEmpty() == true) {
             viewModel.city.value = navArgs.profile.getAttributeValue("city")
             viewModel.state.value = navArgs.profile.getAttributeValue("state")
-            viewModel.cityState.value = "${viewModel.city.value}/${viewModel.state.value}"
+            viewModel.cityAndRegionValue.value = "${viewModel.city.value}/${viewModel.state.value}"
         }
 
         if (navArgs.profile.getAttributeValue("new_address")?.isNotEmpty() == true) {
-            viewModel.address.value = navArgs.profile.getAttributeValue("new_address")
+            viewModel.newAddress.value = navArgs.profile.getAttributeValue("new_address")
         }
 
-        // An empty email is allowed. A non-empty one must pass isValidEmail before the update is
-        // sent.
-        binding.signUpBtn.setOnClickListener {
-            val email = viewModel.email.value.orEmpty()
-            if (email.isEmpty() == false){
-                if(isValidEmail(email) == false){
-                    showErrorDialog(message = resources.getString(R.string.email_check))
-                    return@setOnClickListener
-                }
-            }
-            viewModel.updateProfile { _ ->
-            }
-        }
+        // Validates the fields (an empty email is allowed) and saves the profile, then moves on
+        // to the pet step.
+        binding.signUpBtn.setOnClickListener(UpdateProfileClickListener(this, 0))
 
         // Unchecking a box keeps the last gender value; only checking sets it.
         binding.maleCb.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -199,35 +141,14 @@ class UpdateProfileFragment : BaseBindingFragment<FragmentUpdateProfileBinding>(
             }
         }
 
-        binding.birthdayFl.setOnClickListener {
-            setupDatePicker(binding.birthdayTv)
-        }
-        viewModel.loadCities()
+        binding.birthdayFl.setOnClickListener(UpdateProfileClickListener(this, 1))
+        // The city list also marks the saved city and region as the picker's selection.
+        viewModel.loadCities(CityRegionSelectionHandler(this))
 
-        // Does nothing until loadCities has filled cityList.
+        // The picked city and region go to city/state and, through cityAndRegionValue, to cityTv.
         binding.cityFl.setOnClickListener {
-            if (viewModel.cityList.isEmpty()) return@setOnClickListener
-            setupCityPicker(
-                cityList = viewModel.cityList,
-                initialCityText = binding.cityEt.text.toString().takeIf { it.isNotEmpty() }
-            ) { selectedState, selectedCity ->
-                val cityString = "$selectedState/$selectedCity"
-                binding.cityEt.setText(cityString)
-                // State "外島" always gets the tag "936". Any other state takes a zip code looked up
-                // locally by city name. The area lookup below may overwrite both the text and the
-                // tag.
-                binding.cityEt.tag = if (selectedState == "外島") "936" else localFetchZipcode(selectedCity, ZipcodeTable.attributes["code"] as SparseArray<String>)?.coerceToInt()
-                viewModel.loadArea({ areaBean ->
-                    areaBean?.let {
-                        if (areaBean.state.isNotEmpty() && areaBean.city.isNotEmpty()){
-                            binding.cityEt.setText("${it.state}/${it.city}")
-                            binding.cityEt.tag = "${it.zipCode}"
-                        }
-                    }
-                }, { errorText ->
-                    showErrorDialog(message = errorText)
-                }, false)
-            }
+            if (viewModel.dataList.isEmpty()) return@setOnClickListener
+            viewModel.pickCity(requireContext())
         }
     }
 }

@@ -13,9 +13,9 @@ internal class UpdateProfileSuccessLambda(private val fragment: UpdateProfileFra
 		if (profile != null) {
 			// Skips navigation if the user already left updateProfileFragment.
 			if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.updateProfileFragment) {
-				NavigationHelper.findNavController(fragment).navigate(ActionUpdateProfileToCreateMyPetProfile(
-					fragment.viewModel7.phoneInput.value ?: "",
-					fragment.viewModel7.codeInput.value ?: "", profile)
+				NavigationHelper.findNavController(fragment).navigate(ActionUpdateProfileFragmentToCreateMyPetProfileFragment(
+					fragment.viewModel.mobileNumber.value ?: "",
+					fragment.navArgs.code, profile)
 				)
 			}
 		} else {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.emarsys.Emarsys
 import db.ClickGuard
-import navigation.NavOptionsFactory
+import androidx.navigation.navOptions
 import java.util.LinkedHashMap
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.ui.login.LoginActivity
@@ -55,7 +55,7 @@ class BottomNavClickListener(private val activity: MainActivity, private val tab
                         Bundle().apply {
                             putInt("toIndex", cartCount)
                         },
-                        NavOptionsFactory.buildNavOptions {}
+                        navOptions {}
                     )
                 } else {
                     // Logged-out users get LoginActivity instead of the cart.

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.main
 /**
  * Shared no-op callbacks. The three instances differ only in kind.
  */
-class CallbackLambda constructor(val kind: Int) : kotlin.jvm.functions.Function1<Any, Unit> {
+class CallbackLambda constructor(val kind: Int) : (Any?) -> Unit {
     companion object {
         @JvmField
         val VOID_HANDLER = CallbackLambda(0)
@@ -16,7 +16,7 @@ class CallbackLambda constructor(val kind: Int) : kotlin.jvm.functions.Function1
     /**
      * Every kind, including unknown ones, discards p1 and does nothing.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?) {
         when (kind) { 0 -> {} 1 -> {} else -> {} }
     }
 }

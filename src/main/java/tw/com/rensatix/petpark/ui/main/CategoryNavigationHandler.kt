@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.main
 
 import android.os.Bundle
 import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseViewModel
 import tw.com.rensatix.petpark.data.CategoryBean
 import tw.com.rensatix.petpark.ui.shopping.SettingStoreFragmentArgs
 import tw.com.rensatix.petpark.utils.AppState
@@ -27,15 +28,15 @@ class CategoryNavigationHandler(
                 putParcelable("store", null)
             }
             activity.navController.navigate(R.id.productListFragment, args)
-        } else if (activity.viewModel.fastBuyStore == null) {
+        } else if (BaseViewModel.getFastStore() == null) {
             // 快速購尚未選定分店：帶著分類前往設定分店頁。
-            val args = SettingStoreFragmentArgs(null, categoryBean, isOnline = true, fromMember = false, null)
+            val args = SettingStoreFragmentArgs(null, categoryBean, true, false, null)
             // The category goes in the second argument. FastShoppingNavigator passes contentData
             // in the first.
             activity.navController.navigate(R.id.action_global_settingStoreFragment, args.toBundle())
         } else {
             // 快速購已選定分店：記下分店並帶入商品列表。
-            val store = activity.viewModel.fastBuyStore
+            val store = BaseViewModel.getFastStore()
             // AppState.nearStore is set to the chosen store before the list opens, the same way
             // FastShoppingNavigator does.
             AppState.nearStore = store

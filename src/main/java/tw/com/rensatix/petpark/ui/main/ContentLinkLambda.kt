@@ -3,18 +3,19 @@ package tw.com.rensatix.petpark.ui.main
 import android.os.Bundle
 import app.bridge2.CommonHelpers
 import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.data.ContentDataList
 
 /** 內容以連結格式觀看 */
 class ContentLinkLambda(
     private val activity: MainActivity
-) : (ContentDataList?) -> Unit {
-    override fun invoke(contentDataList: ContentDataList?) {
-        contentDataList ?: return
+) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        val contentDataList = (data as ContentDataList?) ?: return
         // Only the first block and its first sub-item are used. Null or empty lists end without
         // navigating.
         contentDataList.extension_attributes.blocks?.takeIf { it.isNotEmpty() }?.let {
-            val block = CommonHelpers.getBlockAt(contentDataList, 0)
+            val block = CommonHelpers.getBlockAt(contentDataList, 0) as ContentData
             // The sub-item title wins unless it is null or empty. Then the block name is used, and
             // a null result becomes "".
             block.contentSubItem?.takeIf { it.isNotEmpty() }?.let { contentSubItem ->

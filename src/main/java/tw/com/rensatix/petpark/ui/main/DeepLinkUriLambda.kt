@@ -7,10 +7,10 @@ import tw.com.rensatix.petpark.data.MyProfile
 class DeepLinkUriLambda(
     private val activity: MainActivity,
     private val uri: Uri
-) : (MyProfile?) -> Unit {
-    override fun invoke(profile: MyProfile?) {
+) : (Any?) -> Unit {
+    override fun invoke(profile: Any?) {
         // The profile is not read. Its arrival only triggers deep-link handling.
-        val deepLinkQuery = activity.buildDeepLinkQuery(uri)
+        val deepLinkQuery = MainActivity.buildDeepLinkQuery(uri)
         // 執行深層連結
         activity.handleDeepLink(deepLinkQuery)
     }

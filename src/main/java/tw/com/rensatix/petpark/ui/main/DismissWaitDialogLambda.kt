@@ -5,8 +5,8 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 /** 關閉等待對話框 */
 class DismissWaitDialogLambda(
     private val activity: MainActivity
-)  : (Void) -> Unit {
-    override fun invoke(it: Void) {
+)  : (Void?) -> Unit {
+    override fun invoke(it: Void?) {
         // The argument is not read. The static WaitDialog.dismiss() is called.
         WaitDialog.dismiss()
     }

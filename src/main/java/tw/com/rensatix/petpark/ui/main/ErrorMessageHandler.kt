@@ -12,6 +12,6 @@ class ErrorMessageHandler(
         val text = message as String
         // The wait dialog is closed before the error dialog is shown.
         WaitDialog.dismiss()
-        MainActivity.showDialog(activity, null, text, false, 509)
+        MainActivity.showDialog(activity, content = text, oneButton = false)
     }
 }

@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.main
 
 import android.os.Bundle
 import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseViewModel
 import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.ui.shopping.SettingStoreFragmentArgs
 import tw.com.rensatix.petpark.utils.AppState
@@ -20,23 +21,23 @@ class FastShoppingNavigator(
         val contentData = data as ContentDataList?
         if (isOnline) {
             // 線上分支：直接導向指定的頁面。
-            activity.viewModel.trackHomeEvent(true)
+            BaseViewModel.trackHomeEvent(true)
             // contentData may be null here, and it is passed on as is.
             activity.navController.navigate(
                 fragmentId,
                 Bundle().apply { putParcelable("contentData", contentData) }
             )
         } else {
-            activity.viewModel.trackHomeEvent(false)
+            BaseViewModel.trackHomeEvent(false)
             // This is read again below and assumed to be unchanged since this check.
-            if (activity.viewModel.fastBuyStore == null) {
+            if (BaseViewModel.getFastStore() == null) {
                 // 尚未設定分店時，先帶著 contentData 引導使用者到設定頁挑選。
-                val args = SettingStoreFragmentArgs(contentData, null, isOnline = true, fromMember = false, null)
+                val args = SettingStoreFragmentArgs(contentData, null, false, false, null)
                 activity.navController.navigate(R.id.action_global_settingStoreFragment, args.toBundle())
             } else {
                 // 快速購已有選定分店時，直接帶入該分店資訊再導向快速購頁。
-                AppState.nearStore = activity.viewModel.fastBuyStore
-                // This is non-null because fastBuyStore was non-null at the check above.
+                AppState.nearStore = BaseViewModel.getFastStore()
+                // This is non-null because getFastStore() was non-null at the check above.
                 val selectedStore = AppState.nearStore!!
                 activity.navController.navigate(
                     R.id.fastShoppingFragment,

@@ -8,10 +8,11 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.datastore.preferences.protobuf.o0_2
 import androidx.lifecycle.Observer
 import callbacks.PaymentSdkInitializer
-import colors.ContextColors
+import androidx.core.content.ContextCompat
+import androidx.navigation.navOptions
+import com.hjq.permissions.XXPermissions
 import com.emarsys.Emarsys
 import com.google.firebase.messaging.FirebaseMessaging
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -19,18 +20,15 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.evnevo.android.booster.commons.data.InitPushToken
 import com.evnevo.android.booster.commons.data.UpdatePushToken
 import com.evnevo.android.booster.commons.ui.NavBindingActivity
-import logging.AppLogger
-import nav.ContentDetailArgsFactory
+import timber.log.Timber
 import app.core.EventBus
 import app.core.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permissions.PermissionChecker
-import permissions.PermissionUtils
 import pushtoken.PushTokenListener
 import app.storage.MmkvJsonStore
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.NormalDialogBinder
-import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.base.BaseViewModel
 import tw.com.rensatix.petpark.data.CartDataList
 import tw.com.rensatix.petpark.data.DeepLinkBean
 import tw.com.rensatix.petpark.data.EmarsysPushEvent
@@ -89,9 +87,9 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
         // already held.
         if (AppState.isLoggedIn) {
             if (AppState.profile.value == null) {
-                viewModel.loadMemberProfile(MemberProfileCallback(this), MainNavigationAction.STRING_NOOP_HANDLER_24, true)
+                viewModel.loadMemberProfile(ProfileRefreshLambda(this), MainNavigationAction.STRING_NOOP_HANDLER_24, true)
             } else {
-                viewModel.setAnalyticsUser()
+                BaseViewModel.setAnalyticsUser()
             }
         }
         CommonUtils.setBoldText(binding.homeTv)
@@ -109,8 +107,8 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
 
         //取得App版本
         viewModel.checkAppVersion(
-            VersionCheckHandler(this),
-            VersionErrorHandler(this)
+            VersionCheckLambda(this),
+            MainErrorLambda(this)
         )
 
 
@@ -180,19 +178,19 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
      * unchanged.
      */
     fun navigateToTab(index: Int, bundle: Bundle?) {
-        if (viewModel.badgeCount.value == null || index != viewModel.badgeCount.value) {
-            viewModel.badgeCount.postValue(index)
+        if (viewModel.showBottomTab.value == null || index != viewModel.showBottomTab.value) {
+            viewModel.showBottomTab.postValue(index)
         }
         when (index) {
             1 -> { // 找商品
                 highlightTab(0)
-                navController.navigate(R.id.FindProductFragment, null, ContentDetailArgsFactory.buildNavOptions(MainNavigationAction.NAV_FIND_PRODUCT))
+                navController.navigate(R.id.FindProductFragment, null, navOptions(MainNavigationAction.NAV_FIND_PRODUCT))
             }
 
             2 -> { // 優惠券
                 if (AppState.isLoggedIn) {
                     highlightTab(1)
-                    navController.navigate(R.id.myCouponListFragment, bundle, ContentDetailArgsFactory.buildNavOptions(MainNavigationAction.NAV_COUPON))
+                    navController.navigate(R.id.myCouponListFragment, bundle, navOptions(MainNavigationAction.NAV_COUPON))
                 } else {
                     val intent = Intent(context, LoginActivity::class.java)
                     context.startActivity(intent)
@@ -201,12 +199,12 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
 
             3 -> { // 首頁
                 highlightTab(2)
-                navController.navigate(R.id.homeFragment, null, ContentDetailArgsFactory.buildNavOptions(MainNavigationAction.NAV_HOME))
+                navController.navigate(R.id.homeFragment, null, navOptions(MainNavigationAction.NAV_HOME))
             }
 
             4 -> { // 購物車
                 if (AppState.isLoggedIn) {
-                    navController.navigate(R.id.myCartFragment, null, ContentDetailArgsFactory.buildNavOptions(MainNavigationAction.NAV_CART))
+                    navController.navigate(R.id.myCartFragment, null, navOptions(MainNavigationAction.NAV_CART))
                 } else {
                     val intent = Intent(context, LoginActivity::class.java)
                     startActivity(intent)
@@ -216,7 +214,7 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
             5 -> { // 我的
                 if (AppState.isLoggedIn) {
                     highlightTab(3)
-                    navController.navigate(R.id.memberCenterFragment, null, ContentDetailArgsFactory.buildNavOptions(MainNavigationAction.NAV_MEMBER))
+                    navController.navigate(R.id.memberCenterFragment, null, navOptions(MainNavigationAction.NAV_MEMBER))
                 } else {
                     val intent = Intent(context, LoginActivity::class.java)
                     startActivity(intent)
@@ -231,7 +229,7 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
             return
         }
         observeViewModel(viewModel)
-        val deeplinkBean: DeepLinkBean = DeepLinkBean.Companion.convertDeepLinkBean(link)
+        val deeplinkBean: DeepLinkBean = DeepLinkBean.convertDeepLinkBean(link)
         when {
             deeplinkBean.type == "shop_mainpage" || deeplinkBean.type == "fastbuy_mainpage" -> {
                 val shop = deeplinkBean.type == "shop_mainpage"
@@ -288,7 +286,7 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
             }
 
             deeplinkBean.type == "classroom" -> {
-                viewModel.loadCmsPageById("46", ContentNameLinkLambda(this), MainNavigationAction.CLASSROOM_HANDLER)
+                viewModel.loadCmsPageById("46", ContentNameLinkLambda(this), MainNavigationAction.ERROR_HANDLER_15)
             }
 
             deeplinkBean.type == "inbox" -> {
@@ -361,7 +359,7 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
             deeplinkBean.type == "myorderpendingpayment" -> {
                 // 待付款&待處理中
                 if (AppState.isLoggedIn) {
-                    val statuses = viewModel.pendingPaymentStatus
+                    val statuses = viewModel.statusPendingPayment
                     val csharpNavBundle = Bundle()
                     csharpNavBundle.putString("orderStatus", statuses)
                     navController.navigate(R.id.myOrderListFragment, csharpNavBundle, null)
@@ -374,7 +372,7 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
             deeplinkBean.type == "myordercanpickup" -> {
                 // 可領取包裹
                 if (AppState.isLoggedIn) {
-                    val statuses = viewModel.pickupOrderStatuses
+                    val statuses = viewModel.statusPickUp
                     val csharpNavBundle = Bundle()
                     csharpNavBundle.putString("orderStatus", statuses)
                     navController.navigate(R.id.myOrderListFragment, csharpNavBundle, null)
@@ -461,7 +459,7 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
                     // After an external restart the profile is not loaded yet. The link is handed
                     // to the callback so it is handled only after the member profile request.
                     if (AppState.profile.value == null) { // 外部重啟後讀取會員API
-                        viewModel.loadMemberProfile(DeepLinkProfileCallback(this, data), MainNavigationAction.STRING_NOOP_HANDLER_21, true)
+                        viewModel.loadMemberProfile(DeepLinkUriLambda(this, data), MainNavigationAction.STRING_NOOP_HANDLER_21, true)
                     } else {
                         val deepLink = buildDeepLinkQuery(data)
                         handleDeepLink(deepLink)
@@ -475,13 +473,13 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
         }
     }
 
-    fun observeViewModel(vm: ShopBaseViewModel) {
-        vm.uiEvent.showDialog.observe(this, Observer(ShowDialogHandler(this)))
-        vm.uiEvent.dismissDialog.observe(this, Observer(DismissDialogHandler(this)))
-        vm.uiEvent.showErrorDialog.observe(this, Observer(ErrorDialogHandler(this)))
-        vm.uiEvent.loginRequired.observe(this, Observer(LoginRequiredHandler(this)))
-        vm.uiEvent.toastEvent.observe(this, Observer(MainNavigationAction.TOAST_HANDLER))
-        vm.uiEvent.logEvent.observe(this, Observer(CallbackLambda.LOG_HANDLER))
+    fun observeViewModel(vm: BaseViewModel) {
+        vm.uiChange.showDialog.observe(this, Observer(ShowWaitDialogLambda(this)))
+        vm.uiChange.dismissDialog.observe(this, Observer(DismissWaitDialogLambda(this)))
+        vm.uiChange.toastEvent.observe(this, Observer(ShowMessageLambda(this)))
+        vm.uiChange.loadStartEvent.observe(this, Observer<Void?>(MainNavigationAction.VOID_NOOP_HANDLER))
+        vm.uiChange.loadErrorEvent.observe(this, Observer<Void?>(CallbackLambda.VOID_HANDLER))
+        vm.uiChange.dialogEvent.observe(this, Observer<Void?>(MainShowDialogLambda(this)))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -497,7 +495,7 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        AppLogger.logger.log("main, onNewIntent");
+        Timber.d("main, onNewIntent");
         handleIntent(intent)
     }
 
@@ -578,16 +576,16 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
                 customDialog
                     .setCancelable(true)
                     .setAlign(CustomDialog.ALIGN.CENTER)
-                    .setMaskColor(ContextColors.getColor(activity, R.color.black30));
+                    .setMaskColor(ContextCompat.getColor(activity, R.color.black30));
             }
         }
 
         fun requestNotificationPermission(activity: MainActivity) {
-            val requires = PermissionUtils.toPermissionList(
+            val requires = listOf(
                 Manifest.permission.POST_NOTIFICATIONS
             )
             // Returns early when notifications are already allowed.
-            val has = PermissionChecker.hasPermissions(activity.context, requires)
+            val has = XXPermissions.isGranted(activity.context, requires)
             if (has) return
 
             // 計算距離現在有多長時間，大於3天就不提醒
@@ -603,14 +601,14 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
             if ((openAppPermissionTimeStamp == 0L) ||
                 ((currentTimeStamp - openAppPermissionTimeStamp) <= threeDaysMillis)
             ) {
-                val permissionRequest = o0_2(activity)
-                permissionRequest.u = PermissionResultHandler()
-                permissionRequest.w(
-                    PermissionUtils.toPermissionList(
-                        Manifest.permission.POST_NOTIFICATIONS
+                XXPermissions.with(activity)
+                    .interceptor(PermissionResultHandler())
+                    .permission(
+                        listOf(
+                            Manifest.permission.POST_NOTIFICATIONS
+                        )
                     )
-                )
-                permissionRequest.C(PaymentSdkInitializer(activity, 18))
+                    .request(PaymentSdkInitializer(activity, 18))
             }
         }
     }

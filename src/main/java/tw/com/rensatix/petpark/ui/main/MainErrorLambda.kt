@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.main
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.data.MainErrorEvent
 
 /** 發送主畫面錯誤事件 */
@@ -10,7 +10,7 @@ class MainErrorLambda(
     override fun invoke(it: String) {
         // The first event field is always empty. A notification permission request follows every
         // error.
-        EventDispatcher.getDefault().post(MainErrorEvent("", it))
+        EventBus.getDefault().post(MainErrorEvent("", it))
         MainActivity.requestNotificationPermission(activity)
     }
 }

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.main
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import com.evnevo.android.booster.commons.data.UpdateSuccessResponse
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.MainErrorEvent
 import tw.com.rensatix.petpark.data.MyProfile
@@ -101,7 +101,7 @@ class MainNavigationAction(private val kind: Int) : (Any?) -> Unit {
             // with an empty first argument.
             15, 16, 17, 18, 19, 20 -> {
                 val message = dataList as String
-                EventDispatcher.getInstance().post(MainErrorEvent("", message))
+                EventBus.getDefault().post(MainErrorEvent("", message))
             }
             21 -> {
                 // STRING_NOOP_HANDLER_21
@@ -149,7 +149,7 @@ class MainNavigationAction(private val kind: Int) : (Any?) -> Unit {
             else -> {
                 // VOID_NOOP_HANDLER
                 @Suppress("UNUSED_VARIABLE")
-                val value = dataList as Void
+                val value = dataList as Void?
             }
         }
     }

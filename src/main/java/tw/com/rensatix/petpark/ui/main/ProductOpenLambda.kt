@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.BaseViewModel
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.ui.shopping.SettingStoreFragmentArgs
 import tw.com.rensatix.petpark.utils.AppState
@@ -12,10 +13,10 @@ import tw.com.rensatix.petpark.utils.AppState
 class ProductOpenLambda(
     private val isOnline: Boolean,
     private val activity: MainActivity
-) : (ProductBean?) -> Unit {
-    override fun invoke(it: ProductBean?) {
+) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
         // A null product returns here, so nothing navigates.
-        val productBean = it ?: return
+        val productBean = (it as ProductBean?) ?: return
         if (isOnline) {
             val bundle = Bundle().apply {
                 putParcelableCompat("product", productBean)
@@ -25,12 +26,12 @@ class ProductOpenLambda(
         } else {
             // With no fast-buy store chosen, the product goes to store selection first instead of
             // the detail page.
-            if (activity.viewModel.getFastBuyStore() == null) {
+            if (BaseViewModel.getFastStore() == null) {
                 val args = SettingStoreFragmentArgs(null, null, false, true, productBean)
                 activity.navController.navigate(R.id.action_global_settingStoreFragment, args.toBundle(), null)
             } else {
                 // The fast-buy store is copied into AppState before the detail page opens.
-                AppState.fastBuyStore = activity.viewModel.getFastBuyStore()
+                AppState.nearStore = BaseViewModel.getFastStore()
                 val bundle = Bundle().apply {
                     putParcelableCompat("product", productBean)
                     putBoolean("fromOnlineShopping", false)

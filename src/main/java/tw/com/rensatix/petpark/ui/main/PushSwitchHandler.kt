@@ -16,10 +16,10 @@ class PushSwitchHandler(
      */
     override fun invoke(profile: Any?) {
         val myProfile = profile as MyProfile?
-        if (myProfile != null && !myProfile.attributePushSwitch) {
+        if (myProfile != null && !myProfile.getAttributePushSwitch()) {
             // The passed profile is changed before the request, so it still holds true if the
             // update fails. Kind 3 only casts the message.
-            myProfile.attributePushSwitch = true
+            myProfile.setAttributePushSwitch(true)
             activity.viewModel.updateProfile(myProfile, MainNavigationAction.PROFILE_PUSH_SWITCH_HANDLER, MainNavigationAction.STRING_ERROR_HANDLER)
         }
     }

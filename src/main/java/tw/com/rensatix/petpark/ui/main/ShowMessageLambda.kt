@@ -6,6 +6,6 @@ class ShowMessageLambda(
     override fun invoke(it: String) {
         // The string is passed by name as message. Other showDialog parameters keep their
         // defaults.
-        activity.showDialog(message = it)
+        MainActivity.showDialog(activity, content = it)
     }
 }

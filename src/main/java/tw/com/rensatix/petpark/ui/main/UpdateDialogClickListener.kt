@@ -23,8 +23,8 @@ class UpdateDialogClickListener(private val dialog: CustomDialog, private val ac
                 dialog.dismiss()
                 /* 點【更新】若使用者已安裝Gplay，則跳轉Gplay APP使用；若未安裝或開啟失敗，則改以 market 連結開啟 */
                 var intent = activity.packageManager?.getLaunchIntentForPackage("com.android.vending")
-                // This throws if BaseApp.me is null.
-                val isGooglePlayServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(BaseApp.me!!)
+                // This throws if BaseApp.instance is null.
+                val isGooglePlayServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(BaseApp.instance!!)
                 var openedInPlayStore = false
                 // The Play Store app path is taken only when Play services report SUCCESS and a
                 // launch intent exists.

@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.main
 
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.evnevo.android.booster.commons.data.Version
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import kotlin.text.Regex
@@ -59,7 +59,7 @@ class VersionCheckLambda(
             }
         }
         CustomDialog.show(UpdateDialogBinder(forceUpdate, activity)).setCancelable(false)
-            .setAlign(CustomDialog.ALIGN.CENTER).setMaskColor(ContextColors.getColor(activity, R.color.black30))
+            .setAlign(CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(activity, R.color.black30))
         //比對結果為正時，則顯示更新dialog
     }
 }

@@ -44,24 +44,24 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
 
         // No cached profile, so it is fetched with the API forced. Otherwise the cached profile
         // seeds resultLiveData and no request is made.
-        if (AppState.myProfile.value == null) {
+        if (AppState.profile.value == null) {
             vm.loadProfile(AddressProfileObserver(this), ShowMessageAction(this), true)
         } else {
-            vm.resultLiveData.setValue(AppState.myProfile.getValue())
+            vm.resultLiveData.setValue(AppState.profile.getValue())
             setupAdapter()
         }
         // Addresses load in both branches, without forcing the API.
         loadAddresses(false)
 
-        requireBinding().appBar.tvRight.apply {
+        binding.appBar.tvRight.apply {
             CommonUtils.setTextColorResource(this, R.color.green_6CAD1F)
             setOnClickListener(com.google.android.material.datepicker.n_2(this@AddressListFragment, 7))
         }
-        requireBinding().addressRecycler.run {
+        binding.addressRecycler.run {
             adapter = adapterLazy.value
-            // This list is null until AppState.myProfile has a value, so on first launch it is
+            // This list is null until AppState.profile has a value, so on first launch it is
             // filled later by the profile observer.
-            adapterLazy.value.setList(AppState.myProfile.value?.addresses)
+            adapterLazy.value.setList(AppState.profile.value?.addresses)
         }
     }
 
@@ -70,7 +70,7 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
      * icon and message when the list is empty.
      */
     private fun setupAdapter() {
-        requireBinding().addressRecycler.run {
+        binding.addressRecycler.run {
             adapter = AddressAdapter()
         }
         adapterLazy.value.run {

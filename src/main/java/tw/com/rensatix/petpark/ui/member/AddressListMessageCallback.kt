@@ -7,6 +7,6 @@ class AddressListMessageCallback(
     private val fragment: AddressListFragment
 ) : (String) -> Unit {
     override operator fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -12,6 +12,6 @@ class AddressListMessageLambda(
      * Only msg is supplied as text, and the middle argument stays null.
      */
     override fun invoke(msg: String) {
-        BaseBindingFragment.showErrorDialog(fragment, null, msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

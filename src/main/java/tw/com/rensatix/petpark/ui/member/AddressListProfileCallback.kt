@@ -24,7 +24,7 @@ class AddressListProfileCallback(
                 isDefault = isEmpty,
                 address = AddressBean(),
                 addressList = fragment.viewModel.addressList,
-                profile = AppState.userProfile.value?.copy()!!,
+                profile = AppState.profile.value?.copy()!!,
                 position = -1,
                 onSubmit = ProfileAddressCallback,
                 onMessage = AddressListMessageCallback(fragment)

@@ -14,7 +14,7 @@ class AddressListUpdater2(
     ) {
         val adapter = fragment.adapterLazy.value
         // The list comes from the shared AppState profile; the callback arguments are not read.
-        val profile = AppState.myProfile.value
+        val profile = AppState.profile.value
         var addresses = if (profile != null) profile.addresses else null
         // A null profile or address list clears the adapter with an empty list.
         if (addresses == null) {

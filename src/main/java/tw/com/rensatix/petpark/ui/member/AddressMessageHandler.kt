@@ -6,6 +6,6 @@ class AddressMessageHandler(private val fragment: AddressListFragment) :
     Function1<String, Unit> {
     override fun invoke(message: String) {
         // Every message goes through the shared error dialog with the same fixed arguments.
-        BaseBindingFragment.showErrorDialog(fragment, null, message, false, 509)
+        fragment.showErrorDialog(content = message)
     }
 }

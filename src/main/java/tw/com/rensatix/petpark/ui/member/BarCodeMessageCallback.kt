@@ -7,6 +7,6 @@ class BarCodeMessageCallback(
     private val fragment: MemberBarCodeFragment
 ) : (String) -> Unit {
     override operator fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -40,7 +40,7 @@ class BoughtProductsLambda2(
                 fragment.viewModel.boughtProducts.addAll(filteredPageProductList)
 
                 // 设置商品的总数量。
-                fragment.requireBinding().countOfProductsTv.text = fragment.viewModel.boughtProducts.size.toString() + " 筆相關商品"
+                fragment.binding.countOfProductsTv.text = fragment.viewModel.boughtProducts.size.toString() + " 筆相關商品"
 
                 // Cursor 1 is the first page, so the adapter list is replaced instead of appended
                 // to.

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
 class BoughtProductsOnlineFragment :
     BaseBindingFragment<FragmentBoughtProductsOnlineBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_bought_products_online
+    override fun getLayoutId(): Int = R.layout.fragment_bought_products_online
 
     override fun scopedViewModel(): ScopedViewModel? = null
 
@@ -79,7 +79,7 @@ class BoughtProductsOnlineFragment :
         val params = LinkedHashMap<String, Any>()
         params["searchCriteria[filterGroups][0][filters][0][field]"] = "customer_id"
         // With no signed-in profile, the filter falls back to customer id 0.
-        params["searchCriteria[filterGroups][0][filters][0][value]"] = AppState.userProfile.value?.id ?: 0
+        params["searchCriteria[filterGroups][0][filters][0][value]"] = AppState.profile.value?.id ?: 0
         params["searchCriteria[sortOrders][0][direction]"] = "DESC"
         params["searchCriteria[sortOrders][0][field]"] = "created_at"
         // Page size 10 with a 1-based page: page 2 requests orders 11 to 20.

@@ -24,7 +24,7 @@ class BoughtProductsRootFragment :
     }
 
     override fun setupViews() {
-        val b = requireBinding()
+        val b = binding
         b.vm = vm
         // Clearing first means a repeat setupViews keeps exactly two pages instead of adding
         // duplicates.

@@ -74,7 +74,7 @@ class BoughtProductsStoreFragment : BaseBindingFragment<FragmentBoughtProductsSt
             memberListViewModel.pageSize,
             true,
             { products -> adapter.setList(products) },
-            { showErrorDialog(message = it) }
+            { showErrorDialog(content = it) }
         )
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.member
 
-import extensions.hideView
-import extensions.showView
+import util.hideView
+import util.showView
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.ui.member.adapter.CollectionProductAdapter
 

@@ -46,7 +46,7 @@ class CommonProblemFragment2 : BaseBindingFragment<FragmentDataListBinding>() {
         observeViewModel(viewModel)
 
         // 設定資料列表
-        requireBinding().dataRecycler.apply {
+        binding.dataRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // The qualified this is needed because inside apply, adapter would refer to the
             // RecyclerView's own property.

@@ -7,6 +7,6 @@ class CommonProblemMessageCallback(
     private val fragment: CommonProblemFragment
 ) : (String) -> Unit {
     override operator fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

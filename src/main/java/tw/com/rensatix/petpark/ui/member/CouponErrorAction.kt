@@ -12,6 +12,6 @@ class CouponErrorAction(private val fragment: MyCouponListFragment) :
     override fun invoke(msg: String) {
         fragment.dismissWaitDialog()
         (fragment.binding as FragmentMyCouponBinding).swipe.isRefreshing = false
-        BaseBindingFragment.showErrorDialog(fragment, null, msg, false, 509)
+        fragment.showErrorDialog(content = msg)
     }
 }

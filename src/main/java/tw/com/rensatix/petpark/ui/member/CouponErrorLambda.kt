@@ -13,6 +13,6 @@ class CouponErrorLambda(
         // Same cleanup as the success path, done before the dialog.
         fragment.dismissWaitDialog()
         fragment.binding.swipe.isRefreshing = false
-        BaseBindingFragment.showErrorDialog(fragment, msg = it)
+        fragment.showErrorDialog(content = it)
     }
 }

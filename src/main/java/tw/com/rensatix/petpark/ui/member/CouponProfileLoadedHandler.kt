@@ -20,7 +20,7 @@ internal class CouponProfileLoadedHandler(
                     // The email comes from AppState, not from o. The !! throws when AppState holds
                     // no profile.
                     fragment.viewModel.queryUsage(
-                        customerEmail = AppState.myProfile.value!!.getAttributeValue("name"),
+                        customerEmail = AppState.profile.value!!.getAttributeValue("name"),
                         action = CouponListLoadedLambda(fragment),
                         errorAction = CouponErrorLambda(fragment)
                     )

@@ -25,7 +25,7 @@ class CreditCardListFragment : BaseBindingFragment<FragmentCreditcardListBinding
         observeViewModel(vm)
         // The adapter is attached before loading, so the card results fill an adapter that is
         // already bound to the list.
-        requireBinding().run {
+        binding.run {
             addressRecycler.adapter = cardAdapterLazy.value
 
         }

@@ -12,6 +12,6 @@ class CreditCardMessageLambda(
      * msg is the only text given, and the middle argument is null.
      */
     override fun invoke(msg: String) {
-        BaseBindingFragment.showErrorDialog(fragment, null, msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

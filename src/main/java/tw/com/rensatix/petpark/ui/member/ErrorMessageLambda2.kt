@@ -10,6 +10,6 @@ class ErrorMessageLambda2(
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
         // The message is shown as given.
-        BaseBindingFragment.showErrorDialog(fragment, msg = it)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -6,6 +6,6 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
 class ErrorToastAction(private val fragment: BoughtProductsStoreFragment) : Function1<String, Unit> {
     override fun invoke(msg: String) {
         // Same error dialog arguments as the other member error actions.
-        BaseBindingFragment.showErrorDialog(fragment, null, msg, false, 509)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -38,6 +38,6 @@ internal class ExchangeNoticeHandler(
                 }
             }
         }
-        fragment.hideLoading()
+        fragment.dismissWaitDialog()
     }
 }

@@ -13,9 +13,9 @@ class FragmentViewModelFactoryProvider(private val thisViewModels: Fragment, pri
         // Prefers the owner's default factory. Falls back to the fragment's own when the owner has
         // none or returns null.
         return if (owner is HasDefaultViewModelProviderFactory) {
-            owner.defaultViewModelProviderFactory ?: thisViewModels.getDefaultViewModelProviderFactory()
+            owner.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
         } else {
-            thisViewModels.getDefaultViewModelProviderFactory()
+            thisViewModels.defaultViewModelProviderFactory
         }
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.member
 
-import reflect.GsonTypeToken
+import com.google.gson.reflect.TypeToken
 import tw.com.rensatix.petpark.data.LocalUserAvatar
 
 /** Type token for LocalUserAvatar (empty subclass). */
-class LocalUserAvatarTypeToken : GsonTypeToken<LocalUserAvatar>()
+class LocalUserAvatarTypeToken : TypeToken<LocalUserAvatar>()

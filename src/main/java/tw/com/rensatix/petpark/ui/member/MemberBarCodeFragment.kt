@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -7,7 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import appbar.ToolbarConfig
-import barcode.BarcodeUtils
+import navcontrol.NavigationHelper
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.zxing.BarcodeFormat
@@ -65,7 +66,7 @@ class MemberBarCodeFragment : BaseBindingFragment<FragmentMemberBarCodeBinding>(
         displayDateFormat = SimpleDateFormat("yyyy/MM/dd")
         // With no cached profile, the view model loads it and the callbacks fill the screen;
         // otherwise everything is drawn at once from AppState.
-        when (AppState.myProfile.value) {
+        when (AppState.profile.value) {
             null ->
                 viewModel.loadMemberProfile(
                     MemberBarCodeProfileCallback(this),
@@ -73,10 +74,10 @@ class MemberBarCodeFragment : BaseBindingFragment<FragmentMemberBarCodeBinding>(
                     true,
                 )
             else -> {
-                binding.setInfo(AppState.myProfile.value)
-                memberName = (AppState.myProfile.value?.getAttributeValue("name")).orEmpty()
-                mobileNumber = (AppState.myProfile.value?.getAttributeValue("mobile_number")).orEmpty()
-                binding.petAvatarIv.setImageDrawable(viewModel.getAvatarDrawable(memberName ?: ""))
+                binding.setInfo(AppState.profile.value)
+                memberName = (AppState.profile.value?.getAttributeValue("name")).orEmpty()
+                mobileNumber = (AppState.profile.value?.getAttributeValue("mobile_number")).orEmpty()
+                binding.petAvatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(memberName ?: ""))
                 showBarCode()
                 refreshMemberLevel()
             }
@@ -85,14 +86,14 @@ class MemberBarCodeFragment : BaseBindingFragment<FragmentMemberBarCodeBinding>(
 
     @SuppressLint("SetTextI18n")
     fun showBarCode() {
-        binding.nameTv.text = AppState.myProfile.value?.getAttributeValue("name")
+        binding.nameTv.text = AppState.profile.value?.getAttributeValue("name")
 
         // A fixed 340 x 80 dp size, turned into pixels, gives the bitmap the same physical size on
         // every screen density.
         val fixWidth = CommonUtils.dpToPx(requireContext(), 340f)
         val fixHeight = CommonUtils.dpToPx(requireContext(), 80f)
-        val bitmap: Bitmap = BarcodeUtils.createBarCode(
-            AppState.myProfile.value?.getAttributeValue(
+        val bitmap: Bitmap = NavigationHelper.createBarCode(
+            AppState.profile.value?.getAttributeValue(
                 "name",
             ),
             BarcodeFormat.CODE_128,

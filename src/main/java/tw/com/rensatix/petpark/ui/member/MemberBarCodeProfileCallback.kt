@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.MyProfile
 
 class MemberBarCodeProfileCallback(
@@ -14,7 +15,7 @@ class MemberBarCodeProfileCallback(
 
         // Reads memberName, so it must come after the assignment above.
         fragment.binding.petAvatarIv.setImageDrawable(
-            fragment.viewModel.getAvatarDrawable(fragment.memberName)
+            ShopBaseViewModel.getAvatarDrawable(fragment.memberName)
         )
 
         fragment.showBarCode()

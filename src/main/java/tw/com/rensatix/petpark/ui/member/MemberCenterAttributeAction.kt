@@ -24,11 +24,11 @@ class MemberCenterAttributeAction(private val fragment: MemberCenterFragment) :
         }
 
         // Read the current destination from the nav controller, compare to fragment id, then navigate.
-        val destId = NavigationHelper.navController(fragment).currentDestination?.id
+        val destId = NavigationHelper.findNavController(fragment).currentDestination?.id
         // Once another destination is current, a repeated call does nothing instead of navigating
         // a second time.
         if (destId == R.id.memberCenterFragment) {
-            val nav = NavigationHelper.navController(fragment)
+            val nav = NavigationHelper.findNavController(fragment)
             val attr = cd.custom_attributes[0].value ?: ""
             val name = cd.name ?: ""
             val action = NavigationHelper.navigationAction(attr, name, false, 4, true)

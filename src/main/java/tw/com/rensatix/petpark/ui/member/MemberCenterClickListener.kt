@@ -318,7 +318,7 @@ class MemberCenterClickListener(
                 if (!ClickGuard.check(v)) {
                     return
                 }
-                val uri = "https://page.line.me/exampleshop "
+                val uri = "https://page.line.me/exampleshop"
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
                 CommonUtils.openUrl(fragment.requireContext(), uri)

@@ -21,7 +21,7 @@ class MemberCenterDataUpdateLambda(
             }
         }
         fragment.getViewModel().errorMessage.value = errorMessageList
-        val deleteAccountTv = (fragment.getBinding() as FragmentMemberCenterBinding).deleteAccountTv
+        val deleteAccountTv = (fragment.binding as FragmentMemberCenterBinding).deleteAccountTv
         fragment.getViewModel().showProductListDialog(deleteAccountTv, errorMessageList)
     }
 }

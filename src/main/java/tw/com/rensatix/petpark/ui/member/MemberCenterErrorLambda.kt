@@ -9,6 +9,6 @@ class MemberCenterErrorLambda(private val fragment: MemberCenterFragment) :
      */
     override fun invoke(it: String) {
         // Show the error dialog with the message
-        BaseBindingFragment.showErrorDialog(fragment, null, it, false, 509)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -8,6 +8,6 @@ class MemberCenterErrorLambda2(
 ) : (String) -> Unit {
     override fun invoke(message: String) {
         // Forwards the message unchanged to the member center's error dialog.
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -22,8 +23,8 @@ import com.evnevo.android.booster.commons.data.CleanMessageCount
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import app.core.EventBus
-import app.core.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.App
@@ -41,7 +42,7 @@ import tw.com.rensatix.petpark.ui.main.MainActivity
 import tw.com.rensatix.petpark.ui.member.viewmodel.MemberCenterViewModel
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.FormatUtils
-import viewext.gone
+import util.hideView
 
 /**
  * Member centre screen. The top card is styled from the cached member level, and the counters and
@@ -62,75 +63,74 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
 
         // Each badge shows only for a positive count. On failure the badge is hidden rather than
         // left with an older value.
-        viewModel.requestByStatus(viewModel.pickupOrderStatuses, {
-            binding.pickUpMerchandiseLl.readyToPickedUpBadge.isVisible = it > 0
+        viewModel.requestByStatus(viewModel.statusPickUp, {
+            binding.root.findViewById<View>(R.id.ready_to_picked_up_badge).isVisible = it > 0
         }, {
-            binding.pickUpMerchandiseLl.readyToPickedUpBadge.isVisible = false
+            binding.root.findViewById<View>(R.id.ready_to_picked_up_badge).isVisible = false
         })
 
-        viewModel.requestByStatus(viewModel.closedOrderStatus, {
-            binding.refundCancelProcessingLl.refundBadge.isVisible = it > 0
+        viewModel.requestByStatus(viewModel.statusClosed, {
+            binding.root.findViewById<View>(R.id.refund_badge).isVisible = it > 0
         }, {
-            binding.refundCancelProcessingLl.refundBadge.isVisible = false
+            binding.root.findViewById<View>(R.id.refund_badge).isVisible = false
         })
     }
 
     fun loadUserProfile() {
         // Without a login flag and a non-empty token there is nothing to load, so busy stays
         // untouched.
-        if (!AppState.loggedIn || AppState.token.isNullOrEmpty()) {
+        if (!AppState.isLoggedIn || AppState.token.isNullOrEmpty()) {
             return
         }
 
         viewModel.busy.value = true
 
-        viewModel.loadMemberProfile({ memberData ->
+        viewModel.loadMemberProfile({ data ->
+            val memberData = data as MyProfile
             viewModel.memberInfo.value = memberData
             // The same name feeds the avatar choice and the coupon and order loads, so all three
             // stay consistent with one profile.
             val memberName = memberData.getAttributeValue("name")
-            binding.petAvatarIv.setImageDrawable(viewModel.getAvatarDrawable(memberName))
+            binding.petAvatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(memberName))
             binding.sayHiTv.text = memberData.centerNicknameText()
             // The switch is checked only when em_opt_in is exactly "1". Any other value, or a
             // missing one, shows it unchecked.
             binding.generalSwitch.isChecked = memberData.getAttributeValue("em_opt_in") == "1"
             loadMemberData(memberName)
         }, {
-            showMessage(it.message)
+            showToast(it)
         }, false)
     }
 
     fun loadMemberData(memberName: String?) {
-        viewModel.loadPromoCoupons(memberName, {
+        viewModel.loadPromoCoupons(memberName.orEmpty(), {
             // A null list counts as 0. The count is mirrored into AppState so the next setupViews
             // can show it before this request returns.
-            val count = it?.size ?: 0
+            val count = (it as? List<*>)?.size ?: 0
             binding.countOfCouponTv.text = count.toString()
             AppState.couponCount.value = count
         }, {
-            showMessage(it.message)
+            showToast(it)
         })
 
-        viewModel.loadMemberOrders(memberName, {
+        viewModel.loadMemberOrders(memberName.orEmpty(), {
             // Same rule as coupons: a null list shows 0, and the value is cached in AppState.
-            val points = it?.size ?: 0
+            val points = (it as? List<*>)?.size ?: 0
             binding.pointsTv.text = points.toString()
-            AppState.pointsCount.value = points
+            AppState.pointBalance.value = points
         }, {
-            showMessage(it.message)
+            showToast(it)
         })
     }
 
 
     /**
-     * Recomputes the unread badge as the sum of three order totals, e.g. 2 unpaid + 1 delivering +
-     * 0 completed gives 3. A failed request leaves the previous value.
+     * Reloads the unread-message badge count. A failed request leaves the previous value.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun UpdateMessageCount() {
-        viewModel.loadMemberBenefits({
-            val bageCount = it.unpaidOrdersTotal + it.deliverOrdersTotal + it.completedOrdersTotal
-            AppState.unreadMessageCount.value = bageCount
+        viewModel.loadUnreadCount({
+            AppState.unreadMessageCount.value = it as Int
         }, {})
     }
 
@@ -141,12 +141,12 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
         AppState.profile.value = null
         binding.sayHiTv.text = ""
         binding.toolbarTitle.text = ""
-        binding.generalSwitch.gone()
+        binding.generalSwitch.hideView()
         binding.pointsTv.text = ""
         binding.countOfCouponTv.text = ""
         binding.countOfWishTv.text = ""
-        binding.logOutTv.gone()
-        binding.deleteAccountTv.gone()
+        binding.logOutTv.hideView()
+        binding.deleteAccountTv.hideView()
         (requireActivity() as MainActivity).navigateToTab(3, null)
     }
 
@@ -155,7 +155,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
         val petAvatarIv = binding.petAvatarIv
         // The application context is used, so the drawable lookup does not depend on this fragment
         // still being attached.
-        val context: Application = BaseApp.application!!
+        val context: Application = BaseApp.instance
         // Icons 1 to 4 have their own drawables. Any other value, including 0 or an out-of-range
         // number, falls back to the orange cat.
         val drawableRes = when (avatar.icon) {
@@ -178,28 +178,28 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
 
     override fun getLayoutId(): Int = R.layout.fragment_member_center
 
-    override fun provideViewModel(): ScopedViewModel? = null
+    override fun getViewModel(): ScopedViewModel? = null
 
     /*    當有資料更新時，重新設定資料*/
     override fun refreshView() {
         // This only ever shows the count views. Hiding them is left to cleanMessageCount, so a
         // later zero does not hide them here.
-        viewModel.messageCount.observe(this) { messageCount ->
+        AppState.unreadMessageCount.observe(this) { messageCount ->
             if (messageCount > 0) {
-                binding.formatedMessageCount.text = messageCount.toString()
+                binding.titleMessageCount.text = messageCount.toString()
                 binding.titleMessageCount.visibility = View.VISIBLE
                 binding.miniTitleMessageCount.visibility = View.VISIBLE
             }
         }
 
-        val myWishLiveData = AppState.wishCount
+        val myWishLiveData = AppState.wishlistCount
         myWishLiveData.observe(this) {
             // A null wish count shows as 0.
             binding.countOfWishTv.text = (it ?: 0).toString()
         }
     }
 
-    override fun handleArguments(bundle: Bundle) {
+    override fun initArguments(bundle: Bundle) {
     }
 
     override fun refreshOnResume() {
@@ -214,25 +214,24 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
     override fun onResume() {
         super.onResume()
 
-        // Same badge sum as UpdateMessageCount, refreshed on every resume so counts changed on
+        // Same count as UpdateMessageCount, refreshed on every resume so counts changed on
         // other screens show up.
-        viewModel.loadMemberBenefits({
-            val bageCount = it.unpaidOrdersTotal + it.deliverOrdersTotal + it.completedOrdersTotal
-            AppState.unreadMessageCount.value = bageCount
+        viewModel.loadUnreadCount({
+            AppState.unreadMessageCount.value = it as Int
         }, {})
     }
 
     fun observeOrderState() {
-        viewModel.requestByStatus(viewModel.pendingPaymentStatus, {
-            binding.awaitingPaymentLl.pendingPaymentBadge.isVisible = it > 0
+        viewModel.requestByStatus(viewModel.statusPendingPayment, {
+            binding.pendingPaymentCount.isVisible = it > 0
         }, {
-            binding.awaitingPaymentLl.pendingPaymentBadge.isVisible = false
+            binding.pendingPaymentCount.isVisible = false
         })
 
-        viewModel.requestByStatus(viewModel.activeOrderStatuses, {
-            binding.pendingShipmentLl.readyToShipBadge.isVisible = it > 0
+        viewModel.requestByStatus(viewModel.statusProcessing, {
+            binding.pendingPackingCount.isVisible = it > 0
         }, {
-            binding.pendingShipmentLl.readyToShipBadge.isVisible = false
+            binding.pendingPackingCount.isVisible = false
         })
     }
 
@@ -257,7 +256,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
 
         // The busy flag is raised only when logged in, because only then will a profile load
         // follow and clear it.
-        viewModel.busy.value = AppState.loggedIn
+        viewModel.busy.value = AppState.isLoggedIn
 
         binding.vm = viewModel
         // The view model starts from the cached profile. A non-null value lets the branch at the
@@ -293,10 +292,10 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
                 // Drops the leading trunk digit and adds the country code, e.g. "0912345678"
                 // becomes "+886912345678".
                 val formatedAPIMobileNumber = "+886$withoutFirstDigit"
-                viewModel.registerMember(userName, formatedAPIMobileNumber, {
-                    updateMemberLevel(it)
+                viewModel.findMemberByMobile(userName, formatedAPIMobileNumber, {
+                    updateMemberLevel(it as MemberLevel)
                 }, {
-                    showMessage(it.message)
+                    showToast(it)
                 })
             }
 
@@ -321,16 +320,16 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
         val formatedVersion = if (version.endsWith("-debug")) version.replace("-debug", "") else version
         binding.version = "$formatedVersion(From QRCode)"
 
-        if (AppState.loggedIn) {
+        if (AppState.isLoggedIn) {
             // Gender metadata is fetched only while AppState.gender is null. orEmpty stores a
             // non-null value even for a null result, so it is not requested again.
             if (AppState.gender == null) {
                 viewModel.loadAttributeMetadata("gender", {
-                    AppState.gender = it.orEmpty()
+                    AppState.gender = (it as? String).orEmpty()
                 }, true)
             }
 
-            viewModel.requestWishList()
+            viewModel.loadWishlist({}, {}, false)
 
             if (viewModel.memberInfo.value == null) {
                 loadUserProfile()
@@ -338,7 +337,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
                 // A cached profile lets the avatar, counters and switch fill without refetching
                 // the profile itself.
                 val memberName = viewModel.memberInfo.value!!.getAttributeValue("name")
-                binding.petAvatarIv.setImageDrawable(viewModel.getAvatarDrawable(memberName))
+                binding.petAvatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(memberName))
                 loadMemberData(memberName)
                 // The switch is set before its listener is attached further down, so this initial
                 // value sends no update request.
@@ -349,133 +348,83 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
             // The cached counts show immediately. The loads started above write the same values to
             // both the TextView and AppState, so whichever finishes last, the two agree.
             binding.countOfCouponTv.text = (AppState.couponCount.value ?: 0).toString()
-            binding.pointsTv.text = (AppState.pointsCount.value ?: 0).toString()
-            binding.countOfWishTv.text = (AppState.wishCount.value ?: 0).toString()
+            binding.pointsTv.text = (AppState.pointBalance.value ?: 0).toString()
+            binding.countOfWishTv.text = (AppState.wishlistCount.value ?: 0).toString()
 
             observeViewModel()
         } else {
             // Logged-out users do not get the opt-in switch, logout or account deletion.
-            binding.generalSwitch.gone()
-            binding.logOutTv.gone()
-            binding.deleteAccountTv.gone()
+            binding.generalSwitch.hideView()
+            binding.logOutTv.hideView()
+            binding.deleteAccountTv.hideView()
         }
 
-        binding.petAvatarIv.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToAvatarChoose())
-        }
+        binding.petAvatarIv.setOnClickListener(MemberCenterClickListener(this, 15))
 
-        binding.profileLl.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToMeAndMyPet())
-        }
+        binding.profileLl.setOnClickListener(MemberCenterClickListener(this, 10))
 
         binding.profileCreditCardManagementTv.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToCreditCardManagement())
+            findNavController().navigate(R.id.action_memberCenterFragment_to_creditCardListFragment)
         }
 
-        binding.lineIv.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(App.LINE_OFFICIAL_ACCOUNT)))
-        }
+        binding.lineIv.setOnClickListener(MemberCenterClickListener(this, 17))
 
-        binding.facebookIv.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(App.FACEBOOK_SITE)))
-        }
+        binding.facebookIv.setOnClickListener(MemberCenterClickListener(this, 18))
 
-        binding.igIv.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(App.INSTAGRAM_SITE)))
-        }
+        binding.igIv.setOnClickListener(MemberCenterClickListener(this, 19))
 
-        binding.returnExchangeNotice.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(App.NOTICE_OF_EXCHANGE_AND_RETURN)))
-        }
+        binding.returnExchangeNotice.setOnClickListener(MemberCenterClickListener(this, 20))
 
-        binding.contactUs.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToContactUs())
-        }
+        binding.contactUs.setOnClickListener(MemberCenterClickListener(this, 16))
 
-        binding.profilePicsTv.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToAvatarChoose())
-        }
+        binding.profilePicsTv.setOnClickListener(MemberCenterClickListener(this, 99))
 
-        binding.giveMeFiveTv.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToRateUs())
-        }
+        binding.giveMeFiveTv.setOnClickListener(MemberCenterClickListener(this, 0))
 
-        binding.myPetLl.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToMeAndMyPet())
-        }
+        binding.myPetLl.setOnClickListener(MemberCenterClickListener(this, 1))
 
-        binding.dmLl.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToMyActivities())
-        }
+        binding.dmLl.setOnClickListener(MemberCenterClickListener(this, 2))
 
-        binding.pointCampaignLl.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToPointsRecord())
-        }
+        binding.pointCampaignLl.setOnClickListener(MemberCenterClickListener(this, 3))
 
-        binding.couponLl.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToCoupon())
-        }
+        binding.couponLl.setOnClickListener(MemberCenterClickListener(this, 11))
 
-        binding.storeProfileTv.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToStoreDetail())
-        }
+        binding.storeProfileTv.setOnClickListener(MemberCenterClickListener(this, 5))
 
-        binding.logOutTv.setOnClickListener {
-            viewModel.showLogoutDialog(::doLogout)
-        }
+        binding.logOutTv.setOnClickListener(MemberCenterClickListener(this, 6))
 
-        binding.deleteAccountTv.setOnClickListener {
-            viewModel.showDeleteAccountDialog {}
-        }
+        binding.deleteAccountTv.setOnClickListener(MemberCenterClickListener(this, 7))
 
 //        點數紀錄
-        binding.pointsLl.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToPointsRecord())
-        }
+        binding.pointsLl.setOnClickListener(MemberCenterClickListener(this, 8))
 
-        binding.membershipStatementTv.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToMembershipStatement())
-        }
+        binding.membershipStatementTv.setOnClickListener(MemberCenterClickListener(this, 9))
 
-//        我的優惠卷
-        binding.couponLl.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToCoupon())
-        }
 
 //        商品收藏
-        binding.collectionLl.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToMyWish())
-        }
+        binding.collectionLl.setOnClickListener(MemberCenterClickListener(this, 12))
 
         binding.generalSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.updateProfileInfo("em_opt_in", if (isChecked) "1" else "2", {
-                showMessage(getString(R.string.data_updated))
+            viewModel.updateProfileInfo("em_opt_in", if (isChecked) "1" else "0", {
+                showToast(getString(R.string.data_updated))
             }, {
-                showMessage(getString(R.string.msg_server_error))
+                showToast(getString(R.string.msg_server_error))
             })
         }
 
         binding.appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val isCollapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange
-                binding.titleMessageArrow.visibility = if (isCollapsed) View.GONE else View.VISIBLE
-                binding.miniTitleMessageArrow.visibility = if (isCollapsed) View.VISIBLE else View.GONE
+                binding.msgFl.visibility = if (isCollapsed) View.GONE else View.VISIBLE
+                binding.toolbarMsgFl.visibility = if (isCollapsed) View.VISIBLE else View.GONE
             })
 
-        binding.topBg.setOnClickListener {
-            findNavController().navigate(MemberCenterFragmentDirections.memberToMemberLevel())
-        }
+        binding.topBg.setOnClickListener(MemberCenterClickListener(this, 14))
 
-        binding.checkMemberLevelTv.setOnClickListener {
-            findNavController().navigate(
-                MemberCenterFragmentDirections.memberCenterToBarCode(
-                    viewModel.memberInfo.value?.getAttributeValue("mobile_number") ?: ""
-                )
-            )
-        }
+        binding.checkMemberLevelTv.setOnClickListener(MemberCenterClickListener(this, 13))
     }
 
-    override fun getToolbarConfig(): ToolbarConfig? = null
+    override fun getAppBarData(): ToolbarConfig? = null
 
     /**
      * Styles the level card by memberClass: "GOLD", "BLACK", or the green classic look for any
@@ -483,7 +432,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
      * still needed, and the bar shows the lifetime share of that sum.
      */
     fun updateMemberLevel(level: MemberLevel) {
-        binding.toolbarMemberLevel.text = viewModel.getMemberLevelName()
+        binding.toolbarMemberLevel.text = MemberCenterViewModel.getMemberLevelName()
 
         when (level.memberClass) {
             "GOLD" -> {
@@ -682,7 +631,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
 
                     // Black members get no gold line, so that line is hidden and only the black
                     // amount is filled.
-                    onetimeUpgradeGoldNeeded.gone()
+                    onetimeUpgradeGoldNeeded.hideView()
                     onetimeUpgradeBlackNeeded.setTextColor(
                         resources.getColor(R.color.white, null)
                     )

@@ -7,6 +7,6 @@ class MemberCenterMessageCallback(
     private val fragment: MemberCenterFragment
 ) : (String) -> Unit {
     override operator fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

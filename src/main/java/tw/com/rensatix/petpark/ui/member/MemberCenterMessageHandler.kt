@@ -6,6 +6,6 @@ package tw.com.rensatix.petpark.ui.member
 class MemberCenterMessageHandler(private val fragment: MemberCenterFragment) :
     Function1<String, Unit> {
     override fun invoke(message: String) {
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

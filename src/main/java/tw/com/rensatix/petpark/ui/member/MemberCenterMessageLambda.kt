@@ -12,6 +12,6 @@ class MemberCenterMessageLambda(
      * With a null middle argument, only msg is supplied as text.
      */
     override fun invoke(msg: String) {
-        BaseBindingFragment.showErrorDialog(fragment, null, msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -7,8 +7,8 @@ class MemberCenterMessageLambda2(private val fragment: MemberCenterFragment) :
     override fun invoke(err: String) {
         // Loading is hidden first; MemberCenterErrorLambda shows the same dialog without hiding
         // it.
-        fragment.hideLoading()
+        fragment.dismissWaitDialog()
         // Show the error dialog with the message
-        BaseBindingFragment.showErrorDialog(fragment, null, err, false, 381)
+        fragment.showErrorDialog(content = err)
     }
 }

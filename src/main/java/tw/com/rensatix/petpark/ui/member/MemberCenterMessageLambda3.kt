@@ -7,6 +7,6 @@ class MemberCenterMessageLambda3(private val fragment: MemberCenterFragment)
     : (String) -> Unit {
     override fun invoke(message: String) {
         // Forwards the message unchanged to the member center's error dialog.
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -11,7 +11,7 @@ class MemberCenterNonEmptyMessageLambda(
     override fun invoke(msg: String?) {
         // Null or empty messages open no dialog at all.
         if (!msg.isNullOrEmpty()) {
-            BaseBindingFragment.showErrorDialog(fragment, null, msg)
+            fragment.showErrorDialog(content = msg)
         }
     }
 }

@@ -5,6 +5,6 @@ package tw.com.rensatix.petpark.ui.member
  */
 class MemberCenterNoticeLambda(private val fragment: MemberCenterFragment) : kotlin.jvm.functions.Function1<kotlin.String, kotlin.Unit> {
     override fun invoke(message: kotlin.String) {
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.MyProfile
 import util.showView
 
@@ -7,7 +8,7 @@ class MemberCenterProfileHandler(private val fragment: MemberCenterFragment) : F
     override fun invoke(profile: MyProfile?) {
         // A null profile is still stored. The greeting is then cleared, and the switch and links
         // still show.
-        fragment.viewModel.myProfile.value = profile
+        fragment.viewModel.memberInfo.value = profile
         fragment.binding.apply {
             sayHiTv.text = profile?.sayHiText() ?: ""
             generalSwitch.showView()
@@ -17,7 +18,7 @@ class MemberCenterProfileHandler(private val fragment: MemberCenterFragment) : F
             profile?.let { myProfile ->
                 val name = myProfile.getAttributeValue("name")
                 fragment.loadMemberData(name)
-                petAvatarIv.setImageDrawable(fragment.viewModel.getAvatarDrawable(name))
+                petAvatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(name))
                 generalSwitch.setChecked(myProfile.getAttributeValue("em_opt_in") == "1")
             }
         }

@@ -4,6 +4,6 @@ class MemberCenterTextHandler(private val fragment: MemberCenterFragment) :
     Function1<String, Unit> {
     override fun invoke(text: String) {
         // Every emitted text becomes an error dialog, including an empty one.
-        fragment.showErrorDialog(message = text)
+        fragment.showErrorDialog(content = text)
     }
 }

@@ -7,6 +7,6 @@ class MemberCenterToastAction(private val fragment: MemberCenterFragment) :
     Function1<String, Unit> {
     override fun invoke(msg: String) {
         // Same error dialog arguments as the other member error actions.
-        BaseBindingFragment.showErrorDialog(fragment, null, msg, false, 509)
+        fragment.showErrorDialog(content = msg)
     }
 }

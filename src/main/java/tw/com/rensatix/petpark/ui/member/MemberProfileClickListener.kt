@@ -59,7 +59,7 @@ class MemberProfileClickListener(
                     }
 
                     if (msg != null) {
-                        fragment.showErrorDialog(msg = msg)
+                        fragment.showErrorDialog(content = msg)
                     } else {
                         val profile = fragment.viewModel.buildProfile()
                         fragment.viewModel.updateProfile(profile, MemberProfileSaveCallback(fragment), ProfileMessageHandler(fragment))

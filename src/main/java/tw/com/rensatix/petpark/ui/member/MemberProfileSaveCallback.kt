@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.data.MyProfile
 
@@ -10,7 +10,7 @@ class MemberProfileSaveCallback(private val fragment: UpdateMemberProfileFragmen
         // A null profile leaves the screen open. The profile is posted before the back stack is
         // popped.
         if (profile != null) {
-          EventBus.getInstance().post(profile)
+          EventBus.getDefault().post(profile)
           NavigationHelper.findNavController(fragment).popBackStack()
         }
     }

@@ -9,6 +9,6 @@ class MemberProfileUpdateCallback(
      * Ignores the text; every change rechecks whether confirm is enabled.
      */
     override fun invoke(t: String?) {
-        UpdateMemberProfileFragment.Companion.refreshConfirmEnabled(this.fragment)
+        this.fragment.refreshConfirmEnabled()
     }
 }

@@ -4,6 +4,6 @@ class MessageShowHandler(private val fragment: BoughtProductsOnlineFragment) :
     Function1<String, Unit> {
     override fun invoke(it: String) {
         // Every emitted string is shown as an error dialog message.
-        fragment.showErrorDialog(message = it)
+        fragment.showErrorDialog(content = it)
     }
 }

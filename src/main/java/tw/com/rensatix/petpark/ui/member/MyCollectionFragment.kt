@@ -8,11 +8,11 @@ import appbar.ToolbarConfig
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.layoutnames.WishListQuery
 import kotlin.jvm.internal.Ref
-import app.core.EventBus
-import app.core.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
@@ -123,7 +123,7 @@ class MyCollectionFragment : BaseBindingFragment<FragmentMyCollectionBinding>() 
             CustomDialog.show(
                 DialogBinder(context, products),
             ).setCancelable(true).setAlign(CustomDialog.ALIGN.CENTER).setMaskColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     context.requireContext(),
                     R.color.black30,
                 ),

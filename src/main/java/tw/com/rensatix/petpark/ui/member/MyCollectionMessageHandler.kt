@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.member
 
-import tw.com.rensatix.petpark.base.DialogHelper
 
 class MyCollectionMessageHandler(
     private val fragment: MyCollectionFragment,
@@ -9,6 +8,6 @@ class MyCollectionMessageHandler(
      * Shows the given message in an error dialog over this fragment.
      */
     override fun invoke(errorMessage: String) {
-        DialogHelper.showErrorDialog(fragment, null, errorMessage, false, 509)
+        fragment.showErrorDialog(content = errorMessage)
     }
 }

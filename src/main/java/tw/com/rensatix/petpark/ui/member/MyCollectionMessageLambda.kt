@@ -12,6 +12,6 @@ class MyCollectionMessageLambda(
      * Passes null for the middle argument, leaving msg as the only text.
      */
     override fun invoke(msg: String) {
-        BaseBindingFragment.showErrorDialog(fragment, null, msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -9,6 +9,6 @@ class MyCollectionMessageLambda2(private val fragment: MyCollectionFragment) :
      */
     override fun invoke(err: String) {
         // Show the error dialog with the message
-        BaseBindingFragment.showErrorDialog(fragment, null, err, false, 509)
+        fragment.showErrorDialog(content = err)
     }
 }

@@ -9,6 +9,6 @@ class MyCollectionMessageLambda3(
         val message = it as String
         // On every error the wait dialog closes before the error dialog is shown.
         fragment.dismissWaitDialog()
-        BaseBindingFragment.showErrorDialog(fragment, null, message, false, 509)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -8,6 +8,6 @@ class MyCollectionToastAction(private val fragment: MyCollectionFragment) :
     override fun invoke(text: String) {
         // Uses the same error dialog arguments as the other member error actions; only the
         // fragment differs.
-        BaseBindingFragment.showErrorDialog(fragment, null, text, false, 509)
+        fragment.showErrorDialog(content = text)
     }
 }

@@ -9,7 +9,7 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CouponData
 import tw.com.rensatix.petpark.ui.cart.viewmodel.CouponDialogBinder
 import tw.com.rensatix.petpark.ui.main.MainActivity
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Handles retry and the two coupon child views registered by the adapter.
@@ -45,7 +45,7 @@ class MyCouponListClickListener(
                 CustomDialog.show(CouponDialogBinder(item, context, 1))
                     .setCancelable(false)
                     .setAlign(CustomDialog.ALIGN.BOTTOM)
-                    .setMaskColor(ContextColors.getColor(context, R.color.mask))
+                    .setMaskColor(ContextCompat.getColor(context, R.color.mask))
             }
 
             R.id.applicable_products_tv -> {
@@ -70,7 +70,7 @@ class MyCouponListClickListener(
                     CustomDialog.show(CouponDialogBinder(item, context))
                         .setCancelable(false)
                         .setAlign(CustomDialog.ALIGN.BOTTOM)
-                        .setMaskColor(ContextColors.getColor(context, R.color.mask))
+                        .setMaskColor(ContextCompat.getColor(context, R.color.mask))
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.logEvent
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import app.query3.CouponEventChannel
-import content.ContextColors
+import androidx.core.content.ContextCompat
 import extensions.changeDrawableStartColor
 import extensions.makeDrawableStartWithEmptyCircle
 import extensions.makeDrawableStartWithFilledCircle
@@ -38,8 +38,7 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
     private val viewModel: MemberUsageViewModel by viewModels()
     private val args by navArgs<MyCouponListFragmentArgs>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_coupon
+    override fun getLayoutId(): Int = R.layout.fragment_my_coupon
 
     override val scopedViewModel: ScopedViewModel?
         get() = null
@@ -169,7 +168,7 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
         binding.dataRecycler.adapter = adapter
         val emptyView = View.inflate(requireContext(), R.layout.layout_empty_data, null)
         emptyView.findViewById<LinearLayoutCompat>(R.id.empty_root).apply {
-            setBackgroundColor(ContextColors.getColor(requireContext(), R.color.warm_yellow))
+            setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.warm_yellow))
         }
         emptyView.findViewById<AppCompatTextView>(R.id.message_tv).apply {
             text = resources.getString(R.string.coupon_no_coupon_yet)
@@ -287,7 +286,7 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
      * attribute is used. A profile failure calls this again, with no retry limit.
      */
     private fun loadProfileAndCoupons() {
-        when (AppState.myProfile.value) {
+        when (AppState.profile.value) {
             null -> viewModel.loadMemberProfile(onSuccess = { profile ->
                 viewModel.loadCouponList(profile.getAttributeValue("name")!!,
                     onSuccess = { couponList ->
@@ -304,7 +303,7 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
             }, isResetToken = true)
 
             else -> viewModel.loadCouponList(
-                AppState.myProfile.value!!.getAttributeValue("name"),
+                AppState.profile.value!!.getAttributeValue("name"),
                 onSuccess = { couponList ->
                     classifyCoupons(couponList)
                     updateDataList(couponList)

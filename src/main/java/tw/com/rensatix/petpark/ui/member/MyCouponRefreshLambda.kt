@@ -8,7 +8,7 @@ class MyCouponRefreshLambda(private val fragment: MyCouponListFragment)
     override fun invoke(message: String) {
         // Stops the wait dialog and the pull-to-refresh spinner before showing the error.
         fragment.dismissWaitDialog()
-        fragment.requireBinding().swipe.isRefreshing = false
-        fragment.showErrorDialog(message = message)
+        fragment.binding.swipe.isRefreshing = false
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -18,7 +18,7 @@ import tw.com.rensatix.petpark.ui.member.adapter.PointRecordAdapter
 import tw.com.rensatix.petpark.ui.member.viewmodel.PointRecordType
 import tw.com.rensatix.petpark.ui.member.viewmodel.RuleViewModel
 import tw.com.rensatix.petpark.utils.AppState
-import utils.setTextColorResource
+import util.setTextColorResource
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 
 class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>() {
@@ -76,7 +76,7 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
         binding.accumulatedDataLl.setOnClickListener {
             pointViewModel.mode = PointRecordType.Accumulated
             // Nothing reloads here when no profile is cached.
-            AppState.profileLiveData.value?.let { profile ->
+            AppState.profile.value?.let { profile ->
                 loadRecords(profile.getAttributeValue("name"))
             }
         }
@@ -95,11 +95,11 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
 
         // Without a cached profile, requestPoints fetches it first and then loads records;
         // otherwise records load at once with the cached "name" attribute.
-        if (AppState.profileLiveData.value == null) {
+        if (AppState.profile.value == null) {
             requestPoints()
         } else {
             loadRecords(
-                AppState.profileLiveData.value!!.getAttributeValue("name")
+                AppState.profile.value!!.getAttributeValue("name")
             )
         }
 
@@ -113,12 +113,12 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
         binding.swipe.setOnRefreshListener {
             when (pointViewModel.mode) {
                 PointRecordType.Accumulated -> {
-                    AppState.profileLiveData.value?.let { profile ->
+                    AppState.profile.value?.let { profile ->
                         loadRecords(profile.getAttributeValue("name"))
                     }
                 }
                 PointRecordType.Deduction -> {
-                    AppState.profileLiveData.value?.let { profile ->
+                    AppState.profile.value?.let { profile ->
                         loadRecords(profile.getAttributeValue("name"))
                     }
                 }

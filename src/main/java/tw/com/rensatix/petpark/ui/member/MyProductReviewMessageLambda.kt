@@ -8,6 +8,6 @@ class MyProductReviewMessageLambda(
     override fun invoke(it: Any?) {
         // The cast fails on a null or non-String value.
         val message = it as String
-        BaseBindingFragment.showErrorDialog(fragment, null, message, false, 509)
+        fragment.showErrorDialog(content = message)
     }
 }

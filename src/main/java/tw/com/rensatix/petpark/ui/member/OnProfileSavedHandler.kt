@@ -11,6 +11,6 @@ internal class OnProfileSavedHandler(
      * The value is ignored; any change only triggers the enabled check again.
      */
     override fun invoke(saved: Int?) {
-        UpdateMemberProfileFragment.refreshConfirmEnabled(fragment)
+        fragment.refreshConfirmEnabled()
     }
 }

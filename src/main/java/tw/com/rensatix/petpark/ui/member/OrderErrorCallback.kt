@@ -6,6 +6,6 @@ class OrderErrorCallback(
     override operator fun invoke(msg: String) {
         // Stops the refresh spinner first, so it does not keep spinning behind the dialog.
         fragment.binding.swipe.isRefreshing = false
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -91,7 +91,7 @@ class PetParkStyleClickListener(
                     // a new entry.
                     MmkvJsonStore.writeJson(localAvatar, "I_GOT_BIG_AVATAR", type)
                     if (resultUserAvatar != null) {
-                        gc.d_2.b().f(resultUserAvatar)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(resultUserAvatar)
                     }
                 } else {
                     val newItem = UserAvatar(name, avatarIndex)

@@ -39,7 +39,7 @@ class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() 
 
         // A null user model gives an empty name, and every such user shares one stored avatar
         // record.
-        val userData = AppState.userModel.value as MyProfile?
+        val userData = AppState.profile.value as MyProfile?
         userName = userData?.getAttributeValue("name") ?: ""
 
         // 從存儲中獲取或設置默認頭像數據
@@ -85,7 +85,7 @@ class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() 
             val storage = MmkvJsonStore
             val typeToken = AvatarListTypeToken().type
             
-            val userData = AppState.userModel.value as MyProfile?
+            val userData = AppState.profile.value as MyProfile?
             val userName = userData?.getAttributeValue("name") ?: ""
             
             // 從存儲中讀取現有數據

@@ -7,6 +7,6 @@ class PetProfileMessageCallback(
     private val fragment: UpdatePetProfileFragment
 ) : (String) -> Unit {
     override operator fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

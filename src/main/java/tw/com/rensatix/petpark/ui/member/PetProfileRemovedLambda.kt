@@ -15,7 +15,7 @@ class PetProfileRemovedLambda(
     override fun invoke(it: MyProfile?) {
         // A null result does nothing, and ok is never called.
         if ( it != null) {
-            AppState.profileLiveData.value = it
+            AppState.profile.value = it
             fragment.viewModel.profileLiveData.value = it
             // position must still be a valid adapter index.
             fragment.petAdapter.removeAt(position)

@@ -20,7 +20,7 @@ internal class PetProfileSaveClickListener(
             dialog.dismiss()
             // Clears the pet's custom attributes and saves the member profile
             fragment.viewModel.removePetProfile(
-                myProfile = AppState.myProfile.value!!,
+                myProfile = AppState.profile.value!!,
                 petProfile = petProfile,
                 ok = PetProfileRemovedLambda(fragment,
                     position,

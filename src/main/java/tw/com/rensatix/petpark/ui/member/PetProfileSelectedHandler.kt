@@ -21,8 +21,8 @@ internal class PetProfileSelectedHandler(
         val profile = o as MyProfile?
         if (profile != null) {
             // Both profile holders are updated before the dialog is shown.
-            AppState.myProfile.value = profile
-            fragment.viewModel.myProfile.value = profile
+            AppState.profile.value = profile
+            fragment.viewModel.profileData.value = profile
             UpdatePetProfileFragment.showPetProfileDialog(
                 fragment,
                 view, position, item, adapter

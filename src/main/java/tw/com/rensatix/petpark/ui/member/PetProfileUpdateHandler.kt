@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.data.PetProfile
 import tw.com.rensatix.petpark.ui.member.adapter.PetProfileAdapter
@@ -27,7 +27,7 @@ class PetProfileUpdateHandler(
     override fun invoke(updatedProfile: MyProfile?) {
         // 更新 AppState 和 ViewModel
         updatedProfile?.let {
-            AppState.loginInfo.value = it
+            AppState.profile.value = it
             fragment.petProfileViewModel.myProfile.value = it
             
             // 更新 UI

@@ -12,6 +12,6 @@ class PointsRecordRefreshLambda(
         // Loading indicators end before the dialog opens, so no spinner stays behind it.
         fragment.dismissWaitDialog()
         fragment.binding.swipe.isRefreshing = false
-        BaseBindingFragment.showErrorDialog(fragment, null, msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -51,7 +51,7 @@ class PointsRecordRefresher(private val fragment: MyPointsRecordFragment) :
                 else -> {}
             }
         } catch (e: Exception) {
-            this.fragment.showErrorDialog(message = e.message.toString())
+            this.fragment.showErrorDialog(content = e.message.toString())
         }
         this.fragment.dismissWaitDialog()
         this.fragment.binding.swipe.setRefreshing(false)

@@ -13,7 +13,7 @@ class ProductNavigationAction(private val fragment: BoughtProductsStoreFragment)
         // A null product leaves the user on the current page.
         if (bean != null) {
             val action = ProductDetailAction(bean, true)
-            NavigationHelper.navController(fragment).navigate(action)
+            NavigationHelper.findNavController(fragment).navigate(action)
         }
     }
 }

@@ -9,7 +9,7 @@ class ProfileAttributeCallback(private val fragment: UpdateMemberProfileFragment
         // Stored before selectGender runs. Gender falls back to 0 when the profile or its gender
         // is null.
         AppState.profileAttributeData = profileAttribute
-        val gender = fragment.viewModel.profile.value?.gender ?: 0
+        val gender = fragment.viewModel.profileData.value?.gender ?: 0
         fragment.selectGender(gender)
     }
 }

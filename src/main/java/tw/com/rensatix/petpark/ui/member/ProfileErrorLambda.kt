@@ -10,6 +10,6 @@ class ProfileErrorLambda(
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
         // The message goes as the third positional argument.
-        BaseBindingFragment.showErrorDialog(fragment, null, it)
+        fragment.showErrorDialog(content = it)
     }
 }

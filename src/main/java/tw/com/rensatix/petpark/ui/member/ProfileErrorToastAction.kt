@@ -8,6 +8,6 @@ class ProfileErrorToastAction(private val fragment: UpdateMemberProfileFragment)
 
     override fun invoke(msg: String) {
         // Same error dialog arguments as the other member error actions.
-        BaseBindingFragment.showErrorDialog(fragment, null, msg, false, 509)
+        fragment.showErrorDialog(content = msg)
     }
 }

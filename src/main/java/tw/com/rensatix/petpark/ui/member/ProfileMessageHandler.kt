@@ -6,6 +6,6 @@ class ProfileMessageHandler(private val fragment: UpdateMemberProfileFragment) :
     Function1<String, Unit> {
     override fun invoke(msg: String) {
         // Every message goes through the shared error dialog with the same fixed arguments.
-        BaseBindingFragment.showErrorDialog(fragment, null, msg, false, 509)
+        fragment.showErrorDialog(content = msg)
     }
 }

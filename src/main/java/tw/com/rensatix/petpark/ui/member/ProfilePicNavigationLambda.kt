@@ -22,9 +22,9 @@ class ProfilePicNavigationLambda(private val fragment: MemberCenterFragment) :
         val ctrl = NavigationHelper.findNavController(fragment)
         // Navigation runs only when this id equals R.id.memberCenterFragment; a null or different
         // result drops the call.
-        if (ctrl.h()?.y == R.id.memberCenterFragment) {
+        if (ctrl.currentDestination?.id == R.id.memberCenterFragment) {
             ctrl
-                .o(
+                .navigate(
                     NavigationHelper.contentDirections(
                         content?.custom_attributes?.get(0)?.value ?: "",
                         fragment.resources.getString(R.string.profile_pics),

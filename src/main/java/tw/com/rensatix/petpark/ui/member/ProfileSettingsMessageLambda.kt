@@ -12,6 +12,6 @@ class ProfileSettingsMessageLambda(
      * The middle argument stays null, and msg is the only text passed.
      */
     override fun invoke(msg: String) {
-        BaseBindingFragment.showErrorDialog(fragment, null, msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

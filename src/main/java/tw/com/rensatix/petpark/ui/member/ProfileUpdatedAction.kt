@@ -20,13 +20,13 @@ class ProfileUpdatedAction(
     override fun invoke(profile: MyProfile?) {
         // A null profile leaves AppState, the view model and the list untouched.
         if (profile != null) {
-            AppState.myProfile.value = profile
-            fragment.viewModel.myProfile.value = profile
+            AppState.profile.value = profile
+            fragment.viewModel.profileData.value = profile
             item.afterUpdate()
             // The non-null payload reaches onBindViewHolder's payload list, so the row can be
             // updated partly.
             adapter.notifyItemChanged(position, 1)
-            gc.d_2.b().f(profile)
+            org.greenrobot.eventbus.EventBus.getDefault().post(profile)
         }
     }
 }

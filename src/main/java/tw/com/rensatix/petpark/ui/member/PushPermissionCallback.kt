@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.member
 
 import kotlin.jvm.internal.Ref
 import permissions.PermissionCallback
-import tw.com.rensatix.petpark.base.showErrorDialog
+
 import tw.com.rensatix.petpark.utils.AppState
 
 /**
@@ -19,13 +19,10 @@ internal class PushPermissionCallback(
         if (allGranted && !permissionHandled.element) {
             permissionHandled.element = true // guard future callbacks
             // Nothing is saved when no profile is loaded. On success nothing is done.
-            AppState.myProfile.value?.let {
+            AppState.profile.value?.let {
                 it.attributePushSwitch = enabled
                 fragment.viewModel.updateProfile(it, {}, { message ->
-                    showErrorDialog(
-                        fragment,
-                        errorMessage = message
-                    )
+                    fragment.showErrorDialog(content = message)
                 })
             }
         }

@@ -7,6 +7,6 @@ class ReviewMessageHandler(private val fragment: MyProductReviewFragment) :
 
   override fun invoke(message: String) {
     // Every message goes through the shared error dialog with the same fixed arguments.
-    BaseBindingFragment.showErrorDialog(fragment, null, message, false, 509)
+    fragment.showErrorDialog(content = message)
   }
 }

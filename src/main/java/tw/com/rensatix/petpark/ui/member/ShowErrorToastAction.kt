@@ -2,11 +2,11 @@ package tw.com.rensatix.petpark.ui.member
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import tw.com.rensatix.petpark.base.showErrorDialog
+
 
 internal class ShowErrorToastAction(private val fragment: BoughtProductsOnlineFragment): Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(o: Any) {
         // Shows an error dialog. The payload must be a String.
-        showErrorDialog(fragment, errorMessage = o as String)
+        fragment.showErrorDialog(content = o as String)
     }
 }

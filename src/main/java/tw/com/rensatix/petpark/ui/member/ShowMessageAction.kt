@@ -11,6 +11,6 @@ internal class ShowMessageAction(
      * The message is shown unchanged, with no title or other options set here.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -7,6 +7,6 @@ class StoreOrderMessageLambda(private val fragment: BoughtProductsStoreFragment)
     : (String) -> Unit {
     override fun invoke(message: String) {
         // Passes the error text unchanged to the store order page's error dialog.
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -6,6 +6,6 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
 class ToastTextAction(private val fragment: BoughtProductsOnlineFragment) : Function1<String, Unit> {
     override fun invoke(msg: String) {
         // Same error dialog call as the other member error actions, on this fragment.
-        BaseBindingFragment.showErrorDialog(fragment, null, msg, false, 509)
+        fragment.showErrorDialog(content = msg)
     }
 }

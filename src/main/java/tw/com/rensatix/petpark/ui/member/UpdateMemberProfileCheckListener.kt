@@ -15,24 +15,24 @@ class UpdateMemberProfileCheckListener(
             0 -> {
                 // The confirm button is re-checked against isFormValid after each toggle.
                 fragment.getViewModel().isAgreed.value = isChecked
-                (fragment.getBinding() as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.getViewModel().isFormValid())
+                (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.getViewModel().isFormValid())
             }
 
             1 -> {
                 fragment.getViewModel().isSubscribed.value = isChecked
-                (fragment.getBinding() as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.getViewModel().isFormValid())
+                (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.getViewModel().isFormValid())
             }
 
             // Gender boxes act as a pair: checking one unchecks the other. Unchecking changes no
             // gender.
             2 -> if (isChecked) {
                 fragment.getViewModel().gender.value = fragment.maleValue.toInt()
-                (fragment.getBinding() as FragmentEditMemberProfileBinding).femaleCb.setChecked(false)
+                (fragment.binding as FragmentEditMemberProfileBinding).femaleCb.setChecked(false)
             }
 
             else -> if (isChecked) {
                 fragment.getViewModel().gender.value = fragment.femaleValue.toInt()
-                (fragment.getBinding() as FragmentEditMemberProfileBinding).maleCb.setChecked(false)
+                (fragment.binding as FragmentEditMemberProfileBinding).maleCb.setChecked(false)
             }
         }
     }

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -12,10 +13,10 @@ import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnevo.android.booster.commons.app.BaseApp
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-import extensions.hideView
-import extensions.showView
-import app.core.EventBus
-import app.core.Subscribe
+import util.hideView
+import util.showView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
@@ -25,18 +26,18 @@ import tw.com.rensatix.petpark.data.UserAvatar
 import tw.com.rensatix.petpark.databinding.FragmentEditMemberProfileBinding
 import tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel
 import tw.com.rensatix.petpark.utils.AppState
-import w0.h_2
+import androidx.core.content.ContextCompat
 
 class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfileBinding>() {
 
-    private val viewModel by viewModels<EditProfileViewModel>()
+    val viewModel by viewModels<EditProfileViewModel>()
 
     /**
      * These defaults are used until the gender options arrive, and are then replaced by the values
      * labelled "Male" and "Female".
      */
-    private var maleValue = "1"
-    private var femaleValue = "4"
+    var maleValue = "1"
+    var femaleValue = "4"
 
     override fun setupViews() {
         bindViewModel(viewModel)
@@ -49,7 +50,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         }
 
         // 讀取會員資料
-        if (AppState.myProfile.value == null) {
+        if (AppState.profile.value == null) {
             viewModel.loadMemberProfile(
                 onSuccess = { profile ->
                     viewModel.profile.value = profile
@@ -58,10 +59,10 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
                 onError = { _, _ -> },
                 success = true
             )
-        } else if (AppState.myProfile.value != null) {
+        } else if (AppState.profile.value != null) {
             // The cached profile is copied rather than shared. refreshConfirmEnabled compares
-            // viewModel.profile with AppState.myProfile by their JSON.
-            viewModel.profile.value = AppState.myProfile.value!!.copy()
+            // viewModel.profile with AppState.profile by their JSON.
+            viewModel.profile.value = AppState.profile.value!!.copy()
             bindProfile(viewModel.profile.value)
             viewModel.loadAttributeMetadata(
                 "knowing_app_source",
@@ -260,14 +261,14 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         }
     }
 
-    private fun refreshConfirmEnabled() {
+    fun refreshConfirmEnabled() {
         binding.confirmTv.isEnabled = viewModel.isInputValid()
         binding.confirmTv.isEnabled =
-            viewModel.gson.toJson(viewModel.profile.value) != viewModel.gson.toJson(AppState.myProfile.value)
+            viewModel.gson.toJson(viewModel.profile.value) != viewModel.gson.toJson(AppState.profile.value)
     }
 
     // 綁定會員資料
-    private fun bindProfile(profile: MyProfile?) {
+    fun bindProfile(profile: MyProfile?) {
         profile?.let {
             viewModel.name.value = it.firstname
             viewModel.email.value = it.email
@@ -366,7 +367,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
             // 【頭貼】
             val avatar: String? = it.getAttributeValue("name")
             // The avatar is taken from the "name" attribute.
-            binding.avatarIv.setImageDrawable(viewModel.getAvatarDrawable(avatar))
+            binding.avatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(avatar))
         }
     }
 
@@ -383,23 +384,23 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         // orange cat.
         when (avatar.icon) {
             1 -> binding.avatarIv.setImageDrawable(
-                h_2.getDrawable(BaseApp.instance!!, R.drawable.ic_green_cat_avatar)!!
+                ContextCompat.getDrawable(BaseApp.instance!!, R.drawable.ic_green_cat_avatar)!!
             )
 
             2 -> binding.avatarIv.setImageDrawable(
-                h_2.getDrawable(BaseApp.instance!!, R.drawable.ic_blue_dog_avatar)!!
+                ContextCompat.getDrawable(BaseApp.instance!!, R.drawable.ic_blue_dog_avatar)!!
             )
 
             3 -> binding.avatarIv.setImageDrawable(
-                h_2.getDrawable(BaseApp.instance!!, R.drawable.ic_pink_cat_avatar)!!
+                ContextCompat.getDrawable(BaseApp.instance!!, R.drawable.ic_pink_cat_avatar)!!
             )
 
             4 -> binding.avatarIv.setImageDrawable(
-                h_2.getDrawable(BaseApp.instance!!, R.drawable.ic_purple_cat_avatar)!!
+                ContextCompat.getDrawable(BaseApp.instance!!, R.drawable.ic_purple_cat_avatar)!!
             )
 
             else -> binding.avatarIv.setImageDrawable(
-                h_2.getDrawable(BaseApp.instance!!, R.drawable.ic_orange_cat_avatar)!!
+                ContextCompat.getDrawable(BaseApp.instance!!, R.drawable.ic_orange_cat_avatar)!!
             )
         }
     }
@@ -441,7 +442,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
     }
 
     // 返回畫面時是否重新讀取會員資料
-    private var needsRefresh = false
+    var needsRefresh = false
 
     override fun initArguments(bundle: Bundle) {}
 

@@ -12,6 +12,6 @@ class UpdateMemberProfileIntegerHandler(
      * This does the same recheck as the text handler, and the number, even null, is unused.
      */
     override fun invoke(newValue: Int?) {
-        UpdateMemberProfileFragment.refreshConfirmEnabled(fragment)
+        fragment.refreshConfirmEnabled()
     }
 }

@@ -10,6 +10,6 @@ class UpdateMemberProfileLambda(
      * Every text change triggers the same re-check, whatever the new value is.
      */
     override fun invoke(s: String) {
-        UpdateMemberProfileFragment.refreshConfirmEnabled(fragment)
+        fragment.refreshConfirmEnabled()
     }
 }

@@ -8,6 +8,6 @@ class UpdateMemberProfileMessageCallback(
      * Every message, including an empty one, opens an error dialog.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

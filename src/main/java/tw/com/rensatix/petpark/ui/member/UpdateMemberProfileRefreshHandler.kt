@@ -12,6 +12,6 @@ class UpdateMemberProfileRefreshHandler(
      * newValue is unused, so any change, including null, triggers the same recheck.
      */
     override fun invoke(newValue: String?) {
-        UpdateMemberProfileFragment.refreshConfirmEnabled(fragment)
+        fragment.refreshConfirmEnabled()
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.CustomAttribute
@@ -71,12 +71,12 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
         }
     }
 
-    private val viewModel: EditProfileViewModel by viewModels()
+    val viewModel: EditProfileViewModel by viewModels()
     /**
      * Lazy, so the adapter and its row listener are built once. A row click opens the delete
      * dialog for that position and item.
      */
-    private val petAdapter: PetProfileAdapter by lazy {
+    val petAdapter: PetProfileAdapter by lazy {
         val adapter = PetProfileAdapter()
         adapter.setOnItemClickListener { _, view, position ->
             showPetProfileDialog(
@@ -110,7 +110,7 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
                 .setCancelable(true)
                 .setAlign(CustomDialog.ALIGN.CENTER)
                 .setMaskColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         view.context,
                         R.color.black30
                     )

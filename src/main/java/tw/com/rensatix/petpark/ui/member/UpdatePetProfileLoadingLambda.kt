@@ -10,6 +10,6 @@ class UpdatePetProfileLoadingLambda(
 ) : (String) -> Unit {
     override fun invoke(loading: String) {
         // This is a two-argument call, so loading goes where other callers pass null.
-        BaseBindingFragment.showErrorDialog(fragment, loading)
+        fragment.showErrorDialog(loading)
     }
 }

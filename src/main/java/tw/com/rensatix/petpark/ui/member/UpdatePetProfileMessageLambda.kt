@@ -7,6 +7,6 @@ class UpdatePetProfileMessageLambda(private val fragment: UpdatePetProfileFragme
     : (String) -> Unit {
     override fun invoke(message: String) {
         // Forwards the message unchanged to the pet profile page's error dialog.
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -11,8 +11,8 @@ class UpdatePetProfileSaveLambda(
     override fun invoke(profile: tw.com.rensatix.petpark.data.MyProfile?) {
         // A null profile is ignored, so both holders keep their last value.
         if (profile != null) {
-            AppState.myProfile.value = profile
-            fragment.viewModel.myProfile.value = profile
+            AppState.profile.value = profile
+            fragment.viewModel.profileData.value = profile
         }
     }
 }

@@ -10,6 +10,6 @@ class UpdatePetProfileToastAction(private val fragment: UpdatePetProfileFragment
 
     override fun invoke(msg: String) {
         // Same error dialog arguments as the other member error actions.
-        BaseBindingFragment.showErrorDialog(fragment, null, msg, false, 509)
+        fragment.showErrorDialog(content = msg)
     }
 }

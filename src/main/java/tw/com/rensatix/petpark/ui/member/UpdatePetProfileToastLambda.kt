@@ -12,6 +12,6 @@ class UpdatePetProfileToastLambda(
      * Passes null for the middle argument, so msg is the only text given.
      */
     override fun invoke(msg: String) {
-        BaseBindingFragment.showErrorDialog(fragment, null, msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -6,6 +6,6 @@ class UpdateProfileLambda(private val fragment: UpdateMemberProfileFragment) :
      * The selected name is ignored; each change only re-checks whether confirm is enabled.
      */
     override fun invoke(selectedName: String?) {
-        UpdateMemberProfileFragment.refreshConfirmEnabled(fragment)
+        fragment.refreshConfirmEnabled()
     }
 }

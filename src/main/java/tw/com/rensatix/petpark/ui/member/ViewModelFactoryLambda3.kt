@@ -19,7 +19,7 @@ internal class ViewModelFactoryLambda3(
      * ViewModelFactory 實作：
      * 1. 先取 fn（owner.value 如實作 HasDefaultViewModelProviderFactory）
      * 2. factory = fn 的 defaultViewModelProviderFactory
-     * 3. 如 factory 為 null，走 fragment.getDefaultViewModelProviderFactory()
+     * 3. 如 factory 為 null，走 fragment.defaultViewModelProviderFactory
      * 4. 回傳 factory
      */
     override fun invoke(): ViewModelProvider.Factory {
@@ -38,7 +38,7 @@ internal class ViewModelFactoryLambda3(
             return factory
         } else {
             // 3. fallback: fragment 的 default factory
-            val parentFactory = fragment.getDefaultViewModelProviderFactory()
+            val parentFactory = fragment.defaultViewModelProviderFactory
             return parentFactory
         }
     }

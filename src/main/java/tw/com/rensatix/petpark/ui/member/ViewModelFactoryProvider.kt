@@ -13,9 +13,9 @@ class ViewModelFactoryProvider (private val thisViewModels: Fragment, private va
         // Prefers the owner's default factory. Falls back to the fragment's own when the owner has
         // none or returns null.
         return if (owner is HasDefaultViewModelProviderFactory) {
-            owner.defaultViewModelProviderFactory ?: thisViewModels.getDefaultViewModelProviderFactory()
+            owner.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
         } else {
-            thisViewModels.getDefaultViewModelProviderFactory()
+            thisViewModels.defaultViewModelProviderFactory
         }
     }
 }

@@ -37,10 +37,10 @@ class WishlistDialogClickListener(
                 dialog.dismiss()
                 // Falls back to the quick-buy store when none is chosen. If there is still none,
                 // the items are kept in selectedItems and the user is sent to pick a store.
-                if (AppState.currentStore == null) {
-                    AppState.currentStore = fragment.collectionViewModel.fastBuyStore
+                if (AppState.nearStore == null) {
+                    AppState.nearStore = fragment.collectionViewModel.fastBuyStore
                 }
-                if (AppState.currentStore == null) {
+                if (AppState.nearStore == null) {
                     fragment.selectedItems.run {
                         clear()
                         addAll(items)
@@ -51,7 +51,7 @@ class WishlistDialogClickListener(
                 } else {
                     // Without a cart id, a cart is prepared first and the items go to its
                     // callback. Otherwise they are added directly.
-                    if (AppState.cartId.value.isNullOrEmpty()) {
+                    if (AppState.fastShippingCartId.value.isNullOrEmpty()) {
                         fragment.collectionViewModel.prepareCart(false, isQuickPickup = true, MyCollectionProductsLambda(fragment, items), CollectionSearchAction(fragment))
                     } else {
                         fragment.addProductsToCart(items)

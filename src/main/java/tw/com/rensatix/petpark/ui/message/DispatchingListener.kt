@@ -1,14 +1,12 @@
 package tw.com.rensatix.petpark.ui.message
 
 import android.view.View
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import click.ViewClickListener
 import clickguard.ClickGuard
 import com.chad.library.adapter.base.BaseQuickAdapter
-import futures.FuturePropagation
-import listener.ItemChildClickListener
-import listener.ItemClickListener
-import listener.LoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.zhpan.bannerview.BannerViewPager
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.MenuItem
@@ -28,12 +26,13 @@ import tw.com.rensatix.petpark.ui.shopping.FastShoppingFragment
 import tw.com.rensatix.petpark.ui.shopping.ShoppingOnlineFragment
 import tw.com.rensatix.petpark.view.ChooseReturnProductDialog
 
-// Merges LoadMoreListener/Resolver/ItemChildClickListener/ViewClickListener/ItemClickListener lambdas;
-// kind selects which screen target handles the callback.
+// Merges LoadMoreListener/ItemChildClickListener/page-click/ItemClickListener lambdas;
+// kind selects which screen target handles the callback. The future-propagation Resolver branch
+// was a copy of library code nothing in the app reaches; it was taken out.
 class DispatchingListener(
     private val target: Any,
     private val kind: Int,
-) : LoadMoreListener, CallbackToFutureAdapter.Resolver<Any?>, ItemChildClickListener, ViewClickListener, ItemClickListener {
+) : OnLoadMoreListener, OnItemChildClickListener, BannerViewPager.OnPageClickListener, OnItemClickListener {
     /**
      * kind 0 pages the message list, 4 the online orders, and any other kind the store orders.
      * Each branch bumps the page before loading, so the request uses the new number.
@@ -68,21 +67,12 @@ class DispatchingListener(
         when (kind) {
             1 -> { target as CheckOutFragment
                 target.dismissWaitDialog()
-                target.showErrorDialog(message = message) }
+                target.showErrorDialog(content = message) }
             else -> { target as RepayFragment
                 target.dismissWaitDialog()
-                target.showErrorDialog(message = message) }
+                target.showErrorDialog(content = message) }
         }
     }
-
-    /**
-     * The target must be a future or the cast throws. The returned string only labels this
-     * resolver and names the wrapped future.
-     */
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any { val executor = com.bumptech.glide.c_2.s()
-        val future = target as com.google.common.util.concurrent.g<*>
-        FuturePropagation.propagate(false, future, completer, executor)
-        return "nonCancellationPropagating[$future]" }
 
     /**
      * kind is ignored here because the target is always ChooseReturnProductDialog. For the
@@ -160,10 +150,10 @@ class DispatchingListener(
      * kind is ignored here. ClickGuard drops repeated taps, and only the product's single picture
      * is passed on.
      */
-    override fun onItemViewClick(position: Int, view: View) { target as PointRedemptionProductDetailFragment
+    override fun onPageClick(view: View, position: Int) { target as PointRedemptionProductDetailFragment
             if (ClickGuard.canClick(view)) {
                 val listImages = arrayListOf<String>()
-                listImages.add(target.args.product.pic)
-                NavigationHelper.navController(target).navigate(ProductDetailToPicDetailAction(listImages.toTypedArray()))
+                listImages.add(target.getArgs().redeem.pic)
+                NavigationHelper.findNavController(target).navigate(ProductDetailToPicDetailAction(listImages.toTypedArray()))
             } }
 }

@@ -17,10 +17,9 @@ import com.emarsys.mobileengage.api.inbox.InboxResult
 import com.evnevo.android.booster.commons.data.NotificationItem
 import java.text.SimpleDateFormat
 import kotlin.Unit
-import l.o1_2
 import tw.com.rensatix.petpark.R
 
-    class InboxResultHandler(private val fragment: PromotionalActivitiesFragment) : (Try<InboxResult>) -> Unit {
+    class InboxResultHandler(private val fragment: PromotionalActivitiesNotificationFragment) : (Try<InboxResult>) -> Unit {
         override fun invoke(t: Try<InboxResult>) {
             // A failed Try has no result, so nothing is added. The list, the empty view and the
             // loading state are still updated below.
@@ -57,28 +56,28 @@ import tw.com.rensatix.petpark.R
                 val dateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm")
                 val receivedAt = dateFormat.format(titme)
                 // Messages pile up across calls, because nothing here clears the list.
-                fragment.viewModel.value.messages.add(
+                (fragment.promotionViewModel.messages as ArrayList<NotificationItem>).add(
                     NotificationItem(
                         title = it.title,
-                        body = it.body,
-                        collapseId = it.id,
-                        timeStamp = receivedAt,
-                        targetUrl = deeplinkURI,
-                        source = "emarsys"
+                        content = it.body,
+                        id = it.id,
+                        pushTime = receivedAt,
+                        target = deeplinkURI,
+                        from = "emarsys"
                     )
                 )
 
             }
-            fragment.messageAdapter.setList(fragment.viewModel.value.messages)
-            if (fragment.viewModel.value.messages.isEmpty()) {
+            fragment.messageAdapter.setList(fragment.promotionViewModel.messages as ArrayList<NotificationItem>)
+            if (fragment.promotionViewModel.messages.isEmpty()) {
                 @SuppressLint("InflateParams") val emptyView = View.inflate(fragment.requireContext(), R.layout.layout_empty_data, null)
 
                 val mpemptyView = emptyView.findViewById<AppCompatImageView>(
                     R.id.status_iv
-                )
+                )!!
                 val metext = emptyView.findViewById<AppCompatTextView>(
                     R.id.message_tv
-                )
+                )!!
                 mpemptyView.setImageResource(R.drawable.ic_no_new_message_yet)
                 metext.text = fragment.resources.getString(R.string.message_currently_no_new_news)
 
@@ -86,7 +85,7 @@ import tw.com.rensatix.petpark.R
                 // = 330 px, so a 2400 px screen gives 2070.
                 val layoutcontainer = LinearLayoutCompat(fragment.requireContext()).also {
                     it.setBackgroundColor(fragment.requireContext().resources.getColor(R.color.white))
-                    it.layoutParams = o1_2(
+                    it.layoutParams = LinearLayoutCompat.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         fragment.requireContext().getSystemService(Context.WINDOW_SERVICE).run {
                             (this as WindowManager).defaultDisplay.height
@@ -100,7 +99,7 @@ import tw.com.rensatix.petpark.R
             }
 
             // Runs whether or not any messages arrived.
-            fragment.hideLoading()
+            fragment.dismissWaitDialog()
             fragment.messageAdapter.completeLoad(true)
         }
     }

@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.evnevo.android.booster.commons.data.NotificationItem
-import widget.AttributeLayoutParams
 
-internal class LoadPageResultLambda(
+class LoadPageResultLambda(
     private val page: Int,
     private val fragment: MessageListFragment,
 ) : (List<NotificationItem>?) -> Unit {
@@ -30,8 +29,8 @@ internal class LoadPageResultLambda(
                 )
 
                 val imageView =
-                    view.findViewById<AppCompatImageView>(tw.com.rensatix.petpark.R.id.status_iv)
-                val tvError = view.findViewById<AppCompatTextView>(tw.com.rensatix.petpark.R.id.message_tv)
+                    view.findViewById<AppCompatImageView>(tw.com.rensatix.petpark.R.id.status_iv)!!
+                val tvError = view.findViewById<AppCompatTextView>(tw.com.rensatix.petpark.R.id.message_tv)!!
                 imageView.setImageResource(tw.com.rensatix.petpark.R.drawable.ic_no_new_message_yet)
                 tvError.text = fragment.resources.getString(tw.com.rensatix.petpark.R.string.message_currently_no_new_news)
 
@@ -47,7 +46,7 @@ internal class LoadPageResultLambda(
                         (fragment.requireContext()
                             .getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.height - (110 * (fragment.requireContext().resources.displayMetrics.density) + 0.5f).toInt()
 
-                    layoutParams = AttributeLayoutParams(
+                    layoutParams = LinearLayoutCompat.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         displayHeight
                     )

@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.message
 
-class MarkAllReadAction(private val fragment: PromotionalActivitiesFragment) : () -> Unit {
+class MarkAllReadAction(private val fragment: PromotionalActivitiesNotificationFragment) : () -> Unit {
     override fun invoke() {
         fragment.run {
             // Only local flags change. Each unread item (0) is set to 1 and its row alone is

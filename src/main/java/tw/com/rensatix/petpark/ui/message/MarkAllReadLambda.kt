@@ -8,7 +8,7 @@ internal class MarkAllReadLambda(
      */
     override fun invoke() { fragment.messageAdapter.data.forEachIndexed { index, item ->
             if (item.isRead == 0) {
-                item.setRead(1)
+                item.isRead = 1
                 fragment.messageAdapter.notifyItemRangeChanged(index, 1)
             }
         } }

@@ -10,6 +10,6 @@ internal class MarkItemReadLambda(
      * The result list is ignored. The row at the position captured at creation is marked read and
      * redrawn.
      */
-    override fun invoke(p1: List<Int>) { adapter.getItem(position).setRead(1)
+    override fun invoke(p1: List<Int>) { adapter.getItem(position).isRead = 1
         adapter.notifyItemRangeChanged(position, 1) }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.ViewTreeObserver.OnGlobalLayoutListener
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -17,6 +18,7 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.databinding.FragmentMessageBinding
 import tw.com.rensatix.petpark.ui.message.viewmodel.MessageViewModel
 import app.util3.CommonUtils
+import app.bridge2.DispatchRunnable
 
 class MessageFragment : BaseBindingFragment<FragmentMessageBinding>() {
 
@@ -24,15 +26,15 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>() {
         const val DEFAULT_INDEX = 0
     }
     val fragments = ArrayList<BaseFragment>()
-    private val viewModel by viewModels<MessageViewModel>()
-    private val args by navArgs<MessageFragmentArgs>()
+    val viewModel by viewModels<MessageViewModel>()
+    val args by navArgs<MessageFragmentArgs>()
 
     override fun getLayoutId(): Int = R.layout.fragment_message
     override fun getViewModel() = null
     override fun initArguments(bundle: Bundle) {}
 
     override fun refreshView() {
-        viewModel.messageTypeLiveData.observe(this, updatePageObserverOf(this))
+        viewModel.messageTypeLiveData.observe(this, TabSelectionLambda(this))
     }
 
     override fun refreshOnResume() {
@@ -52,8 +54,8 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>() {
         // pages. Page 0 is the stub and page 1 is the promotional list.
         fragments.apply {
             clear()
-            add(PromotionalActivitiesFragmentStub())
-            add(PromotionalActivitiesFragment())
+            add(MessageListFragment())
+            add(PromotionalActivitiesNotificationFragment())
         }
 
         val messageAdapter = PageAdapter(this, fragments)
@@ -91,20 +93,17 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>() {
 
         binding.run {
 
-            CommonUtils.setTextColorResource(appBar.tvRight, R.color.green_6CAD1F)
-            appBar.tvRight.setOnClickListener {
-                binding.vm?.markAllRead?.invoke(true)
-            }
+            appBar.tvRight.setTextColor(ContextCompat.getColor(requireContext(), R.color.green_6CAD1F))
+            appBar.tvRight.setOnClickListener(MessageTabClickListener(this@MessageFragment, 0))
 
-            populateLl.setOnClickListener {
-                // Message type 0 belongs to populateLl and type 1 to priceLl.
-                binding.vm?.messageTypeLiveData?.value = 0
-            }
+            // Message type 1 (latest news) belongs to populateLl and type 2 (promotions) to
+            // priceLl.
+            populateLl.setOnClickListener(MessageTabClickListener(this@MessageFragment, 1))
 
-            priceLl.setOnClickListener {
-                binding.vm?.messageTypeLiveData?.value = 1
-            }
+            priceLl.setOnClickListener(MessageTabClickListener(this@MessageFragment, 2))
         }
+        // Opens the tab named by messageType once the pages are in place.
+        binding.root.post(DispatchRunnable(this, 3))
     }
 
     override fun getAppBarData(): ToolbarConfig {

@@ -20,20 +20,20 @@ class MessageTabClickListener(
                     // Index 1 must hold the promotional page and index 0 the notification page, or
                     // the cast throws.
                     val adapter = (fragment.fragments[1] as PromotionalActivitiesNotificationFragment)
-                    adapter?.promotionViewModel?.markNotificationsRead(
-                        type = 2,
-                        onSuccess = { adapter.messageAdapter.markAllRead() },
-                        onError = { errorMsg ->
-                            adapter.showErrorDialog(message = errorMsg)
+                    adapter.promotionViewModel.readAllNotifications(
+                        2,
+                        MarkAllReadAction(adapter),
+                        { errorMsg ->
+                            adapter.showErrorDialog(content = errorMsg)
                         }
                     )
                 } else {
-                    val adapter = (fragment.fragments[0] as MyNotificationFragment)
-                    adapter?.viewModel?.markNotificationsRead(
-                        type = 1,
-                        onSuccess = { adapter.getMessageAdapter().markAllRead() },
-                        onError = { errorMsg ->
-                            adapter.showErrorDialog(message = errorMsg)
+                    val adapter = (fragment.fragments[0] as MessageListFragment)
+                    adapter.messageViewModel.readAllNotifications(
+                        1,
+                        MarkAllReadLambda(adapter),
+                        { errorMsg ->
+                            adapter.showErrorDialog(content = errorMsg)
                         }
                     )
                 }

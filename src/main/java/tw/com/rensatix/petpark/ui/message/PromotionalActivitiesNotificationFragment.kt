@@ -43,6 +43,6 @@ class PromotionalActivitiesNotificationFragment :
     }
 
     val messageAdapter: MessageAdapter by lazy {
-        MessageAdapter(fragment = this)
+        MessageAdapterFactory(this).invoke() as MessageAdapter
     }
 }

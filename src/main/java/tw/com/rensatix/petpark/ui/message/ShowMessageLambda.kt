@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.message
 
-internal class ShowMessageLambda(
+class ShowMessageLambda(
     private val fragment: MessageListFragment,
 ) : (String) -> Unit {
     /**

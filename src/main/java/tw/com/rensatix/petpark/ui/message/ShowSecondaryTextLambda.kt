@@ -6,5 +6,5 @@ internal class ShowSecondaryTextLambda(
     /**
      * The text is shown as the dialog message, not as its title.
      */
-    override fun invoke(p1: String) { fragment.showErrorDialog(message = p1) }
+    override fun invoke(p1: String) { fragment.showErrorDialog(content = p1) }
 }

@@ -5,6 +5,6 @@ class CheckOutAlertLambda(private val fragment: CheckOutFragment) : (String) -> 
      * Alerts reuse the same error dialog as checkout messages.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

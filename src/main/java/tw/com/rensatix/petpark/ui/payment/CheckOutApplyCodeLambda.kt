@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.payment
 
+import tw.com.rensatix.petpark.base.BaseViewModel
+
 /**
  * Passes the received code and the fromOnline argument to clearCartOnError, with
  * CheckOutMessageLambda handling completion.
@@ -10,10 +12,6 @@ class CheckOutApplyCodeLambda(private val fragment: CheckOutFragment) : (String)
         val code = p1
         val fromOnline = fragment.args.fromOnline
         val onComplete: (String) -> Unit = CheckOutMessageLambda(fragment)
-        viewModel.clearCartOnError(
-            code = code,
-            fromOnline = fromOnline,
-            onComplete = onComplete
-        )
+        BaseViewModel.clearCartOnError(code, onComplete, fromOnline)
     }
 }

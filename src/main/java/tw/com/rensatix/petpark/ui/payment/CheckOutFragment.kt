@@ -18,14 +18,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.logEvent
 import com.evnevo.android.booster.commons.app.BaseApp
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-import logging.DebugLog
+import timber.log.Timber
 import app.core.EventBus
 import app.core.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import paysdk.PaySdk
 import paysdk.ServerType
-import toolbar.ToolbarConfig
+import appbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.CartInfoDetail
@@ -43,9 +43,16 @@ import tw.com.rensatix.petpark.ui.cart.adapter.DiscountAdapter
 import tw.com.rensatix.petpark.ui.payment.viewmodel.CheckoutViewModel
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.FormatUtils
-import viewext.hide
-import viewext.setTextColorRes
-import viewext.show
+import util.hideView as hide
+import util.setTextColorResource as setTextColorRes
+import util.showView as show
+import kotlin.jvm.internal.Ref
+import com.kongzue.dialogx.dialogs.CustomDialog
+import compat.ContextColors
+import navcontrol.NavigationHelper
+import tw.com.rensatix.petpark.ui.payment.viewmodel.DeliveryMethodBinder
+import tw.com.rensatix.petpark.ui.payment.viewmodel.CreateOrderFlowForward
+import app.dispatch2.SwitchingTextWatcher
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -56,20 +63,19 @@ import java.util.Locale
  * args.fromOnline picks the mall string in every call below.
  */
 class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
-    private val args: CheckOutFragmentArgs by navArgs()
-    override val layoutId: Int
-        get() = R.layout.fragment_check_out
-    override val scopedViewModel: ScopedViewModel?
-        get() = null
+    val args: CheckOutFragmentArgs by navArgs()
+    override fun getLayoutId(): Int = R.layout.fragment_check_out
+
+    override fun getViewModel(): ScopedViewModel? = null
     /**
      * Order id as a numeric string; it is parsed with toInt() when the payment result arrives, and
      * a missing value becomes "0".
      */
-    private val payOrderId = MutableLiveData<String>()
-    private val viewModel: CheckoutViewModel by viewModels()
+    val payOrderId = MutableLiveData<String>()
+    val viewModel: CheckoutViewModel by viewModels()
     var store: StoreBean? = null
-    private var selfPickup = false
-    private val deliveryType = MutableLiveData<String>()
+    var selfPickup = false
+    val deliveryType = MutableLiveData<String>()
     private val cartAdapter by lazy {
         CartMultiForCheckOutAdapter()
     }
@@ -80,7 +86,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
      */
     companion object {
         @JvmStatic
-        private fun trackPurchaseEvent(
+        fun trackPurchaseEvent(
             fragment: CheckOutFragment,
             orderId: String,
             item: List<CartItem>,
@@ -103,9 +109,9 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
                         stringBuilder.append("|")
                         cartItemForEmarsysList.add(
                             CartItemForEmarsys(
-                                item = cartItem.prod?.sku ?: "",
+                                itemId = cartItem.prod?.sku ?: "",
                                 price = (cartItem.price ?: 0).toDouble(),
-                                quantity = cartItem.qty ?: 1
+                                quantity = (cartItem.qty ?: 1).toDouble()
                             )
                         )
                     }
@@ -123,22 +129,22 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         }
 
         @JvmStatic
-        private fun queryLastOrder(
+        fun queryLastOrder(
             fragment: CheckOutFragment,
             mall: String,
-            shippingMethodItem: ShippingMethodItem
+            shippingMethodItem: ShippingMethodItem?
         ) {
-            // On success the given shipping item is applied again through receiveShippingMethod,
-            // which also re-saves shipping information.
+            // On success the last order's address is put on the given shipping item, which becomes
+            // the chosen store/address (storeInfo).
             fragment.viewModel.queryLastOrder(
                 mall,
-                { fragment.receiveShippingMethod(shippingMethodItem) },
-                { fragment.binding.noShippingAddressTv.show() }
+                ShippingAddressMapper(shippingMethodItem, fragment),
+                { fragment.dismissWaitDialog(); fragment.binding.noShippingAddressTv.show() }
             )
         }
 
         @JvmStatic
-        private fun prepareShippingMethod(fragment: CheckOutFragment) {
+        fun prepareShippingMethod(fragment: CheckOutFragment) {
 
             val mall = if (fragment.args.fromOnline) "default" else "fastbuy_storeview"
             if (fragment.args.fromOnline) {
@@ -146,9 +152,12 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
                     mall,
                     { cartInfo ->
                         fragment.showCartTotals(cartInfo)
-                        // items holds the last shipping item passed to receiveShippingMethod; when
-                        // none is set yet, the last order is not queried.
-                        fragment.viewModel.items.value?.let { queryLastOrder(fragment, mall, it) }
+                        // The cart's shipping method (an earlier bound 7-11 store), else the last
+                        // order's address.
+                        fragment.viewModel.loadHistoryShippingMethod(
+                            mall,
+                            CheckOutStorePickupLambda(mall, fragment),
+                            { fragment.binding.noShippingAddressTv.show() })
                     },
                     { fragment.binding.noShippingAddressTv.show() })
             } else {
@@ -198,9 +207,9 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
                     fragment.deliveryType.value = "store_delivery"
                     val method = FastShippingMethod(
                         true,
-                        AppState.p.value?.firstname ?: "",
-                        AppState.p.value?.getAttributeValue("mobile_number") ?: "",
-                        true, BaseApp.application!!.getString(R.string.checkout_home_delivery),
+                        AppState.profile.value?.firstname ?: "",
+                        AppState.profile.value?.getAttributeValue("mobile_number") ?: "",
+                        true, BaseApp.instance.getString(R.string.checkout_home_delivery),
                         "",
                         "", "", "", ""
                     )
@@ -230,7 +239,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
 
             val fromOnline = if (fragment.args.fromOnline) "default" else "fastbuy_storeview"
             // Runs for both malls regardless of the branch above; its results are not used here.
-            fragment.viewModel.queryLastCompletedOrder(fromOnline, { }, { })
+            fragment.viewModel.queryLastCompletedOrder(fromOnline, OrderPlacedLambda(fromOnline, fragment), CheckOutRefreshLambda(fragment))
         }
 
     }
@@ -239,7 +248,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
      * Only called for an open fast-buy store. hour and min must be numeric strings, since
      * Integer.parseInt throws otherwise.
      */
-    private fun showShippingMethod(cartInfo: CreateOrderFlowBean?, z: FastShippingMethod) {
+    fun showShippingMethod(cartInfo: CreateOrderFlowBean?, z: FastShippingMethod) {
         if (cartInfo != null) {
             binding.noShippingAddressTv.hide()
             selectedShippingMethod = z
@@ -257,9 +266,9 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
             val buffer = StringBuffer()
             buffer.append(z.name).append(" ").append(z.phone).append("\n")
 
-            // Delivery shows the city, region and location from AppState.m; pickup shows the store
+            // Delivery shows the city, region and location from AppState.nearStore; pickup shows the store
             // name.
-            buffer.append(if (z.isDelivery) "${AppState.m?.selectCity}${AppState.m?.selectRegion}${AppState.m?.myLocationText}" else store?.store_name
+            buffer.append(if (z.isDelivery) "${AppState.nearStore?.selectCity}${AppState.nearStore?.selectRegion}${AppState.nearStore?.myLocationText}" else store?.store_name
                 ?: "").append(
                 "\n"
             )
@@ -286,13 +295,13 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         }
 
         // Store config is loaded even when cartInfo is null, so totals can still be refreshed.
-        viewModel.loadStoreConfig(args.fromOnline, true, { showCartTotals(it) }, { _, _ -> })
+        viewModel.loadStoreConfig(args.fromOnline, true, { showCartTotals(it as CartInfoDetail?) }, { })
     }
 
     override fun getAppBarData(): ToolbarConfig {
         return ToolbarConfig(
-            navIcon = R.drawable.ic_chevron_left,
-            title = if (args.fromOnline) getResources()
+            leftIconRes = R.drawable.ic_chevron_left,
+            text = if (args.fromOnline) getResources()
                 .getString(R.string.checkout_) else getResources()
                 .getString(R.string.checkout_fast)
         )
@@ -300,25 +309,26 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun setupViews() {
-        registerViewModel(viewModel)
+        observeViewModel(viewModel)
         binding.vm = viewModel
         // Guard keeps a repeated setupViews from registering the same subscriber twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        viewModel.loadCreditCards({ }, { }, true)
+        // The card list then loads shipping methods (online) or the near store (fast-buy).
+        viewModel.loadCreditCards(CheckOutLoadLambda(this), CheckOutMessageLambda2(this), true)
 
         val packageName = requireContext().packageName
         // Any package name containing "uat" selects the sandbox server.
         val serverType = if (packageName.contains("uat")) ServerType.Sandbox else ServerType.Production
-        PaySdk.setup(BaseApp.application!!, Integer.parseInt("00000"), serverType)
+        PaySdk.setup(BaseApp.instance, Integer.parseInt("00000"), serverType)
 
-        if (AppState.p.value != null) {
-            val email = AppState.p.value!!.email
+        if (AppState.profile.value != null) {
+            val email = AppState.profile.value!!.email
             if (!email.isNullOrEmpty()) {
-                viewModel.email.value = AppState.p.value!!.email
+                viewModel.email.value = AppState.profile.value!!.email
             }
-            val addresses = AppState.p.value!!.addresses
+            val addresses = AppState.profile.value!!.addresses
             if (addresses.isNullOrEmpty()) {
                 binding.noShippingAddressTv.show()
                 binding.noShippingAddressTv.setTextColorRes(R.color.grey_b0b0b0)
@@ -366,7 +376,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         viewModel.invoice.value = InvoiceBean(
             resources.getString(R.string.checkout_member_invoice),
             resources.getString(R.string.checkout_two_receipt),
-            invoiceType = "duplicate"
+            type = "duplicate"
         )
         viewModel.loadInvoiceConfig({ }, { })
 
@@ -377,7 +387,26 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         binding.discountDetailCt.closeIv.setOnClickListener {
             binding.discountDetailCt.root.hide()
         }
-        binding.shippingMethodRl.setOnClickListener { }
+        binding.shippingMethodRl.setOnClickListener {
+            if (args.fromOnline) {
+                NavigationHelper.findNavController(this).navigate(
+                    CheckOutToShippingMethodAction(true, viewModel.storeInfo.value, viewModel.storeInfo.value)
+                )
+            } else {
+                // A fast-buy order needs the store; the dialog picks home delivery or self pick-up.
+                store?.let {
+                    CustomDialog.show(
+                        DeliveryMethodBinder(
+                            selectedShippingMethod, it, viewModel,
+                            "${AppState.nearStore?.selectCity ?: ""}${AppState.nearStore?.selectRegion ?: ""}${AppState.nearStore?.myLocationText ?: ""}",
+                            requireContext(), deliveryType.value, CheckOutVerifyLambda(this),
+                            AppState.nearStore?.store_num, CheckOutFlowSelectedLambda(this)
+                        )
+                    ).setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM)
+                        .setMaskColor(ContextColors.getColor(requireContext(), R.color.black30))
+                }
+            }
+        }
         // Fast-buy has no e-invoice option, so that row and its divider are hidden.
         if (!args.fromOnline) {
             binding.eInvoicesRl.hide()
@@ -386,23 +415,21 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         }
         binding.discountDetailCt.shippingFeeCt.show()
 
-        if (args.fromOnline) {
-            // prepareShippingMethod must run after the store loads; for fast-buy the opening-hours
-            // check reads store.
-            viewModel.loadStore("default", { prepareShippingMethod(this) }, { })
-        } else {
-            viewModel.loadStore("fastbuy_storeview", { storeBean: StoreBean? ->
-                store = storeBean
-                prepareShippingMethod(this)
-            }, { })
+        binding.paymentMethodRl.setOnClickListener {
+            // Cash on delivery is offered only when the saved shipping allows "checkmo".
+            NavigationHelper.findNavController(this).navigate(
+                ActionCheckOutToPaymentMethods(args.fromOnline, selfPickup || !args.fromOnline, viewModel.creditCard.value)
+            )
         }
-
-        binding.paymentMethodRl.setOnClickListener { }
-        binding.eInvoicesRl.setOnClickListener { }
-        if (AppState.p.value == null) {
-            viewModel.loadProfile({ }, { }, false)
+        binding.eInvoicesRl.setOnClickListener {
+            NavigationHelper.findNavController(this).navigate(
+                ActionCheckOutFragmentToInvoicesMethodsFragment(args.fromOnline, viewModel.invoice.value)
+            )
         }
-        binding.nextStepTv.setOnClickListener { }
+        if (AppState.profile.value == null) {
+            viewModel.loadMemberProfile({ }, { }, false)
+        }
+        binding.nextStepTv.setOnClickListener { placeOrder() }
         binding.dataExpandLl.setOnClickListener { }
 
         binding.countOfCartTv.text = String.format(
@@ -414,18 +441,16 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         args.cartDetail.items?.forEach { it.prod }
         // Totals from the navigation args are shown first and replaced when the cart reloads.
         showCartTotals(args.cartDetail)
-        binding.noteET.doAfterTextChanged { }
+        binding.noteET.addTextChangedListener(SwitchingTextWatcher(this, 7))
         binding.cityFl.setOnClickListener { }
         binding.storeFl.setOnClickListener { }
-        viewModel.orderState.observe(this) { }
-        viewModel.paymentState.observe(this) { }
     }
 
-    private fun showCartTotals(cartInfo: CartInfoDetail?) {
+    fun showCartTotals(cartInfo: CartInfoDetail?) {
         if (cartInfo != null) {
             binding.amountTv.text = "$" + FormatUtils.formatInteger(cartInfo.grand_total ?: 0)
             binding.discountDetailLl.show()
-            binding.discountDetailCt.usePointsTv.text = (cartInfo.usePoints)
+            binding.discountDetailCt.usePointsTv.text = (cartInfo.getUsePoints())
             binding.discountDetailCt.commoditySubtotalTv.text =
                 "$" + FormatUtils.formatInteger(cartInfo.subtotal ?: 0)
             val discountAdapter = DiscountAdapter()
@@ -455,6 +480,35 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         }
     }
 
+    /**
+     * Checks the form, then submits the payment: a new card first asks the card SDK for a prime
+     * (CheckOutPrimeLambda); cash on delivery and saved cards submit at once (CheckOutPurchaseLambda).
+     */
+    private fun placeOrder() {
+        val mall = if (args.fromOnline) "default" else "fastbuy_storeview"
+        val card = viewModel.creditCard.value
+        if (card == null) {
+            showErrorDialog(content = getString(R.string.product_payment_method))
+            return
+        }
+        binding.nextStepTv.isEnabled = false
+        showWaitDialog()
+        if (card.paymentMethod != "checkmo" && card.isNew == true) {
+            PaySdk.getPrime(requireContext(), object : PaySdk.PrimeCallback {
+                override fun onSuccess(prime: String) = CheckOutPrimeLambda(mall, this@CheckOutFragment).invoke(prime)
+                override fun onFailure(status: Int, message: String) = CustomerServiceNoticeLambda(this@CheckOutFragment).invoke(message)
+            })
+        } else {
+            viewModel.submitPayment(
+                args.cartDetail, mall, "", store?.store_num ?: "",
+                CheckOutPurchaseLambda(mall, this), CustomerServiceNoticeLambda(this)
+            )
+        }
+    }
+
+    /** Order-note length warning (SwitchingTextWatcher kind 7). */
+    fun showMessageDialog(message: String) = showErrorDialog(content = message)
+
     override fun initArguments(argsBundle: Bundle) {
     }
 
@@ -474,7 +528,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
                 )
                 bundle
             }?.toTypedArray() ?: arrayOf()
-        FirebaseAnalytics.getInstance(BaseApp.application!!).logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT) {
+        FirebaseAnalytics.getInstance(BaseApp.instance).logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT) {
             param(FirebaseAnalytics.Param.CURRENCY, "TWD")
             // Value excludes shipping, e.g. grand total 1060 with shipping 60 logs 1000.0.
             param(
@@ -489,9 +543,9 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
             param(FirebaseAnalytics.Param.ITEMS, items)
         }
         if (args.fromOnline) {
-            FirebaseAnalytics.getInstance(BaseApp.application!!).logEvent("td_shop_begin_checkout", null)
+            FirebaseAnalytics.getInstance(BaseApp.instance).logEvent("td_shop_begin_checkout", null)
         } else {
-            FirebaseAnalytics.getInstance(BaseApp.application!!).logEvent("td_fastBuy_begin_checkout", null)
+            FirebaseAnalytics.getInstance(BaseApp.instance).logEvent("td_fastBuy_begin_checkout", null)
         }
     }
 
@@ -508,29 +562,30 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
             // Both outcomes reload the order, but only a successful payment fires purchase
             // tracking.
             if (payStatus) {
+                // OrderPlacedHandler tracks the purchase and opens the completed screen.
                 viewModel.loadOrders2(
                     (payOrderId.value ?: "0").toInt(),
                     mall,
-                    {
-                        trackPurchaseEvent(
-                            this@CheckOutFragment,
-                            payOrderId.value ?: "",
-                            args.cartDetail.items ?: emptyList(),
-                            args.fromOnline
-                        )
-                    },
-                    { }
+                    OrderPlacedHandler(this, Ref.ObjectRef<String>().apply { element = mall }),
+                    CheckOutErrorHandler(this)
                 )
             } else {
                 val orderId = payOrderId.value
                 val publicHash = viewModel.creditCard.value?.public_hash ?: ""
                 val paymentMethod =
                     if (viewModel.creditCard.value?.isNew == false) "tappay_cc_vault" else "tappay"
+                // CheckOutOrderLambda opens the failed screen, which offers to pay again.
                 viewModel.loadOrders2(
                     (payOrderId.value ?: "0").toInt(),
                     mall,
-                    { },
-                    { }
+                    CheckOutOrderLambda(
+                        this,
+                        Ref.ObjectRef<String>().apply { element = mall },
+                        Ref.ObjectRef<String>().apply { element = publicHash },
+                        Ref.ObjectRef<String?>().apply { element = orderId },
+                        Ref.ObjectRef<String>().apply { element = paymentMethod }
+                    ),
+                    CheckOutErrorHandler(this)
                 )
             }
 
@@ -544,7 +599,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
     @Throws(JSONException::class)
     fun receiveShippingMethod(shippingMethodItem: ShippingMethodItem) {
 
-        viewModel.items.value = shippingMethodItem
+        viewModel.storeInfo.value = shippingMethodItem
         binding.noShippingAddressTv.hide()
         val mall = if (args.fromOnline) "default" else "fastbuy_storeview"
 
@@ -587,14 +642,14 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         // nothing.
         if (shippingMethodItem.method_code.equals("flatrate", ignoreCase = true)) {
             shipInfoString =
-                "${shippingMethodItem.selectedAddress?.firstname} ${shippingMethodItem.selectedAddress?.telephone}\n${shippingMethodItem.selectedAddress!!.fullAddressWithoutPostCode}"
-            DebugLog.log("add=${shippingMethodItem.selectedAddress!!.fullAddressWithoutPostCode}")
+                "${shippingMethodItem.selectedAddress?.firstname} ${shippingMethodItem.selectedAddress?.telephone}\n${shippingMethodItem.selectedAddress!!.getFullAddressWithoutPostCode()}"
+            Timber.d("add=${shippingMethodItem.selectedAddress!!.getFullAddressWithoutPostCode()}")
             saveShippingInformation(mall)
         } else if (shippingMethodItem.method_code.equals("sevenelevenstoredelivery", ignoreCase = true)) {
             // Store pickup also records the item as the chosen store.
             viewModel.storeInfo.value = shippingMethodItem
             shipInfoString =
-                "${shippingMethodItem.selectedAddress?.firstname} ${shippingMethodItem.selectedAddress?.telephone}\n${shippingMethodItem.selectedAddress?.storeName}\n${shippingMethodItem.selectedAddress!!.fullAddress}"
+                "${shippingMethodItem.selectedAddress?.firstname} ${shippingMethodItem.selectedAddress?.telephone}\n${shippingMethodItem.selectedAddress?.storeName}\n${shippingMethodItem.selectedAddress!!.getFullAddress()}"
             saveShippingInformation(mall)
         }
 
@@ -612,7 +667,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         viewModel.saveShippingInformation(
             mall,
             args.fromOnline,
-            { showCartTotals(it) },
+            CreateOrderFlowForward(PaymentMethodsLambda(this)),
             { binding.noShippingAddressTv.show() }
         )
     }

@@ -3,6 +3,7 @@ package tw.com.rensatix.petpark.ui.payment
 import android.text.TextUtils
 import app.util3.CommonUtils
 import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.utils.AppState
 
 class CheckOutLoadLambda(private val fragment: CheckOutFragment) : Function1<List<*>, Unit> {
@@ -16,9 +17,9 @@ class CheckOutLoadLambda(private val fragment: CheckOutFragment) : Function1<Lis
             CommonUtils.hideView(fragment.binding.noCreditCardDataTv)
         }
         // Online checkout loads shipping methods, and otherwise the nearby store is loaded.
-        if (fragment.args.isOnline) {
+        if (fragment.args.fromOnline) {
             fragment.showWaitDialog()
-            fragment.viewModel.loadShipMethodsFastBuy(fragment.args.isOnline, CheckOutListLoadedLambda(fragment), CheckOutFailureLambda(fragment))
+            fragment.viewModel.loadShipMethodsFastBuy(fragment.args.fromOnline, CheckOutListLoadedLambda(fragment), CheckOutFailureLambda(fragment))
             fragment.binding.emailIlvNotice.setText(fragment.getText(R.string.checkout_email_notice_online))
         } else {
             val storeNum = AppState.nearStore?.store_num
@@ -28,7 +29,7 @@ class CheckOutLoadLambda(private val fragment: CheckOutFragment) : Function1<Lis
                 val storeNumber = AppState.nearStore?.store_num
                 if (storeNumber != null && TextUtils.isDigitsOnly(storeNumber)) {
                     fragment.showWaitDialog()
-                    fragment.viewModel.loadStoreInfo(AppState.nearStore?.store_num ?: "", CheckOutStoreSelectedLambda(fragment), CheckOutMessageLambda3(fragment))
+                    fragment.viewModel.loadStoreInfo(AppState.nearStore?.store_num ?: "", { CheckOutStoreSelectedLambda(fragment).invoke(it as StoreBean?) }, CheckOutMessageLambda3(fragment))
                 }
             }
             fragment.binding.emailIlvNotice.setText(fragment.getText(R.string.checkout_email_notice_fast))

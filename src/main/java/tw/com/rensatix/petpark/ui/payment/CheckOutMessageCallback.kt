@@ -5,9 +5,9 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
 /**
  * Callback 類：顯示 ViewModel 傳來的錯誤訊息。
  */
-class CheckOutMessageCallback(private val fragment: CheckOutFragment) : Function1<Object, Unit> {
-    override fun invoke(it: Object) {
+class CheckOutMessageCallback(private val fragment: CheckOutFragment) : Function1<String, Unit> {
+    override fun invoke(it: String) {
         // The payload must be a String; any other type throws ClassCastException.
-        BaseBindingFragment.showErrorDialog(fragment, message = it as String)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -5,6 +5,6 @@ package tw.com.rensatix.petpark.ui.payment
  */
 class CheckOutMessageHandler(private val fragment: CheckOutFragment) : Function1<String, Unit> {
     override fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -5,6 +5,6 @@ class CheckOutMessageHandler2(private val fragment: CheckOutFragment) : (String)
      * The message is shown as the error dialog's tips text.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(tips=message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -5,6 +5,6 @@ package tw.com.rensatix.petpark.ui.payment
  */
 class CheckOutMessageLambda(private val fragment: CheckOutFragment) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        fragment.showErrorDialog(null, it, false, 509)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -5,6 +5,6 @@ class CheckOutMessageLambda3(private val fragment: CheckOutFragment) : (String) 
      * Shows each message from the caller as an error dialog on the fragment.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -1,10 +1,12 @@
 package tw.com.rensatix.petpark.ui.payment
 
+import tw.com.rensatix.petpark.base.BaseViewModel
+
 class CheckOutNextStepLambda3(private val fragment: CheckOutFragment) : Function1<String, Unit> {
     override fun invoke(it: String) {
         // Re-enables the next-step button so it can be pressed again after the error.
-        fragment.getBinding().nextStepTv.isEnabled = true
+        fragment.binding.nextStepTv.isEnabled = true
         fragment.dismissWaitDialog()
-        fragment.getViewModel20().clearCartOnError(it, CustomerServiceLambda(fragment), fragment.getArgs().fromOnline)
+        BaseViewModel.clearCartOnError(it, CustomerServiceLambda(fragment), fragment.args.fromOnline)
     }
 }

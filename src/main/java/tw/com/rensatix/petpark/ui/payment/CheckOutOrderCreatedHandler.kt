@@ -13,7 +13,7 @@ class CheckOutOrderCreatedHandler(
      * dialog.
      */
     override fun invoke(bean: CreateOrderFlowBean?) {
-        CheckOutFragment.showShippingMethod(this.fragment, bean, this.method)
+        this.fragment.showShippingMethod(bean, this.method)
         this.fragment.dismissWaitDialog()
     }
 }

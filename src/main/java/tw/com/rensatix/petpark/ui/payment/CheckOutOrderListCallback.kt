@@ -14,11 +14,11 @@ class CheckOutOrderListCallback(private val storeCode: String, private val fragm
 
     override fun invoke(it: Any?) {
         val result = it as List<OrderBean>?
-        fragment.getBinding<FragmentCheckOutBinding>().nextStepTv.isEnabled = true
+        fragment.binding.nextStepTv.isEnabled = true
         fragment.dismissWaitDialog()
         if (!result.isNullOrEmpty()) {
             val orderId = result.firstOrNull()?.incrementId ?: ""
-            CheckOutFragment.trackPurchaseEvent(fragment, orderId, fragment.args.oreder.items ?: arrayListOf(), fragment.args.productList)
+            CheckOutFragment.trackPurchaseEvent(fragment, orderId, fragment.args.cartDetail.items ?: arrayListOf(), fragment.args.fromOnline)
             val navController = NavigationHelper.findNavController(fragment)
             // Only navigate while still on the checkout page; the Navigation library throws if
             // this action is used from another destination.

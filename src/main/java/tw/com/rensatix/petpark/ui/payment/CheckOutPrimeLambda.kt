@@ -7,7 +7,7 @@ class CheckOutPrimeLambda(
     override fun invoke(prime: String) {
         val viewModel = fragment.viewModel
         val fromOnline = fragment.args.fromOnline
-        val cartInfo = fragment.args.cartInfoDetail
+        val cartInfo = fragment.args.cartDetail
         // A missing store number is sent as an empty string. The store code goes both as cvs and
         // to StoreCodeLambda.
         var store = fragment.store?.store_num
@@ -16,12 +16,12 @@ class CheckOutPrimeLambda(
         }
         val storeNum = store
         viewModel.submitPayment(
-            data = cartInfo,
-            storeNum = storeNum,
-            cvs = storeCode,
+            cartData = cartInfo,
+            storeNumber = storeNum,
+            storeCode = storeCode,
             prime = prime,
-            getShippingMethod = StoreCodeLambda(storeCode, fragment),
-            nextStep = CustomerServiceNoticeLambda(fragment)
+            ok = StoreCodeLambda(storeCode, fragment),
+            error = CustomerServiceNoticeLambda(fragment)
         )
     }
 }

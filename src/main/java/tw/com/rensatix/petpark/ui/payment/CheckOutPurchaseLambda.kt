@@ -19,28 +19,29 @@ class CheckOutPurchaseLambda(
         owner.payOrderId.value = reservedId ?: "0"
 
         if (!reservedId.isNullOrEmpty()) {
-            val id = (owner.viewModel2.creditCard.value as TapCreditCardBean?)?.paymentMethod == "checkmo"
+            val id = (owner.viewModel.creditCard.value as TapCreditCardBean?)?.paymentMethod == "checkmo"
             // For the "checkmo" method, orders are loaded by the numeric payOrderId. Other methods
             // track the order by the reserved id string.
             if (id) {
-                val viewModel2 = owner.viewModel2
+                val viewModel2 = owner.viewModel
                 val args = storeCode
                 val payOrderId = (owner.payOrderId.value as String?)?.toInt() ?: 0
                 val orderCallback = CheckOutOrderListCallback(storeCode, owner)
                 val errorHandler = CheckOutEnabledCallback(owner)
                 viewModel2.loadOrders2(payOrderId, args, orderCallback, errorHandler)
             } else {
-                owner.viewModel2.loadOrderTracking(storeCode, reservedId, CheckOutResultHandler(reservedId, owner), CheckOutErrorHandler(owner))
+                val resultHandler = CheckOutResultHandler(reservedId, owner)
+                owner.viewModel.loadOrderDetail(storeCode, reservedId, { resultHandler(it as String?) }, CheckOutErrorHandler(owner))
             }
 
-            val ARGS = owner.ARGS
-            val cartInfo = ARGS.cartInfo
-            val isShopPurchase = ARGS.isShopPurchase
-            val couponInfo = ARGS.coupon
+            val ARGS = owner.args
+            val cartInfo = ARGS.cartDetail
+            val isShopPurchase = ARGS.fromOnline
+            val couponInfo = ARGS.couponData
             val items = cartInfo.items ?: emptyList()
             // Items with no product bundle are dropped. A null qty is logged as quantity 0.
             val bundles = items.mapNotNull { item ->
-                val bundle = item.prod?.getGABundle()
+                val bundle = item.prod?.gaBundle
                 bundle?.putLong("quantity", item.qty?.toLong() ?: 0L)
                 bundle
             }.toTypedArray()
@@ -57,11 +58,11 @@ class CheckOutPurchaseLambda(
 
             // The purchase event is logged as soon as the load is started, without waiting for its
             // result. It is followed by one shop or fast-buy event.
-            FirebaseAnalytics.getInstance(BaseApp.a!!).logEvent(FirebaseAnalytics.Event.PURCHASE, params)
+            FirebaseAnalytics.getInstance(BaseApp.instance).logEvent(FirebaseAnalytics.Event.PURCHASE, params)
             if (isShopPurchase) {
-                FirebaseAnalytics.getInstance(BaseApp.a!!).logEvent("td_shop_purchase", null)
+                FirebaseAnalytics.getInstance(BaseApp.instance).logEvent("td_shop_purchase", null)
             } else {
-                FirebaseAnalytics.getInstance(BaseApp.a!!).logEvent("td_fastBuy_purchase", null)
+                FirebaseAnalytics.getInstance(BaseApp.instance).logEvent("td_fastBuy_purchase", null)
             }
         } else {
             owner.binding.nextStepTv.isEnabled = true

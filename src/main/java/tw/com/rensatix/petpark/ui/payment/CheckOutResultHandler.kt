@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.payment
 
-import app.util.AppUtils
+import app.util.openPaymentForResult
 import tw.com.rensatix.petpark.databinding.FragmentCheckOutBinding
 
 class CheckOutResultHandler(
@@ -17,7 +17,7 @@ class CheckOutResultHandler(
         this.fragment.dismissWaitDialog()
 
         if (!url.isNullOrEmpty()) {
-            AppUtils.openPaymentForResult(this.id, url, 100, this.fragment)
+            openPaymentForResult(this.id, url, 100, this.fragment)
         }
     }
 }

@@ -18,12 +18,12 @@ class CheckOutShippingMethodCallback(private val fragment: CheckOutFragment) : F
         (p1 as HistoryShippingMethod?)?.extension_attributes?.shipping_assignments?.firstOrNull()?.shipping?.method?.takeIf { it.isNotEmpty() }?.let {
             // A null shipping amount counts as 0 and shows as free shipping in orange; any other
             // amount shows as " $" plus the formatted number.
-            val shipAmountSpanStr = (if ((fragment.args.oreder.shipping_amount?:0) == 0) {
+            val shipAmountSpanStr = (if ((fragment.args.cartDetail.shipping_amount?:0) == 0) {
                 SpannableString("免運費").apply {
                     setSpan(ForegroundColorSpan(fragment.requireContext().getColor(R.color.orange_fc6b32)), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             } else {
-                SpannableString(" $" + FormatUtils.formatInteger(fragment.args.oreder.shipping_amount?:0))
+                SpannableString(" $" + FormatUtils.formatInteger(fragment.args.cartDetail.shipping_amount?:0))
                     .apply { setSpan(ForegroundColorSpan(fragment.requireContext().getColor(R.color.black_2a)), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
             })
             if (it.contains("self_pick_up")){
@@ -32,13 +32,13 @@ class CheckOutShippingMethodCallback(private val fragment: CheckOutFragment) : F
                 val finalShipAmountSpanStr = SpannableString(fragment.requireContext().getString(R.string.checkout_self_pick_up) + shipAmountSpanStr).apply {
                         setSpan(ForegroundColorSpan(fragment.requireContext().getColor(R.color.black_2a)), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                fragment.getBinding<FragmentCheckOutBinding>().shippingFeeTv.text = finalShipAmountSpanStr
+                fragment.binding.shippingFeeTv.text = finalShipAmountSpanStr
                 fragment.deliveryType.value = "self_pick_up"
             } else{
                 val finalShipAmountSpanStr = SpannableString(fragment.requireContext().getString(R.string.checkout_home_delivery) + shipAmountSpanStr).apply {
                         setSpan(ForegroundColorSpan(fragment.requireContext().getColor(R.color.black_2a)), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                fragment.getBinding<FragmentCheckOutBinding>().shippingFeeTv.text = finalShipAmountSpanStr
+                fragment.binding.shippingFeeTv.text = finalShipAmountSpanStr
                 // deliveryType is only ever set to "self_pick_up" or "store_delivery" here.
                 fragment.deliveryType.value = "store_delivery"
             }

@@ -8,7 +8,7 @@ class CheckOutStoreSelectedHandler(private val fragment: CheckOutFragment) : (St
      * Keeps the chosen store and mirrors its store_name into storeName.
      */
     override fun invoke(it: StoreBean) {
-        this.fragment.checkOutViewModel.selectedStore.value = it
-        this.fragment.checkOutViewModel.storeName.value = it.store_name
+        this.fragment.viewModel.selectedStore.value = it
+        this.fragment.viewModel.storeName.value = it.store_name
     }
 }

@@ -6,6 +6,6 @@ class CheckOutStoreSelectedLambda(private val fragment: CheckOutFragment) : Func
     override fun invoke(it: StoreBean?) {
         // Records the selection, which may be null, before shipping methods are rebuilt.
         fragment.store = it
-        fragment.prepareShippingMethod()
+        CheckOutFragment.prepareShippingMethod(fragment)
     }
 }

@@ -7,6 +7,6 @@ class CheckOutTextHandler(private val fragment: CheckOutFragment) :
      * Same behaviour as CheckOutMessageHandler2: the message becomes the error dialog's tips.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(tips=message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -7,7 +7,7 @@ class CheckOutToastLambda(private val fragment: CheckOutFragment) : (String) -> 
      * Hides loading, then shows a long toast; throws if the fragment is detached.
      */
     override fun invoke(p1: String) {
-        fragment.hideLoading()
+        fragment.dismissWaitDialog()
         Toast.makeText(fragment.requireContext(), p1, Toast.LENGTH_LONG).show()
     }
 }

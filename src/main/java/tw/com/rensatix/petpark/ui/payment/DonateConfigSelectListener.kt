@@ -10,6 +10,6 @@ class DonateConfigSelectListener(
         // Also updates the live selection, so a later confirm sees this config.
         fragment.selectedInvoice?.donate = config
         // A null name shows just the code and a trailing space.
-        fragment.getBinding().donateChooseTv.text = "${config.code} ${config.name ?: ""}"
+        fragment.binding.donateChooseTv.text = "${config.code} ${config.name ?: ""}"
     }
 }

@@ -75,13 +75,13 @@ class InvoiceActionClickListener(
                         fragment.selectedInvoice = InvoiceBean(
                             fragment.resources.getString(R.string.checkout_mobile_phone_barcode),
                             fragment.resources.getString(R.string.checkout_two_receipt),
-                            invoiceNo = fragment.getBinding().mobileInvoice.invoiceIlv.text,
+                            invoiceNo = fragment.binding.mobileInvoice.invoiceIlv.text,
                             duplicate = "duplicate"
                         )
                         InvoicesMethodsFragment.showInvoiceMethod(fragment, 2)
-                        fragment.getBinding().mobileInvoice.invoiceIlv.showSoftInput()
+                        fragment.binding.mobileInvoice.invoiceIlv.showSoftInput()
                         // Clears the tax ID field whenever the mobile barcode type is picked.
-                        fragment.getBinding().taxInvoice.invoiceIlv.text = ""
+                        fragment.binding.taxInvoice.invoiceIlv.text = ""
                     }
                 }
             }
@@ -91,11 +91,11 @@ class InvoiceActionClickListener(
                         fragment.selectedInvoice = InvoiceBean(
                             fragment.resources.getString(R.string.checkout_tax_id),
                             fragment.resources.getString(R.string.checkout_three_receipt),
-                            invoiceNo = fragment.getBinding().taxInvoice.invoiceIlv.text,
+                            invoiceNo = fragment.binding.taxInvoice.invoiceIlv.text,
                             duplicate = "triplicate"
                         )
                         InvoicesMethodsFragment.showInvoiceMethod(fragment, 3)
-                        fragment.getBinding().taxInvoice.invoiceIlv.showSoftInput()
+                        fragment.binding.taxInvoice.invoiceIlv.showSoftInput()
                     }
                 }
             }
@@ -137,13 +137,13 @@ class InvoiceActionClickListener(
                             when (it.name) {
                                 fragment.resources.getString(R.string.checkout_mobile_phone_barcode) -> {
                                     it.invoiceNo =
-                                        fragment.getBinding().mobileInvoice.invoiceIlv.text
+                                        fragment.binding.mobileInvoice.invoiceIlv.text
                                     isValid = !it.invoiceNo.isNullOrEmpty() &&
-                                            fragment.getBinding().mobileInvoice.invoiceIlv.text.isBarcode()
+                                            fragment.binding.mobileInvoice.invoiceIlv.text.isBarcode()
                                     if (isValid)
-                                        CommonUtils.hideView(fragment.getBinding().mobileInvoice.inputErrorNoticeTv)
+                                        CommonUtils.hideView(fragment.binding.mobileInvoice.inputErrorNoticeTv)
                                     else
-                                        CommonUtils.showView(fragment.getBinding().mobileInvoice.inputErrorNoticeTv)
+                                        CommonUtils.showView(fragment.binding.mobileInvoice.inputErrorNoticeTv)
                                 }
                                 fragment.resources.getString(R.string.checkout_donation_invoice) -> {
                                     it.donate = fragment.selectedDonateConfig
@@ -156,15 +156,15 @@ class InvoiceActionClickListener(
                                 }
                                 fragment.resources.getString(R.string.checkout_tax_id) -> {
                                     it.invoiceNo =
-                                        fragment.getBinding().taxInvoice.invoiceIlv.text
+                                        fragment.binding.taxInvoice.invoiceIlv.text
                                     isValid = !it.invoiceNo.isNullOrEmpty() &&
-                                            fragment.getBinding().taxInvoice.invoiceIlv.text.isTaxId()
+                                            fragment.binding.taxInvoice.invoiceIlv.text.isTaxId()
                                     if (isValid)
-                                        CommonUtils.hideView(fragment.getBinding().taxInvoice.inputErrorNoticeTv)
+                                        CommonUtils.hideView(fragment.binding.taxInvoice.inputErrorNoticeTv)
                                     else {
-                                        fragment.getBinding().taxInvoice.inputErrorNoticeTv.text =
+                                        fragment.binding.taxInvoice.inputErrorNoticeTv.text =
                                             "統一編號不符合規則，請重新輸入"
-                                        CommonUtils.showView(fragment.getBinding().taxInvoice.inputErrorNoticeTv)
+                                        CommonUtils.showView(fragment.binding.taxInvoice.inputErrorNoticeTv)
                                     }
                                 }
                             }

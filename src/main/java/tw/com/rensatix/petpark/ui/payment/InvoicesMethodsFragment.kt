@@ -27,11 +27,11 @@ import tw.com.rensatix.petpark.ui.payment.viewmodel.PaymentDialogViewModel
  * 發票方式一覽頁面
  */
 class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>() {
-    private val viewModel: PaymentDialogViewModel by viewModels()
+    val viewModel: PaymentDialogViewModel by viewModels()
     private val navArgs: InvoicesMethodsFragmentArgs by navArgs()
-    private var selectedInvoice: InvoiceBean? = null
-    private var selectedDonateConfig: DonateInvoiceConfig? = null
-    private val invoiceItems = ArrayList<Any>()
+    var selectedInvoice: InvoiceBean? = null
+    var selectedDonateConfig: DonateInvoiceConfig? = null
+    val invoiceItems = ArrayList<Any>()
 
     override fun getLayoutId() = R.layout.fragment_invoice_list
 
@@ -449,7 +449,7 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
     /**
      * 取得捐贈單位列表
      */
-    private fun fetchInvoices(showDialog: Boolean) {
+    fun fetchInvoices(showDialog: Boolean) {
         // Each result pair maps first to code and second to name. Entries are appended without
         // clearing invoiceItems, so every call adds the whole list again.
         viewModel.fetchDonateInvoiceList(

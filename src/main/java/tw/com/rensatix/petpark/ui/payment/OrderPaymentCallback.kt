@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.payment
 
-import app.util.AppUtils
+import app.util.openPaymentForResult
 import tw.com.rensatix.petpark.databinding.FragmentCheckOutBinding
 
 class OrderPaymentCallback(
@@ -19,7 +19,7 @@ class OrderPaymentCallback(
         fragment.dismissWaitDialog()
 
         if (!redirectUrl.isNullOrEmpty()) {
-            AppUtils.openPaymentForResult(
+            openPaymentForResult(
                 orderId,
                 redirectUrl,
                 100,

@@ -26,11 +26,11 @@ class OrderPlacedHandler(
             if (incrementId == null) {
                 incrementId = ""
             }
-            var items: List<CartItem>? = fragment.args.cart.items
+            var items: List<CartItem>? = fragment.args.cartDetail.items
             if (items == null) {
                 items = ArrayList<CartItem>()
             }
-            CheckOutFragment.trackPurchaseEvent(fragment, incrementId, items, fragment.args.totals)
+            CheckOutFragment.trackPurchaseEvent(fragment, incrementId, items, fragment.args.fromOnline)
             val navController: NavController =
                 NavigationHelper.findNavController(this.fragment)
 

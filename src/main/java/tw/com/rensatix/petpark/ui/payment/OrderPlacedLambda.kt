@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.payment
 
+import app.core.EventBus
 import tw.com.rensatix.petpark.data.AddressBean
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.data.OrderBean
@@ -22,7 +23,7 @@ class OrderPlacedLambda(private val code: String, private val owner: CheckOutFra
 
         if (code == "default") {
             val order = orders.first()
-            val items = owner.viewModel2.items
+            val items = owner.viewModel.items
             // An item matches when it is available and its carrier code occurs in the first
             // shipping assignment's method string. For example, a method "flatrate_flatrate"
             // matches carrier "flatrate". Any missing link in that chain rejects the item.
@@ -39,7 +40,7 @@ class OrderPlacedLambda(private val code: String, private val owner: CheckOutFra
                 // address. If no address is marked default, the item keeps its current address.
                 // Pickup store fields always come from the order.
                 if (selected.carrier_code.toString().contains("flatrate")) {
-                    val profile = AppState.myProfile.value as MyProfile?
+                    val profile = AppState.profile.value as MyProfile?
                     val default = profile?.addresses?.find { address -> address.default_shipping == true }
                     if (default != null) {
                         val street = default.street?.toMutableList()
@@ -55,7 +56,7 @@ class OrderPlacedLambda(private val code: String, private val owner: CheckOutFra
                         val pickupId = order.extensionAttributes?.sevenelevenStoreInfo?.pickup_store_id
                         val pickupName = order.extensionAttributes?.sevenelevenStoreInfo?.pickup_store_name
                         val address = AddressBean(city, countryId, customerId, lastname, middlename, firstname, null,null, postcode,   regionId, default.postcode?.toIntOrNull(),  street = street,
-                            telephone = telephone, pickup_store_id = pickupId, pickup_store_name = pickupName)
+                            telephone = telephone, storeId = pickupId, storeName = pickupName)
                         selected.selectedAddress = address
                         selected.address = mutableListOf(address)
                     }
@@ -82,12 +83,12 @@ class OrderPlacedLambda(private val code: String, private val owner: CheckOutFra
                     // The region is wrapped with a null region code. The postcode is parsed as an
                     // Int, and a non-numeric postcode gives null.
                     val address = AddressBean(city, countryId, customerId,  lastname, middlename, firstname, null,null,  postcode,  Region(region, regionCode, orderAddress?.postcode?.toIntOrNull()),orderAddress?.postcode?.toIntOrNull(),  street = street,
-                        telephone = telephone, pickup_store_id = pickupId, pickup_store_name = pickupName)
+                        telephone = telephone, storeId = pickupId, storeName = pickupName)
 
                     selected.selectedAddress = address
                     selected.address = mutableListOf(address)
                 }
-                gc.d_2.b().f(selected)
+                EventBus.getDefault().post(selected)
             }
         }
 
@@ -104,24 +105,24 @@ class OrderPlacedLambda(private val code: String, private val owner: CheckOutFra
         // For a vault card, prefer the pending item whose public_hash matches the order, else the
         // first pending item. Nothing is selected when the list is empty.
         if (paymentCode == "tappay_cc_vault") {
-            val creditCard = owner.viewModel2.pendingItems.find { item ->
+            val creditCard = owner.viewModel.pendingItems.find { item ->
                 item.public_hash  == publicHash
             }
             if (creditCard != null) {
-                gc.d_2.b().f(creditCard)
-            } else if (owner.viewModel2.pendingItems.isNotEmpty()) {
-                gc.d_2.b().f(owner.viewModel2.pendingItems[0])
+                EventBus.getDefault().post(creditCard)
+            } else if (owner.viewModel.pendingItems.isNotEmpty()) {
+                EventBus.getDefault().post(owner.viewModel.pendingItems[0])
             }
         } else if (paymentCode == "tappay") {
-            if (owner.viewModel2.pendingItems.isNotEmpty()) {
-                gc.d_2.b().f(owner.viewModel2.pendingItems[0])
+            if (owner.viewModel.pendingItems.isNotEmpty()) {
+                EventBus.getDefault().post(owner.viewModel.pendingItems[0])
             }
         } else {
             // Other payment codes select something only when the method is "checkmo", using a
             // placeholder bean.
             if(paymentMethod == "checkmo"){
                 val pendingItem = TapCreditCardBean(paymentMethod = "checkmo")
-                gc.d_2.b().f(pendingItem)
+                EventBus.getDefault().post(pendingItem)
             }
         }
     }

@@ -1,8 +1,10 @@
 package tw.com.rensatix.petpark.ui.payment
 
+import android.app.Activity
+import android.content.Intent
 import android.webkit.WebChromeClient
 import app.util3.CommonUtils
-import appbar.ToolbarConfig
+import toolbar.ToolbarConfig
 import com.evnevo.android.booster.commons.ui.BindingActivity
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.databinding.ActivityPaymentBinding
@@ -11,35 +13,38 @@ class PaymentActivity : BindingActivity<ActivityPaymentBinding>() {
 
     var url: String = ""
     var isLoading = false
-    override fun getLayoutId() = R.layout.activity_payment
+    override val layoutId: Int = R.layout.activity_payment
 
     override fun initViews() {
 
-        getBinding().appBar.ivLeft.setOnClickListener {
+        // Closing hands the outcome to the screen that started this page: payStatus is true only
+        // after the success URL, successUrl is the last URL seen with order_number.
+        binding.appBar.ivLeft.setOnClickListener {
+            setResult(Activity.RESULT_OK, Intent().putExtra("payStatus", isLoading).putExtra("successUrl", url))
             finish()
         }
 
-        CommonUtils.configureWebView(getBinding().webView, javascript = false)
+        CommonUtils.configureWebView(binding.webView, javascript = false)
 
-        getBinding().webView.webChromeClient = WebChromeClient()
-        getBinding().webView.webViewClient = PaymentWebViewClient(this, 0)
+        binding.webView.webChromeClient = WebChromeClient()
+        binding.webView.webViewClient = PaymentWebViewClient(this, 0)
 
-        // This local shadows the url property, which stays empty. A missing "url" extra loads an
-        // empty string.
+        // This local is the page to open; the url property records the order_number URL later. A
+        // missing "url" extra loads an empty string.
         val url = getIntent()?.getStringExtra("url") ?: ""
-        getBinding().webView.loadUrl(url)
+        binding.webView.loadUrl(url)
     }
 
     override fun onDestroy() {
         // Teardown exceptions are swallowed so super.onDestroy() always runs.
         try {
-            getBinding().webView.stopLoading()
-            getBinding().webView.removeAllViews()
+            binding.webView.stopLoading()
+            binding.webView.removeAllViews()
         } catch (e: Exception) {}
         super.onDestroy()
     }
 
-    override fun getAppBarData(): ToolbarConfig = ToolbarConfig(
+    override val appBarData: ToolbarConfig? = ToolbarConfig(
         icon = R.drawable.ic_chevron_left,
         title = ""
     )

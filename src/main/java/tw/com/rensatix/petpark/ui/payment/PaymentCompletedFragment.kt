@@ -15,12 +15,12 @@ import tw.com.rensatix.petpark.ui.payment.viewmodel.BindCardViewModel
 
 class PaymentCompletedFragment : BaseBindingFragment<FragmentOrderPaymentCompletedBinding>() {
 
-    private val viewModel by viewModels<BindCardViewModel>()
+    val viewModel by viewModels<BindCardViewModel>()
     private val navArgs by navArgs<PaymentCompletedFragmentArgs>()
-    private var orderNumber: String = ""
+    var orderNumber: String = ""
     private var paymentType = ""
     private var paymentMethod = ""
-    private var entityId = 0
+    var entityId = 0
 
     override fun getLayoutId() = R.layout.fragment_order_payment_completed
 
@@ -51,33 +51,33 @@ class PaymentCompletedFragment : BaseBindingFragment<FragmentOrderPaymentComplet
         // layout's own text.
         if (paymentType == "default") {
             if (paymentMethod.contains("flatrate")) {
-                getBinding().noticeTv.text =
+                binding.noticeTv.text =
                     getString(R.string.payment_complete_notice_online_flatrate)
             } else if (paymentMethod.contains("sevenelevenstoredelivery")) {
-                getBinding().noticeTv.text =
+                binding.noticeTv.text =
                     getString(R.string.payment_complete_notice_online_seveneleven)
             }
 
         } else {
             // Every other store code, including an empty one, gets the fastshop notice.
-            getBinding().noticeTv.text =
+            binding.noticeTv.text =
                 getString(R.string.payment_complete_notice_fastshop)
         }
         // This reads navArgs.orderNumber directly, which has the same value as orderNumber.
-        getBinding().orderNumberTv.text = "您的訂單號為：" + navArgs.orderNumber
+        binding.orderNumberTv.text = "您的訂單號為：" + navArgs.orderNumber
 
-        getBinding().closeIv.setOnClickListener {
+        binding.closeIv.setOnClickListener {
             // This closes the host activity, not only this screen.
             requireActivity().finish()
         }
 
-        getBinding().buyNowTv.setOnClickListener {
+        binding.buyNowTv.setOnClickListener {
             findNavController().navigate(R.id.mainFragment)
         }
 
         // These keys and values match the bundle built on the failed-payment page, so both open
         // the order detail the same way.
-        getBinding().gotoOrderDetailView.setOnClickListener {
+        binding.gotoOrderDetailView.setOnClickListener {
             findNavController().navigate(R.id.orderDetailFragment, bundleOf(
                 "increment_id" to orderNumber,
                 "store_code" to paymentType,

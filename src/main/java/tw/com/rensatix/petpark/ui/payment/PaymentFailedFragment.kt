@@ -15,11 +15,11 @@ class PaymentFailedFragment : BaseBindingFragment<FragmentOrderPaymentFailedBind
 
     private val args by navArgs<PaymentFailedArgs>()
     private var incrementId = ""
-    private var storeCode = ""
+    var storeCode = ""
     private var paymentStatus = ""
     private var paymentMessage = ""
-    private var paymentCode = ""
-    private var entityId = 0
+    var paymentCode = ""
+    var entityId = 0
 
 
     override fun getLayoutId() = R.layout.fragment_order_payment_failed
@@ -52,19 +52,19 @@ class PaymentFailedFragment : BaseBindingFragment<FragmentOrderPaymentFailedBind
         // Only "default" gets the online notice. Any other store code, including an empty one,
         // gets the faststore notice.
         if (storeCode == "default") {
-            getBinding().noticeTv.text =
+            binding.noticeTv.text =
                 getString(R.string.payment_failed_notice_online)
         } else {
-            getBinding().noticeTv.text =
+            binding.noticeTv.text =
                 getString(R.string.payment_failed_notice_faststore)
         }
 
-        getBinding().closeIv.setOnClickListener {
+        binding.closeIv.setOnClickListener {
             // This closes the host activity, not only this screen.
             requireActivity().finish()
         }
 
-        getBinding().checkOrderBtn.setOnClickListener {
+        binding.checkOrderBtn.setOnClickListener {
             // The keys match those sent from the completed-payment page, so order detail is opened
             // the same way from both.
             val bundle = bundleOf(
@@ -76,7 +76,7 @@ class PaymentFailedFragment : BaseBindingFragment<FragmentOrderPaymentFailedBind
             findNavController().navigate(R.id.orderDetailFragment, bundle, null)
         }
         // Paying again means going back to mainFragment rather than retrying here.
-        getBinding().payAgain.setOnClickListener {
+        binding.payAgain.setOnClickListener {
             findNavController().navigate(R.id.mainFragment)
         }
     }

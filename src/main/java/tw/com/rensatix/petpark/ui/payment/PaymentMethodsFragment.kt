@@ -23,7 +23,7 @@ class PaymentMethodsFragment : BaseBindingFragment<FragmentCreditCardForSelectBi
 
     private val navArgs by navArgs<PaymentMethodsArgs>()
 
-    private val adapter: CreditCardMethodAdapter by lazy {
+    val adapter: CreditCardMethodAdapter by lazy {
         CreditCardMethodAdapter(ClickProxy {
             // A null card click is ignored.
             it?.let {
@@ -39,7 +39,7 @@ class PaymentMethodsFragment : BaseBindingFragment<FragmentCreditCardForSelectBi
     }
 
     private val viewModel by viewModels<PaymentDialogViewModel>()
-    private var selectedCard:TapCreditCardBean? = null
+    var selectedCard:TapCreditCardBean? = null
 
 
 
@@ -86,7 +86,7 @@ class PaymentMethodsFragment : BaseBindingFragment<FragmentCreditCardForSelectBi
 
     override fun setupViews() {
         bindViewModel(viewModel)
-        getBinding().creditCardRecycler.adapter = adapter
+        binding.creditCardRecycler.adapter = adapter
 
         viewModel.load(
             ok = { list ->
@@ -99,17 +99,17 @@ class PaymentMethodsFragment : BaseBindingFragment<FragmentCreditCardForSelectBi
         // The cash row is shown only when both flags are true; otherwise it keeps the visibility
         // set in the layout.
         if (navArgs.online && navArgs.canUseCash){
-            CommonUtils.showView(getBinding().cashOnDeliveryRl)
+            CommonUtils.showView(binding.cashOnDeliveryRl)
         }
 
-        getBinding().cashOnDeliveryRl.setOnClickListener {
+        binding.cashOnDeliveryRl.setOnClickListener {
             // Cash on delivery goes back as a TapCreditCardBean with "cash" as its first argument,
             // in place of a card.
             val selectedCard = TapCreditCardBean("cash",paymentBtnName = "貨到付款")
             findNavController().setDataAndThenGoBack(DataSource.PaymentMethod, selectedCard)
         }
 
-        getBinding().creditCardPaymentCt.setOnClickListener {
+        binding.creditCardPaymentCt.setOnClickListener {
             // Without the permission this only requests it, and no binding screen opens on this
             // click.
             if (TapPayManager.hasRequiredPermission(requireContext())) {
@@ -121,14 +121,14 @@ class PaymentMethodsFragment : BaseBindingFragment<FragmentCreditCardForSelectBi
             }
         }
 
-        getBinding().nextStepTv.setOnClickListener {
+        binding.nextStepTv.setOnClickListener {
             // This overwrites whatever the click listener stored with the adapter's current
             // answer.
             selectedCard = adapter.getAvailableCard()
             // "checkmo" goes through the cash row's listener so both paths return the same cash
             // bean. performClick fires it even when the row is hidden.
             if (selectedCard?.paymentMethod == "checkmo") {
-                getBinding().cashOnDeliveryRl.performClick()
+                binding.cashOnDeliveryRl.performClick()
                 return@setOnClickListener
             }
             // With nothing selected a snackbar asks the user to choose, and the screen stays put.
@@ -142,7 +142,7 @@ class PaymentMethodsFragment : BaseBindingFragment<FragmentCreditCardForSelectBi
         // A preselected "checkmo" card runs the cash handler as soon as the views are set up.
         navArgs.selectedCard?.let {
             if (it.paymentMethod == "checkmo") {
-                getBinding().cashOnDeliveryRl
+                binding.cashOnDeliveryRl
                     .performClick()
             }
         }

@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.payment
 
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.CartInfoDetail
 import tw.com.rensatix.petpark.data.CreateOrderFlowBean
 
 class PaymentMethodsLambda(private val fragment: CheckOutFragment) : Function1<CreateOrderFlowBean?, Unit> {
@@ -15,10 +16,10 @@ class PaymentMethodsLambda(private val fragment: CheckOutFragment) : Function1<C
             }
         }
         // A checkmo card left from a list that no longer offers checkmo is cleared.
-        if (!fragment.selfPickup && fragment.args.isOnline && fragment.viewModel.creditCard.value != null && fragment.viewModel.creditCard.value?.paymentMethod == "checkmo") {
+        if (!fragment.selfPickup && fragment.args.fromOnline && fragment.viewModel.creditCard.value != null && fragment.viewModel.creditCard.value?.paymentMethod == "checkmo") {
             fragment.binding.paymentMethodTv.text = ""
             fragment.viewModel.creditCard.value = null
         }
-        fragment.viewModel.loadStoreConfig(fragment.args.isOnline, true, CartDetailConsumer(fragment), { ShopBaseViewModel.clearCartOnError(it, CheckOutMessageHandler2(fragment), true) })
+        fragment.viewModel.loadStoreConfig(fragment.args.fromOnline, true, { CartDetailConsumer(fragment).invoke(it as CartInfoDetail?) }, { ShopBaseViewModel.clearCartOnError(it, CheckOutMessageHandler2(fragment), true) })
     }
 }

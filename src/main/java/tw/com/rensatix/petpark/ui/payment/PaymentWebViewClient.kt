@@ -13,7 +13,7 @@ import tw.com.rensatix.petpark.databinding.ActivityPaymentBinding
  * PaymentActivity 與 Select711StoreActivity 共用的 WebViewClient。
  * mode 0：依付款結果網址更新 PaymentActivity 狀態並返回；其他 mode：選取超商店舖後帶回結果並結束頁面。
  */
-class PaymentWebViewClient(private val activity: BindingActivity, private val mode: Int) : WebViewClient() {
+class PaymentWebViewClient(private val activity: BindingActivity<*>, private val mode: Int) : WebViewClient() {
     /**
      * When the request is null, the text is "null" and matches none of the checks below.
      */
@@ -31,11 +31,11 @@ class PaymentWebViewClient(private val activity: BindingActivity, private val mo
                 // loading the page.
                 if (currentUrl.contains("onepage/success/")) {
                     (activity as PaymentActivity).isLoading = true
-                    activity.getBinding<ActivityPaymentBinding>().appBar.ivLeft.performClick()
+                    (activity.binding as ActivityPaymentBinding).appBar.ivLeft.performClick()
                     true
                 } else if (currentUrl.contains("cancel")||currentUrl.contains("time_out")||currentUrl.contains("onepage/failure")) {
                     (activity as PaymentActivity).isLoading = false
-                    activity.getBinding<ActivityPaymentBinding>().appBar.ivLeft.performClick()
+                    (activity.binding as ActivityPaymentBinding).appBar.ivLeft.performClick()
                     true
                 } else {
                     super.shouldOverrideUrlLoading(view, request)
@@ -56,8 +56,8 @@ class PaymentWebViewClient(private val activity: BindingActivity, private val mo
                 val shippingStore = ShippingStore(storeId, storeName, storeAddress, orderId)
                 val intent = Intent().apply {
                     putExtra("store", shippingStore)
+                    putExtra("payStatus", true)
                 }
-                (activity as Select711StoreActivity).intent.putExtra("payStatus", true)
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             }

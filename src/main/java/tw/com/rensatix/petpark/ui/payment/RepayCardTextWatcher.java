@@ -48,9 +48,9 @@ public final class RepayCardTextWatcher implements TextWatcher {
         switch (fieldIndex) {
             case 0:
                 // Jumps straight to validYyEdt without checking its content. This branch has no
-                // try block, so an exception from getBinding() propagates to the caller.
+                // try block, so an exception from binding propagates to the caller.
                 if (s != null && s.length() == 2) {
-                    ((FragmentRepayLayoutBinding) this.fragment.getBinding()).validYyEdt.requestFocus();
+                    ((FragmentRepayLayoutBinding) this.fragment.binding).validYyEdt.requestFocus();
                 }
                 return;
             case 1: // partOneEdt
@@ -65,24 +65,24 @@ public final class RepayCardTextWatcher implements TextWatcher {
                         // ignored, so the user keeps typing in the current field.
                         try {
                             if (s.length() == 4) {
-                                CharSequence text = ((FragmentRepayLayoutBinding) fragment.getBinding()).partTwoEdt.getText();
+                                CharSequence text = ((FragmentRepayLayoutBinding) fragment.binding).partTwoEdt.getText();
                                 View nextField;
                                 // A null text counts as not full, the same as a short one.
                                 if (text != null && text.length() == 4) {
-                                    CharSequence text1 = ((FragmentRepayLayoutBinding) fragment.getBinding()).partThreeEdt.getText();
+                                    CharSequence text1 = ((FragmentRepayLayoutBinding) fragment.binding).partThreeEdt.getText();
                                     if (text1 != null && text1.length() == 4) {
-                                        CharSequence text2 = ((FragmentRepayLayoutBinding) fragment.getBinding()).partFourEdt.getText();
+                                        CharSequence text2 = ((FragmentRepayLayoutBinding) fragment.binding).partFourEdt.getText();
                                         if (text2 != null && text2.length() == 4) {
                                             // Every part already holds 4 characters, so focus
                                             // stays where it is.
                                             return;
                                         }
-                                        nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partFourEdt;
+                                        nextField = ((FragmentRepayLayoutBinding) fragment.binding).partFourEdt;
                                     } else {
-                                        nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partThreeEdt;
+                                        nextField = ((FragmentRepayLayoutBinding) fragment.binding).partThreeEdt;
                                     }
                                 } else {
-                                    nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partTwoEdt;
+                                    nextField = ((FragmentRepayLayoutBinding) fragment.binding).partTwoEdt;
                                 }
                                 // Only one field is focused per completed part, and parts past the
                                 // first unfilled one are not inspected.
@@ -100,21 +100,21 @@ public final class RepayCardTextWatcher implements TextWatcher {
                     if (s != null) {
                         try {
                             if (s.length() == 4) {
-                                CharSequence text = ((FragmentRepayLayoutBinding) fragment.getBinding()).partThreeEdt.getText();
+                                CharSequence text = ((FragmentRepayLayoutBinding) fragment.binding).partThreeEdt.getText();
                                 View nextField;
                                 if (text != null && text.length() == 4) {
-                                    CharSequence text1 = ((FragmentRepayLayoutBinding) fragment.getBinding()).partFourEdt.getText();
+                                    CharSequence text1 = ((FragmentRepayLayoutBinding) fragment.binding).partFourEdt.getText();
                                     if (text1 != null && text1.length() == 4) {
-                                        CharSequence text2 = ((FragmentRepayLayoutBinding) fragment.getBinding()).partOneEdt.getText();
+                                        CharSequence text2 = ((FragmentRepayLayoutBinding) fragment.binding).partOneEdt.getText();
                                         if (text2 != null && text2.length() == 4) {
                                             return;
                                         }
-                                        nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partOneEdt;
+                                        nextField = ((FragmentRepayLayoutBinding) fragment.binding).partOneEdt;
                                     } else {
-                                        nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partFourEdt;
+                                        nextField = ((FragmentRepayLayoutBinding) fragment.binding).partFourEdt;
                                     }
                                 } else {
-                                    nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partThreeEdt;
+                                    nextField = ((FragmentRepayLayoutBinding) fragment.binding).partThreeEdt;
                                 }
                                 nextField.requestFocus();
                             }
@@ -129,21 +129,21 @@ public final class RepayCardTextWatcher implements TextWatcher {
                     if (s != null) {
                         try {
                             if (s.length() == 4) {
-                                CharSequence text = ((FragmentRepayLayoutBinding) fragment.getBinding()).partFourEdt.getText();
+                                CharSequence text = ((FragmentRepayLayoutBinding) fragment.binding).partFourEdt.getText();
                                 View nextField;
                                 if (text != null && text.length() == 4) {
-                                    CharSequence text1 = ((FragmentRepayLayoutBinding) fragment.getBinding()).partOneEdt.getText();
+                                    CharSequence text1 = ((FragmentRepayLayoutBinding) fragment.binding).partOneEdt.getText();
                                     if (text1 != null && text1.length() == 4) {
-                                        CharSequence text2 = ((FragmentRepayLayoutBinding) fragment.getBinding()).partTwoEdt.getText();
+                                        CharSequence text2 = ((FragmentRepayLayoutBinding) fragment.binding).partTwoEdt.getText();
                                         if (text2 != null && text2.length() == 4) {
                                             return;
                                         }
-                                        nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partTwoEdt;
+                                        nextField = ((FragmentRepayLayoutBinding) fragment.binding).partTwoEdt;
                                     } else {
-                                        nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partOneEdt;
+                                        nextField = ((FragmentRepayLayoutBinding) fragment.binding).partOneEdt;
                                     }
                                 } else {
-                                    nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partFourEdt;
+                                    nextField = ((FragmentRepayLayoutBinding) fragment.binding).partFourEdt;
                                 }
                                 nextField.requestFocus();
                             }
@@ -159,21 +159,21 @@ public final class RepayCardTextWatcher implements TextWatcher {
                     if (s != null) {
                         try {
                             if (s.length() == 4) {
-                                CharSequence text = ((FragmentRepayLayoutBinding) fragment.getBinding()).partOneEdt.getText();
+                                CharSequence text = ((FragmentRepayLayoutBinding) fragment.binding).partOneEdt.getText();
                                 View nextField;
                                 if (text != null && text.length() == 4) {
-                                    CharSequence text1 = ((FragmentRepayLayoutBinding) fragment.getBinding()).partTwoEdt.getText();
+                                    CharSequence text1 = ((FragmentRepayLayoutBinding) fragment.binding).partTwoEdt.getText();
                                     if (text1 != null && text1.length() == 4) {
-                                        CharSequence text2 = ((FragmentRepayLayoutBinding) fragment.getBinding()).partThreeEdt.getText();
+                                        CharSequence text2 = ((FragmentRepayLayoutBinding) fragment.binding).partThreeEdt.getText();
                                         if (text2 != null && text2.length() == 4) {
                                             return;
                                         }
-                                        nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partThreeEdt;
+                                        nextField = ((FragmentRepayLayoutBinding) fragment.binding).partThreeEdt;
                                     } else {
-                                        nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partTwoEdt;
+                                        nextField = ((FragmentRepayLayoutBinding) fragment.binding).partTwoEdt;
                                     }
                                 } else {
-                                    nextField = ((FragmentRepayLayoutBinding) fragment.getBinding()).partOneEdt;
+                                    nextField = ((FragmentRepayLayoutBinding) fragment.binding).partOneEdt;
                                 }
                                 nextField.requestFocus();
                             }

@@ -26,7 +26,7 @@ class RepayFocusChangeListener(private val fragment: RepayFragment, private val 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         when (mode) {
             0 -> {
-                fragment.getBinding<FragmentRepayLayoutBinding>().apply {
+                fragment.binding.apply {
                     // The box reverts to the default background only when this part loses focus
                     // and none of parts two to four holds it; otherwise it keeps the focused
                     // background.
@@ -40,7 +40,7 @@ class RepayFocusChangeListener(private val fragment: RepayFragment, private val 
             // Modes 3, 4 and 5 apply the same rule for parts two, three and four. Each one checks
             // the other three parts.
             3 -> {
-                fragment.getBinding<FragmentRepayLayoutBinding>().apply {
+                fragment.binding.apply {
                     if (!hasFocus && !partOneEdt.hasFocus() && !partThreeEdt.hasFocus() && !partFourEdt.hasFocus()) {
                         cardInfoLl.setBackgroundResource(R.drawable.input_layout_default_bg)
                     } else {
@@ -49,7 +49,7 @@ class RepayFocusChangeListener(private val fragment: RepayFragment, private val 
                 }
             }
             4 -> {
-                fragment.getBinding<FragmentRepayLayoutBinding>().apply {
+                fragment.binding.apply {
                     if (!hasFocus && !partOneEdt.hasFocus() && !partTwoEdt.hasFocus() && !partFourEdt.hasFocus()) {
                         cardInfoLl.setBackgroundResource(R.drawable.input_layout_default_bg)
                     } else {
@@ -58,7 +58,7 @@ class RepayFocusChangeListener(private val fragment: RepayFragment, private val 
                 }
             }
             5 -> {
-                fragment.getBinding<FragmentRepayLayoutBinding>().apply {
+                fragment.binding.apply {
                     if (!hasFocus && !partOneEdt.hasFocus() && !partTwoEdt.hasFocus() && !partThreeEdt.hasFocus()) {
                         cardInfoLl.setBackgroundResource(R.drawable.input_layout_default_bg)
                     } else {
@@ -69,7 +69,7 @@ class RepayFocusChangeListener(private val fragment: RepayFragment, private val 
             // safeCodeEdt keeps the focused background while either this field or validYyEdt has
             // focus.
             1 -> {
-                fragment.getBinding<FragmentRepayLayoutBinding>().apply {
+                fragment.binding.apply {
                     if (!hasFocus && !validYyEdt.hasFocus()) {
                         safeCodeEdt.setBackgroundResource(R.drawable.input_layout_default_bg)
                     } else {
@@ -80,7 +80,7 @@ class RepayFocusChangeListener(private val fragment: RepayFragment, private val 
             // validDateLl keeps the focused background while either this field or validMmEdt has
             // focus.
             2 -> {
-                fragment.getBinding<FragmentRepayLayoutBinding>().apply {
+                fragment.binding.apply {
                     if (!hasFocus && !validMmEdt.hasFocus()) {
                         validDateLl.setBackgroundResource(R.drawable.input_layout_default_bg)
                     } else {
@@ -89,7 +89,7 @@ class RepayFocusChangeListener(private val fragment: RepayFragment, private val 
                 }
             }
             else -> {
-                fragment.getBinding<FragmentRepayLayoutBinding>().apply {
+                fragment.binding.apply {
                     // A single field with no group, so the background depends on hasFocus alone.
                     safeCodeEdt.setBackgroundResource(if (hasFocus) R.drawable.input_layout_focus_bg else R.drawable.input_layout_default_bg)
                 }

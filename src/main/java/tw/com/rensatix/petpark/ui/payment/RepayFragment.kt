@@ -36,12 +36,12 @@ import app.util.AppUtils
 class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
     override fun getLayoutId() = R.layout.fragment_repay_layout
     private val args: RepayFragmentArgs by navArgs()
-    private val viewModel: PaymentViewModel by viewModels()
+    val viewModel: PaymentViewModel by viewModels()
     /**
      * Starts the payment flow under request code 1001, which onActivityResult checks for. A null
      * or empty payType does nothing.
      */
-    private fun launchPayment(payType: String?) {
+    fun launchPayment(payType: String?) {
         payType?.run {
             if (isNotEmpty()) {
                 AppUtils.openPaymentForResult(

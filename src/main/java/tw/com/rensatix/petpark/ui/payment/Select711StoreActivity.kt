@@ -13,15 +13,15 @@ import app.util3.CommonUtils
  */
 class Select711StoreActivity:BindingActivity<ActivityPaymentBinding>()     {
 
-    override fun getAppBarData() =  ToolbarConfig(leftIcon = R.drawable.ic_chevron_left, title = "")
-    override fun getLayoutId(): Int  = R.layout.activity_payment
+    override val appBarData: ToolbarConfig? = ToolbarConfig(leftIcon = R.drawable.ic_chevron_left, title = "")
+    override val layoutId: Int = R.layout.activity_payment
     override fun initViews() {
         binding.appBar.ivLeft.setOnClickListener {
             finish()
         }
         CommonUtils.configureWebView(binding.webView, false)
         binding.webView.setWebChromeClient(WebChromeClient())
-        binding.webView.setWebViewClient(PaymentWebViewClient(Select711StoreActivity@this))
+        binding.webView.setWebViewClient(PaymentWebViewClient(this@Select711StoreActivity, 1))
         binding.webView.loadUrl("https://pchome3pl.agroup.tw/nextwms/v1/Cvs/CvsMap?StoreType=seven_eleven&Redirect=aHR0cHM6Ly9zaG9wLnBldHBhcmsuY29tLnR3&Source=Phone")
     }
 

@@ -14,7 +14,7 @@ class ShippingMethodAdapterProvider(private val fragment: ShippingMethodFragment
     override fun invoke(): BaseQuickAdapter<ShippingMethodItem, BaseDataBindingHolder<ItemShippingMethodBinding>> {
         // The first flag is true only when the profile has at least one address; a null profile
         // counts as having none.
-        return ShippingMethodAdapter((AppState.myProfile.value as MyProfile?)?.addresses.isNullOrEmpty().not(), false, PaymentSdkInitializer(fragment, 19)).apply {
+        return ShippingMethodAdapter((AppState.profile.value as MyProfile?)?.addresses.isNullOrEmpty().not(), false, PaymentSdkInitializer(fragment, 19)).apply {
                     // Only taps on new_ll go to the child-click dispatcher; a tap elsewhere on a
                     // row goes to ShippingMethodListener.
                     addChildClickViewIds(R.id.new_ll)

@@ -27,20 +27,14 @@ import tw.com.rensatix.petpark.ui.payment.viewmodel.PaymentDialogViewModel
  */
 class ShippingMethodFragment : BaseBindingFragment<FragmentShippingMethodBinding>() {
     override fun getLayoutId() = R.layout.fragment_shipping_method
-    private val args: ShippingMethodFragmentArgs by navArgs()
-    private val viewModel: PaymentDialogViewModel by viewModels()
+    val args: ShippingMethodFragmentArgs by navArgs()
+    val viewModel: PaymentDialogViewModel by viewModels()
     /**
-     * The last five characters of the returned address are dropped before it is stored. A
-     * cancelled pick changes nothing.
+     * Select711StoreActivity answers with the chosen store under "store"; ShippingMethodListener
+     * puts it into the bind-store dialog and the view model. A cancelled pick changes nothing.
      */
-    private val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            val data = result.data
-            val addr = data?.getStringExtra("selected_address")
-            viewModel.shippingDescription.value=addr?.dropLast(5)
-        }
-    }
-    private val adapter by lazy {
+    private val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ShippingMethodListener(this))
+    val adapter by lazy {
         ShippingMethodAdapter().apply {
             itemClickListener = { item ->
                 viewModel.shippingCode.value=item.code

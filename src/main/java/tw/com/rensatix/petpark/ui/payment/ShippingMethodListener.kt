@@ -3,8 +3,8 @@ package tw.com.rensatix.petpark.ui.payment
 import android.app.Activity
 import android.text.Html
 import android.view.View
-import app.launch.LaunchResult
-import app.launch.LaunchResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.io.Serializable
 import listener.ItemChildClickListener
@@ -14,20 +14,20 @@ import tw.com.rensatix.petpark.view.InputLayoutView
 
 class ShippingMethodListener(
     private val fragment: ShippingMethodFragment
-) : LaunchResultCallback<Any?>, ItemChildClickListener {
+) : ActivityResultCallback<ActivityResult>, ItemChildClickListener {
 
     /**
      * Only RESULT_OK results are handled. The "store" extra must be a ShippingStore for the cast
      * to succeed.
      */
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         val f = fragment
-        val activityResult = result as LaunchResult
+        val activityResult = result
         if (activityResult.resultCode == Activity.RESULT_OK) {
             val intent = activityResult.data
             val serializable: Serializable? = intent?.getSerializableExtra("store")
             val store = serializable as ShippingStore
-            val dialog = f.shippingViewModel.storeDialog
+            val dialog = f.viewModel.dialog
             // The dialog text is updated only when a store dialog exists, but selectedStore is set
             // either way.
             if (dialog != null) {
@@ -43,7 +43,7 @@ class ShippingMethodListener(
                 dialog.customView.findViewById<InputLayoutView>(R.id.city_ilv)
                     .setText(Html.fromHtml(displayAddress, Html.FROM_HTML_MODE_LEGACY).toString())
             }
-            f.shippingViewModel.selectedStore = store
+            f.viewModel.sheet = store
         }
     }
 

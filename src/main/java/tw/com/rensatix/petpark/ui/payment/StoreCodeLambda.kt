@@ -8,11 +8,11 @@ class StoreCodeLambda(private val storeCode: String, private val fragment: Check
         // anything.
         if (!it.isNullOrEmpty()) {
             fragment.payOrderId.value = it
-            fragment.viewModel.loadOrderDetail(storeCode, it, OrderPaymentCallback(it, fragment), {
+            fragment.viewModel.loadOrderDetail(storeCode, it, { url -> OrderPaymentCallback(it, fragment).invoke(url as String?) }, {
                 // On failure, next step is restored before the cart error handling runs.
                 fragment.binding.nextStepTv.isEnabled = true
                 fragment.dismissWaitDialog()
-                ShopBaseViewModel.clearCartOnError(it, CheckOutTextHandler(fragment), fragment.args.isOnline)
+                ShopBaseViewModel.clearCartOnError(it, CheckOutTextHandler(fragment), fragment.args.fromOnline)
             })
         } else {
             fragment.binding.nextStepTv.isEnabled = true

@@ -9,6 +9,6 @@ class CategoryNavigationAction2(
      * Every message is shown as an error dialog on the list screen.
      */
     override fun invoke(it: String) {
-        showErrorDialog(fragment, message = it)
+        showErrorDialog(fragment, content = it)
     }
 }

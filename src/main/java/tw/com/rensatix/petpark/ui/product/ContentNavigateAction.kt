@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
 import common.getBlockAt
-import navigation.NavigationHelper
+import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentDataList
 

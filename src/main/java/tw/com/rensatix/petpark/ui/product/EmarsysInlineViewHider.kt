@@ -4,6 +4,7 @@ import android.view.View
 import app.util3.CommonUtils
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.ui.shopping.ShoppingOnlineHomeFragment
+import app.util3.CommonUtils.Companion.viewGone
 
 class EmarsysInlineViewHider(val target: BaseBindingFragment, val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -18,7 +19,7 @@ class EmarsysInlineViewHider(val target: BaseBindingFragment, val kind: Int) : (
                 }
             }
             1 -> {
-                CommonUtils.hideView((target as ProductListFragment).binding.emarsysInlineView)
+                ((target as ProductListFragment).binding.emarsysInlineView).viewGone()
             }
             else -> {
                 with((target as ShoppingOnlineHomeFragment).binding) {

@@ -3,8 +3,8 @@ package tw.com.rensatix.petpark.ui.product
 import tw.com.rensatix.petpark.R
 import app.util3.setBackgroundTintRes
 import app.util3.setStrokeColorRes
-import app.util3.setTextColorRes
-import app.util3.showView
+import app.util3.CommonUtils.Companion.setTextColorResource
+import app.util3.CommonUtils.Companion.viewVisible
 
 class FastInventoryUpdateHandler(private val fragment: ProductDetailFragment) :
     Function1<Int, Unit> {
@@ -23,10 +23,10 @@ class FastInventoryUpdateHandler(private val fragment: ProductDetailFragment) :
         if (stock <= 0) {
             fragment.binding.addToCartTv.text = fragment.resources.getString(R.string.product_arrival_notice)
             fragment.binding.buyNowTv.isEnabled = false
-            fragment.binding.buyNowTv.setTextColorRes(R.color.grey_666666)
+            fragment.binding.buyNowTv.setTextColorResource(R.color.grey_666666)
             fragment.binding.buyNowTv.setStrokeColorRes(R.color.transparent)
             fragment.binding.buyNowTv.setBackgroundTintRes(R.color.grey_efefef)
-            fragment.binding.oosFl.showView()
+            fragment.binding.oosFl.viewVisible()
         }
     }
 }

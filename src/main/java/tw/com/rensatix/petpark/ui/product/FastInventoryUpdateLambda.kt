@@ -4,8 +4,8 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.databinding.FragmentProductDetailBinding
 import util.setButtonBackgroundTint
 import util.setButtonStrokeColor
-import util.setTextColorResource
-import util.showView
+import app.util3.CommonUtils.Companion.setTextColorResource
+import app.util3.CommonUtils.Companion.viewVisible
 
 class FastInventoryUpdateLambda(
     private val fragment: ProductDetailFragment,
@@ -36,7 +36,7 @@ class FastInventoryUpdateLambda(
             (fragment.getBinding() as FragmentProductDetailBinding).buyNowTv.setButtonBackgroundTint(
                 R.color.grey_efefef
             )
-            (fragment.getBinding() as FragmentProductDetailBinding).oosFl.showView()
+            (fragment.getBinding() as FragmentProductDetailBinding).oosFl.viewVisible()
         } else {
             fragment.checkStockAndAddToCart(afterBuyToCart)
         }

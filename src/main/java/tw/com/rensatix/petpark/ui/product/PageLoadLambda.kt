@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.product
 
 import app.util3.CommonUtils
 import bindings.TextBindingAdapter
+import app.util3.CommonUtils.Companion.viewGone
 
 class PageLoadLambda(
     private val page: Int,
@@ -12,7 +13,7 @@ class PageLoadLambda(
         // load-more, and the error dialog shows either way.
         if (page == 1) {
             TextBindingAdapter.hideShimmer(fragment.binding.shimmerView)
-            CommonUtils.hideView(fragment.binding.searchDataResultFl)
+            fragment.binding.searchDataResultFl.viewGone()
         } else TextBindingAdapter.setLoadMoreEnabled(fragment.adapter, false)
 
         fragment.showErrorDialog(errorMessage = errorMessage)

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -16,25 +18,26 @@ import tw.com.rensatix.petpark.ui.product.viewmodel.ProductListViewModel
 import tw.com.rensatix.petpark.ui.redemption.adapter.PointRedemptionProductAdapter
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import toolbar.ToolbarConfig
+import app.util3.CommonUtils.Companion.setTextColorResource
 
 class PointPromotionListFragment : BaseBindingFragment<FragmentAllPointPromotionBinding>() {
 
     private val viewModel: ProductListViewModel by viewModels()
 	
-    private val adapter by lazy { PointRedemptionProductAdapter() }
+    val adapter by lazy { PointRedemptionProductAdapter() }
 
     override fun getLayoutId(): Int = R.layout.fragment_all_point_promotion
 
-    override fun getViewModel(): ScopedViewModel? = null
+    override fun getViewModel(): ScopedViewModel = viewModel
 
     override fun initArguments(args: Bundle) = Unit
 
-    override val appBarData: ToolbarConfig
-        get() = ToolbarConfig(
-            icon = R.drawable.ic_chevron_left,
-            title = resources.getString(R.string.home_points_redemption),
-            actionText = resources.getString(R.string.member_my_shopping_gold_use_rules),
-            hasBorder = true
+    override fun getAppBarData(): ToolbarConfig =
+        ToolbarConfig(
+            leftIconRes = R.drawable.ic_chevron_left,
+            text = resources.getString(R.string.home_points_redemption),
+            rightText = resources.getString(R.string.member_my_shopping_gold_use_rules),
+            rightTextVisible = true
         )
 
     /**
@@ -54,7 +57,7 @@ class PointPromotionListFragment : BaseBindingFragment<FragmentAllPointPromotion
 
 
         binding.appBar.tvRight.apply {
-            CommonUtils.setTextColorResource(this, R.color.green_6CAD1F)
+            this.setTextColorResource(R.color.green_6CAD1F)
             setOnClickListener { openRedemptionRules() }
         }
 

@@ -4,6 +4,8 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CartInfoDetail
 import tw.com.rensatix.petpark.utils.FormatUtils
 import app.util3.CommonUtils
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * Updates the checkout bar and cart icon from the cart state. A null cart leaves both unchanged.
@@ -13,10 +15,10 @@ class ProductDetailCartObserver(private val fragment: ProductDetailFragment) : (
         invoke?.let {
             // Null items and an empty item list both count as an empty cart.
             if (it.items.isNullOrEmpty()) {
-                CommonUtils.hideView(fragment.requireBinding().goToCheckoutLl)
+                (fragment.requireBinding().goToCheckoutLl).viewGone()
                 fragment.requireBinding().productIcon.setImageResource(R.drawable.product_cart_empty)
             } else {
-                CommonUtils.showView(fragment.requireBinding().goToCheckoutLl)
+                (fragment.requireBinding().goToCheckoutLl).viewVisible()
                 // Shows grand total minus shipping, with a missing amount taken as 0. For example,
                 // 1200 and 60 give 1140.
                 fragment.requireBinding().checkOutAmountTv.text =

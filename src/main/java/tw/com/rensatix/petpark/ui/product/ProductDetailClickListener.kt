@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.product
 import android.content.Intent
 import android.view.View
 import db.isClickAllowed
-import v.NavigationHelper
+import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.ui.login.LoginActivity
 import tw.com.rensatix.petpark.utils.AppState
 
@@ -31,9 +31,9 @@ class ProductDetailClickListener(
                 // wishlist call is made.
                 if (AppState.isLoggedIn) {
                     val sku = productFragment.navArgs.product.sku.orEmpty()
-                    // An entry for this sku in AppState.wishlistMap means the product is already
+                    // An entry for this sku in AppState.wishlistItemIds means the product is already
                     // wished, so the tap removes it; no entry means the tap adds it.
-                    if (AppState.wishlistMap[sku] != null) {
+                    if (AppState.wishlistItemIds[sku] != null) {
                         productFragment.viewModel.removeWishlistItem(
                             productFragment.viewModel.productState.value?.sku.orEmpty(),
                             WishlistToggleHandler(productFragment),

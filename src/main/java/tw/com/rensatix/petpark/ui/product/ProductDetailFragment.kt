@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+
 import android.animation.ObjectAnimator
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -45,25 +47,31 @@ import tw.com.rensatix.petpark.ui.product.adapter.ProductSpecAdapter
 import tw.com.rensatix.petpark.ui.product.viewmodel.RelatedProductsViewModel
 import tw.com.rensatix.petpark.utils.AppState
 import app.util3.CommonUtils
+import app.util3.CommonUtils.Companion.setTextColorResource
+import app.util3.CommonUtils.Companion.setNormalTypeface
+import app.util3.CommonUtils.Companion.setBoldTypeface
+import app.util3.CommonUtils.Companion.viewInvisible
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(), ItemClickListener {
 
     var scrollY: Int = 0
-    private val navArgs by navArgs<ProductDetailFragmentArgs>()
+    val navArgs by navArgs<ProductDetailFragmentArgs>()
     /**
      * This is read at construction, so BaseApp.application must already be set when the fragment
      * is created.
      */
     private val spacing: Int = CommonUtils.dpToPx(BaseApp.application!!, 15f)
-    private val viewModel by viewModels<RelatedProductsViewModel>()
-    private val sectionHeights = ArrayList<Int>()
+    val viewModel by viewModels<RelatedProductsViewModel>()
+    val sectionHeights = ArrayList<Int>()
     var storeCode: String = ""
-    private val reviewsAdapter by lazy { ProductReviewsAdapter() }
+    val reviewsAdapter by lazy { ProductReviewsAdapter() }
 
 
     override fun getLayoutId(): Int = R.layout.fragment_product_detail
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun getViewModel(): ScopedViewModel = viewModel
 
     override fun initArguments(arguments: Bundle) {
 
@@ -96,7 +104,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         if (AppState.isEnabled) {
             // A null wishlist entry for the SKU means the product is not a favorite. The icon is
             // refreshed on every resume so changes made on other screens show up.
-            if (AppState.wishlist[navArgs.product.sku] == null) {
+            if (AppState.wishlistItemIds[navArgs.product.sku] == null) {
                 binding.collectionIv.setImageResource(R.drawable.icon_collection_green_frame_white)
             } else {
                 binding.collectionIv.setImageResource(R.drawable.icon_collection_green_frame_green)
@@ -104,7 +112,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
             // When the store name is not loaded yet, store currency is fetched first. Price info
             // then loads on both success and failure, so it is never skipped.
             if (navArgs.fromOnlineShopping) {
-                val name = AppState.onlineStoreName.value
+                val name = AppState.onlineCartId.value
                 if (name.isNullOrEmpty()) {
                     viewModel.loadStoreCurrency(
                         true,
@@ -116,7 +124,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                     loadPriceInfo(true)
                 }
             } else {
-                val name = AppState.fastStoreName.value
+                val name = AppState.fastShippingCartId.value
                 if (name.isNullOrEmpty()) {
                     viewModel.loadStoreCurrency(
                         false,
@@ -167,9 +175,9 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         }
         // 設置 pageTv 可見性和初始值
         if (navArgs.product.media_gallery_entries.isNullOrEmpty()) {
-            CommonUtils.hideView(binding.pageTv)
+            binding.pageTv.viewGone()
         } else {
-            CommonUtils.showView(binding.pageTv)
+            binding.pageTv.viewVisible()
             // onPageSelected has not fired yet at this point, so the initial counter is set here
             // as 1/size.
             binding.pageTv.text = "1/${navArgs.product.media_gallery_entries.size}"
@@ -182,7 +190,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
             AppLogger.logger.info("cameraIv on click")
         }
         binding.backIv.setOnClickListener {
-            NavigationHelper.getNavController(this).navigateUp()
+            NavigationHelper.findNavController(this).navigateUp()
         }
         binding.commentsLl.setOnClickListener {
             loadComments(this)
@@ -199,7 +207,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         binding.collectionIv.setOnClickListener {
             // The same null check decides between add and delete. Both paths reload the full
             // favorites list on success, and failures are ignored.
-            if (AppState.wishlist[navArgs.product.sku] == null) {
+            if (AppState.wishlistItemIds[navArgs.product.sku] == null) {
                 viewModel.addFavoriteItem(
                     navArgs.product.sku,
                     { viewModel.getFavoriteAllItems() },
@@ -221,7 +229,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                     resources.getString(R.string.product_arrival_notice)
                 binding.apply {
                     buyNowTv.setEnabled(false)
-                    CommonUtils.setTextColorResource(buyNowTv, R.color.grey_666666)
+                    buyNowTv.setTextColorResource(R.color.grey_666666)
                     CommonUtils.setButtonStrokeColor(
                         buyNowTv,
                         R.color.transparent
@@ -293,9 +301,9 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         // The description header follows the same list that was passed to the adapter, and is
         // hidden when that list is empty.
         if (navArgs.product.getProductDescriptionList().isEmpty()) {
-            CommonUtils.hideView(binding.productDetailTv)
+            binding.productDetailTv.viewGone()
         } else {
-            CommonUtils.showView(binding.productDetailTv)
+            binding.productDetailTv.viewVisible()
         }
         val specificationsAdapter = ProductSpecAdapter()
         binding.productSpecRecycler.adapter = specificationsAdapter
@@ -323,10 +331,10 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         }
 
         binding.goToCheckoutLl.setOnClickListener {
-            NavigationHelper.getNavController(this).navigate(ProductListFragmentDirections.actionProductListFragmentToConfirmOrderFragment())
+            NavigationHelper.findNavController(this).navigate(ProductListFragmentDirections.actionProductListFragmentToConfirmOrderFragment())
         }
         binding.goToShoppingCartLl.setOnClickListener {
-            NavigationHelper.getNavController(this).navigate(ProductListFragmentDirections.actionProductListFragmentToCartFragment())
+            NavigationHelper.findNavController(this).navigate(ProductListFragmentDirections.actionProductListFragmentToCartFragment())
         }
 
         // The promotions block is hidden only when the rule list is present and empty. A null list
@@ -417,13 +425,13 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
             // The first tab is styled as selected by hand because its automatic selection happens
             // before the selection listener exists.
             if (index == 0) {
-                CommonUtils.setBoldText(titleTv)
-                CommonUtils.setTextColorResource(titleTv, R.color.green_6CAD1F)
-                CommonUtils.showView(lineView)
+                titleTv.setBoldTypeface()
+                titleTv.setTextColorResource(R.color.green_6CAD1F)
+                lineView.viewVisible()
             } else {
-                CommonUtils.clearBoldText(titleTv)
-                CommonUtils.setTextColorResource(titleTv, R.color.grey_666666)
-                CommonUtils.makeInvisible(lineView)
+                titleTv.setNormalTypeface()
+                titleTv.setTextColorResource(R.color.grey_666666)
+                lineView.viewInvisible()
             }
             tab.customView = tabView
             binding.tab.addTab(tab)
@@ -439,9 +447,9 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                     tab.customView?.let {
                         val tabTextTv = it.findViewById<AppCompatTextView>(R.id.tab_text_tv)
                         val textViewLine = it.findViewById<View>(R.id.view_line)
-                        CommonUtils.setBoldText(tabTextTv)
-                        CommonUtils.showView(textViewLine)
-                        CommonUtils.setTextColorResource(tabTextTv, R.color.green_6CAD1F)
+                        tabTextTv.setBoldTypeface()
+                        textViewLine.viewVisible()
+                        tabTextTv.setTextColorResource(R.color.green_6CAD1F)
                     }
 
                     // tab.position indexes sectionHeights, so product_tab_list can hold at most
@@ -458,9 +466,9 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                 tab?.customView?.let {
                     val tabTextTv = it.findViewById<AppCompatTextView>(R.id.tab_text_tv)
                     val tabViewLine = it.findViewById<View>(R.id.view_line)
-                    CommonUtils.clearBoldText(tabTextTv)
-                    CommonUtils.makeInvisible(tabViewLine)
-                    CommonUtils.setTextColorResource(tabTextTv, R.color.grey_666666)
+                    tabTextTv.setNormalTypeface()
+                    tabViewLine.viewInvisible()
+                    tabTextTv.setTextColorResource(R.color.grey_666666)
                 }
             }
 
@@ -468,9 +476,9 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                 tab?.customView?.let {
                     val tabTextTv = it.findViewById<AppCompatTextView>(R.id.tab_text_tv)
                     val textViewLine = it.findViewById<View>(R.id.view_line)
-                    CommonUtils.setBoldText(tabTextTv)
-                    CommonUtils.showView(textViewLine)
-                    CommonUtils.setTextColorResource(tabTextTv, R.color.green_6CAD1F)
+                    tabTextTv.setBoldTypeface()
+                    textViewLine.viewVisible()
+                    tabTextTv.setTextColorResource(R.color.green_6CAD1F)
                 }
             }
         })
@@ -486,11 +494,11 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         val product = navArgs.product
         // All badges start hidden, and only groups present in the frame data are shown. Groups
         // other than the five below are ignored.
-        CommonUtils.hideView(binding.allIv)
-        CommonUtils.hideView(binding.brandIv)
-        CommonUtils.hideView(binding.discountIv)
-        CommonUtils.hideView(binding.giftIv)
-        CommonUtils.hideView(binding.flagTv)
+        binding.allIv.viewGone()
+        binding.brandIv.viewGone()
+        binding.discountIv.viewGone()
+        binding.giftIv.viewGone()
+        binding.flagTv.viewGone()
         val frameData = product.getProductFrameData()
         if (frameData.isNotEmpty()) {
             frameData.forEach { bean ->
@@ -499,21 +507,21 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                         // Image groups require the tag type "frame"; the flag group below requires
                         // "tag".
                         if (CommonHelpers.isTagType(bean, "frame")) {
-                            CommonUtils.showView(binding.allIv)
+                            binding.allIv.viewVisible()
                             NavigationHelper.loadFrameImage(
                                 binding.allIv, bean.tag.frame_image)
                         }
                     }
                     "brand" -> {
                         if (CommonHelpers.isTagType(bean, "frame")) {
-                            CommonUtils.showView(binding.brandIv)
+                            binding.brandIv.viewVisible()
                             NavigationHelper.loadFrameImage(
                                 binding.brandIv, bean.tag.frame_image)
                         }
                     }
                     "discount" -> {
                         if (CommonHelpers.isTagType(bean, "frame")) {
-                            CommonUtils.showView(binding.discountIv)
+                            binding.discountIv.viewVisible()
                             NavigationHelper.loadFrameImage(
                                 binding.discountIv, bean.tag.frame_image
                             )
@@ -521,14 +529,14 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                     }
                     "gift" -> {
                         if (CommonHelpers.isTagType(bean, "frame")) {
-                            CommonUtils.showView(binding.giftIv)
+                            binding.giftIv.viewVisible()
                             NavigationHelper.loadFrameImage(
                                 binding.giftIv, bean.tag.frame_image)
                         }
                     }
                     "flag" -> {
                         if (CommonHelpers.isTagType(bean, "tag")) {
-                            CommonUtils.showView(binding.flagTv)
+                            binding.flagTv.viewVisible()
                             val backgroundDrawable = ContextColors.getDrawable(BaseApp.application!!, R.drawable.corn_20_solid_orange_right_side)
                             binding.flagTv.text = bean.tag.label_text
                             // tag_color and label_color must be strings that Color.parseColor
@@ -549,7 +557,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                             if (!bean.tag.label_color.isNullOrEmpty()) {
                                 binding.flagTv.setTextColor(ColorStateList.valueOf(Color.parseColor(bean.tag.label_color)))
                             } else {
-                                CommonUtils.setTextColorResource(binding.flagTv, R.color.white)
+                                binding.flagTv.setTextColorResource(R.color.white)
                             }
                         }
                     }
@@ -564,7 +572,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         // The spec text view is only ever shown here, never hidden. It relies on the layout's
         // default visibility when productSpec is empty.
         if (navArgs.product.productSpec.isNotEmpty()) {
-            CommonUtils.showView(binding.productSpecTv)
+            binding.productSpecTv.viewVisible()
             binding.productSpecTv.text = navArgs.product.productSpec
         }
 
@@ -656,7 +664,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                             { }
                         )
                     } else {
-                        NavigationHelper.getNavController(fragment).navigate(
+                        NavigationHelper.findNavController(fragment).navigate(
                             StoreSettingAction(null, false, null, false, null, false, false, null, false)
                         )
                     }

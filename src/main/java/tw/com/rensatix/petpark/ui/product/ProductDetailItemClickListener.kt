@@ -5,7 +5,7 @@ import c5.OnItemChildClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import db.isClickAllowed
 import app.click.OnPicClickListener
-import v.NavigationHelper
+import navcontrol.NavigationHelper
 
 class ProductDetailItemClickListener(val fragment: ProductDetailFragment) :
     OnPicClickListener,

@@ -11,6 +11,6 @@ class ProductDetailKeywordForwarder(
      * The keyword string is shown unchanged as the dialog message.
      */
     override fun invoke(keyword: String) {
-        fragment.showErrorDialog(message = keyword)
+        fragment.showErrorDialog(content = keyword)
     }
 }

@@ -7,6 +7,6 @@ class ProductDetailMessageLambda(
     private val fragment: ProductDetailFragment,
 ) : (String) -> Unit {
     override fun invoke(message: String) {
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

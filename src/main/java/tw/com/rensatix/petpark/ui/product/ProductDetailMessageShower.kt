@@ -9,6 +9,6 @@ class ProductDetailMessageShower(private val fragment: ProductDetailFragment) :
      * Every message is shown as an error dialog, whatever its content.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -2,6 +2,8 @@ package tw.com.rensatix.petpark.ui.product
 
 import androidx.viewpager2.widget.ViewPager2
 import app.util3.CommonUtils
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 class ProductDetailPageChangeListener(val fragment: ProductDetailFragment) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(i: Int) {
@@ -10,9 +12,9 @@ class ProductDetailPageChangeListener(val fragment: ProductDetailFragment) : Vie
         fragment.binding.pageTv.text = "${i + 1}/${fragment.navArgs.product.media_gallery_entries.size}"
         // The frame container is visible only on the first page.
         if (i == 0) {
-            CommonUtils.showView(fragment.binding.productFrameContainer)
+            fragment.binding.productFrameContainer.viewVisible()
         } else {
-            CommonUtils.hideView(fragment.binding.productFrameContainer)
+            fragment.binding.productFrameContainer.viewGone()
         }
     }
 }

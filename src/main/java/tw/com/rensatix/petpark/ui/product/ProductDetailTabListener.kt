@@ -8,6 +8,11 @@ import com.google.android.material.tabs.TabLayout
 import logging.AppLogger
 import scroll.ScrollToPositionRunnable
 import tw.com.rensatix.petpark.R
+import app.util3.CommonUtils.Companion.setTextColorResource
+import app.util3.CommonUtils.Companion.setNormalTypeface
+import app.util3.CommonUtils.Companion.setBoldTypeface
+import app.util3.CommonUtils.Companion.viewInvisible
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * 商品詳情頁 TabLayout 的選取監聽器，切換 Tab 樣式並捲動至對應區塊。
@@ -34,11 +39,11 @@ class ProductDetailTabListener(
         // #region 選中狀態樣式設定
         val tabView = tab.customView!!
         tabView.findViewById<AppCompatTextView>(R.id.tab_text_tv)!!.apply {
-            CommonUtils.setBoldText(this)
-            CommonUtils.setTextColorResource(this, R.color.green_6CAD1F)
+            this.setBoldTypeface()
+            this.setTextColorResource(R.color.green_6CAD1F)
         }
         tabView.findViewById<View>(R.id.view_line)!!.apply {
-            CommonUtils.showView(this)
+            this.viewVisible()
         }
         // #endregion
 
@@ -90,11 +95,11 @@ class ProductDetailTabListener(
         val tabView = tab.customView!!
 
         tabView.findViewById<AppCompatTextView>(R.id.tab_text_tv)!!.apply {
-            CommonUtils.clearBoldText(this)
-            CommonUtils.setTextColorResource(this, R.color.grey_666666)
+            this.setNormalTypeface()
+            this.setTextColorResource(R.color.grey_666666)
         }
         tabView.findViewById<View>(R.id.view_line)!!.apply {
-            CommonUtils.makeInvisible(this)
+            this.viewInvisible()
         }
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import bindingadapter.productNavDirections
 import clickguard.isClickAllowed
 import navcontrol.findNavController
-import viewutils.clearBoldText
-import viewutils.setBoldText
+import app.util3.CommonUtils.Companion.setNormalTypeface
+import app.util3.CommonUtils.Companion.setBoldTypeface
 
 class ProductListClickListener(
     private val type: Int,
@@ -68,8 +68,8 @@ class ProductListClickListener(
                     fragment.viewModel.apply {
                         // Re-tapping best seller at sort type 1 does nothing.
                         if (_sortType.value != 1) {
-                            fragment.binding.bestSellerTv.setBoldText()
-                            fragment.binding.sortByPriceTv.clearBoldText()
+                            fragment.binding.bestSellerTv.setBoldTypeface()
+                            fragment.binding.sortByPriceTv.setNormalTypeface()
                             setSortType(1)
                             _pageTrigger.value = 1
                             fragment.loadPage(1)
@@ -84,8 +84,8 @@ class ProductListClickListener(
                         // The first tap switches to type 2. Later taps toggle sortOrder, and any
                         // value other than DESC becomes DESC.
                         if (_sortType.value != 2) {
-                            fragment.binding.bestSellerTv.clearBoldText()
-                            fragment.binding.sortByPriceTv.setBoldText()
+                            fragment.binding.bestSellerTv.setNormalTypeface()
+                            fragment.binding.sortByPriceTv.setBoldTypeface()
                             setSortType(2)
                         } else {
                             _sortOrder.value = if (_sortOrder.value == "DESC") "ASC" else "DESC"

@@ -80,7 +80,7 @@ class ProductListClickListener2(val fragment: ProductListFragment) :
                     fragment.addToCart(item.fastInventory ?: 1, item)
                 } else {
                     // With no current nearby store, the stock check gets an empty store number.
-                    val storeNum = AppState.currentNearStore?.store_num ?: ""
+                    val storeNum = AppState.nearStore?.store_num ?: ""
                     fragment.viewModel.checkProductStock(
                         storeNum,
                         item,

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -14,8 +16,6 @@ import com.bumptech.glide.Glide
 import com.emarsys.inapp.ui.InlineInAppView
 import com.google.firebase.analytics.FirebaseAnalytics
 import ext.dpToPx
-import ext.gone
-import ext.showView
 import app.core.EventBus
 import app.core.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -34,17 +34,19 @@ import tw.com.rensatix.petpark.ui.product.adapter.ProductLoadingAdapter
 import tw.com.rensatix.petpark.ui.product.viewmodel.ProductListViewModel
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.SpaceItemDecoration
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
 
-    private val viewModel: ProductListViewModel by viewModels()
+    val viewModel: ProductListViewModel by viewModels()
 
     var scrollListenerAttached = false
     var isFirstLoad: Boolean = false
 
     val navArgs: ProductListFragmentArgs by navArgs()
 
-    private val adapter: MultiStyleProductAdapter by lazy {
+    val adapter: MultiStyleProductAdapter by lazy {
         var mAdapter = MultiStyleProductAdapter(viewModel)
         mAdapter
     }
@@ -53,8 +55,8 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
         return R.layout.fragment_product_list
     }
 
-    override fun provideViewModel(): com.evnevo.android.booster.commons.viewmodel.e_2? {
-        return null
+    override fun getViewModel(): ScopedViewModel {
+        return viewModel
     }
 
     override fun initArguments(bundle: Bundle) {
@@ -105,7 +107,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
         bindViewModel(viewModel)
         val inlineView: InlineInAppView = InlineInAppView(requireContext())
         inlineView.loadInApp("category_inline")
-        inlineView.onCloseListener = { binding.emarsysInlineView.gone() }
+        inlineView.onCloseListener = { binding.emarsysInlineView.viewGone() }
         inlineView.onAppEventListener = { _, _ -> }
         binding.emarsysInlineView.addView(inlineView)
 
@@ -113,15 +115,15 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
         binding.titleTv.text = navArgs.category?.name
         if (navArgs.fromOnlineShopping) {
             binding.headerRl.setBackgroundResource(R.drawable.login_header_bg)
-            binding.fastShoppingRl.gone()
+            binding.fastShoppingRl.viewGone()
         } else {
             //寵速配背景
             binding.headerRl.setBackgroundResource(R.drawable.fast_shopping_header_bg)
             // Fast-delivery mode takes the store passed in and falls back to
-            // AppState.selectedStore when none was passed.
+            // AppState.nearStore when none was passed.
             viewModel.resultLiveData.value = navArgs.store
             if (navArgs.store == null) {
-                viewModel.resultLiveData.value = AppState.selectedStore
+                viewModel.resultLiveData.value = AppState.nearStore
             }
         }
         // 訂閱 EventBus
@@ -235,7 +237,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
                 ?.extension_attributes
                 ?.blocks?: emptyList()).filter { it?.attribute_set_name == "Carousel" }.getOrNull(0)
             if (data != null) {
-                binding.viewpager.showView()
+                binding.viewpager.viewVisible()
                 data.handleAttributeData()
                 // 只有一張時重複放入，讓輪播可以循環
                 val list = if (data.ContentSubItem.size == 1) mutableListOf(
@@ -291,8 +293,8 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
      */
     fun loadPage(i: Int) {
         if (i == 1) {
-            binding.searchDataResultFl.showView()
-            binding.dataLl.gone()
+            binding.searchDataResultFl.viewVisible()
+            binding.dataLl.viewGone()
             binding.shimmerView.showShimmer()
         }
         val source = if (navArgs.fromOnlineShopping) "default" else "fastbuy_storeview"
@@ -318,9 +320,9 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
                     // unchanged.
                     if (AppState.isDebug) {
                         binding.errorTv.text = it
-                        binding.errorTv.showView()
-                        binding.searchDataResultFl.showView()
-                        binding.dataLl.gone()
+                        binding.errorTv.viewVisible()
+                        binding.searchDataResultFl.viewVisible()
+                        binding.dataLl.viewGone()
                         binding.shimmerView.showShimmer()
                     }
                 }
@@ -397,7 +399,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
     }
 
     fun showFastBuyStore(store: NearStore) {
-        binding.fastShoppingRl.showView()
+        binding.fastShoppingRl.viewVisible()
         binding.storeNameTv.text = store.name ?: ""
         binding.addressTv.text = store.myLocationText ?: ""
         // Reloads store products for the items already in the list.
@@ -409,13 +411,13 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
                 binding.openContent = getYesterdaySales(info.yesterday_sales)
                 binding.openStoreBackgroundRl.setBackground(resources.getDrawable(R.drawable.open_store_open_bg))
                 binding.openStateIv.setImageResource(R.drawable.store_open)
-                binding.openStoreBackgroundRl.showView()
+                binding.openStoreBackgroundRl.viewVisible()
             },
             apiClose = { closeInfo ->
                 binding.openContent = getYesterdaySales(closeInfo.yesterday_sales)
                 binding.openStoreBackgroundRl.setBackground(resources.getDrawable(R.drawable.open_store_close_bg))
                 binding.openStateIv.setImageResource(R.drawable.store_close)
-                binding.openStoreBackgroundRl.showView()
+                binding.openStoreBackgroundRl.viewVisible()
             })
     }
 
@@ -438,6 +440,6 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
     }
 
     fun hideStoreClose() {
-        binding.storeCloseV.gone()
+        binding.storeCloseV.viewGone()
     }
 }

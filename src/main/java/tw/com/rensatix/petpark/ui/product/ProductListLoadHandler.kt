@@ -4,8 +4,8 @@ import d5.hideShimmerView
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.utils.formatInteger
-import app.util3.hideView
-import app.util3.showView
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 class ProductListLoadHandler(
     private val fragment: ProductListFragment,
@@ -25,17 +25,17 @@ class ProductListLoadHandler(
                 totalCount.formatInteger()
             )
             fragment.binding.shimmerView.hideShimmerView()
-            fragment.binding.dataLl.showView()
-            fragment.binding.filterIv.showView()
+            fragment.binding.dataLl.viewVisible()
+            fragment.binding.filterIv.viewVisible()
             // An empty first page clears earlier products and aggregation, hides the count and
             // shows the empty-search layout.
             if (productList.isEmpty()) {
                 fragment.viewModel.products.clear()
                 fragment.viewModel.productsAggregation = null
-                fragment.binding.countOfProductsTv.hideView()
+                fragment.binding.countOfProductsTv.viewGone()
                 fragment.adapter.setEmptyView(R.layout.layout_empty_search_data)
             } else {
-                fragment.binding.countOfProductsTv.showView()
+                fragment.binding.countOfProductsTv.viewVisible()
                 bean?.aggregations?.let { aggregation ->
                     val buckets = aggregation.buckets
                     // Attribute options load only when the aggregation has at least one bucket.

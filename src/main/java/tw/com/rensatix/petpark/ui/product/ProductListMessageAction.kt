@@ -9,6 +9,6 @@ class ProductListMessageAction(
      * Every message is shown as an error dialog on the list screen.
      */
     override fun invoke(it: String) {
-        showErrorDialog(fragment, message = it)
+        showErrorDialog(fragment, content = it)
     }
 }

@@ -6,6 +6,6 @@ package tw.com.rensatix.petpark.ui.product
 class ProductListMessageShower(private val fragment: ProductListFragment) : (String) -> Unit {
     override fun invoke(message: String) {
         // Every message is shown as an error dialog, whatever its content.
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -9,7 +9,7 @@ class ProductListMessageShower2(private val fragment: ProductListFragment) : Fun
     override fun invoke(error: String) {
         BaseBindingFragment.showErrorDialog(
             fragment,
-            message = error
+            content = error
         )
     }
 }

@@ -2,6 +2,9 @@ package tw.com.rensatix.petpark.ui.product
 
 import tw.com.rensatix.petpark.R
 import app.util3.CommonUtils
+import app.util3.CommonUtils.Companion.setTextColorResource
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 class ProductListSortStateLambda(
   private val `receiver`: ProductListFragment
@@ -15,8 +18,8 @@ class ProductListSortStateLambda(
       if (integer == null || integer != 2) {
         return
       }
-      CommonUtils.setTextColorResource(`receiver`.getBinding().bestSellerTv, R.color.grey_666666)
-      CommonUtils.setTextColorResource(`receiver`.getBinding().sortByPriceTv, R.color.green_6bac34)
+      (`receiver`.getBinding().bestSellerTv).setTextColorResource(R.color.grey_666666)
+      (`receiver`.getBinding().sortByPriceTv).setTextColorResource(R.color.green_6bac34)
       // The triangle points down only when the sort order is exactly "DESC". Any other value,
       // including null, points up.
       `receiver`.getBinding().triangleIv.setImageResource(if (`receiver`.getViewModel().getSortOrder().getValue() == "DESC") {
@@ -24,15 +27,15 @@ class ProductListSortStateLambda(
       } else {
         R.drawable.ic_triangle_up
       })
-      CommonUtils.hideView(`receiver`.getBinding().bestSellerLine)
-      CommonUtils.showView(`receiver`.getBinding().priceLine)
+      (`receiver`.getBinding().bestSellerLine).viewGone()
+      (`receiver`.getBinding().priceLine).viewVisible()
       return
     }
     // The best-seller state shows the unchecked triangle instead of a direction.
     `receiver`.getBinding().triangleIv.setImageResource(R.drawable.ic_triangle_down_unchecked)
-    CommonUtils.setTextColorResource(`receiver`.getBinding().bestSellerTv, R.color.green_6bac34)
-    CommonUtils.setTextColorResource(`receiver`.getBinding().sortByPriceTv, R.color.grey_666666)
-    CommonUtils.showView(`receiver`.getBinding().bestSellerLine)
-    CommonUtils.hideView(`receiver`.getBinding().priceLine)
+    (`receiver`.getBinding().bestSellerTv).setTextColorResource(R.color.green_6bac34)
+    (`receiver`.getBinding().sortByPriceTv).setTextColorResource(R.color.grey_666666)
+    (`receiver`.getBinding().bestSellerLine).viewVisible()
+    (`receiver`.getBinding().priceLine).viewGone()
   }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
  */
 class ProductListToastLambda(private val owner: ProductListFragment) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(it: String) {
-        owner.showErrorDialog(message = it)
+        owner.showErrorDialog(content = it)
     }
 }

@@ -17,7 +17,7 @@ class ProductPicDetailFragment : BaseBindingFragment<FragmentPicDetailBinding>()
         return R.layout.fragment_pic_detail
     }
 
-    override fun provideViewModel(): com.evnevo.android.booster.commons.viewmodel.e_2? {
+    override fun getViewModel(): com.evnevo.android.booster.commons.viewmodel.ScopedViewModel? {
         return null
     }
 

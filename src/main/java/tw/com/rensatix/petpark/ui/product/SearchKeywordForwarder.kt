@@ -9,6 +9,6 @@ class SearchKeywordForwarder(private val fragment: SearchProductFragment) : Func
      * The keyword string is shown unchanged as the dialog message.
      */
     override fun invoke(keyword: String) {
-        fragment.showErrorDialog(message = keyword)
+        fragment.showErrorDialog(content = keyword)
     }
 }

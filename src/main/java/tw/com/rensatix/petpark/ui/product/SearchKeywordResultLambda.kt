@@ -3,8 +3,8 @@ package tw.com.rensatix.petpark.ui.product
 import bindingadapter.hideShimmer
 import bindingadapter.setLoadMoreEnabled
 import tw.com.rensatix.petpark.base.showErrorDialog
-import viewutils.hideView
-import viewutils.showView
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 class SearchKeywordResultLambda(
     private val page: Int,
@@ -15,8 +15,8 @@ class SearchKeywordResultLambda(
         // load-more is switched off, so rows already shown stay.
         if (page == 1) {
             hideShimmer(fragment.binding.shimmerView)
-            showView(fragment.binding.searchKeyWordDataLl)
-            hideView(fragment.binding.searchDataResultFl)
+            fragment.binding.searchKeyWordDataLl.viewVisible()
+            fragment.binding.searchDataResultFl.viewGone()
         } else {
             setLoadMoreEnabled(fragment.productAdapter, false)
         }

@@ -9,6 +9,6 @@ class SearchMessageAction(
      * Every message is shown as an error dialog on the search screen.
      */
     override fun invoke(it: String) {
-        showErrorDialog(fragment, message = it)
+        showErrorDialog(fragment, content = it)
     }
 }

@@ -3,10 +3,10 @@ package tw.com.rensatix.petpark.ui.product
 import android.view.View
 import androidx.core.view.isVisible
 import clickguard.isClickAllowed
-import viewutils.clearBoldText
-import viewutils.hideView
-import viewutils.setBoldText
-import viewutils.showView
+import app.util3.CommonUtils.Companion.setNormalTypeface
+import app.util3.CommonUtils.Companion.setBoldTypeface
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 class SearchProductClickListener(
     private val type: Int,
@@ -40,17 +40,17 @@ class SearchProductClickListener(
                         if (fragment.binding.searchDataResultFl.isVisible == true) {
                             with(fragment.binding) {
                                 if (shimmerView.isVisible) shimmerView.c()
-                                hideView(searchDataResultFl)
-                                hideView(filterIv)
+                                searchDataResultFl.viewGone()
+                                filterIv.viewGone()
                                 selectedFilterMap.clear()
                                 _sortType.value = 1
-                                showView(searchKeyWordDataLl)
+                                searchKeyWordDataLl.viewVisible()
                             }
                         }
                         // These panels are hidden in either state.
                         with(fragment.binding) {
-                            hideView(filterOptionFl)
-                            hideView(noSearchResultLl)
+                            filterOptionFl.viewGone()
+                            noSearchResultLl.viewGone()
                         }
                     }
                 }
@@ -82,8 +82,8 @@ class SearchProductClickListener(
                         // reload.
                         if (_sortType.value != 1) {
                             with(fragment.binding) {
-                                bestSellerTv.setBoldText()
-                                sortByPriceTv.clearBoldText()
+                                bestSellerTv.setBoldTypeface()
+                                sortByPriceTv.setNormalTypeface()
                             }
                             setSortType(1)
                             _pageTrigger.value = 1
@@ -100,8 +100,8 @@ class SearchProductClickListener(
                         // becomes ASC, and any other value becomes DESC.
                         if (_sortType.value != 2) {
                             with(fragment.binding) {
-                                bestSellerTv.clearBoldText()
-                                sortByPriceTv.setBoldText()
+                                bestSellerTv.setNormalTypeface()
+                                sortByPriceTv.setBoldTypeface()
                             }
                             setSortType(2)
                         } else {

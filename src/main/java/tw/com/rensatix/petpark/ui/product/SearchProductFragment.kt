@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+
 import android.content.Context
 import android.graphics.Paint
 import android.os.Bundle
@@ -34,8 +36,6 @@ import tw.com.rensatix.petpark.ui.product.viewmodel.SearchHistoryTypeToken
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.SpaceItemDecoration
 import viewext.dpToPx
-import viewext.hide
-import viewext.show
 import shimmerext.startLoading
 import app.storage.MmkvJsonStore
 import app.network3.ApiClientFactory
@@ -43,7 +43,9 @@ import app.network3.ShopApiService
 import app.dispatch2.SwitchingTextWatcher
 import logging.AppLogger
 import layoutparams.AttributeLayoutParams
-import options.FragmentOptions
+import appbar.ToolbarConfig
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * Search screen: shows saved history and hot keywords, then runs paged, sortable product searches
@@ -60,9 +62,9 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
 
     override fun getLayoutId(): Int = R.layout.fragment_search_product
 
-    override fun getBaseViewModel(): BaseViewModel? = null
+    override fun getViewModel(): ScopedViewModel = viewModel
 
-    override fun getFragmentOptions(): FragmentOptions? = null
+    override fun getAppBarData(): ToolbarConfig? = null
 
     /**
      * The screen name depends on fromOnlineShopping, so the two entry points are reported as
@@ -144,7 +146,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
         // Cleared first so running setupViews again does not duplicate entries.
         viewModel.searchHistoryList.clear()
         if (!localSearchHistory.data.isNullOrEmpty()) {
-            val isLogin = AppState.isLogin
+            val isLogin = AppState.isLoggedIn
             // Only history stored under the "guest" account is loaded.
             localSearchHistory.data?.forEach {
                 if (it.account == "guest") {
@@ -178,8 +180,8 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
         binding.clearTextIv.setOnClickListener {
             binding.keyWordEdt.setText("")
             viewModel.selectedFilterMap?.clear()
-            binding.searchDataResultFl.hide()
-            binding.searchKeyWordDataLl.show()
+            binding.searchDataResultFl.viewGone()
+            binding.searchKeyWordDataLl.viewVisible()
         }
         binding.filterIv.setOnClickListener {
             findNavController().navigate(R.id.option_product)
@@ -234,7 +236,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
             onSuccess = { result ->
                 renderKeyWords(false, result, binding.keyWordsLl)
             },
-            onError = { showErrorDialog(message = it ?: "") })
+            onError = { showErrorDialog(content = it ?: "") })
     }
 
     /**
@@ -303,13 +305,13 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
                             // The keyword is kept in the tag because the click handlers receive
                             // only the view.
                             deleteView.tag = text
-                            deleteView.show()
+                            deleteView.viewVisible()
                             deleteView.setOnClickListener { view ->
                                 deleteText.invoke(view)
                             }
                         }
 
-                        else -> deleteView.hide()
+                        else -> deleteView.viewGone()
                     }
                     textView.text = text
                     textView.tag = text
@@ -337,13 +339,13 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
      */
     fun searchProducts(currentPage: Int) {
         if (currentPage == 1) {
-            binding.searchKeyWordDataLl.hide()
-            binding.searchDataResultFl.show()
-            binding.dataLl.hide()
+            binding.searchKeyWordDataLl.viewGone()
+            binding.searchDataResultFl.viewVisible()
+            binding.dataLl.viewGone()
             binding.shimmerView.startLoading()
             // The search term is tracked only for logged-in users, and null text is sent as an
             // empty string.
-            if (AppState.isLogin) {
+            if (AppState.isLoggedIn) {
                 // 搜尋 searchTerm 為參數
                 Emarsys.predict.trackSearchTerm(viewModel.searchText.value ?: "")
             }
@@ -410,7 +412,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
                 }
             },
             onError = {
-                showErrorDialog(message = it)
+                showErrorDialog(content = it)
             },
             onFinished = null
         )

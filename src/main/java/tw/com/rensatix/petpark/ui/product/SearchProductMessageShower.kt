@@ -6,6 +6,6 @@ package tw.com.rensatix.petpark.ui.product
 class SearchProductMessageShower(private val fragment: SearchProductFragment) : (String) -> Unit {
     override fun invoke(message: String) {
         // Each message opens an error dialog and goes nowhere else.
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

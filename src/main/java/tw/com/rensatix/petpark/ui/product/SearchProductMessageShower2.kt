@@ -9,7 +9,7 @@ class SearchProductMessageShower2(private val fragment: SearchProductFragment) :
     override fun invoke(error: String) {
         BaseBindingFragment.showErrorDialog(
             fragment,
-            message = error
+            content = error
         )
     }
 }

@@ -6,6 +6,8 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.utils.FormatUtils
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * 商品搜尋結果回調，更新搜尋結果數量與畫面，並載入商品資料。
@@ -29,11 +31,11 @@ class SearchResultLambda(
             val shimmerView = fragment.binding.shimmerView
             TextBindingAdapter.hideShimmer(shimmerView)
             val filterOptionFl = fragment.binding.filterOptionFl
-            CommonUtils.showView(filterOptionFl)
+            filterOptionFl.viewVisible()
             val dataLl = fragment.binding.dataLl
-            CommonUtils.showView(dataLl)
+            dataLl.viewVisible()
             val filterIv = fragment.binding.filterIv
-            CommonUtils.showView(filterIv)
+            filterIv.viewVisible()
             // An empty first page clears the filter icon, the selected filters and the
             // aggregation. It then shows the no-result view instead of the list and the count.
             if (items.isEmpty()) {
@@ -42,19 +44,19 @@ class SearchResultLambda(
                 fragment.viewModel.selectedFilterMap.clear()
                 fragment.viewModel.aggregation = null
                 val searchDataResultFl = fragment.binding.searchDataResultFl
-                CommonUtils.hideView(searchDataResultFl)
+                searchDataResultFl.viewGone()
                 val searchKeyWordDataLl = fragment.binding.searchKeyWordDataLl
-                CommonUtils.showView(searchKeyWordDataLl)
+                searchKeyWordDataLl.viewVisible()
                 val countOfProductsTv = fragment.binding.countOfProductsTv
-                CommonUtils.hideView(countOfProductsTv)
+                countOfProductsTv.viewGone()
                 val noSearchResultLl = fragment.binding.noSearchResultLl
-                CommonUtils.showView(noSearchResultLl)
+                noSearchResultLl.viewVisible()
                 return
             }
             val noSearchResultLl2 = fragment.binding.noSearchResultLl
-            CommonUtils.hideView(noSearchResultLl2)
+            noSearchResultLl2.viewGone()
             val countOfProductsTv2 = fragment.binding.countOfProductsTv
-            CommonUtils.showView(countOfProductsTv2)
+            countOfProductsTv2.viewVisible()
             val aggregations = productsListBean?.aggregations
             // Aggregations load only when they are present and have at least one bucket.
             if (aggregations != null && !aggregations.buckets.isNullOrEmpty()) {

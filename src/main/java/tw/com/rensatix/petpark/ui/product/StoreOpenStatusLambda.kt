@@ -6,6 +6,7 @@ import java.util.Date
 import java.util.Locale
 import app.util3.CommonUtils
 import tw.com.rensatix.petpark.data.StoreBean
+import app.util3.CommonUtils.Companion.viewVisible
 
 class StoreOpenStatusLambda(
     private val fragment: ProductListFragment
@@ -40,6 +41,6 @@ class StoreOpenStatusLambda(
             }
         }
 
-        if (isStoreClose) CommonUtils.showView(fragment.binding.storeCloseV) else fragment.hideStoreClose()
+        if (isStoreClose) fragment.binding.storeCloseV.viewVisible() else fragment.hideStoreClose()
     }
 }

@@ -7,6 +7,6 @@ class ProductDetailTextLambda(
     private val f: ProductDetailFragment
 ) : Function1<String, Unit> {
     override fun invoke(msg: String) {
-        f.showErrorDialog(message = msg)
+        f.showErrorDialog(content = msg)
     }
 }

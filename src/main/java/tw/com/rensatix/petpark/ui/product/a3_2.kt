@@ -7,6 +7,6 @@ class ProductListSearchLambda(
     private val f: ProductListFragment
 ) : Function1<String, Unit> {
     override fun invoke(msg: String) {
-        f.showErrorDialog(message = msg)
+        f.showErrorDialog(content = msg)
     }
 }

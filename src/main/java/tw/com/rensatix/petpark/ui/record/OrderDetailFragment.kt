@@ -29,7 +29,7 @@ import toolbar.ToolbarConfig
 class OrderDetailFragment :
     BaseBindingFragment<FragmentOnlineConsumptionRecordDetailBinding>(),
     ReturnSelectionListener {
-    private val args: OrderDetailFragmentArgs by navArgs()
+    val args: OrderDetailFragmentArgs by navArgs()
     /**
      * Number of addToCart calls still pending from renderItems; null when none are pending.
      */
@@ -37,7 +37,7 @@ class OrderDetailFragment :
 
     val items = java.util.ArrayList<ItemXX?>()
 
-    private val viewModel: ConsumptionRecordViewModel by viewModels()
+    val viewModel: ConsumptionRecordViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_online_consumption_record_detail
 
@@ -152,7 +152,7 @@ class OrderDetailFragment :
         }
     }
 
-    private fun loadOrders(isLoading: Boolean) {
+    fun loadOrders(isLoading: Boolean) {
         viewModel.searchOrders(
             //incrementId優先
             incrementId = args.incrementId ?: "",

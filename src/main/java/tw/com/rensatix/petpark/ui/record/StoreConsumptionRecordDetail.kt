@@ -15,7 +15,7 @@ import toolbar.ToolbarConfig
 class StoreConsumptionRecordDetail : BaseBindingFragment<FragmentStoreConsumptionRecordDetailBinding>() {
     private val args: StoreRecordDetailArgs by navArgs()
 
-    private val viewModel: StoreRecordViewModel by viewModels()
+    val viewModel: StoreRecordViewModel by viewModels()
 
     /**
      * Built on first use from a copy of viewModel.items taken at that time; items added later do

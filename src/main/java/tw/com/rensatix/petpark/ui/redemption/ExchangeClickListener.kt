@@ -8,7 +8,7 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.ui.home.HomeDialogBinder
 import tw.com.rensatix.petpark.ui.login.LoginActivity
 import tw.com.rensatix.petpark.utils.AppState
-import w0.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * 處理兌換按鈕點擊事件。
@@ -38,28 +38,28 @@ class ExchangeClickListener(
                 if (ClickGuard.isClickAllowed(v!!)) {
                     if (AppState.isLoggedIn) {
                         // 如果商品需要點數 (point > 0)
-                        if (fragment.args.redeem.point!! > 0) {
+                        if (fragment.getArgs().redeem.point!! > 0) {
                             // 檢查本地端存儲的可用點數
-                            val availablePoints = AppState.availablePoints
+                            val availablePoints = AppState.pointBalance
 
                             // With no cached balance yet, the balance is fetched and
                             // ExchangePointsLambda decides whether to show the dialog.
                             // ShowMessageOnError reports a failed fetch.
                             if (availablePoints.value == null) {
                                 // 可用點數尚未取得時，重新查詢
-                                fragment.viewModel.loadMemberOrders(
-                                    AppState.myProfile.value!!.getAttributeValue("name"),
+                                fragment.getRedemptionViewModel().loadMemberOrders(
+                                    AppState.profile.value!!.getAttributeValue("name"),
                                     ExchangePointsLambda(fragment),
                                     ShowMessageOnError(fragment))
 
-                            } else if (availablePoints.value!! >= fragment.args.redeem.point!!) {
+                            } else if (availablePoints.value!! >= fragment.getArgs().redeem.point!!) {
                                 // 點數足夠，顯示兌換確認 Dialog
-                                PointRedemptionProductDetailFragment.showCustomDialog(fragment, fragment.args.redeem.barCode ?: "")
+                                PointRedemptionProductDetailFragment.showCustomDialog(fragment, fragment.getArgs().redeem.barCode ?: "")
                             }
 
                         } else {
                             // 商品免費 (point <= 0)，直接顯示兌換確認 Dialog
-                            PointRedemptionProductDetailFragment.showCustomDialog(fragment, fragment.args.redeem.barCode ?: "")
+                            PointRedemptionProductDetailFragment.showCustomDialog(fragment, fragment.getArgs().redeem.barCode ?: "")
                         }
 
                     } else {
@@ -76,7 +76,7 @@ class ExchangeClickListener(
                     CustomDialog.show(HomeDialogBinder(fragment))
                         .setCancelable(false)
                         .setAlign(CustomDialog.ALIGN.BOTTOM)
-                        .setMaskColor(ContextColors.getColor(fragment.requireContext(), R.color.mask))
+                        .setMaskColor(ContextCompat.getColor(fragment.requireContext(), R.color.mask))
 
                 }
             }

@@ -22,8 +22,8 @@ class ExchangePointsLambda(
             val point = p?.body?.balance ?: 0
 
             // A balance equal to the price is enough; for example, 500 >= 500 opens the dialog.
-            if (point >= fragment.args.redeem.point!!) {
-                PointRedemptionProductDetailFragment.showCustomDialog(fragment, fragment.args.redeem.barCode ?: "")
+            if (point >= fragment.getArgs().redeem.point!!) {
+                PointRedemptionProductDetailFragment.showCustomDialog(fragment, fragment.getArgs().redeem.barCode ?: "")
             }
         } catch (e: Exception) {
 

@@ -13,11 +13,11 @@ class ExchangeStateLambda(val fragment: PointRedemptionProductDetailFragment) : 
 		try {
 			val balance = result?.body?.balance ?: 0
 			fragment.binding.pointTv.refreshCenterText(FormatUtils.formatInteger(balance))
-			val remain = fragment.getArgs().redeem.getRemainRedeemAmount()
+			val remain = fragment.getArgs().redeem.remainRedeemAmount
 			// A remaining amount that is 0 or null counts as finished, so the button stays enabled
 			// but shows the finished label.
 			if ((remain ?: 0) > 0) {
-				val point = fragment.getArgs().redeem.getPoint()
+				val point = fragment.getArgs().redeem.point
 				if (balance >= (point ?: 0)) fragment.binding.exchangeBtn.setEnabled(true)
 				else {
 					fragment.binding.exchangeBtn.setEnabled(false)

@@ -19,7 +19,7 @@ import tw.com.rensatix.petpark.ui.login.viewmodel.DialogBinder
 import tw.com.rensatix.petpark.ui.message.DispatchingListener
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.FormatUtils
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import points.PointRedemptionViewModel
 import appbar.ToolbarConfig
 
@@ -68,7 +68,7 @@ class PointRedemptionProductDetailFragment : BaseBindingFragment<FragmentPointRe
 		val screenName = Bundle().apply {
 			// The product name is part of the screen name, so each product logs its own screen
 			// view.
-			putString("screen_name", "點數換購_商品詳情頁__${getArgs().redeem.getName()}")
+			putString("screen_name", "點數換購_商品詳情頁__${getArgs().redeem.name}")
 			putString("screen_class", "PointRedemptionProductDetailFragment")
 		}
 		analytics.logEvent("screen_view", screenName)
@@ -99,10 +99,10 @@ class PointRedemptionProductDetailFragment : BaseBindingFragment<FragmentPointRe
 
 		// A non-empty description is preferred over desc, and null becomes "" so the later replace
 		// calls get a string.
-		var descValue = if (getArgs().redeem.getDescription() != null && getArgs().redeem.getDescription()!!.length != 0) {
-			getArgs().redeem.getDescription()
+		var descValue = if (getArgs().redeem.description != null && getArgs().redeem.description!!.length != 0) {
+			getArgs().redeem.description
 		} else {
-			getArgs().redeem.getDesc()
+			getArgs().redeem.desc
 		}
 		if (descValue == null) descValue = ""
 		Log.d("descValue-detail", descValue!!)
@@ -118,7 +118,7 @@ class PointRedemptionProductDetailFragment : BaseBindingFragment<FragmentPointRe
 			"charset=UTF-8",
 			null
 		)
-		if (getArgs().redeem.getRedeemedAmount() == getArgs().redeem.getRemainRedeemAmount()) {
+		if (getArgs().redeem.redeemedAmount == getArgs().redeem.remainRedeemAmount) {
 			binding.picVp.setVisibility(View.VISIBLE)
 		} else {
 			binding.picVp.setVisibility(View.GONE)
@@ -129,24 +129,24 @@ class PointRedemptionProductDetailFragment : BaseBindingFragment<FragmentPointRe
 		binding.appBar.tvRight.setOnClickListener(ExchangeClickListener(this, 1))
 		// The banner always holds exactly one image, so the page label is fixed at "1/1" and
 		// hidden.
-		imageUrls.add(getArgs().redeem.getPic())
+		imageUrls.add(getArgs().redeem.pic)
 		binding.pageTv.setVisibility(View.GONE)
-		binding.pointRedemptionProductBannerVp.z = ProductPicAdapter(0)
-		binding.pointRedemptionProductBannerVp.H = PageChangeCallback(this)
-		binding.pointRedemptionProductBannerVp.g(DispatchingListener(this, 6))
-		binding.pointRedemptionProductBannerVp.c(imageUrls)
+		binding.pointRedemptionProductBannerVp.setAdapter(ProductPicAdapter(0))
+		binding.pointRedemptionProductBannerVp.registerOnPageChangeCallback(PageChangeCallback(this))
+		binding.pointRedemptionProductBannerVp.setOnPageClickListener(DispatchingListener(this, 6))
+		binding.pointRedemptionProductBannerVp.create(imageUrls)
 		binding.pageTv.setText("1/1")
 		// The original price is shown only when the label price is positive, and null counts as 0.
-		if ((getArgs().redeem.getLabelPrice() ?: 0) > 0) {
+		if ((getArgs().redeem.labelPrice ?: 0) > 0) {
 			CommonHelpers.setConcatenatedText(
 				"$",
-				FormatUtils.formatInteger(getArgs().redeem.getLabelPrice() ?: 0),
+				FormatUtils.formatInteger(getArgs().redeem.labelPrice ?: 0),
 				binding.pointRedemptionProductOriginalCost
 			)
 		}
 		// A missing SKU is sent as an empty string.
 		getRedemptionViewModel().queryProductsBySkus(
-			"default", getArgs().redeem.getItemSku() ?: "",
+			"default", getArgs().redeem.itemSku ?: "",
 			LoadProductItemsLambda(this), ShowMessageOnFailure(this), false
 		)
 
@@ -157,8 +157,8 @@ class PointRedemptionProductDetailFragment : BaseBindingFragment<FragmentPointRe
 				binding.pointTv.refreshCenterText(FormatUtils.formatInteger(AppState.pointBalance.getValue()!!))
 				// Equal remaining and redeemed amounts count as finished, so the button stays
 				// enabled and shows the finished label.
-				if ((getArgs().redeem.getRemainRedeemAmount() ?: 0) != (getArgs().redeem.getRedeemedAmount() ?: 0)) {
-					if (AppState.pointBalance.getValue()!! >= (getArgs().redeem.getPoint() ?: 0)) binding.exchangeBtn.setEnabled(true)
+				if ((getArgs().redeem.remainRedeemAmount ?: 0) != (getArgs().redeem.redeemedAmount ?: 0)) {
+					if (AppState.pointBalance.getValue()!! >= (getArgs().redeem.point ?: 0)) binding.exchangeBtn.setEnabled(true)
 					else {
 						binding.exchangeBtn.setEnabled(false)
 						binding.exchangeBtn.setText(getResources().getString(R.string.point_not_enough))
@@ -193,7 +193,7 @@ class PointRedemptionProductDetailFragment : BaseBindingFragment<FragmentPointRe
 			CustomDialog.show(DialogBinder(fragment, type))
 				.setCancelable(false)
 				.setAlign(CustomDialog.ALIGN.BOTTOM)
-				.setMaskColor(ContextColors.getColor(fragment.requireContext(), R.color.mask))
+				.setMaskColor(ContextCompat.getColor(fragment.requireContext(), R.color.mask))
 		}
 	}
 }

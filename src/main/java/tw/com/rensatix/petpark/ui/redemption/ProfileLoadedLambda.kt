@@ -20,7 +20,7 @@ class ProfileLoadedLambda (
         p ?: return
         
         // The profile's "name" attribute is the key passed to loadMemberOrders.
-        fragment.viewModel.loadMemberOrders(
+        fragment.getRedemptionViewModel().loadMemberOrders(
             p.getAttributeValue("name"),
             UpdateExchangeButtonLambda(fragment),
             ShowMessageOnLoad(fragment))

@@ -30,11 +30,11 @@ class UpdateExchangeButtonLambda(
             fragment.binding.apply {
                 // The balance label is set before any branch, so it stays set even if a later step
                 // throws.
-                pointTv.setNumberText(FormatUtils.formatInteger(point))
+                pointTv.refreshCenterText(FormatUtils.formatInteger(point))
                 // 檢查剩餘兌換數量
-                if ((fragment.args.redeem.remainRedeemAmount ?: 0) > 0) {
+                if ((fragment.getArgs().redeem.remainRedeemAmount ?: 0) > 0) {
                     // 檢查點數是否足夠
-                    if (point >= (fragment.args.redeem.point ?: 0)) {
+                    if (point >= (fragment.getArgs().redeem.point ?: 0)) {
                         // 點數足夠，啟用按鈕
                         exchangeBtn.isEnabled = true
 

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import hd.HomeBannerAdapter
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.databinding.LayoutContentCarouselBinding
-import app.util3.hideView
+import app.util3.CommonUtils.Companion.viewGone
 
 /**
  * Banner 頁面切換監聽器
@@ -29,7 +29,7 @@ class BannerPageChangeListener(
         // 取得當前項目
         val item = binding.storeActivityBanner.data[position] as ContentSubItem
         // The title and time labels are hidden on every selection, whichever item is shown.
-        binding.bannerTitleTv.hideView()
-        binding.bannerTimeTv.hideView()
+        binding.bannerTitleTv.viewGone()
+        binding.bannerTimeTv.viewGone()
     }
 }

@@ -4,8 +4,8 @@ import androidx.viewpager2.widget.ViewPager2
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.databinding.LayoutContentCarouselBinding
 import tw.com.rensatix.petpark.ui.home.adapter.HomeBannerAdapter
-import util.hideView
-import util.showView
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * Updates the selected banner marker, title and time when the carousel page changes.
@@ -24,13 +24,13 @@ class BannerPageChangeListener2(
         if (fragment.args.showTitle) {
             // When showTitle is off, the title view is left as it was.
             if (!contentSubItem.title.isNullOrEmpty()) {
-                binding.bannerTitleTv.showView()
+                binding.bannerTitleTv.viewVisible()
                 binding.bannerTitleTv.text = contentSubItem.title
                 // Lays out the outer content again, since showing the title can change the
                 // banner's height.
                 fragment.binding.contentLl.requestLayout()
             } else {
-                binding.bannerTitleTv.hideView()
+                binding.bannerTitleTv.viewGone()
             }
         }
 
@@ -38,9 +38,9 @@ class BannerPageChangeListener2(
         // it is hidden.
         if (fragment.args.showTime && contentSubItem.startTimeToEndTime.length > 0) {
             binding.bannerTimeTv.text = contentSubItem.startTimeToEndTime
-            binding.bannerTimeTv.showView()
+            binding.bannerTimeTv.viewVisible()
         } else {
-            binding.bannerTimeTv.hideView()
+            binding.bannerTimeTv.viewGone()
         }
     }
 }

@@ -17,7 +17,7 @@ class BlockDataLinkLambda(
             it.extension_attributes.blocks?.isNotEmpty() == true
         }?.let { list -> CommonHelpers.getBlockAt(list, 0) }?.contentSubItem?.takeIf { it.isNotEmpty() }
             ?.let { contentSubItem ->
-                NavigationHelper.navController(fragment).navigate(
+                NavigationHelper.findNavController(fragment).navigate(
                     c_2.a(
                         contentSubItem[0].tinymce,
                         CommonHelpers.getBlockAt(it, 0).name ?: ""

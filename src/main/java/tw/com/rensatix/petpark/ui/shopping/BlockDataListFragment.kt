@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -43,6 +45,8 @@ import tw.com.rensatix.petpark.ui.shopping.viewmodel.ProductViewModel
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.SpaceItemDecoration
 import toolbar.ToolbarConfig
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * Builds one view per CMS block in navArgs.contentData and stacks them in contentLl in list order.
@@ -75,7 +79,7 @@ class BlockDataListFragment :
             }
             "31" -> {
                 // 點數規則
-                if (AppState.loggedIn) {
+                if (AppState.isLoggedIn) {
                     // Logged in: go to the point promotion list.
                     CommonHelpers.navigateWithId(
                         R.id.action_blockDataListFragment_to_pointPromotionListFragment,
@@ -180,7 +184,7 @@ class BlockDataListFragment :
                         "record" -> {
                             // "record" and "collection" need a login; without one they open
                             // LoginActivity.
-                            if (AppState.loggedIn) {
+                            if (AppState.isLoggedIn) {
                                 NavigationHelper.findNavController(this).o(SubmitRequest(fromTab = 0))
                             } else {
                                 requireContext().startActivity(Intent(requireContext(), LoginActivity::class.java))
@@ -189,7 +193,7 @@ class BlockDataListFragment :
                         }
                         "coupon" -> (activity as MainActivity).navigateToTab(2, null)
                         "collection" -> {
-                            if (AppState.loggedIn) {
+                            if (AppState.isLoggedIn) {
                                 CommonHelpers.navigateWithId(R.id.action_blockDataListFragment_to_myCollectionFragment,NavigationHelper.findNavController(this))
                             } else {
                                 requireContext().startActivity(Intent(requireContext(), LoginActivity::class.java))
@@ -219,7 +223,7 @@ class BlockDataListFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_blocks_data_list
 
-    override fun getViewModel(): ScopedViewModel? = null
+    override fun getViewModel(): ScopedViewModel = shoppingViewModel
 
     override fun initArguments(arguments: Bundle) {
     }
@@ -245,7 +249,7 @@ class BlockDataListFragment :
             return
         }
         val blocksDataList = navArgs.contentData.extension_attributes.blocks
-        CommonUtils.showView(binding.contentLl)
+        binding.contentLl.viewVisible()
         // Clearing first means a repeated setupViews rebuilds the list instead of appending
         // duplicates.
         binding.contentLl.removeAllViews()
@@ -420,8 +424,8 @@ class BlockDataListFragment :
                         if (!blocksDataList[i].linkTitle.isNullOrEmpty()) {
                             it.allBestCombinationTv.text = blocksDataList[i].linkTitle
                         } else {
-                            CommonUtils.hideView(it.arrowIv)
-                            CommonUtils.hideView(it.allBestCombinationTv)
+                            it.arrowIv.viewGone()
+                            it.allBestCombinationTv.viewGone()
                         }
                         // A category id takes priority over an app page id. The id is kept in the
                         // view's tag and read back on click.
@@ -616,14 +620,14 @@ class BlockDataListFragment :
                             it.titleTv.text = blocksDataList[i].mainTitle
                         } else {
                             it.titleTv.text = ""
-                            CommonUtils.hideView(it.titleTv)
+                            it.titleTv.viewGone()
                         }
 
                         if (!blocksDataList[i].linkTitle.isNullOrEmpty()) {
                             it.allActivitiesTv.text = blocksDataList[i].linkTitle
                         } else {
-                            CommonUtils.hideView(it.allActivitiesTv)
-                            CommonUtils.hideView(it.arrowIv)
+                            it.allActivitiesTv.viewGone()
+                            it.arrowIv.viewGone()
                         }
 
                         // The whole header row is hidden only when both the main title and the
@@ -684,7 +688,7 @@ class BlockDataListFragment :
                                 // selection, whatever roolWithTitle is.
                                 if (blocksDataList[i].contentSubItem.size == 1) {
                                     it.bannerTitleTv.text = blocksDataList[i].contentSubItem[0].title
-                                    CommonUtils.showView(it.bannerTitleTv)
+                                    it.bannerTitleTv.viewVisible()
                                 }
                             }
                         }
@@ -867,8 +871,8 @@ class BlockDataListFragment :
 
     override fun getAppBarData(): ToolbarConfig {
         return ToolbarConfig(
-            iconRes = R.drawable.ic_chevron_left,
-            title = if (navArgs.title.isNullOrEmpty()) {
+            leftIconRes = R.drawable.ic_chevron_left,
+            text = if (navArgs.title.isNullOrEmpty()) {
                 navArgs.contentData.name
             } else {
                 navArgs.title

@@ -5,6 +5,6 @@ class BlockDataListMessageLambda(private val fragment: BlockDataListFragment) :
     override fun invoke(message: String) {
         // Every message, including an empty one, is passed unchanged to the fragment's error
         // dialog.
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -5,6 +5,6 @@ class BlockDataTextLambda(private val fragment: BlockDataListFragment) : (String
      * Shows the received text as an error dialog on the fragment.
      */
     override fun invoke(text: String) {
-        fragment.showErrorDialog(message = text)
+        fragment.showErrorDialog(content = text)
     }
 }

@@ -6,6 +6,6 @@ package tw.com.rensatix.petpark.ui.shopping
 class BlockListTextSearchLambda(private val fragment: BlockDataListFragment) :
     Function1<String, Unit> {
     override fun invoke(it: String) {
-        fragment.showErrorDialog(message = it)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -4,6 +4,7 @@ import tw.com.rensatix.petpark.data.CategoryBean
 import tw.com.rensatix.petpark.data.EmptyLoadingData
 import tw.com.rensatix.petpark.ui.product.adapter.ProductLoadingAdapter
 import app.util3.CommonUtils
+import app.util3.CommonUtils.Companion.viewVisible
 
 class CategoryLoadLambda(private val host: ShoppingOnlineHomeFragment) :
     Function1<CategoryBean?, Unit> {
@@ -26,7 +27,7 @@ class CategoryLoadLambda(private val host: ShoppingOnlineHomeFragment) :
                 host.bindContentBlocks(bean.extension_attributes!!.blocks!!)
             }
             // This runs even when there are no blocks, so the product list still loads.
-            CommonUtils.showView(host.binding.dataFl)
+            host.binding.dataFl.viewVisible()
             val adapter = ProductLoadingAdapter()
             adapter.setList(EmptyLoadingData.createEmptyDataList())
             host.binding.loadingShimmer.loadingRecycler.adapter = adapter

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.shopping
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import directions.ContentDetailArgsFactory
-import navigation.NavigationHelper
+import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.data.ContentDataList

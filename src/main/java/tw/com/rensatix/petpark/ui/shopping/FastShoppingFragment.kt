@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -24,14 +26,16 @@ import tw.com.rensatix.petpark.ui.shopping.adapter.ChooseMenuItemAdapter
 import tw.com.rensatix.petpark.ui.shopping.viewmodel.FastShoppingViewModel
 import tw.com.rensatix.petpark.utils.AppState
 import app.util3.CommonUtils
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * Fast-shopping home screen. childFragments holds the ShoppingOnlineHomeFragment pages that
  * bindStore refreshes when the store changes.
  */
 class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() {
-    private val args by navArgs<FastShoppingFragmentArgs>()
-    private val shoppingViewModel: FastShoppingViewModel by viewModels()
+    val args by navArgs<FastShoppingFragmentArgs>()
+    val shoppingViewModel: FastShoppingViewModel by viewModels()
     private val menuItemAdapter by lazy { ChooseMenuItemAdapter() }
     val childFragments = arrayListOf<ShoppingOnlineHomeFragment>()
     var isFirstLoad = false
@@ -44,8 +48,8 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
      * No view model is handed to the base class, so shoppingViewModel is observed explicitly in
      * setupViews.
      */
-    override fun getViewModel(): ScopedViewModel? {
-        return null
+    override fun getViewModel(): ScopedViewModel {
+        return shoppingViewModel
     }
 
     override fun initArguments(bundle: Bundle) {
@@ -66,7 +70,7 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
 
         // The shared shopping type and the selected store from the nav args are both set before
         // loadStoreData runs.
-        AppState.shoppingType.value = 1
+        AppState.isPickUp.value = 1
         shoppingViewModel.selectedStore.value = args.store
         shoppingViewModel.loadStoreData("fastbuy_storeview")
 
@@ -161,15 +165,15 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
          */
         fun updateMoreCategoryVisibility(fragment: FastShoppingFragment) {
             if (fragment.getFastShoppingViewModel().showMoreCategory.value == true) {
-                CommonUtils.showView(fragment.binding.moreCategoryRl)
+                fragment.binding.moreCategoryRl.viewVisible()
             } else {
-                CommonUtils.hideView(fragment.binding.moreCategoryRl)
+                fragment.binding.moreCategoryRl.viewGone()
             }
         }
     }
 
     fun hideStoreClose() {
-        CommonUtils.hideView(binding.storeCloseV)
+        binding.storeCloseV.viewGone()
     }
 
     /**

@@ -18,16 +18,16 @@ class NavigateContentDetailLambda(
                 // Navigation happens only while this screen's own destination is current. Online
                 // and fast shopping use separate destinations and actions.
                 if (this@NavigateContentDetailLambda.fragment.isOnlineShopping()) {
-                    if (NavigationHelper.getNavController(this@NavigateContentDetailLambda.fragment).currentDestination?.id == R.id.shoppingOnlineFragment) {
-                        NavigationHelper.getNavController(this@NavigateContentDetailLambda.fragment).navigate(
+                    if (NavigationHelper.findNavController(this@NavigateContentDetailLambda.fragment).currentDestination?.id == R.id.shoppingOnlineFragment) {
+                        NavigationHelper.findNavController(this@NavigateContentDetailLambda.fragment).navigate(
                             ContentDetailArgsFactory.toContentDetail(
                                 contentData.getBlockAt(0).contentSubItem!![0].tinymce,
                                 contentData.getBlockAt(0).name ?: ""
                             )
                         )
                     }
-                } else if (NavigationHelper.getNavController(this@NavigateContentDetailLambda.fragment).currentDestination?.id == R.id.fastShoppingFragment) {
-                    NavigationHelper.getNavController(this@NavigateContentDetailLambda.fragment).navigate(
+                } else if (NavigationHelper.findNavController(this@NavigateContentDetailLambda.fragment).currentDestination?.id == R.id.fastShoppingFragment) {
+                    NavigationHelper.findNavController(this@NavigateContentDetailLambda.fragment).navigate(
                         com.google.common.util.concurrent.d_2.b(
                             contentData.getBlockAt(
                                 0

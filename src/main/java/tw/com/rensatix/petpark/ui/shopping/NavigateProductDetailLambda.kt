@@ -14,16 +14,16 @@ class NavigateProductDetailLambda(
             // shopping.
             if (this@NavigateProductDetailLambda.fragment.isOnlineShopping()) {
                 // Navigation is skipped unless this screen's own destination is current.
-                if (NavigationHelper.getNavController(this@NavigateProductDetailLambda.fragment).currentDestination?.id == R.id.shoppingOnlineFragment) {
-                    NavigationHelper.getNavController(this@NavigateProductDetailLambda.fragment).navigate(
+                if (NavigationHelper.findNavController(this@NavigateProductDetailLambda.fragment).currentDestination?.id == R.id.shoppingOnlineFragment) {
+                    NavigationHelper.findNavController(this@NavigateProductDetailLambda.fragment).navigate(
                         OnlineShoppingDirections.ShoppingOnlineToProductDetail(
                             productBean,
                             true
                         )
                     )
                 }
-            } else if (NavigationHelper.getNavController(this@NavigateProductDetailLambda.fragment).currentDestination?.id == R.id.fastShoppingFragment) {
-                NavigationHelper.getNavController(this@NavigateProductDetailLambda.fragment).navigate(
+            } else if (NavigationHelper.findNavController(this@NavigateProductDetailLambda.fragment).currentDestination?.id == R.id.fastShoppingFragment) {
+                NavigationHelper.findNavController(this@NavigateProductDetailLambda.fragment).navigate(
                     ShoppingFragmentDirections.ShoppingToProductDetail(
                         productBean,
                         false

@@ -26,7 +26,7 @@ class OnlineShoppingClickListener(
                     val myCollectionIv = binding.myCollectionIv
                     // The collection needs a login. A logged-out user is sent to the login screen
                     // instead.
-                    if (AppState.isLogin) {
+                    if (AppState.isLoggedIn) {
                         CommonHelpers.safeNavigate(
                             R.id.action_shoppingOnlineFragment_to_myCollectionFragment,
                             CommonUtils.navController(myCollectionIv)

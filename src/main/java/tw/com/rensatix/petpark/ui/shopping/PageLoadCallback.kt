@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.shopping
 import tw.com.rensatix.petpark.base.showErrorDialog
 import utils.hasLoading
 import utils.hidden
-import views.hideView
+import app.util3.CommonUtils.Companion.viewGone
 
 /**
  * Handles a failed product page load and shows the error message.
@@ -18,12 +18,12 @@ class PageLoadCallback(
         // loading state is set to false. The dialog shows in both cases.
         if (page == 1) {
             fragment.binding.loadingShimmer.shimmerView.hidden()
-            fragment.binding.dataFl.hideView()
+            fragment.binding.dataFl.viewGone()
         } else {
             hasLoading(fragment.categoryAdapter, false)
         }
 
-        fragment.showErrorDialog(message = errorMessage)
+        fragment.showErrorDialog(content = errorMessage)
 
         return kotlin.Unit
     }

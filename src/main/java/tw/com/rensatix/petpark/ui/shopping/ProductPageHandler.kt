@@ -13,7 +13,7 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductsListBean
 import utils.hasLoading
 import utils.hidden
-import views.showView
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * Handles a loaded page of products: the first page fills the list or shows an
@@ -35,7 +35,7 @@ class ProductPageHandler(
         fragment.binding.loadingShimmer.shimmerView.hidden()
 
         if (page == 1) {
-            fragment.binding.resultLl.showView()
+            fragment.binding.resultLl.viewVisible()
             // On page 1 the adapter's contents are replaced even when the list is empty, so the
             // empty view can show.
             fragment.categoryAdapter.setList(list)

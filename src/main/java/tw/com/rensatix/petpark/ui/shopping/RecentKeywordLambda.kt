@@ -5,6 +5,6 @@ package tw.com.rensatix.petpark.ui.shopping
  */
 class RecentKeywordLambda(private val fragment: ShoppingOnlineHomeFragment) : (String) -> Unit {
     override fun invoke(it: String) {
-        fragment.showErrorDialog(message = it)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -5,6 +5,6 @@ class SearchKeywordLambda(private val fragment: ShoppingOnlineHomeFragment) : (S
      * Shows each message this callback receives as an error dialog on the fragment.
      */
     override fun invoke(it: String) {
-        fragment.showErrorDialog(message = it)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -13,7 +13,7 @@ class SecondStringActionHandler(
     override fun invoke(msg: String) {
         // 顯示錯誤對話框，包含問題描述
         fragment.showErrorDialog(
-            message = msg // 問題描述
+            content = msg // 問題描述
         )
     }
 }

@@ -72,9 +72,9 @@ class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() 
         binding.otherAnimalFl.setOnClickListener {
             requestLocationPermission(this@SettingStoreFragment)
         }
-        // The store list is requested only when AppState.storeList is null or empty, so an already
+        // The store list is requested only when AppState.stores is null or empty, so an already
         // loaded list is reused.
-        if (AppState.storeList.isNullOrEmpty()) {
+        if (AppState.stores.isNullOrEmpty()) {
             getSettingStoreViewModel().loadStoreList(StoreListLoadedCallback)
         }
         binding.cityFl.setOnClickListener {

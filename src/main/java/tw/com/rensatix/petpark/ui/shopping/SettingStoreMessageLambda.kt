@@ -1,7 +1,5 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import tw.com.rensatix.petpark.base.BaseBindingFragment
-
 class StoreSettingMessageLambda(
     fragment: SettingStoreFragment
 ) : (String) -> Unit {
@@ -9,11 +7,16 @@ class StoreSettingMessageLambda(
     override fun invoke(message: String) {
         // Requests location permission first, then shows the message in the error dialog.
         SettingStoreFragment.requestLocationPermission(fragment)
-        BaseBindingFragment.showErrorDialog(
-            fragment,
-            null,
-            message,
-            false,
-            509
-        )
+        fragment.showErrorDialog(content = message)
     }}
+
+/**
+ * Shows the received message in the fragment's error dialog.
+ */
+class SettingStoreMessageLambda(
+    private val fragment: SettingStoreFragment
+) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        fragment.showErrorDialog(content = it)
+    }
+}

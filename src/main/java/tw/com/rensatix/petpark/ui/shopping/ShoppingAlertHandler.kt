@@ -12,7 +12,7 @@ class ShoppingAlertHandler(
     override fun invoke(message: String) {
         BaseBindingFragment.showErrorDialog(
             fragment = fragment,
-            message = message
+            content = message
         )
     }
 }

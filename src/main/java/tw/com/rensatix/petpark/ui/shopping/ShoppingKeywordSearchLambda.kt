@@ -6,6 +6,6 @@ package tw.com.rensatix.petpark.ui.shopping
 class ShoppingKeywordSearchLambda(private val host: ShoppingOnlineHomeFragment) :
     Function1<String, Unit> {
     override fun invoke(it: String) {
-        host.showErrorDialog(message = it)
+        host.showErrorDialog(content = it)
     }
 }

@@ -4,6 +4,6 @@ class ShoppingMessageLambda(private val owner: ShoppingOnlineHomeFragment) :
     Function1<String, Unit> {
     override fun invoke(it: String) {
         // Every string is shown as an error dialog, whatever its content.
-        owner.showErrorDialog(message = it)
+        owner.showErrorDialog(content = it)
     }
 }

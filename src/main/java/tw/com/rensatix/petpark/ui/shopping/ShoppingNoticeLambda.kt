@@ -4,6 +4,6 @@ class ShoppingNoticeLambda(private val owner: ShoppingOnlineHomeFragment) :
     Function1<String, Unit> {
     override fun invoke(it: String) {
         // Same as ShoppingMessageLambda: every string opens an error dialog.
-        owner.showErrorDialog(message = it)
+        owner.showErrorDialog(content = it)
     }
 }

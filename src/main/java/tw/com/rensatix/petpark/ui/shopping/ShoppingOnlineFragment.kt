@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -16,6 +18,8 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.databinding.FragmentOnlineShoppingBinding
 import tw.com.rensatix.petpark.ui.shopping.adapter.ChooseMenuItemAdapter
 import tw.com.rensatix.petpark.ui.shopping.viewmodel.ProductViewModel
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 class ShoppingOnlineFragment : BaseBindingFragment<FragmentOnlineShoppingBinding>()
 {
@@ -25,7 +29,7 @@ class ShoppingOnlineFragment : BaseBindingFragment<FragmentOnlineShoppingBinding
      * Returns no shared ViewModel. This screen's own ProductViewModel is observed directly at the
      * start of setupViews.
      */
-    override fun getViewModel() = null
+    override fun getViewModel(): ScopedViewModel = viewModel
 
     private val args: ShoppingOnlineFragmentArgs by navArgs()
 
@@ -39,14 +43,14 @@ class ShoppingOnlineFragment : BaseBindingFragment<FragmentOnlineShoppingBinding
     /**
      * Fragment 專用狀態
      */
-    private val viewModel by viewModels<ProductViewModel>()
+    val viewModel by viewModels<ProductViewModel>()
 
     /**
      * 商城選單項目 adapter
      */
-    private val menuAdapter by lazy { ChooseMenuItemAdapter() }
+    val menuAdapter by lazy { ChooseMenuItemAdapter() }
 
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
 
     override fun refreshOnResume()
     {
@@ -130,13 +134,13 @@ class ShoppingOnlineFragment : BaseBindingFragment<FragmentOnlineShoppingBinding
         if (args.contentData == null) {
             // Without contentData, CMS page "28" is loaded and the offline store view is built.
             // Otherwise menu "10" is loaded and tabs are built from it together with contentData.
-            viewModel.loadCmsPageById("28", ::initOfflineStoreView, { showErrorDialog(message = it) })
+            viewModel.loadCmsPageById("28", ::initOfflineStoreView, { showErrorDialog(content = it) })
         } else {
             // contentData was checked non-null above, and the !! below relies on that.
             args.contentData.let {
                 viewModel.loadMenuById("10", { menuData ->
                     viewModel.initOnlineTabData(args.contentData!!, menuData, binding, ::initViewPageLayout)
-                }, { showErrorDialog(message = it) })
+                }, { showErrorDialog(content = it) })
             }
         }
     }
@@ -150,8 +154,8 @@ class ShoppingOnlineFragment : BaseBindingFragment<FragmentOnlineShoppingBinding
         fun updateMoreCategoryVisibility(fragment: ShoppingOnlineFragment) {
             // A null value is treated as hidden.
             val isVisible = fragment.viewModel.filterVisible.value == true
-            if (isVisible) CommonUtils.showView(fragment.binding.moreCategoryRl)
-            else CommonUtils.hideView(fragment.binding.moreCategoryRl)
+            if (isVisible) fragment.binding.moreCategoryRl.viewVisible()
+            else fragment.binding.moreCategoryRl.viewGone()
         }
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -55,6 +57,11 @@ import tw.com.rensatix.petpark.ui.shopping.viewmodel.ProductViewModel
 import tw.com.rensatix.petpark.utils.AppGlobalData
 import tw.com.rensatix.petpark.utils.Constant
 import tw.com.rensatix.petpark.utils.SpaceItemDecoration
+import app.util3.CommonUtils.Companion.setTextColorResource
+import app.util3.CommonUtils.Companion.setNormalTypeface
+import app.util3.CommonUtils.Companion.setBoldTypeface
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHomeBinding>() {
 
@@ -79,7 +86,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
     private val bannerViewPagers: ArrayList<HomeBannerAdapter> = ArrayList()
 
     // 缓存转换结果，避免重复转换
-    private val isDefaultStore by lazy {
+    val isDefaultStore by lazy {
         // Only "1" selects the non-default store. "0", any other value, a missing key or missing
         // arguments all give true.
         val origin = arguments?.getString(Constant.IS_DEFAULT_STORE_KEY, "0")
@@ -90,8 +97,8 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         }
     }
 
-    private var isScrolledDown = false
-    private var isAtTop = false
+    var isScrolledDown = false
+    var isAtTop = false
     private val lvBanner: MutableLiveData<Boolean> = MutableLiveData(false)
 
     private var selectedContentItem: ContentSubItem? = null
@@ -99,17 +106,17 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
     private var contentName: String? = null
     private var contentId: String? = null
     // ========== 内容页选中分类ID ==========
-    private var selectedCategoryId: Int = 0
+    var selectedCategoryId: Int = 0
 
-    private val viewModel: ProductViewModel by viewModels()
+    val viewModel: ProductViewModel by viewModels()
 
     // ========== 多样式适配器（Popular/Price 双模式布局） ==========
-    private val categoryAdapter by lazy { MultiStyleProductAdapter(viewModel.styleMode,true,true) }
-    private val bottomAdapter by lazy { MultiStyleProductAdapter(viewModel.styleMode,true,false) }
+    val categoryAdapter by lazy { MultiStyleProductAdapter(viewModel.styleMode,true,true) }
+    val bottomAdapter by lazy { MultiStyleProductAdapter(viewModel.styleMode,true,false) }
     private val adapterMap = mutableMapOf<String, MultiStyleProductAdapter>()
 
-    override fun getViewModel(): BaseViewModel? {
-        return null
+    override fun getViewModel(): ScopedViewModel {
+        return viewModel
     }
 
     override fun getAppBarData(): ToolbarConfig? {
@@ -223,7 +230,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         adapterMap["category"] = categoryAdapter
     }
 
-    private fun resetScrollListener() {
+    fun resetScrollListener() {
         isAtTop = false
         // One-shot handler: the first downward scroll nudges the product grid by 74 px per item,
         // e.g. 20 items give 1480 px. It fires again only after updateScrollListener(false) clears
@@ -270,11 +277,11 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         }
     }
 
-    private fun loadProducts(loadMore: Int) {
+    fun loadProducts(loadMore: Int) {
 
         // loadMore 1 means the first page and shows the grid container. 0 means the next page,
         // triggered from the scroll listener.
-        if (loadMore==1) CommonUtils.showView(binding.dataFl)
+        if (loadMore==1) binding.dataFl.viewVisible()
         ShimmerHelper.hideShimmer(binding.loadingShimmer.shimmerView)
         val storeScso = if (isDefaultStore) "default" else "fastbuy_storeview"
         viewModel.loadProductList(
@@ -288,7 +295,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
             })
     }
 
-    private fun loadProductsForList(list: MutableList<ProductBean>, block: () -> Unit) {
+    fun loadProductsForList(list: MutableList<ProductBean>, block: () -> Unit) {
         // Without a selected store the stock check is sent with an empty store number. Errors are
         // ignored, so block is not run on failure.
         val storeNum = AppGlobalData.mSelectedStore?.store_num ?: ""
@@ -331,7 +338,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         }
     }
 
-    private fun addProductToCart(inventory: Int, it: ProductBean) {
+    fun addProductToCart(inventory: Int, it: ProductBean) {
         viewModel.checkAndAddToCart(
             context = requireContext(),
             isDefaultStore = isDefaultStore,
@@ -373,11 +380,11 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
     /**
      * 根据api数据格式，组合页面内容块
      */
-    private fun bindContentBlocks(contentList: List<ContentData>) {
+    fun bindContentBlocks(contentList: List<ContentData>) {
         // Replaces the product grid with the block container. removeAllViews keeps a second call
         // from stacking blocks on top of the first ones.
-        CommonUtils.hideView(binding.dataFl)
-        CommonUtils.showView(binding.contentLl)
+        binding.dataFl.viewGone()
+        binding.contentLl.viewVisible()
         binding.contentLl.removeAllViews()
         // Blocks are added in list order. Unknown attribute_set_name values are skipped, and "Pop
         // Out" shows a dialog without adding a view.
@@ -403,8 +410,8 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                                 }
                             }
                         } else {
-                            CommonUtils.hideView(couponCarouselBinding.allBrandsTv)
-                            CommonUtils.hideView(couponCarouselBinding.arrowIv)
+                            couponCarouselBinding.allBrandsTv.viewGone()
+                            couponCarouselBinding.arrowIv.viewGone()
                         }
 
                         couponCarouselBinding.brandRecycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -431,7 +438,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                         } else {
                             // Without a link title the header content is hidden, although its
                             // click listeners are still set below.
-                            CommonUtils.hideView(combinationBinding.bestCombinationContent)
+                            combinationBinding.bestCombinationContent.viewGone()
                         }
                         if (!content.linkToAppPageId.isNullOrEmpty()) {
                             combinationBinding.allBestCombinationTv.tag = content.linkToAppPageId
@@ -567,11 +574,11 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                         val carouselBinding = DataBindingUtil.bind<LayoutContentCarouselBinding>(carouselBlock)
                         if (carouselBinding != null) {
                             if (!content.linkTitle.isNullOrEmpty()) {
-                                CommonUtils.showView(carouselBinding.topLayout)
+                                carouselBinding.topLayout.viewVisible()
                                 carouselBinding.allActivitiesTv.text = content.linkTitle
                                 carouselBinding.arrowIv.visibility = View.VISIBLE
                             }else {
-                                CommonUtils.hideView(carouselBinding.topLayout)
+                                carouselBinding.topLayout.viewGone()
                             }
                             carouselBinding.storeActivityBanner.x.a().a = 1
                             // Keeps this banner out of view-state save and restore. Several blocks
@@ -657,13 +664,13 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                                 // Only the first tab starts in the selected style. The rest start
                                 // plain until the listener restyles them.
                                 if (item.index==0) {
-                                    CommonUtils.setBoldText(tabText)
+                                    tabText.setBoldTypeface()
                                     tabText.setBackgroundResource(R.drawable.corn_20_solid_green)
-                                    CommonUtils.setTextColorResource(tabText,R.color.white)
+                                    tabText.setTextColorResource(R.color.white)
                                 }else {
-                                    CommonUtils.clearBoldText(tabText)
+                                    tabText.setNormalTypeface()
                                     tabText.background = null
-                                    CommonUtils.setTextColorResource(tabText,R.color.grey_666666)
+                                    tabText.setTextColorResource(R.color.grey_666666)
 
                                 }
                                 // 👉 通过 setCustomView 替换整个 Tab 样式
@@ -676,17 +683,17 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                             productCardsBinding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                                 override fun onTabSelected(tab: TabLayout.Tab?) {
                                     val tabText = tab?.customView?.findViewById<AppCompatTextView>(R.id.status_tv) ?: return
-                                    CommonUtils.setBoldText(tabText)
+                                    tabText.setBoldTypeface()
                                     tabText.setBackgroundResource(R.drawable.corn_20_solid_green)
-                                    CommonUtils.setTextColorResource(tabText,R.color.white)
+                                    tabText.setTextColorResource(R.color.white)
                                     openContentItem(tabText.tag as ContentSubItem,1)
                                 }
 
                                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                                     val tabText = tab?.customView?.findViewById<AppCompatTextView>(R.id.status_tv) ?: return
-                                    CommonUtils.clearBoldText(tabText)
+                                    tabText.setNormalTypeface()
                                     tabText.background = null
-                                    CommonUtils.setTextColorResource(tabText,R.color.grey_666666)
+                                    tabText.setTextColorResource(R.color.grey_666666)
                                 }
 
                                 override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -923,7 +930,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
 
     }
 
-    private fun checkProductStock(it: ProductBean) {
+    fun checkProductStock(it: ProductBean) {
         val store = if (isDefaultStore) "default" else "fastbuy_storeview"
         // The product is loaded by SKU before opening the detail page. A null SKU is sent as "".
         viewModel.loadProductBySku(
@@ -941,7 +948,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         )
     }
 
-    private fun openContentItem(
+    fun openContentItem(
         item: ContentSubItem,
         loadMore: Int
     ) {
@@ -992,7 +999,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
     }
 
 
-    private fun handleAppPageLink(linkId: String, title: String) {
+    fun handleAppPageLink(linkId: String, title: String) {
         when (linkId) {
             "52" -> {
                 if (isDefaultStore) {

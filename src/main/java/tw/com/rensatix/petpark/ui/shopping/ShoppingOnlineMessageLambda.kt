@@ -12,7 +12,7 @@ class ShoppingOnlineMessageLambda(
         BaseBindingFragment.showErrorDialog(
             fragment = fragment,
             title = null,
-            message = message,
+            content = message,
             animation = false,
             duration = 509
         )

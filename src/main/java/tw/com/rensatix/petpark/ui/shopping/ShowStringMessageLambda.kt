@@ -10,6 +10,6 @@ class ShowStringMessageLambda(private val fragment: ShoppingOnlineHomeFragment) 
      * Every message, including an empty one, is passed unchanged to the fragment's error dialog.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -2,8 +2,8 @@ package tw.com.rensatix.petpark.ui.shopping
 
 import android.view.View
 import db.ClickGuard
-import app.util3.clearBoldText
-import app.util3.setBoldText
+import app.util3.CommonUtils.Companion.setNormalTypeface
+import app.util3.CommonUtils.Companion.setBoldTypeface
 
 /**
  * 排序點擊監聽器
@@ -34,8 +34,8 @@ class SortClickListener(
                     // so the list is not reloaded.
                     if (shoppingFragment.viewModel.sortType.value == null || shoppingFragment.viewModel.sortType.value != sortRule) {
                         // 更新排序按鈕樣式
-                        shoppingFragment.binding.bestSellerTv.setBoldText()
-                        shoppingFragment.binding.sortByPriceTv.clearBoldText()
+                        shoppingFragment.binding.bestSellerTv.setBoldTypeface()
+                        shoppingFragment.binding.sortByPriceTv.setNormalTypeface()
                         // 更新排序狀態
                         shoppingFragment.viewModel.updateSortType(1)
                         shoppingFragment.viewModel.cartCount.value = sortRule
@@ -52,8 +52,8 @@ class SortClickListener(
                     // and any value other than "DESC", including null, becomes "DESC".
                     if (shoppingFragment.viewModel.sortType.value == null || shoppingFragment.viewModel.sortType.value != sortRule) {
                         // 更新排序按鈕樣式
-                        shoppingFragment.binding.bestSellerTv.clearBoldText()
-                        shoppingFragment.binding.sortByPriceTv.setBoldText()
+                        shoppingFragment.binding.bestSellerTv.setNormalTypeface()
+                        shoppingFragment.binding.sortByPriceTv.setBoldTypeface()
                         // 更新排序狀態
                         shoppingFragment.viewModel.updateSortType(sortRule)
                     } else {

@@ -1,9 +1,9 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import extensions.hideView
-import extensions.setTextColorResource
-import extensions.showView
 import tw.com.rensatix.petpark.R
+import app.util3.CommonUtils.Companion.setTextColorResource
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 class SortTabSelectedLambda(private val fragment: ShoppingOnlineHomeFragment) : Function1<Int?, Unit> {
     override fun invoke(it: Int?) {
@@ -16,8 +16,8 @@ class SortTabSelectedLambda(private val fragment: ShoppingOnlineHomeFragment) : 
                 // direction.
                 fragment.binding.triangleIv.setImageResource(R.drawable.ic_triangle_down_unchecked)
 
-                fragment.binding.bestSellerLine.showView()
-                fragment.binding.priceLine.hideView()
+                fragment.binding.bestSellerLine.viewVisible()
+                fragment.binding.priceLine.viewGone()
             }
             2 -> {
                 fragment.binding.bestSellerTv.setTextColorResource(R.color.grey_666666)
@@ -29,8 +29,8 @@ class SortTabSelectedLambda(private val fragment: ShoppingOnlineHomeFragment) : 
                         R.drawable.ic_triangle_up
                     }
                 )
-                fragment.binding.bestSellerLine.hideView()
-                fragment.binding.priceLine.showView()
+                fragment.binding.bestSellerLine.viewGone()
+                fragment.binding.priceLine.viewVisible()
             }
         }
     }

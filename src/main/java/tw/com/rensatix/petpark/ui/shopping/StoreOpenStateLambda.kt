@@ -6,6 +6,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import tw.com.rensatix.petpark.data.StoreBean
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * Shows the store-closed cover unless today's opening hours say the store is open now. A null
@@ -50,7 +51,7 @@ class StoreOpenStateLambda(
         } ?: true
 
         if (isStoreClose) {
-            CommonUtils.showView(fragment.binding.storeCloseV)
+            fragment.binding.storeCloseV.viewVisible()
         } else {
             fragment.hideStoreClose()
         }

@@ -13,7 +13,7 @@ class TitleCallback(
      * The argument is shown as the dialog's message, not its title.
      */
     override fun invoke(title: String): kotlin.Unit {
-        fragment.showErrorDialog(message = title)
+        fragment.showErrorDialog(content = title)
         return kotlin.Unit
     }
 }

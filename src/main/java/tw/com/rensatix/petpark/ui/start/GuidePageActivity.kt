@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.start
 
 import app.product.ProductPicAdapter
 import android.content.Intent
-import androidx.datastore.preferences.protobuf.o0_2
+import com.hjq.permissions.XXPermissions
 import click.ClickGuard
 import com.evnevo.android.booster.commons.ui.AppBindingActivity
 import app.core.EventBus
@@ -15,28 +15,30 @@ import tw.com.rensatix.petpark.ui.login.LoginActivity
 import tw.com.rensatix.petpark.ui.member.TaggedClickListener
 import tw.com.rensatix.petpark.ui.message.DispatchingCallback
 import tw.com.rensatix.petpark.utils.PermissionResultHandler
-import util.DisplayUtils
+import app.util3.CommonUtils
+import com.evnevo.android.booster.commons.viewmodel.HomeDeliveryErrorCallback
 
 class GuidePageActivity : AppBindingActivity<ActivityGuidePageBinding>() {
     companion object {
         const val FIRST_PAGE_INDEX = 0
     }
 
-    override fun getLayoutId() = R.layout.activity_guide_page
+    override val layoutId: Int
+        get() = R.layout.activity_guide_page
 
     override fun initViews() {
-        val checkedWidth = DisplayUtils.dpToPx(this, 25.0f)
-        val normalSize = DisplayUtils.dpToPx(this, 8.0f)
+        val checkedWidth = CommonUtils.dpToPx(this, 25.0f)
+        val normalSize = CommonUtils.dpToPx(this, 8.0f)
         val indicator = binding.indicatorView
-        val spacing = DisplayUtils.dpToPx(this, 7.5f)
+        val spacing = CommonUtils.dpToPx(this, 7.5f)
         // The indicator is offset only when the converted spacing is not negative.
         if (spacing >= 0) {
-            indicator.x = spacing
+            indicator.setIndicatorGap(spacing)
             indicator.postInvalidate()
         }
         indicator.g()
-        indicator.h(normalSize, normalSize, checkedWidth, normalSize)
-        binding.guidePageBanner.f(binding.indicatorView)
+        indicator.setIndicatorSize(normalSize, normalSize, checkedWidth, normalSize)
+        binding.guidePageBanner.setIndicatorView(binding.indicatorView)
         // Pages are added in display order. The next button uses the banner's current index to
         // look up the page in this list.
         val pages = guidePages
@@ -107,12 +109,12 @@ class GuidePageActivity : AppBindingActivity<ActivityGuidePageBinding>() {
                     val requiredPermissions = currentBean.permissionsName
                     if (!requiredPermissions.isNullOrEmpty()) {
                         // Ask for this page's permissions before moving on
-                        val builder = o0_2(this)
-                        builder.u = PermissionResultHandler()
-                        builder.w(currentBean.permissionsName)
+                        val builder = XXPermissions.with(this)
+                        builder.interceptor(PermissionResultHandler())
+                        builder.permission(currentBean.permissionsName)
                         // The page is not changed here. The callback gets hasNextPage and the
                         // current index, so it can act after the permission result.
-                        builder.C(GuidePermissionCallback(hasNextPage, this, currentItem))
+                        builder.request(GuidePermissionCallback(hasNextPage, this, currentItem))
                     } else if (hasNextPage) {
                         banner.setCurrentItem(currentItem + 1)
                     } else {
@@ -121,23 +123,23 @@ class GuidePageActivity : AppBindingActivity<ActivityGuidePageBinding>() {
                 }
             }
         }
-        val pageMargin = DisplayUtils.dpToPx(this, 10.0f)
+        val pageMargin = CommonUtils.dpToPx(this, 10.0f)
         val banner = binding.guidePageBanner
-        banner.f(binding.indicatorView)
+        banner.setIndicatorView(binding.indicatorView)
         banner.x.a().n.c = 0
         banner.x.a().n.b = 4
-        banner.x.a().n.g = DisplayUtils.dpToPx(this, 4.0f)
-        banner.x.a().n.h = DisplayUtils.dpToPx(this, 8.0f)
+        banner.x.a().n.g = CommonUtils.dpToPx(this, 4.0f)
+        banner.x.a().n.h = CommonUtils.dpToPx(this, 8.0f)
         banner.x.a().n.apply {
             this.i = pageMargin
             this.j = pageMargin * 2
         }
-        banner.z = ProductPicAdapter(2)
-        banner.g(DispatchingCallback(8))
-        banner.H = HomeDeliveryErrorCallback()
+        banner.adapter = ProductPicAdapter(2)
+        banner.setOnPageClickListener(DispatchingCallback(8))
+        banner.registerOnPageChangeCallback(HomeDeliveryErrorCallback())
         // The pages are handed to the banner only after the list is filled and the banner is
         // configured.
-        banner.c(pages)
+        banner.create(pages)
     }
 
     val guidePages = arrayListOf<GuidePageBean>()

@@ -21,9 +21,8 @@ class SplashActivity : AppNBindingActivity<ActivitySplashBinding>() {
         const val FIRST_PAGE_INDEX = 0
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_splash
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_splash
 
     override fun initViews() {
     }
@@ -33,12 +32,12 @@ class SplashActivity : AppNBindingActivity<ActivitySplashBinding>() {
         viewModel.apply {
             val refreshHandler = ActivityRefreshHandler(this@SplashActivity)
             // The UI event observers are attached before loadAwsConfig starts.
-            uiEvents.refreshEvent.observe(this@SplashActivity, refreshHandler)
-            uiEvents.dismissDialogEvent.observe(this@SplashActivity, WaitDialogDismisser(this@SplashActivity))
-            uiEvents.messageEvent.observe(this@SplashActivity, ShowMessageLambda(this@SplashActivity))
-            uiEvents.ignoredEventC.observe(this@SplashActivity, ResultHandler.voidIgnorerC)
-            uiEvents.ignoredEventD.observe(this@SplashActivity, ResultHandler.voidIgnorerD)
-            uiEvents.ignoredEventE.observe(this@SplashActivity, ResultHandler.voidIgnorerE)
+            uiChange.showDialog.observe(this@SplashActivity, refreshHandler)
+            uiChange.dismissDialog.observe(this@SplashActivity, WaitDialogDismisser(this@SplashActivity))
+            uiChange.toastEvent.observe(this@SplashActivity, ShowMessageLambda(this@SplashActivity))
+            uiChange.loadStartEvent.observe(this@SplashActivity, ResultHandler.voidIgnorerC)
+            uiChange.loadErrorEvent.observe(this@SplashActivity, ResultHandler.voidIgnorerD)
+            uiChange.dialogEvent.observe(this@SplashActivity, ResultHandler.voidIgnorerE)
             // Nothing navigates until the config load succeeds. A failure shows an error dialog
             // and the splash stays.
             loadAwsConfig({
@@ -50,7 +49,7 @@ class SplashActivity : AppNBindingActivity<ActivitySplashBinding>() {
                     // unchanged.
                     if (token.isNotEmpty()) {
                         AppState.isLoggedIn = !token.isEmpty()
-                        AppState.loginToken = token
+                        AppState.token = token
                     }
                     val intent = Intent(this@SplashActivity, MainActivity::class.java)
                     intent.data = data
@@ -62,7 +61,7 @@ class SplashActivity : AppNBindingActivity<ActivitySplashBinding>() {
                     binding.root.postDelayed(DispatchRunnable(this@SplashActivity, 6), 500L)
                 }
             }, { err ->
-                showErrorDialog(err)
+                AppNBindingActivity.showErrorDialog(this@SplashActivity, err)
             })
         }
     }

@@ -10,14 +10,14 @@ class DimensionProvider(private val kind: Int) : () -> Float {
 
     /**
      * This is computed on each call, so the screen-height case tracks the current display metrics.
-     * BaseApp.context must be set.
+     * BaseApp.instance must be set.
      */
     override fun invoke(): Float {
         return when (kind) {
-            0 -> CommonUtils.dpToPx(BaseApp.context!!, 4f)
-            1 -> CommonUtils.dpToPx(BaseApp.context!!, 64f)
-            else -> BaseApp.context!!.resources.displayMetrics.heightPixels - CommonUtils.dpToPx(
-                BaseApp.context!!, 115f
+            0 -> CommonUtils.dpToPx(BaseApp.instance!!, 4f)
+            1 -> CommonUtils.dpToPx(BaseApp.instance!!, 64f)
+            else -> BaseApp.instance!!.resources.displayMetrics.heightPixels - CommonUtils.dpToPx(
+                BaseApp.instance!!, 115f
             )
         }
     }

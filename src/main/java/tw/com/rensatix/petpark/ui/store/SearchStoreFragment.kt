@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.store
 
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.o0_2
+import com.hjq.permissions.XXPermissions
 import androidx.fragment.app.viewModels
 import callbacks.PaymentSdkInitializer
 import com.google.android.gms.maps.GoogleMap
@@ -10,8 +10,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-import graphics.toBitmapDescriptor
-import permissions.PermissionUtils
+import graphics.ContextDrawables
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
@@ -25,7 +24,7 @@ import tw.com.rensatix.petpark.utils.PermissionResultHandler
 class SearchStoreFragment : BaseBindingFragment<FragmentSearchStoreBinding>(),
 	OnMapReadyCallback {
 	private val viewModel: StoreViewModel by viewModels()
-	private var map: GoogleMap? = null
+	var map: GoogleMap? = null
 
 	override fun getLayoutId(): Int = R.layout.fragment_search_store
 	override fun getAppBarData(): ToolbarConfig? = null
@@ -60,7 +59,7 @@ class SearchStoreFragment : BaseBindingFragment<FragmentSearchStoreBinding>(),
 		map = googleMap
 		// The icon is built once and shared by every marker below.
 		val icon =
-			requireContext().toBitmapDescriptor(R.drawable.ic_big_store_icon)
+			ContextDrawables.bitmapDescriptorFromResource(requireContext(), R.drawable.ic_big_store_icon)
 		AppState.stores.forEach {
 			val existingLatLng = LatLng((it.lat ?: "0.0").toDouble(), (it.lng ?: "0.0").toDouble())
 			val markerOptions =
@@ -69,17 +68,15 @@ class SearchStoreFragment : BaseBindingFragment<FragmentSearchStoreBinding>(),
 		}
 		map?.setOnMarkerClickListener(StoreMarkerAndItemClickListener(this))
 		// Ask for the location permissions once the map is ready
-		val permissionRequest = o0_2(activity)
-		permissionRequest.u = PermissionResultHandler()
-		permissionRequest.w(
-			PermissionUtils.asList(
-				arrayOf(
+		XXPermissions.with(requireActivity())
+			.interceptor(PermissionResultHandler())
+			.permission(
+				listOf(
 					"android.permission.ACCESS_FINE_LOCATION",
 					"android.permission.ACCESS_COARSE_LOCATION"
 				)
 			)
-		)
-		permissionRequest.C(PaymentSdkInitializer(this, 20))
+			.request(PaymentSdkInitializer(this, 20))
 	}
 
 	override fun setupViews() {

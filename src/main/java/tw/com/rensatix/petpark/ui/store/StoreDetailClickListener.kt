@@ -3,8 +3,10 @@ package tw.com.rensatix.petpark.ui.store
 import android.view.View
 import click.ClickGuard
 import tw.com.rensatix.petpark.base.StoreNavigationLambda
-import tw.com.rensatix.petpark.base.loadCmsPageById
-import tw.com.rensatix.petpark.base.mainErrorEventHandler
+import androidx.databinding.ViewDataBinding
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.base.ResultHandler
+import tw.com.rensatix.petpark.data.ContentDataList
 import app.util3.CommonUtils
 
 /**
@@ -20,13 +22,13 @@ class StoreDetailClickListener(
             0 -> {
                 // Rapid repeat taps are dropped before any work is done.
                 if (!ClickGuard.isClickAllowed(view)) return
-                val line = fragment.navArgs.store.line
+                val line = fragment.args.store.line
                 // A null or empty link does nothing.
                 if (line != null && line.isNotEmpty()) {
                     // A failure to open the link is printed and swallowed, so the tap never
                     // crashes the screen.
                     try {
-                        CommonUtils.openUrl(fragment.requireContext(), fragment.navArgs.store.line)
+                        CommonUtils.openUrl(fragment.requireContext(), fragment.args.store.line)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -36,11 +38,12 @@ class StoreDetailClickListener(
                 // Rapid repeat taps are dropped here as well.
                 if (!ClickGuard.isClickAllowed(view)) return
                 val viewModel = fragment.viewModel
-                loadCmsPageById(
-                    viewModel,
+                @Suppress("UNCHECKED_CAST")
+                val host = fragment as BaseBindingFragment<ViewDataBinding>
+                viewModel.loadCmsPageById(
                     "25",
-                    StoreNavigationLambda(viewModel, fragment),
-                    mainErrorEventHandler,
+                    { StoreNavigationLambda(viewModel, host).invoke(it as ContentDataList) },
+                    ResultHandler.mainErrorEventHandler,
                 )
             }
         }

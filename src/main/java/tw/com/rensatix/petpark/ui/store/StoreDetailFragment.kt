@@ -18,9 +18,8 @@ import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import extensions.hideView
 import extensions.setImageTintResource
 import extensions.showView
-import graphics.toBitmapDescriptor
-import permissions.PermissionChecker
-import permissions.PermissionUtils
+import graphics.ContextDrawables
+import com.hjq.permissions.XXPermissions
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
@@ -31,9 +30,9 @@ import tw.com.rensatix.petpark.ui.store.viewmodel.StoreViewModel
 class StoreDetailFragment : BaseBindingFragment<FragmentStoreDetailBinding>(),
 	OnMapReadyCallback {
 
-	private val viewModel: StoreViewModel by viewModels()
+	val viewModel: StoreViewModel by viewModels()
 
-	private val args by navArgs<StoreDetailFragmentArgs>()
+	val args by navArgs<StoreDetailFragmentArgs>()
 
 	private var map: GoogleMap? = null
 
@@ -59,7 +58,7 @@ class StoreDetailFragment : BaseBindingFragment<FragmentStoreDetailBinding>(),
 	override fun onMapReady(googleMap: GoogleMap) {
 		map = googleMap
 		val icon =
-			requireContext().toBitmapDescriptor(R.drawable.ic_big_store_icon_green)
+			ContextDrawables.bitmapDescriptorFromResource(requireContext(), R.drawable.ic_big_store_icon_green)
 		val existingLatLng =
 			LatLng((args.store.lat ?: "0.0").toDouble(), (args.store.lng ?: "0.0").toDouble())
 		val markerOptions = MarkerOptions()
@@ -75,13 +74,11 @@ class StoreDetailFragment : BaseBindingFragment<FragmentStoreDetailBinding>(),
 
 		// The my-location layer is turned on only if permission was already granted. This screen
 		// never asks for it.
-		if (PermissionChecker.isGranted(
+		if (XXPermissions.isGranted(
 				requireContext(),
-				PermissionUtils.asList(
-					arrayOf(
-						"android.permission.ACCESS_FINE_LOCATION",
-						"android.permission.ACCESS_COARSE_LOCATION"
-					)
+				listOf(
+					"android.permission.ACCESS_FINE_LOCATION",
+					"android.permission.ACCESS_COARSE_LOCATION"
 				)
 			)
 		) {
@@ -131,15 +128,9 @@ class StoreDetailFragment : BaseBindingFragment<FragmentStoreDetailBinding>(),
 			binding.serviceItemRecycler.adapter = serviceItemAdapter
 			serviceItemAdapter.setList(args.store.available_services)
 		}
-		binding.storeLineTv.setOnClickListener {
-			startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(args.store.link)))
-		}
-		binding.personalDeliveryServiceTv.setOnClickListener {
-			// The tap rechecks is_deliverable, so it navigates only for deliverable stores.
-			if (args.store.is_deliverable == "1") {
-				it.findNavController().navigate(StoreDetailFragmentDirections.toPersonalDelivery())
-			}
-		}
+		binding.storeLineTv.setOnClickListener(StoreDetailClickListener(this, 0))
+		// Personal delivery loads CMS page 25 and opens store setting or fast shopping.
+		binding.personalDeliveryServiceTv.setOnClickListener(StoreDetailClickListener(this, 1))
 		if (args.store.is_deliverable == "1") {
 			binding.personalDeliveryServiceTv.showView()
 		} else {
@@ -179,8 +170,8 @@ class StoreDetailFragment : BaseBindingFragment<FragmentStoreDetailBinding>(),
 
 	override fun getAppBarData(): ToolbarConfig {
 		return ToolbarConfig(
-			titleRes = resources.getString(R.string.store_store_information),
-			leftIcon = R.drawable.ic_chevron_left
+			text = resources.getString(R.string.store_store_information),
+			leftIconRes = R.drawable.ic_chevron_left
 		)
 	}
 

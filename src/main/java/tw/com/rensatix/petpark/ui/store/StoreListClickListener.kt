@@ -2,12 +2,12 @@ package tw.com.rensatix.petpark.ui.store
 
 import android.Manifest
 import android.view.View
-import androidx.datastore.preferences.protobuf.o0_2
+import com.hjq.permissions.XXPermissions
 import com.kongzue.dialogx.dialogs.CustomDialog
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import db.ClickGuard.clickOnce
 import navcontrol.NavigationHelper
-import permission.PermissionUtils
+import tw.com.rensatix.petpark.data.StoreServicesData
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.DialogBinder
 import tw.com.rensatix.petpark.ui.store.viewmodel.LoadDataCoroutine
@@ -34,7 +34,7 @@ class StoreListClickListener(
                         fragment.binding.selectedStoreCt.hideView()
                         fragment.binding.dataPeekLl.showView()
                     } else {
-                        NavigationHelper.controller(fragment).navigateUp()
+                        NavigationHelper.findNavController(fragment).navigateUp()
                     }
                 }
             }
@@ -42,7 +42,7 @@ class StoreListClickListener(
             // Action 1 opens store settings with every argument null or false.
             1 -> {
                 clickOnce(v) {
-                    NavigationHelper.controller(fragment)
+                    NavigationHelper.findNavController(fragment)
                         .navigate(
                             ActionStoreListToSettingStore(
                                 null, false, null, false, null, false, false, null, false
@@ -77,7 +77,7 @@ class StoreListClickListener(
             4 -> {
                 clickOnce(v) {
                     fragment.viewModel.storeList.value?.let {
-                        NavigationHelper.controller(fragment).navigate(StoreListToDetailAction(it))
+                        NavigationHelper.findNavController(fragment).navigate(StoreListToDetailAction(it))
                     }
                 }
             }
@@ -86,18 +86,14 @@ class StoreListClickListener(
             // receives the outcome.
             5 -> {
                 clickOnce(v) {
-                    o0_2(fragment.activity).apply {
-                        w(
-                            PermissionUtils.asList(
-                                arrayOf(
-                                    Manifest.permission.ACCESS_FINE_LOCATION,
-                                    Manifest.permission.ACCESS_COARSE_LOCATION,
-                                )
+                    XXPermissions.with(fragment.requireActivity())
+                        .permission(
+                            listOf(
+                                Manifest.permission.ACCESS_FINE_LOCATION,
+                                Manifest.permission.ACCESS_COARSE_LOCATION,
                             )
                         )
-
-                        C(StoreLocationPermissionCallback(fragment))
-                    }
+                        .request(StoreLocationPermissionCallback(fragment))
                 }
             }
 
@@ -108,10 +104,9 @@ class StoreListClickListener(
                         // Services not loaded yet: fetch them first
                         servicesData.value ?: let {
                             launchRequest(
-                                LoadDataCoroutine(this, null),
-                                setter = ServicesDataSetter(this),
-                                onError = TextOrCityValidator,
-                                message = null,
+                                { LoadDataCoroutine(this@apply).load() },
+                                { ServicesDataSetter(this@apply).invoke(it as StoreServicesData) },
+                                TextOrCityValidator.TEXT_A,
                             )
                             // This click only starts the services load; nothing here opens the
                             // dialog once the load finishes.
@@ -132,7 +127,7 @@ class StoreListClickListener(
                                 setCancelable(true)
                                 setAlign(CustomDialog.ALIGN.BOTTOM)
                                 setMaskColor(
-                                    ContextColors.getColor(context, R.color.black30)
+                                    ContextCompat.getColor(context, R.color.black30)
                                 )
                             }
                         }

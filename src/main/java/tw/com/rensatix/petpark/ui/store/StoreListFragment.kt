@@ -22,6 +22,10 @@ import graphics.ContextDrawables
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.StoreBean
+import tw.com.rensatix.petpark.data.StoreServicesData
+import tw.com.rensatix.petpark.data.TWAddressDataBean
+import tw.com.rensatix.petpark.ui.store.viewmodel.LoadDataCoroutine
+import tw.com.rensatix.petpark.ui.store.viewmodel.ServicesDataSetter
 import tw.com.rensatix.petpark.databinding.FragmentStoreListBinding
 import tw.com.rensatix.petpark.ui.payment.CallbackDispatcher
 import tw.com.rensatix.petpark.ui.store.adapter.StoreAdapter
@@ -40,7 +44,7 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
     val viewModel by viewModels<StoreViewModel>()
     val storeAdapter by lazy { StoreAdapter() }
     var googleMap: GoogleMap? = null
-    private var selectedMarker: Marker? = null
+    var selectedMarker: Marker? = null
     /**
      * This is 58% of the full display height from the system resources. For example, a 2000 px
      * tall screen gives 1160 px.
@@ -86,7 +90,7 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
     var scrollHeight: Int = 0
     private val labelAdapter = StoreAvailableServiceForListAdapter1()
 
-    override val layoutId = R.layout.fragment_store_list
+    override fun getLayoutId(): Int = R.layout.fragment_store_list
 
     override fun refreshView() {
         viewModel.loading.observe(this) { isLoading ->
@@ -96,9 +100,9 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
         }
     }
 
-    override val scopedViewModel: ScopedViewModel? = null
+    override fun getViewModel(): ScopedViewModel? = null
 
-    override val appBarData: ToolbarConfig? = null
+    override fun getAppBarData(): ToolbarConfig? = null
 
     override fun initArguments(arguments: Bundle) {
 
@@ -158,9 +162,9 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
 
             } else {
                 // The store list is fetched only when AppState.stores is null or empty.
-                loadStoreList(
-                    loaded = StoreListLoadedCallback(this@StoreListFragment),
-                )
+                loadStoreList {
+                    StoreListLoadedCallback(this@StoreListFragment).invoke(it as List<StoreBean>)
+                }
             }
         }
 
@@ -173,9 +177,9 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
 
         with(viewModel) {
             launchRequest(
-                request = ::loadServices,
-                response = ::setServices,
-                showProgress = TextOrCityValidator.TEXT_A,
+                { LoadDataCoroutine(this@with).load() },
+                { ServicesDataSetter(this@with).invoke(it as StoreServicesData) },
+                TextOrCityValidator.TEXT_A,
             )
         }
 
@@ -196,12 +200,12 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
 
 
     internal fun loadStores(
-        refresh: Boolean,
+        requestLocation: Boolean,
     ) {
-        viewModel.loadWishlist(
-            loaded = StoreListUpdater(this),
-            failed = ToastMessageHandler(this),
-            refresh,
+        // The filter's city list: the city names of the Taiwan region and city data.
+        viewModel.loadRegions(
+            { StoreListUpdater(this).invoke((it as TWAddressDataBean).city.orEmpty().mapNotNull { city -> city.value }) },
+            ToastMessageHandler(this),
         )
     }
 
@@ -303,12 +307,12 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
      * The first back press clears the shown store and returns to the list. Only when no store is
      * shown does back leave the screen.
      */
-    override fun initOnBackPressed() {
+    override fun navigateBack() {
         if (viewModel.storeList.value != null) {
             viewModel.storeList.value = null
             binding.store = null
         } else {
-            super.initOnBackPressed()
+            super.navigateBack()
         }
     }
 }

@@ -19,7 +19,7 @@ class StoreListLoadedCallback(
         // Markers are drawn only once the map is ready; with no map this step is skipped.
         if (fragment.googleMap != null) {
             fragment.addStoreMarkers(
-                ContextDrawables.fromResource(fragment.requireContext(), R.drawable.ic_big_store_icon),
+                ContextDrawables.bitmapDescriptorFromResource(fragment.requireContext(), R.drawable.ic_big_store_icon),
                 false,
                 null,
                 null,

@@ -4,18 +4,18 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.evnevo.android.booster.commons.app.BaseApp
-import ic.ContextDrawables
-import permission.PermissionCallback
+import graphics.ContextDrawables
+import com.hjq.permissions.OnPermissionCallback
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.utils.AppState
 
-class StoreLocationPermissionCallback(private val fragment: StoreListFragment) : PermissionCallback {
-    override fun onPermissionResult(
-        permissions: MutableList<String>,
-        granted: Boolean
+class StoreLocationPermissionCallback(private val fragment: StoreListFragment) : OnPermissionCallback {
+    override fun onGranted(
+        permissions: List<String>,
+        allGranted: Boolean
     ) {
         // When permission is denied, nothing happens.
-        if (granted) {
+        if (allGranted) {
             // The built-in my-location layer and its button both start off. The layer is switched
             // on only when no location comes back.
             fragment.googleMap?.apply {
@@ -48,8 +48,8 @@ class StoreLocationPermissionCallback(private val fragment: StoreListFragment) :
                         // The previous marker is removed first, so the map keeps a single
                         // own-location marker.
                         fragment.selectedMarker?.remove()
-                        val icon = ContextDrawables.bitmapDescriptor(
-                            BaseApp.application!!,
+                        val icon = ContextDrawables.bitmapDescriptorFromResource(
+                            BaseApp.instance!!,
                             R.drawable.store_marker_img
                         )
                         val markerOptions = MarkerOptions().position(LatLng(it.latitude, it.longitude))

@@ -4,18 +4,19 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.utils.AppState
+import tw.com.rensatix.petpark.ui.store.viewmodel.StoreViewModel
 
 /**
  * 處理地圖標記點擊與門市列表項目點擊。
  */
 class StoreMarkerAndItemClickListener(
     private val fragment: SearchStoreFragment
-) : GoogleMap.OnMarkerClickListener, ItemChildClickListener, ItemClickListener {
+) : GoogleMap.OnMarkerClickListener, OnItemChildClickListener, OnItemClickListener {
 
     /**
      * Markers carry only the street as snippet, so stores are matched by street text. If several
@@ -56,8 +57,8 @@ class StoreMarkerAndItemClickListener(
             val item = adapter.getItem(position) as StoreBean
             // Clicks on child views with other ids are ignored.
             when (view.id) {
-                R.id.location_iv -> viewModel.openStoreMap(view, item)
-                R.id.phone_iv -> viewModel.showAddressDialog(view, item.tel.orEmpty())
+                R.id.location_iv -> StoreViewModel.openStoreMap(view, item)
+                R.id.phone_iv -> StoreViewModel.showAddressDialog(view, item.tel.orEmpty())
             }
         }
     }

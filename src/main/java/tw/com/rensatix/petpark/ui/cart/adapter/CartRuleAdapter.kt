@@ -9,6 +9,7 @@ import tw.com.rensatix.petpark.databinding.ItemCartRuleBinding
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.FormatUtils
 import app.util3.CommonUtils
+import app.util3.CommonUtils.Companion.setTextColorResource
 
 /**
  * online selects which AppState free-shipping threshold grandTotal is compared against.
@@ -27,7 +28,7 @@ class CartRuleAdapter(val online: Boolean, val grandTotal: Int) :
                 }
                 if (item.isFreeShipping == true) {
                     binding.labelTv.background = null
-                    CommonUtils.setTextColorResource(binding.labelTv, R.color.black_2a)
+                    binding.labelTv.setTextColorResource(R.color.black_2a)
                     binding.labelTv.text = item.label
                 } else {
                     // The result is written back onto the item and drives the styling below.
@@ -37,7 +38,7 @@ class CartRuleAdapter(val online: Boolean, val grandTotal: Int) :
                     val horizontalPadding = CommonUtils.dpToPx(BaseApp.instance!!, 7.5f)
                     val verticalPadding = CommonUtils.dpToPx(BaseApp.instance!!, 2.5f)
                     binding.labelTv.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                    CommonUtils.setTextColorResource(binding.labelTv, R.color.orange_fc6b32)
+                    binding.labelTv.setTextColorResource(R.color.orange_fc6b32)
                     binding.labelTv.text = String.format(
                         BaseApp.instance!!.getString(R.string.cart_free_shipping_notice),
                         FormatUtils.formatInteger(minFreeShipAmount),
@@ -48,7 +49,7 @@ class CartRuleAdapter(val online: Boolean, val grandTotal: Int) :
                 binding.labelTv.text = item.label
                 binding.labelTv.background = null
                 binding.labelTv.setPadding(0, 0, 0, 0)
-                CommonUtils.setTextColorResource(binding.labelTv, R.color.black_2a)
+                binding.labelTv.setTextColorResource(R.color.black_2a)
             }
             binding.setRule(item)
             // This runs after every branch and overrides its styling, so isMeet alone picks the
@@ -56,13 +57,13 @@ class CartRuleAdapter(val online: Boolean, val grandTotal: Int) :
             if (item.isMeet == true) {
                 binding.labelTv.background = null
                 binding.labelTv.setPadding(0, 0, 0, 0)
-                CommonUtils.setTextColorResource(binding.labelTv, R.color.black_2a)
+                binding.labelTv.setTextColorResource(R.color.black_2a)
             } else {
                 binding.labelTv.setBackgroundResource(R.drawable.corn_5_solid_light_orange)
                 val horizontalPadding = CommonUtils.dpToPx(BaseApp.instance!!, 7.5f)
                 val verticalPadding = CommonUtils.dpToPx(BaseApp.instance!!, 2.5f)
                 binding.labelTv.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                CommonUtils.setTextColorResource(binding.labelTv, R.color.orange_fc6b32)
+                binding.labelTv.setTextColorResource(R.color.orange_fc6b32)
             }
         }
     }

@@ -18,12 +18,12 @@ class CartDetailHandler(
         cart?.items?.forEach { item ->
             item.updateQty = item.qty ?: 1
             item.belongOnlineCart =
-                viewModel.onlineCartMode.value == CartViewModel.MODE_ONLINE
+                viewModel.currentCartType.value == CartViewModel.MODE_ONLINE
         }
-        if (viewModel.onlineCartMode.value == CartViewModel.MODE_ONLINE) {
-            viewModel.onlineCartInfo.value = cart
+        if (viewModel.currentCartType.value == CartViewModel.MODE_ONLINE) {
+            viewModel.onlineCartDetail.value = cart
         } else {
-            viewModel.normalCartInfo.value = cart
+            viewModel.fastCartDetail.value = cart
         }
         // A null cart or an empty item list posts hasItems = false.
         AppEventBus.getDefault().post(CartDataList(hasItems = (cart?.items?.size ?: 0) > 0))

@@ -2,10 +2,10 @@ package tw.com.rensatix.petpark.ui.cart.viewmodel
 
 import android.os.CountDownTimer
 import tw.com.rensatix.petpark.data.CartItem
-import tw.com.rensatix.petpark.ui.cart.CartItemRemoveErrorCallback
-import tw.com.rensatix.petpark.ui.cart.CartItemRemovedCallback
-import tw.com.rensatix.petpark.ui.cart.CartQtyUpdateErrorCallback
-import tw.com.rensatix.petpark.ui.cart.CartQtyUpdatedCallback
+import tw.com.rensatix.petpark.ui.cart.CartConfirmLambda
+import tw.com.rensatix.petpark.ui.cart.CartItemConfirmHandler
+import tw.com.rensatix.petpark.ui.cart.CartMessageCallback
+import tw.com.rensatix.petpark.ui.cart.CartQtyResetCallback
 import tw.com.rensatix.petpark.ui.cart.MyCartFragment
 
 /**
@@ -19,30 +19,30 @@ class CartItemUndoTimer(
     override fun onTick(millisUntilFinished: Long) {}
 
     override fun onFinish() {
-        val listener = viewModel.cameraCompatState
+        val listener = viewModel.itemRefreshCallback
         if (listener != null) {
             try {
                 // updateQty must be set. A null here, or a fragment that is not MyCartFragment,
                 // throws and is caught, and nothing is sent.
                 val qty = cartItem.updateQty!!
-                val fragment = listener.b as MyCartFragment
+                val fragment = listener.b
                 // A quantity of zero or less removes the item. A quantity equal to qty sends
                 // nothing.
                 if (qty <= 0) {
-                    fragment.cartViewModel.removeCartItem(
+                    fragment.cartViewModel.updateCartItem(
                         cartItem,
-                        CartItemRemovedCallback(cartItem, fragment),
-                        CartItemRemoveErrorCallback(fragment)
+                        CartItemConfirmHandler(cartItem, fragment),
+                        CartMessageCallback(fragment)
                     )
                 } else if (cartItem.updateQty != cartItem.qty) {
-                    val cartType = fragment.cartViewModel.cartType.value
+                    val cartType = fragment.cartViewModel.currentCartType.value
                     // cartType 1 uses "default"; any other value, including null, uses
                     // "fastbuy_storeview".
                     val storeView = if (cartType == 1) "default" else "fastbuy_storeview"
-                    fragment.cartViewModel.updateCartItemQty(
+                    fragment.cartViewModel.updateCartQuantity(
                         cartItem,
-                        CartQtyUpdatedCallback(fragment, storeView, cartItem),
-                        CartQtyUpdateErrorCallback(cartItem, fragment)
+                        CartConfirmLambda(fragment, storeView, cartItem),
+                        CartQtyResetCallback(cartItem, fragment)
                     )
                 }
             } catch (e: Exception) {
@@ -50,7 +50,7 @@ class CartItemUndoTimer(
             }
         }
         // The entries are cleared on every path, including a null listener or a caught exception.
-        viewModel.countdownTimers.remove(cartItem.item_id)
+        viewModel.timerMap.remove(cartItem.item_id)
         viewModel.pendingItems.remove(cartItem.item_id)
     }
 }

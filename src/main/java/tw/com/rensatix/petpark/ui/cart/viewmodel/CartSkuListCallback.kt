@@ -20,13 +20,13 @@ class CartSkuListCallback(
                 val neededSkuList = StringBuilder()
                 it.forEach { cartItem ->
                     if (cartItem.sku?.isNotEmpty() == true) {
-                        // Products already in couponsByStore are not fetched again. Only their
+                        // Products already in productMap are not fetched again. Only their
                         // item_id to sku link is cached.
-                        if (viewModel.couponsByStore[cartItem.sku] == null) {
+                        if (viewModel.productMap[cartItem.sku] == null) {
                             neededSkuList.append(cartItem.sku).append(",")
                         } else {
                             // A null item_id is stored under key 0.
-                            viewModel.storeCache.put(
+                            viewModel.itemProductKeys.put(
                                 cartItem.item_id ?: 0,
                                 cartItem.sku ?: "",
                             )
@@ -37,9 +37,9 @@ class CartSkuListCallback(
                 // request.
                 if (neededSkuList.isEmpty()) {
                     cart.forEach { cartItem ->
-                        if (viewModel.storeCache[cartItem.item_id] != null) {
-                            val sku = viewModel.storeCache[cartItem.item_id] as String
-                            viewModel.couponsByStore[sku]?.let { cartItem.prod = it }
+                        if (viewModel.itemProductKeys[cartItem.item_id] != null) {
+                            val sku = viewModel.itemProductKeys[cartItem.item_id] as String
+                            viewModel.productMap[sku]?.let { cartItem.prod = it }
                         }
                     }
                     ok(store)
@@ -47,7 +47,7 @@ class CartSkuListCallback(
                     // Mode 1 queries "default", otherwise "fastbuy_storeview". The trailing comma
                     // is cut off, so "A1,B2," becomes "A1,B2".
                     viewModel.queryProductsBySkus(
-                        if (viewModel.onlineCartMode.value == 1) "default" else "fastbuy_storeview",
+                        if (viewModel.currentCartType.value == 1) "default" else "fastbuy_storeview",
                         neededSkuList.substring(0, neededSkuList.length - 1),
                         ProductsLoadedCallback(
                             it,

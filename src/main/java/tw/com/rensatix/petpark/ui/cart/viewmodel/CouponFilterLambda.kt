@@ -20,8 +20,8 @@ class CouponFilterLambda(
         val data = p1 as CouponData2
         // Both lists are cleared first so each result replaces the last one; ok gets these same
         // lists, so a null or empty result reports two empty lists.
-        viewModel.normalCoupons.clear()
-        viewModel.fastBuyCoupons.clear()
+        viewModel.onlineCoupons.clear()
+        viewModel.fastCoupons.clear()
 
         val couponList = (data.findPetparkcoupon?.let { data.findPetparkcoupon })
         if (!couponList.isNullOrEmpty()) {
@@ -53,9 +53,9 @@ class CouponFilterLambda(
                                     // matching the pattern throws ParseException out of invoke.
                                     val endValid = if (end is String) dateFormat.parse(end)!!.time > System.currentTimeMillis() else true
                                     if (useChannel?.rawValue == CouponEventChannel.MA_SHOP.rawValue && endValid) {
-                                        viewModel.normalCoupons.add(CouponData.convertCouponData(body))
+                                        viewModel.onlineCoupons.add(CouponData.convertCouponData(body))
                                     } else if (useChannel?.rawValue == CouponEventChannel.MA_FAST_BUY.rawValue && endValid) {
-                                        viewModel.fastBuyCoupons.add(CouponData.convertCouponData(body))
+                                        viewModel.fastCoupons.add(CouponData.convertCouponData(body))
                                     }
                                 }
                             }
@@ -64,9 +64,9 @@ class CouponFilterLambda(
                             if (startDate != null && startDate.time <= utc8Time.timeInMillis) {
                                 val endValid = if (end is String) dateFormat.parse(end)!!.time > System.currentTimeMillis() else true
                                 if (useChannel?.rawValue == CouponEventChannel.MA_SHOP.rawValue && endValid) {
-                                    viewModel.normalCoupons.add(CouponData.convertCouponData(body))
+                                    viewModel.onlineCoupons.add(CouponData.convertCouponData(body))
                                 } else if (useChannel?.rawValue == CouponEventChannel.MA_FAST_BUY.rawValue && endValid) {
-                                    viewModel.fastBuyCoupons.add(CouponData.convertCouponData(body))
+                                    viewModel.fastCoupons.add(CouponData.convertCouponData(body))
                                 }
                             }
                         }
@@ -74,6 +74,6 @@ class CouponFilterLambda(
                 }
             }
         }
-        ok(viewModel.normalCoupons, viewModel.fastBuyCoupons)
+        ok(viewModel.onlineCoupons, viewModel.fastCoupons)
     }
 }

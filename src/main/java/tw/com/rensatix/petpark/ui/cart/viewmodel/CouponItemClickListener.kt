@@ -20,7 +20,7 @@ import tw.com.rensatix.petpark.ui.member.adapter.MyCouponAdapter
  *
  * @param adapter 優惠券列表 Adapter
  * @param selectedList 已選優惠券暫存清單
- * @param useLiveTotal 是否使用 liveCartInfo 的總額
+ * @param useLiveTotal 是否使用 onlineCartDetail 的總額
  * @param viewModel ViewModel，用於取得購物車總金額
  */
 class CouponItemClickListener(
@@ -40,8 +40,8 @@ class CouponItemClickListener(
             when {
                 // Missing cart info counts as a total of 0, so any coupon with a positive
                 // threshold is then ignored.
-                useLiveTotal -> viewModel.liveCartInfo?.value?.grand_total ?: 0
-                else -> viewModel.normalCartInfo.value?.grand_total ?: 0
+                useLiveTotal -> viewModel.onlineCartDetail.value?.grand_total ?: 0
+                else -> viewModel.fastCartDetail.value?.grand_total ?: 0
             }
         // Only these four types are checked against the threshold, and other types toggle without
         // a check. A null applyTotal means no threshold. With a total of 499 and an applyTotal of

@@ -27,9 +27,9 @@ class CouponSelectAction(
                 if (onlineCart) {
                     // Online and offline carts keep separate coupon fields; only the first
                     // selected coupon is stored.
-                    viewModel.selectedCoupon = selectedList[0]
+                    viewModel.onlineSelectedCoupon = selectedList[0]
                 } else {
-                    viewModel.alternateCoupon = selectedList[0]
+                    viewModel.fastSelectedCoupon = selectedList[0]
                 }
                 ok(flag, coupon?.couponDisplayName ?: "")
             } else {

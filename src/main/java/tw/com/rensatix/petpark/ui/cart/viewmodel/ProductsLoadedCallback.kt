@@ -22,21 +22,21 @@ internal class ProductsLoadedCallback(
                     if (prod?.sku?.isNotEmpty() == true) {
                         // Products are keyed by sku. A later product with the same sku replaces
                         // the earlier one.
-                        viewModel.couponsByStore[prod.sku!!] = prod
+                        viewModel.productMap[prod.sku!!] = prod
                     }
                 }
                 // Caches item_id to sku so the cart rows below can find their product.
                 data.forEach { pro ->
                     if (pro.item_id != null && pro.sku?.isNotEmpty() == true) {
-                        viewModel.storeCache.put(pro.item_id!!, pro.sku!!)
+                        viewModel.itemProductKeys.put(pro.item_id!!, pro.sku!!)
                     }
                 }
                 // Rows with no cached sku, or whose sku has no loaded product, keep their current
                 // prod.
                 cart.forEach { cartItem ->
-                    if (cartItem.item_id != null && viewModel.storeCache[cartItem.item_id] != null) {
-                        val sku = viewModel.storeCache[cartItem.item_id] as String
-                        viewModel.couponsByStore[sku]?.let { bean ->
+                    if (cartItem.item_id != null && viewModel.itemProductKeys[cartItem.item_id] != null) {
+                        val sku = viewModel.itemProductKeys[cartItem.item_id] as String
+                        viewModel.productMap[sku]?.let { bean ->
                             cartItem.prod = bean
                         }
                     }

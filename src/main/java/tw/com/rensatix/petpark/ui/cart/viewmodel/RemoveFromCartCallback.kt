@@ -17,14 +17,14 @@ internal class RemoveFromCartCallback(
     override fun invoke(res: Boolean?) {
         // The site label follows mode 1. The item is empty when prod or its sku is null.
         mutableMapOf(
-            "site" to if (viewModel.onlineCartMode.value == 1) "shop線上購" else "fastbuy寵速配",
+            "site" to if (viewModel.currentCartType.value == 1) "shop線上購" else "fastbuy寵速配",
             "item" to cartItem.let { (it.prod?.sku ?: "") },
         ).let { properties ->
             Emarsys.trackCustomEvent("remove_from_cart", properties)
         }
         ShopBaseViewModel.trackRemoveFromCart(
             cartItem,
-            viewModel.onlineCartMode.value == 1,
+            viewModel.currentCartType.value == 1,
         )
         // Runs whatever res is, even when it is null or false.
         viewModel.loadCategoryTree(

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
 import app.util3.CommonUtils
-import findkit.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import findkit.SubCategoryCallback
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CategoryBean
@@ -21,8 +21,8 @@ class SubCategoryAdapter(callback: SubCategoryCallback) :
         private set
 
     // 底部間距
-    private val bottomMargin = CommonUtils.dpToPx(BaseApp.a!!, 15f)
-    private val startEndMargin = CommonUtils.dpToPx(BaseApp.a!!, 7.5f)
+    private val bottomMargin = CommonUtils.dpToPx(BaseApp.instance!!, 15f)
+    private val startEndMargin = CommonUtils.dpToPx(BaseApp.instance!!, 7.5f)
 
     override fun convert(holder: BaseDataBindingHolder<ItemSubCategoryBinding>, item: CategoryBean) {
         holder.dataBinding?.let { bind ->

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
 import callbacks.FragmentCallback
 import app.util3.CommonUtils
-import findkit.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import findkit.SubMenuCallback
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.MenuItem
@@ -24,8 +24,8 @@ import tw.com.rensatix.petpark.ui.find.ShowMessageLambda
 class SubMenuAdapter(val callback: SubMenuCallback) :
     BaseQuickAdapter<MenuItem, BaseDataBindingHolder<ItemSubCategoryBinding>>(R.layout.item_sub_category) {
     // 底部間距
-    private val bottomMargin = CommonUtils.dpToPx(BaseApp.a!!, 15f)
-    private val startEndMargin = CommonUtils.dpToPx(BaseApp.a!!, 7.5f)
+    private val bottomMargin = CommonUtils.dpToPx(BaseApp.instance!!, 15f)
+    private val startEndMargin = CommonUtils.dpToPx(BaseApp.instance!!, 7.5f)
 
     /**
      * One decoration is shared by every row of this adapter, so rebinding does not add a new one
@@ -60,7 +60,7 @@ class SubMenuAdapter(val callback: SubMenuCallback) :
                                 4 -> {
                                     link_category_id?.let {
                                         val typeCode =
-                                            if (fragment.viewModel.storeMode.value == 1) "default" else "fastbuy_storeview"
+                                            if (fragment.viewModel.shoppingType.value == 1) "default" else "fastbuy_storeview"
                                         fragment.viewModel.loadCategoryDetail(
                                             typeCode,
                                             it.toString(),

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CategoryBean
 import tw.com.rensatix.petpark.databinding.ItemFindProductCategoryBinding
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Left-hand category list. The selected row is grey, and its immediate neighbours get a rounded
@@ -46,7 +46,7 @@ class TopCategoryAdapter : BaseQuickAdapter<CategoryBean, BaseDataBindingHolder<
     private fun changeBg(item: CategoryBean, bind: ItemFindProductCategoryBinding) {
         // isSelected may be null, and null counts as not selected.
         if (item.isSelected == true) {
-            bind.categoryTv.setBackgroundColor(ContextColors.getColor(bind.categoryTv.context, R.color.grey_efefef))
+            bind.categoryTv.setBackgroundColor(ContextCompat.getColor(bind.categoryTv.context, R.color.grey_efefef))
         } else {
             val selectPos = data.indexOf(item)
             // The neighbour lookup goes by selectedId. If no item's id matches, the row stays
@@ -65,11 +65,11 @@ class TopCategoryAdapter : BaseQuickAdapter<CategoryBean, BaseDataBindingHolder<
                     }
 
                     else -> {
-                        bind.categoryTv.setBackgroundColor(ContextColors.getColor(bind.categoryTv.context, R.color.white))
+                        bind.categoryTv.setBackgroundColor(ContextCompat.getColor(bind.categoryTv.context, R.color.white))
                     }
                 }
             }  else {
-                bind.categoryTv.setBackgroundColor(ContextColors.getColor(bind.categoryTv.context, R.color.white))
+                bind.categoryTv.setBackgroundColor(ContextCompat.getColor(bind.categoryTv.context, R.color.white))
             }
         }
     }

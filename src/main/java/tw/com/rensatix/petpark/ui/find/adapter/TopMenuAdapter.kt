@@ -6,7 +6,7 @@ import app.util3.CommonUtils
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.MenuItem
 import tw.com.rensatix.petpark.databinding.ItemFindProductCategoryBinding
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Same selection look as TopCategoryAdapter, plus text colour and weight.
@@ -44,7 +44,7 @@ class TopMenuAdapter : BaseQuickAdapter<MenuItem, BaseDataBindingHolder<ItemFind
         if (item.isSelected) {
             bind.categoryTv.apply {
                 setBackgroundColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.grey_efefef
                     )
@@ -72,7 +72,7 @@ class TopMenuAdapter : BaseQuickAdapter<MenuItem, BaseDataBindingHolder<ItemFind
 
                     else -> {
                         bind.categoryTv.setBackgroundColor(
-                            ContextColors.getColor(
+                            ContextCompat.getColor(
                                 bind.categoryTv.context,
                                 R.color.white
                             )
@@ -81,7 +81,7 @@ class TopMenuAdapter : BaseQuickAdapter<MenuItem, BaseDataBindingHolder<ItemFind
                 }
             } else {
                 bind.categoryTv.setBackgroundColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         bind.categoryTv.context,
                         R.color.white
                     )

@@ -12,7 +12,7 @@ import tw.com.rensatix.petpark.databinding.ItemContentCardCarouselBinding
 
 import app.util3.CommonUtils
 
-import content.ContextColors
+import androidx.core.content.ContextCompat
 
 class ContentCardCarouselAdapter :
     BaseQuickAdapter<ContentSubItem, BaseDataBindingHolder<ItemContentCardCarouselBinding>>(
@@ -22,7 +22,7 @@ class ContentCardCarouselAdapter :
      * Resolved once per adapter and reused as the placeholder for every card. BaseApp.instance
      * must be set before the adapter is built.
      */
-    var defaultDraw: Drawable = ContextColors.getDrawable(BaseApp.instance!!, R.drawable.placeholder_blog)!!
+    var defaultDraw: Drawable = ContextCompat.getDrawable(BaseApp.instance!!, R.drawable.placeholder_blog)!!
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemContentCardCarouselBinding>,

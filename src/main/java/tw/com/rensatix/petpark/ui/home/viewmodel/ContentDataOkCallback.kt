@@ -4,7 +4,7 @@ import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.ui.home.ContentDataConsumerWrapper
 
 class ContentDataOkCallback(
-    private val ok: ContentDataConsumerWrapper
+    private val ok: (ContentData?) -> Unit
 ) : Function1<ContentData?, Unit> {
     /**
      * Attributes are processed before forwarding, and null data is still passed on unchanged.

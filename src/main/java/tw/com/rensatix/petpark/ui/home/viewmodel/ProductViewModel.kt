@@ -5,16 +5,48 @@ import androidx.lifecycle.MutableLiveData
 import app.network3.ApiClientFactory
 import app.network3.ShopApiService
 
-import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import app.graphql2.FindPointPromotionQuery
+import app.graphql2.FindPointpromotionData
+import com.apollographql.apollo3.api.Optional
+import tw.com.rensatix.petpark.base.BaseViewModel
+import tw.com.rensatix.petpark.data.PointRatio
+import tw.com.rensatix.petpark.base.PointRatioLambda
+import tw.com.rensatix.petpark.ui.home.HomeRedeemListHandler
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.ui.home.HomeNoticeMessageHandler
 import tw.com.rensatix.petpark.ui.home.ProductsPageLoadedHandler
 
-class ProductViewModel : ShopBaseViewModel() {
+class ProductViewModel : BaseViewModel() {
 
     val liveData = MutableLiveData<Any>()
+
+    /** Products already shown per bottom tab title. */
     val cache = mutableMapOf<Any, Any>()
+
+    /**
+     * The point promotions' first items (RedeemListConverter keeps three per promotion) go to ok.
+     */
+    fun loadPointPromotions(ok: HomeRedeemListHandler, error: (String) -> Unit) {
+        executeQuery(
+            FindPointPromotionQuery(100, Optional.Present(null)),
+            { RedeemListConverter(ok).invoke(it as FindPointpromotionData) },
+            error,
+            false,
+        )
+    }
+
+    /**
+     * The point-to-money ratio (cached in AppState.pointRatio) goes to ok.
+     */
+    fun fetchEquivalent(ok: (PointRatio) -> Unit, error: (String) -> Unit, showLoading: Boolean) {
+        launchRequest(
+            { apiService.getPointRatio() },
+            { PointRatioLambda(ok).invoke(it as PointRatio?) },
+            error,
+            showLoading,
+        )
+    }
 
     /**
      * Loads pages of 20 products. pageIndex is one-based here, and a categoryId of -1 sends no

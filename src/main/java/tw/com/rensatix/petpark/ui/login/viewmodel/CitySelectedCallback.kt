@@ -4,9 +4,10 @@ import tw.com.rensatix.petpark.data.TWCityBean
 
 internal class CitySelectedCallback(
     private val vm: EditProfileViewModel
-) : (TWCityBean) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(city: TWCityBean) {
+    override fun invoke(arg: Any?) {
+        val city = arg as TWCityBean
         // Set first, because the pickup-store query below reads defaultCity back from the view
         // model.
         vm.defaultCity = city
@@ -16,6 +17,6 @@ internal class CitySelectedCallback(
         vm.regionName.value = city.selected?.value ?: ""
         // Both parts go into the text as they are, without the empty-string fallback used above.
         vm.cityRegion.value = "${city.value}/${city.selected?.value}"
-        vm.queryPickupStores(city = vm.defaultCity, postId = "", RegionListHandler(vm))
+        vm.queryPickupStores(vm.defaultCity, "", RegionListHandler(vm))
     }
 }

@@ -10,9 +10,9 @@ class CitySelectedHandler(
         val cityBean = arg as TWCityBean
         viewModel.cityBean = cityBean
         // Empty string when the city has no value.
-        viewModel.cityValue.value = cityBean.value.orEmpty()
+        viewModel.city.value = cityBean.value.orEmpty()
         // Falls back to an empty region when no region is selected.
-        viewModel.regionValue.value = cityBean.selected?.value.orEmpty()
-        viewModel.cityRegionLabel.value = "${cityBean?.value}/${cityBean?.selected?.value}"
+        viewModel.state.value = cityBean.selected?.value.orEmpty()
+        viewModel.cityAndRegionValue.value = "${cityBean?.value}/${cityBean?.selected?.value}"
     }
 }

@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.login.viewmodel
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import app.core.AppHelper
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import app.util3.CommonUtils
 import com.contrarywind.view.WheelView
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -14,7 +14,7 @@ import tw.com.rensatix.petpark.base.WheelSelectionClickListener
 import tw.com.rensatix.petpark.data.ProfileAttributeOption
 import tw.com.rensatix.petpark.ui.member.PetBreedChangeListener
 import tw.com.rensatix.petpark.ui.member.PetOptionSelectedAction
-import wheel.WheelDividerType
+import com.contrarywind.view.WheelView.DividerType as WheelDividerType
 
 /**
  * 城市/狀態 Dialog BindView（只使用單一滾輪，第二個滾輪隱藏）
@@ -62,7 +62,7 @@ class CitySelectorBinder(
                         dialog,
                         items,
                         mainWeel,
-                        callback as PetOptionSelectedAction, 2
+                        callback as (Any?) -> Unit, 2
                     )
                 )
 
@@ -82,7 +82,7 @@ class CitySelectorBinder(
                     // Non-cyclic, so scrolling stops at the first and last entry instead of
                     // wrapping.
                     setCyclic(false)
-                    adapter = AppHelper(labels, 22)
+                    adapter = ArrayWheelAdapter(labels)
                 }
 
                 labels to mainWeel
@@ -118,7 +118,7 @@ class CitySelectorBinder(
                         dialog,
                         items,
                         mainWeel,
-                        callback as PetBreedChangeListener, 1
+                        callback as (Any?) -> Unit, 1
                     )
                 )
 
@@ -136,7 +136,7 @@ class CitySelectorBinder(
                     setCyclic(false)
                     // Items go to the adapter as they are, so in this mode they should be strings
                     // for indexOf(sel) to match.
-                    adapter = AppHelper(items, 22)
+                    adapter = ArrayWheelAdapter(items)
                 }
 
                 mainWeel

@@ -2,10 +2,10 @@ package tw.com.rensatix.petpark.ui.login.viewmodel
 
 import android.view.View
 import click.ClickGuard
-import picker.PickerDialog
+import pickerview.PickerDialog
 
 /**
- * Shows the picker dialog when clicked. The mode decides whether the click guard applies.
+ * Closes the picker dialog (its cancel button). The mode decides whether the click guard applies.
  */
 class ClickDispatcher(
     val callback: PickerDialog,
@@ -16,9 +16,9 @@ class ClickDispatcher(
         // Mode 0 ignores clicks rejected by the click guard; other modes act at once.
         when (mode) {
             0 -> if (ClickGuard.isClickAllowed(view)) {
-                callback.show()
+                callback.dismiss()
             }
-            else -> callback.show()
+            else -> callback.dismiss()
         }
     }
 }

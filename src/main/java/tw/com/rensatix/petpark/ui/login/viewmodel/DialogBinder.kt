@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.bridge2.CommonHelpers
-import app.core.AppHelper
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import app.ui2.ViewClickHandler
 import app.util3.CommonUtils
 import com.bumptech.glide.Glide
@@ -30,7 +30,7 @@ import tw.com.rensatix.petpark.ui.payment.viewmodel.CardPartTextWatcher
 import tw.com.rensatix.petpark.ui.payment.viewmodel.DialogDismissClickListener
 import tw.com.rensatix.petpark.ui.payment.viewmodel.FocusBackgroundListener
 import tw.com.rensatix.petpark.ui.redemption.PointRedemptionProductDetailFragment
-import wheel.WheelDividerType
+import com.contrarywind.view.WheelView.DividerType as WheelDividerType
 
 /**
  * 對話框 View 綁定類別
@@ -110,7 +110,7 @@ class DialogBinder private constructor(
                         dialog,
                         labels,
                         mainWeel,
-                        second as Function1<*, *>, 3
+                        second as (Any?) -> Unit, 3
                     )
                 )
                 cancelTv.setOnClickListener(DismissClickListener(dialog, 16))
@@ -125,7 +125,7 @@ class DialogBinder private constructor(
                     setTextColorOut(R.color.grey_9A99A2)
                     setTextSize(22F)
                     setCyclic(false)
-                    adapter = AppHelper(labels, 22)
+                    adapter = ArrayWheelAdapter(labels)
                 }
 
                 labels to mainWeel
@@ -162,7 +162,7 @@ class DialogBinder private constructor(
                 WishlistDialogClickListener(
                     dialog,
                     fragment,
-                    selectedVariants,
+                    selectedVariants as List<tw.com.rensatix.petpark.data.ProductBean>,
                     0
                 )
             )
@@ -171,7 +171,7 @@ class DialogBinder private constructor(
                 WishlistDialogClickListener(
                     dialog,
                     fragment,
-                    selectedVariants,
+                    selectedVariants as List<tw.com.rensatix.petpark.data.ProductBean>,
                     1
                 )
             )
@@ -182,7 +182,7 @@ class DialogBinder private constructor(
 
     private fun bindCreditCard(dialog: CustomDialog, v: View) {
         // If the binding helper returns null, the dialog is left without any listeners.
-        val binding = CommonHelpers.bindDialogView<DialogBindCreditCartBinding>(dialog, "dialog", v, "v", v) ?: return
+        val binding = CommonHelpers.bindDialogView(dialog, "dialog", v, "v", v) as? DialogBindCreditCartBinding ?: return
 
         binding.closeIv.setOnClickListener(DialogDismissClickListener(dialog, 1))
 
@@ -247,13 +247,13 @@ class DialogBinder private constructor(
 
     private fun bindEditDelivery(dialog: CustomDialog, v: View) {
         // On a null binding, nothing is bound, including the cancel action.
-        val binding = CommonHelpers.bindDialogView<DialogNormalDialogBinding>(
+        val binding = CommonHelpers.bindDialogView(
             dialog,
             "subDialog",
             v,
             "view",
             v
-        ) ?: return
+        ) as? DialogNormalDialogBinding ?: return
 
         binding.statusIv.setImageResource(R.drawable.edit_iv)
         CommonUtils.showView(binding.statusIv)

@@ -9,10 +9,8 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
-import com.google.android.material.datepicker.n_2
 import com.kongzue.dialogx.dialogs.CustomDialog
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import java.util.Calendar
 import app.network3.ApiClientFactory
 import app.network3.ShopApiService
@@ -21,8 +19,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import pickerconfig.PickerConfig
 import pickerview.PickerDialog
-import strings.concatInt
-import strings.concatTwo
+import app.util2.concatInt
+import app.util2.concatTwo
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.AddressBean
@@ -36,7 +34,12 @@ import tw.com.rensatix.petpark.ui.login.SignUpErrorLambda
 import tw.com.rensatix.petpark.ui.login.UpdateProfileErrorLambda
 import tw.com.rensatix.petpark.ui.login.UpdateProfileSuccessLambda
 import tw.com.rensatix.petpark.utils.AppState
-import wheelview.WheelDividerType
+import com.contrarywind.view.WheelView.DividerType as WheelDividerType
+import tw.com.rensatix.petpark.data.StoreBean
+import tw.com.rensatix.petpark.data.TWCityBean
+import tw.com.rensatix.petpark.data.TWAddressDataBean
+import tw.com.rensatix.petpark.base.CartLoadCoroutine
+import tw.com.rensatix.petpark.base.CityListCallback
 
 /**
  * Holds the edit-profile and registration form state as LiveData and turns it into MyProfile
@@ -76,7 +79,18 @@ class EditProfileViewModel : ShopBaseViewModel() {
     val emailOptIn: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
     val cachedItems: ArrayList<Any> = ArrayList<Any>()
 
-    var dataList: MutableList<Any> = ArrayList<Any>()
+    /** Cities with their regions (getTaiwanRegionAndCity), shown by the city pickers. */
+    var dataList: List<TWCityBean> = ArrayList()
+
+    /** "city/region" text of the residence city picked in pickCity (cityBean). */
+    @JvmField val cityAndRegionValue: MutableLiveData<String?> = MutableLiveData<String?>("")
+
+    /** City of the recommending store picked in pickDefaultCity (defaultCity), and its stores. */
+    val cityName: MutableLiveData<String?> = MutableLiveData<String?>("")
+    val regionName: MutableLiveData<String?> = MutableLiveData<String?>("")
+    val cityRegion: MutableLiveData<String?> = MutableLiveData<String?>("")
+    val storeList: ArrayList<StoreBean> = ArrayList()
+    val selectedStore: MutableLiveData<StoreBean?> = MutableLiveData<StoreBean?>()
     val city: MutableLiveData<String?> = MutableLiveData<String?>("")
     val state: MutableLiveData<String?> = MutableLiveData<String?>("")
     val street: MutableLiveData<String?> = MutableLiveData<String?>("")
@@ -113,13 +127,11 @@ class EditProfileViewModel : ShopBaseViewModel() {
     fun loadProfileAttributeOptions() {
         // Fetch profile attribute options from the service
         val retrofitService =
-            ApiClientFactory.createRetrofit(true).create<ShopApiService?>(
+            ApiClientFactory.createRetrofit(useFixedToken = true).create<ShopApiService?>(
                 ShopApiService::class.java
             )
         launchRequest(
-            GenderFetchCoroutine(
-                retrofitService, null
-            ), ProfileAttributeHandler(
+            { GenderFetchCoroutine(retrofitService).run() }, ProfileAttributeHandler(
                 this
             ), TextCheckLambda.FIRST
         )
@@ -127,7 +139,7 @@ class EditProfileViewModel : ShopBaseViewModel() {
 
 
     fun pickCity(ctx: Context) {
-        showDefaultCityOptions(
+        ShopBaseViewModel.showCityServiceDialog(
             ctx,
             true,
             ArrayList(),
@@ -140,7 +152,7 @@ class EditProfileViewModel : ShopBaseViewModel() {
     }
 
     fun pickDefaultCity(ctx: Context) {
-        showDefaultCityOptions(
+        ShopBaseViewModel.showCityServiceDialog(
             ctx,
             true,
             ArrayList(),
@@ -152,6 +164,33 @@ class EditProfileViewModel : ShopBaseViewModel() {
         )
     }
 
+
+    /** Loads the cities with their regions (getTaiwanRegionAndCity) and hands them to ok. */
+    fun loadCities(ok: (List<TWCityBean>) -> Unit) {
+        launchRequest(
+            { CartLoadCoroutine(this@EditProfileViewModel).invoke(this) },
+            { CityListCallback(ok).invoke(it as TWAddressDataBean?) },
+            showLoading = false
+        )
+    }
+
+    /**
+     * Gender as a list: the same codes as the male/female boxes (1, 4; anything else 0), which
+     * registerProfile maps to the attribute's option values.
+     */
+    fun showGenderPicker(ctx: Context) {
+        val options = (profileAttributeData ?: AppState.profileAttributeData)?.options.orEmpty()
+        androidx.appcompat.app.AlertDialog.Builder(ctx)
+            .setItems(options.map { it.label }.toTypedArray()) { _, which ->
+                gender.value = when (options[which].label) { "Male" -> 1; "Female" -> 4; else -> 0 }
+            }
+            .show()
+    }
+
+    /** Registration step 2 checks no store; this only drops a stale choice. */
+    fun clearSelectedStore() {
+        selectedStore.value = null
+    }
 
     fun prepareEditedProfile(): MyProfile {
         // Merge UI inputs into a copy of the current profile
@@ -281,7 +320,7 @@ class EditProfileViewModel : ShopBaseViewModel() {
         // null source is sent as a null value.
         if (knowingAppSourceIndex.value == 0) {
             // Persist selected knowledge source and related fields
-            val profileAttr: MutableList<CustomAttribute?>? = profile.custom_attributes
+            val profileAttr: MutableList<CustomAttribute>? = profile.custom_attributes
             if (profileAttr != null) {
                 profileAttr.add(
                     CustomAttribute(
@@ -305,7 +344,7 @@ class EditProfileViewModel : ShopBaseViewModel() {
             )
         } else {
             // Persist other source value
-            val profileAttr: MutableList<CustomAttribute?>? = profile.custom_attributes
+            val profileAttr: MutableList<CustomAttribute>? = profile.custom_attributes
             profileAttr?.add(CustomAttribute("knowing_app_source", this.otherKnowingSource.value))
         }
 
@@ -328,12 +367,12 @@ class EditProfileViewModel : ShopBaseViewModel() {
         val payload1 = UpdateProfileData(newCustomerProfile)
         // A data-class copy alone would share the addresses list with profile. The block above
         // gives newCustomerProfile its own list of copied AddressBean objects.
-        val profileJson: String = JsonUtils.toJson(payload1)
+        val profileJson: String = gson.toJson(payload1)
         // The body is sent as JSON with a UTF-8 charset.
         val jsonBody: RequestBody = profileJson.toRequestBody("application/json;charset=utf-8".toMediaType())
         launchRequest(
-            PostBodyCoroutine(this, jsonBody, null),
-            ProfileSuccessCallback(ok),
+            { PostBodyCoroutine(this@EditProfileViewModel, jsonBody).invoke(this) },
+            { ProfileSuccessCallback(ok).invoke(it as MyProfile) },
             ErrorForwardCallback(error)
         )
     }
@@ -352,7 +391,7 @@ class EditProfileViewModel : ShopBaseViewModel() {
         if (petProfile.isNewProfile) {
             // Add new pet when entry doesn't exist yet
             if (myProfile.custom_attributes == null || myProfile.custom_attributes!!.isEmpty()) myProfile.custom_attributes =
-                ArrayList<CustomAttribute?>()
+                ArrayList<CustomAttribute>()
             var indexPrefix = concatInt(petIndex, "0")
 
             // Basic pet metadata fields
@@ -607,7 +646,7 @@ class EditProfileViewModel : ShopBaseViewModel() {
         updateProfile(myProfile, ok, error)
     }
 
-    fun registerProfile(
+    internal fun registerProfile(
         ok: UpdateProfileSuccessLambda,
         error: UpdateProfileErrorLambda
     ) {
@@ -645,7 +684,7 @@ class EditProfileViewModel : ShopBaseViewModel() {
         }
 
         // Handle gender mapping with the configured values
-        if (AppState.currentUser != null) {
+        if (AppState.profile.value != null) {
             // UI gender 0, 1 and 4 map to genderDefaultValue, genderOneValue and genderFourValue.
             // When those are null or empty they fall back to 7, 1 and 4. Any other UI value leaves
             // register.gender at its MyProfile default. A configured value that is not an integer
@@ -724,11 +763,11 @@ class EditProfileViewModel : ShopBaseViewModel() {
         // Serialize wrapped payload
         val payload2 = UpdateProfileData(registeredProfile)
         // This uses the same address-list copy as changeProfile and is sent as a UTF-8 JSON body.
-        val profileJson: String = JsonUtils.toJson(payload2)
+        val profileJson: String = gson.toJson(payload2)
         val jsonBody: RequestBody = profileJson.toRequestBody("application/json;charset=utf-8".toMediaType())
         launchRequest(
-            SendBodyCoroutine(this, jsonBody, null),
-            ProfileForwardCallback(ok),
+            { SendBodyCoroutine(this@EditProfileViewModel, jsonBody).invoke(this) },
+            { ProfileForwardCallback(ok).invoke(it as MyProfile) },
             ErrorRelayCallback(error)
         )
     }
@@ -789,14 +828,14 @@ class EditProfileViewModel : ShopBaseViewModel() {
             true
         }
 
-        recommendStore.value != profileData.value?.recommendStore -> {
+        recommendStore.value != profileData.value?.getRecommendStore() -> {
             profileData.value?.checkAndSet(
                 "recommend_store", recommendStore.value ?: ""
             )
             true
         }
 
-        recommendStoreEmployees.value != profileData.value?.recommendStoreEmployee -> {
+        recommendStoreEmployees.value != profileData.value?.getRecommendStoreEmployee() -> {
             profileData.value?.checkAndSet(
                 "recommend_store_employees",
                 recommendStoreEmployees.value ?: ""
@@ -822,7 +861,7 @@ class EditProfileViewModel : ShopBaseViewModel() {
     /**
      * Opens a wheel picker dialog for choosing the birth date.
      */
-    fun selectBirthDate(ctx: Context, ok: (Any?) -> Unit) {
+    fun selectBirthDate(ctx: Context, ok: (String) -> Unit) {
         // The selectable range runs from January 1 one hundred years before the current year up to
         // the present moment. With no dob the wheel opens on today.
         val selectedCalendar = Calendar.getInstance()
@@ -846,7 +885,10 @@ class EditProfileViewModel : ShopBaseViewModel() {
             )
         }
 
-        val changePickListener = a_2(20, ok, this)
+        // The chosen date goes to ok as year/month/day, the order dob is read in above.
+        val changePickListener = PickerConfig.OnDateSelectedListener { date ->
+            ok(java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.getDefault()).format(date))
+        }
 
         // Configure Picker
         val config = PickerConfig()
@@ -904,7 +946,10 @@ class EditProfileViewModel : ShopBaseViewModel() {
         val btnSubmit: View = contentView.findViewById(R.id.btnSubmit)
         val btnCancel: View = contentView.findViewById(R.id.btnCancel)
 
-        btnSubmit.setOnClickListener(n_2(this, 6))
+        btnSubmit.setOnClickListener {
+            picker.returnData()
+            picker.dismiss()
+        }
         btnCancel.setOnClickListener(ClickDispatcher(picker, 0))
 
         // 3. If showing in a Dialog, set window properties
@@ -965,14 +1010,14 @@ class EditProfileViewModel : ShopBaseViewModel() {
          */
         fun showConfirmDialog(view: View, selectedText: String, ok: (Any?) -> Unit) {
             CustomDialog.show(
-                ConfirmClickListener(
+                DialogBinder(
                     selectedText,
                     ok
                 )
             )
                 .setCancelable(true)
                 .setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         view.getContext(),
                         R.color.black30
                     )

@@ -10,6 +10,6 @@ internal class ErrorLogCallback(
 ) : (ErrorLogBody) -> Unit {
 
     override fun invoke(body: ErrorLogBody) {
-        vm.uploadErrorLog(body)
+        vm.submitErrorLog(body)
     }
 }

@@ -16,7 +16,7 @@ class LoginTokenHandler(
             AppState.token = token
 
             MmkvJsonStore.mmkv.putString("LOGIN_USER_TOKEN", token)
-            gc.d_2.b().f(LoginSuccess())
+            org.greenrobot.eventbus.EventBus.getDefault().post(LoginSuccess())
         }
         // Always called, so after an empty token the callback gets whatever token AppState already
         // held.

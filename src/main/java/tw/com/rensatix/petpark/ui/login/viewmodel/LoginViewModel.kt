@@ -1,14 +1,38 @@
 package tw.com.rensatix.petpark.ui.login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import tw.com.rensatix.petpark.data.ErrorLogBody
+import tw.com.rensatix.petpark.base.BaseViewModel
+import tw.com.rensatix.petpark.ui.login.LoginSmsErrorHandler
 
-class LoginViewModel : ShopBaseViewModel() {
+class LoginViewModel : BaseViewModel() {
     var countdownTimer: SmsCountdownTimer? = null
 
+    @JvmField
     val phoneInput = MutableLiveData("")
+    @JvmField
     val smsCode = MutableLiveData("")
+    @JvmField
     val countdownSeconds = MutableLiveData(60)
+
+    // The consent box on the phone screen.
+    val agreeChecked = MutableLiveData(false)
+
+    fun isAgree(): Boolean = agreeChecked.value == true
+
+    /**
+     * A Taiwan mobile number: 10 digits starting with 09. A bad number shows its message here.
+     */
+    fun isValidPhone(): Boolean {
+        val valid = Regex("^09\\d{8}$").matches(phoneInput.value ?: "")
+        if (!valid) {
+            showToast("手機號碼有誤，請重新輸入")
+        }
+        return valid
+    }
 
     fun startCountdown() {
         // Cancel the old timer first, so asking for a code again never leaves two timers running.
@@ -31,11 +55,10 @@ class LoginViewModel : ShopBaseViewModel() {
                 block = {
                     apiService.sendLoginOtp(phoneInput.value ?: "")
                 },
-                onSuccess = { ok(it ?: false) },
-                onError = { error(it) },
-                isShowLoading = false,
-                isShowError = false,
-                createErrorLog = { uploadErrorLog(it) }
+                ok = { ok(it as Boolean? ?: false) },
+                error = { error(it) },
+                showLoading = false,
+                errorLog = { submitErrorLog(it as ErrorLogBody) }
             )
         } else {
             error("手機號碼有誤，請重新輸入")
@@ -53,15 +76,30 @@ class LoginViewModel : ShopBaseViewModel() {
                 block = {
                     apiService.sendRegisterOtp(phoneInput.value ?: "")
                 },
-                onSuccess = { ok(it ?: false) },
-                onError = { error(it) },
-                isShowLoading = false,
-                isShowError = false,
-                createErrorLog = { uploadErrorLog(it) }
+                ok = { ok(it as Boolean? ?: false) },
+                error = { error(it) },
+                showLoading = false,
+                errorLog = { submitErrorLog(it as ErrorLogBody) }
             )
         } else {
             error("手機號碼有誤，請重新輸入")
         }
+    }
+
+    /**
+     * Registration: signs the new customer in with the one-time login code the server gave it,
+     * then stores the token (SaveTokenCallback) and hands it to ok.
+     */
+    fun submitProfile(loginOtp: String, ok: (String) -> Unit, error: LoginSmsErrorHandler) {
+        val body = JSONObject().apply {
+            put("username", phoneInput.value ?: "")
+            put("password", loginOtp)
+        }.toString().toRequestBody("application/json;charset=utf-8".toMediaType())
+        launchRequest(
+            block = { SubmitProfileCoroutine(this@LoginViewModel, body).run() },
+            ok = { SaveTokenCallback(ok).invoke(it as String?) },
+            error = ErrorMessageCallback(error),
+        )
     }
 
     override fun onCleared() {

@@ -9,8 +9,8 @@ class ProfileAttributeHandler(
     override fun invoke(arg: Any?) {
         // A null result clears both the view model's copy and AppState.
         val fetchedProfileData = arg as ProfileAttributeData?
-        viewModel.profileAttributes = fetchedProfileData
+        viewModel.profileAttributeData = fetchedProfileData
         // Both fields hold the same object.
-        AppState.profileData = fetchedProfileData
+        AppState.profileAttributeData = fetchedProfileData
     }
 }

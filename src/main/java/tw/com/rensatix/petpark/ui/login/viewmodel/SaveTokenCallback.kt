@@ -1,11 +1,10 @@
 package tw.com.rensatix.petpark.ui.login.viewmodel
 
 import app.storage.MmkvJsonStore
-import tw.com.rensatix.petpark.ui.login.LoginAuthLambda
 import tw.com.rensatix.petpark.utils.AppState
 
 internal class SaveTokenCallback(
-    private val ok: LoginAuthLambda
+    private val ok: (String) -> Unit
 ) : (String?) -> Unit {
 
     /**
@@ -13,7 +12,7 @@ internal class SaveTokenCallback(
      */
     override fun invoke(token: String?) {
         if (!token.isNullOrEmpty()) {
-            AppState.loggedIn = true
+            AppState.isLoggedIn = true
             AppState.token = token
             MmkvJsonStore.mmkv.putString("LOGIN_USER_TOKEN", token)
         }

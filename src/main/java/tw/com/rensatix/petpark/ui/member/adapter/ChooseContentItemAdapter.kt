@@ -2,9 +2,9 @@ package tw.com.rensatix.petpark.ui.member.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import extension.dpToPx
-import extension.setButtonBackgroundTint
-import extension.setButtonStrokeColor
+import util.dpToPx
+import util.setButtonBackgroundTint
+import util.setButtonStrokeColor
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.databinding.ItemChooseMenuBinding

@@ -12,11 +12,11 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
-import extension.dpToPx
-import extension.hideView
-import extension.makeInvisible
-import extension.setTextColorResource
-import extension.showView
+import util.dpToPx
+import util.hideView
+import util.makeInvisible
+import util.setTextColorResource
+import util.showView
 import helper.isTagType
 import imageloader.loadImage
 import transformation.CornerType

@@ -3,8 +3,8 @@ package tw.com.rensatix.petpark.ui.member.adapter
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import extension.hideView
-import extension.showView
+import util.hideView
+import util.showView
 import logging.AppLogger
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.PetProfile

@@ -14,9 +14,9 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.databinding.ItemPointRecordBinding
 import tw.com.rensatix.petpark.ui.member.viewmodel.PointRecordType
 import tw.com.rensatix.petpark.utils.FormatUtils
-import viewutils.hideView
-import viewutils.setTextColorResource
-import viewutils.showView
+import util.hideView
+import util.setTextColorResource
+import util.showView
 
 /**
  * One pointType applies to every row; setType changes it and rebinds the whole list.

@@ -13,7 +13,7 @@ class CartDataHandler(
     override fun invoke(data: CustomerData) {
         // The wish map is rebuilt from scratch on each response, so items removed elsewhere do not
         // linger.
-        AppState.wishItems.clear()
+        AppState.wishlistItemIds.clear()
         val wishlistId = data.customer?.wishlist?.id ?: "0"
         viewModel.selectedCode.value = wishlistId
 
@@ -22,20 +22,20 @@ class CartDataHandler(
             // Items without a product or with a blank sku are skipped, and they are not counted in
             // wishCount.
             if (it?.product != null && it.product!!.sku?.isNotEmpty() == true) {
-                AppState.wishItems[it.product!!.sku] = it.id
+                AppState.wishlistItemIds[it.product!!.sku] = it.id
             }
         }
 
         AppState.wishlistId.value = data.customer?.wishlist?.id ?: ""
-        AppState.wishCount.value = AppState.wishItems.size
+        AppState.wishlistCount.value = AppState.wishlistItemIds.size
         // 將所有 sku 一起查詢
-        if (AppState.wishItems.isEmpty()) {
+        if (AppState.wishlistItemIds.isEmpty()) {
             // An empty wishlist reports an empty list and makes no product query.
             ok.invoke(mutableListOf())
         } else {
 
             val builder = StringBuilder()
-            AppState.wishItems.forEach(FunctionBiConsumer(6, SkuAppender(builder)))
+            AppState.wishlistItemIds.forEach(FunctionBiConsumer(6, SkuAppender(builder)))
             if (builder.isNotEmpty()) {
                 // This drops the builder's last character. The isNotEmpty check keeps the
                 // substring end from going below zero.

@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.member.viewmodel
 
 import android.content.Context
 import com.kongzue.dialogx.dialogs.CustomDialog
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.ui.home.HomeDialogBinder
@@ -14,7 +14,7 @@ class ContentDialogShower(private val context: Context) : Function1<List<Content
         if (data[0].custom_attributes.isNotEmpty()) {
             if (data[0].custom_attributes[0].value?.isNotEmpty() == true) {
                 CustomDialog.show(HomeDialogBinder(data)).setCancelable(true).setAlign(CustomDialog.ALIGN.CENTER)
-                    .setMaskColor(ContextColors.getColor(context, R.color.black30))
+                    .setMaskColor(ContextCompat.getColor(context, R.color.black30))
             }
         }
     }

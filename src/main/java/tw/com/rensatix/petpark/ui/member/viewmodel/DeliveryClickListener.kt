@@ -13,7 +13,7 @@ import tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding
 import tw.com.rensatix.petpark.ui.login.viewmodel.DialogBinder
 import tw.com.rensatix.petpark.ui.main.MainActivity
 import app.layoutnames.StoreSettingAction
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 // caseId 決定點擊時的行為，primary / secondary / tertiary 依 caseId 代表不同物件
 class DeliveryClickListener(
@@ -103,7 +103,7 @@ class DeliveryClickListener(
                 if (ClickGuard.isAllowed(view)) {
                     // Case 3 stacks a new dialog built from the existing one; the mask color is
                     // resolved through the binding view's context.
-                    CustomDialog.show(DialogBinder(primary as CustomDialog, tertiary as Context)).setCancelable(true).setMaskColor(ContextColors.getColor((secondary as DialogDeliveryMethodBinding).editDeliveryAddressIv.context,
+                    CustomDialog.show(DialogBinder(primary as CustomDialog, tertiary as Context)).setCancelable(true).setMaskColor(ContextCompat.getColor((secondary as DialogDeliveryMethodBinding).editDeliveryAddressIv.context,
                         R.color.black60))
                 }
             }

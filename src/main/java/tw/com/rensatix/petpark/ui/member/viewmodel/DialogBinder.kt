@@ -41,7 +41,7 @@ class DialogBinder(
                 val params = it.layoutParams
                 // The height is fixed at 320 dp, converted to pixels for the current screen
                 // density.
-                params.height = CommonUtils.dpToPx(BaseApp.application!!, 320f)
+                params.height = CommonUtils.dpToPx(BaseApp.instance, 320f)
                 it.layoutParams = params
             }
             val rulesDescriptionTv =

@@ -8,11 +8,11 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import app.bridge2.CommonHelpers
 import app.util3.CommonUtils
 import db.ClickGuard
-import navext.ApiConfig
-import compat.ContextColors
+import navcontrol.NavigationHelper
+import androidx.core.content.ContextCompat
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
-import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.ui.login.LoginActivity
 import tw.com.rensatix.petpark.ui.member.ActionMemberCenterFragmentToMessageFragment
 import tw.com.rensatix.petpark.ui.member.MyOrderListNavAction
@@ -41,31 +41,38 @@ class MemberCenterViewModel : ShopBaseViewModel() {
      */
     val supportPhone = MutableLiveData<String>("02-5555-0100")
 
-    var memberInfo = MutableLiveData<Any?>()
+    var memberInfo = MutableLiveData<MyProfile?>()
 
     val errorMessage = MutableLiveData<String>()
+
+    /** Saves one profile attribute (e.g. em_opt_in "1"/"0") of the loaded profile to the server. */
+    fun updateProfileInfo(code: String, value: String, ok: (Any?) -> Unit, error: (String) -> Unit) {
+        val profile = memberInfo.value ?: return
+        profile.checkAndSet(code, value)
+        updateProfile(profile, ok, error)
+    }
 
     fun showMemberInfoDialog(ctx: Context) {
         // Only the index passed to NormalDialogBinder differs from showMemberLevelDialog.
         CustomDialog.show(NormalDialogBinder(ctx,this,0))
             .setCancelable(true)
             .setAlign(CustomDialog.ALIGN.CENTER)
-            .setMaskColor(ContextColors.getColor(ctx, R.color.black30))
+            .setMaskColor(ContextCompat.getColor(ctx, R.color.black30))
     }
 
     fun showMemberLevelDialog(ctx: Context) {
         CustomDialog.show(NormalDialogBinder(ctx,this,1))
             .setCancelable(true)
             .setAlign(CustomDialog.ALIGN.CENTER)
-            .setMaskColor(ContextColors.getColor(ctx, R.color.black30))
+            .setMaskColor(ContextCompat.getColor(ctx, R.color.black30))
     }
 
-    fun showProductListDialog(view:View, data: List<ProductBean>) {
+    fun showProductListDialog(view:View, data: List<String>) {
         // The mask color is resolved through the clicked view's context.
         CustomDialog.show(DeleteAccountDialogBinder(data,this, view))
             .setCancelable(true)
             .setAlign(CustomDialog.ALIGN.CENTER)
-            .setMaskColor(ContextColors.getColor(view.context, R.color.black30))
+            .setMaskColor(ContextCompat.getColor(view.context, R.color.black30))
     }
 
     /**
@@ -76,7 +83,7 @@ class MemberCenterViewModel : ShopBaseViewModel() {
         loadOrders(
             1,
             status,
-            ok,
+            { ok(it as Int) },
             error
         )
     }
@@ -86,11 +93,11 @@ class MemberCenterViewModel : ShopBaseViewModel() {
      */
     fun openMemberCenterWithTab(view: View) {
         if (ClickGuard.isAllowed(view)) {
-            if(AppState.loggedIn) {
+            if(AppState.isLoggedIn) {
                 // Navigation happens only while memberCenterFragment is the current destination;
                 // anywhere else, even when logged in, the login screen opens instead.
-                if (ApiConfig.findNavController(view).currentDestination?.id == R.id.memberCenterFragment) {
-                    ApiConfig.findNavController(view).navigate(
+                if (NavigationHelper.findNavController(view).currentDestination?.id == R.id.memberCenterFragment) {
+                    NavigationHelper.findNavController(view).navigate(
                         ActionMemberCenterFragmentToMessageFragment(1)
                     )
                 } else {
@@ -110,11 +117,11 @@ class MemberCenterViewModel : ShopBaseViewModel() {
         @JvmStatic
         fun openMemberCenterWithStatus(view: View, status: String) {
             if (ClickGuard.isAllowed(view)) {
-                if(AppState.loggedIn) {
+                if(AppState.isLoggedIn) {
                     // Same rule as openMemberCenterWithTab: outside memberCenterFragment the login
                     // screen opens, even when logged in.
-                    if (ApiConfig.findNavController(view).currentDestination?.id == R.id.memberCenterFragment) {
-                        ApiConfig.findNavController(view).navigate(
+                    if (NavigationHelper.findNavController(view).currentDestination?.id == R.id.memberCenterFragment) {
+                        NavigationHelper.findNavController(view).navigate(
                             MyOrderListNavAction(status)
                         )
                     } else {
@@ -131,16 +138,16 @@ class MemberCenterViewModel : ShopBaseViewModel() {
          */
         @JvmStatic
         fun openProfileOrLogin(view: View) {
-            if (AppState.loggedIn) {
+            if (AppState.isLoggedIn) {
                 // The destination is read through CommonUtils, but navigation goes through
                 // ApiConfig.findNavController.
-                val currentDestination = CommonUtils.getNavController(view).currentDestination
+                val currentDestination = NavigationHelper.findNavController(view).currentDestination
                 if (
                     currentDestination?.id == R.id.memberCenterFragment
                 ) {
                     CommonHelpers.navigateWithId(
                         R.id.action_memberCenterFragment_to_updateMemberProfileFragment,
-                        ApiConfig.findNavController(view)
+                        NavigationHelper.findNavController(view)
                     )
                 } else {
                     view.context.startActivity(Intent(view.context, LoginActivity::class.java))

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import app.util3.showView
+import util.showView
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.DismissClickListener
 import tw.com.rensatix.petpark.databinding.DialogNormalDialogBinding

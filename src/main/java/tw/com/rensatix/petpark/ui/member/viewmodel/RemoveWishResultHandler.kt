@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.member.viewmodel
 
-import app.core.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.layoutnames.RemoveProductsFromWishlistData
 import tw.com.rensatix.petpark.data.RemoveWishCount
 import tw.com.rensatix.petpark.utils.AppState
@@ -11,18 +11,18 @@ class RemoveWishResultHandler(private val ok: (Boolean) -> Unit) : Function1<Rem
         // and ok(true) still fire either way.
         data.removeProductsFromWishlist?.wishlist?.itemsV2?.items?.let { items ->
             if(items.isNotEmpty()) {
-                AppState.wishItems.clear()
+                AppState.wishlistItemIds.clear()
                 items.forEachIndexed { _, item ->
                     if (item?.product != null && item.product!!.sku?.isNotEmpty() == true) {
                         // A null item id is stored as "0".
-                        AppState.wishItems[item.product!!.sku] =
+                        AppState.wishlistItemIds[item.product!!.sku] =
                             (item.id ?: 0).toString()
                     }
                 }
-                AppState.wishCount.value = AppState.wishItems.size
+                AppState.wishlistCount.value = AppState.wishlistItemIds.size
             }
         }
-        EventHub.instance().post(RemoveWishCount(AppState.wishItems.size))
+        EventBus.getDefault().post(RemoveWishCount(AppState.wishlistItemIds.size))
         ok.invoke(true)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.kongzue.dialogx.dialogs.CustomDialog
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.ui.home.HomeDialogBinder
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 class ShowContactDialogAction(private val viewModel: MemberCenterViewModel,
                               private val ctx: Context) : (String) -> Unit {
@@ -15,7 +15,7 @@ class ShowContactDialogAction(private val viewModel: MemberCenterViewModel,
     override fun invoke(it: String) {
         CustomDialog.show(HomeDialogBinder(
             ctx, 4)).setCancelable(true).setAlign(CustomDialog.ALIGN.CENTER).setMaskColor(
-            ContextColors.getColor(ctx, R.color.black30))
+            ContextCompat.getColor(ctx, R.color.black30))
     }
 
 }

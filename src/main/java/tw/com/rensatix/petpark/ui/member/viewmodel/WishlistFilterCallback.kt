@@ -9,9 +9,9 @@ class WishlistFilterCallback(
 ) : (ProductsListBean?) -> Unit {
     override fun invoke(bean: ProductsListBean?) {
         if (bean == null) return
-        bean.items.forEach { item -> item.wishId = AppState.wishIds[item.sku] }
-        // The output follows AppState.wishIds order, and items whose sku is not in wishIds are
+        bean.items.forEach { item -> item.wishId = AppState.wishlistItemIds[item.sku] }
+        // The output follows AppState.wishlistItemIds order, and items whose sku is not in wishIds are
         // left out.
-        ok(AppState.wishIds.flatMap { (_, wishId) -> bean.items.filter { it.wishId == wishId } })
+        ok(AppState.wishlistItemIds.flatMap { (_, wishId) -> bean.items.filter { it.wishId == wishId } })
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.data.NotificationItem
-import e5.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.databinding.ItemMessageBinding
 
@@ -19,7 +19,7 @@ import tw.com.rensatix.petpark.databinding.ItemMessageBinding
 class MessageAdapter(mContext: Context) : BaseQuickAdapter<NotificationItem, BaseDataBindingHolder<ItemMessageBinding>>(
     R.layout.item_message
 ),
-    e_2 {
+    LoadMoreModule {
     // 15dp converted to pixels
     private var MARGINVALUE = (15 * mContext.resources.displayMetrics.density + 0.5f).toInt()
 
@@ -36,8 +36,8 @@ class MessageAdapter(mContext: Context) : BaseQuickAdapter<NotificationItem, Bas
             }
 
             it.unReadPoint.apply {
-                // isRead() returns an Int: 0 shows the unread dot, any other value hides it.
-                isVisible = item.isRead() == 0
+                // isRead is an Int: 0 shows the unread dot, any other value hides it.
+                isVisible = item.isRead == 0
             }
             it.title.text = item.title
             // Null or empty content skips the HTML parse and leaves the view's text as it was.

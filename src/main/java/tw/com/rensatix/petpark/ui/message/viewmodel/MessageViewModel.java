@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import tw.com.rensatix.petpark.base.ShopBaseViewModel;
+import tw.com.rensatix.petpark.base.BaseViewModel;
 
-public final class MessageViewModel extends ShopBaseViewModel {
+public final class MessageViewModel extends BaseViewModel {
 
     public final int pageSize = 10;
 
@@ -16,6 +16,18 @@ public final class MessageViewModel extends ShopBaseViewModel {
     public final MutableLiveData<Integer> messageTypeLiveData = new MutableLiveData<>(1);
 
     public final ArrayList messages = new ArrayList<>();
+
+    /**
+     * The notification page last loaded; load-more asks for the next one.
+     */
+    public final MutableLiveData<Integer> page = new MutableLiveData<>(1);
+
+    /**
+     * Opens the tab the screen was asked for (MessageFragmentArgs.messageType).
+     */
+    public final void loadMessages(int messageType) {
+        setSelectedTab(messageType);
+    }
 
     public final void setSelectedTab(int position) {
         Integer value = messageTypeLiveData.getValue();

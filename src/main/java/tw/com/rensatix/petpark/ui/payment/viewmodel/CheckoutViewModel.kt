@@ -17,14 +17,23 @@ import org.json.JSONObject
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.CartInfoDetail
-import tw.com.rensatix.petpark.data.CartItemBean
-import tw.com.rensatix.petpark.data.CartOrderBean
+import tw.com.rensatix.petpark.data.CreateOrderFlowBean
+import tw.com.rensatix.petpark.data.OrderListBean
+import tw.com.rensatix.petpark.data.ShippingMethodItem
+import tw.com.rensatix.petpark.data.DonateInvoiceConfig
 import tw.com.rensatix.petpark.data.InvoiceBean
 import tw.com.rensatix.petpark.data.OrderBean
 import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.data.TapCreditCardBean
 import tw.com.rensatix.petpark.utils.AppState
 import compat.ContextColors
+import tw.com.rensatix.petpark.ui.payment.CheckOutListLoadedLambda
+import tw.com.rensatix.petpark.ui.payment.CheckOutLoadLambda
+import tw.com.rensatix.petpark.ui.payment.CheckOutFailureLambda
+import tw.com.rensatix.petpark.ui.payment.CheckOutMessageLambda2
+import tw.com.rensatix.petpark.ui.payment.OrderPlacedLambda
+import tw.com.rensatix.petpark.ui.payment.ShippingAddressMapper
+import tw.com.rensatix.petpark.data.HistoryShippingMethod
 
 /**
  * Holds checkout form state and sends the payment, shipping and order-lookup requests. Callers
@@ -35,25 +44,27 @@ class CheckoutViewModel : ShopBaseViewModel() {
     val originalTotal = MutableLiveData(false)
     val discountTotal = MutableLiveData(false)
     val total = MutableLiveData(false)
-    val email = MutableLiveData("")
-    val petparkComment = MutableLiveData("")
-    val items = arrayListOf<CartItemBean>()
-    val pendingItems = arrayListOf<CartItemBean>()
+    @JvmField val email = MutableLiveData("")
+    @JvmField val orderNote = MutableLiveData("")
+    /** Shipping methods of the cart, from estimateShippingMethods. */
+    val items = arrayListOf<ShippingMethodItem>()
+    /** Saved cards, from the vault list. */
+    val pendingItems = arrayListOf<TapCreditCardBean>()
     val cartInfo = MutableLiveData<CartInfoDetail?>()
-    val storeInfo = MutableLiveData<StoreBean?>()
+    /** The chosen online shipping method with its address or 7-11 store. */
+    val storeInfo = MutableLiveData<ShippingMethodItem?>()
     val creditCard = MutableLiveData<TapCreditCardBean?>()
     val invoice = MutableLiveData<InvoiceBean?>()
     val selectedStores = arrayListOf<StoreBean>()
-    val cartCount = MutableLiveData(0)
     val orderSN = MutableLiveData(0)
     val recommendStore = MutableLiveData("")
-    val recommendStoreEmployee = MutableLiveData("")
+    @JvmField val employeeName = MutableLiveData("")
     var orders: MutableList<OrderBean?> = arrayListOf()
     val couponCode = MutableLiveData("")
     val promoCode = MutableLiveData("")
     val storeNumber = MutableLiveData("")
     val cartId = MutableLiveData("")
-    val orderResult = MutableLiveData<CartOrderBean?>()
+    val orderResult = MutableLiveData<StoreBean?>()
     val selectedCity = arrayListOf<StoreBean>()
     val errorMessage = MutableLiveData<String?>()
     val shippingAddress = MutableLiveData<String>("")
@@ -64,7 +75,7 @@ class CheckoutViewModel : ShopBaseViewModel() {
      * Builds the payment-method payload and submits the order. creditCard and invoice must already
      * be set, because the `!!` reads throw on null.
      */
-    fun submitPayment(cartData: CartInfoDetail, storeCode: String, prime: String, storeNumber: String, ok: (String) -> Unit, error: (String) -> Unit) {
+    fun submitPayment(cartData: CartInfoDetail, storeCode: String, prime: String, storeNumber: String, ok: (String?) -> Unit, error: (String) -> Unit) {
         val json = JSONObject()
         json.put("email", email.value ?: "")
         val payment = JSONObject()
@@ -114,18 +125,18 @@ class CheckoutViewModel : ShopBaseViewModel() {
         // The carrier type is chosen by matching the invoice's display name against localized
         // strings. The name must therefore come from these same string resources in the current
         // language, or the payload falls through to the plain case.
-        if (invoice.value!!.name == BaseApp.a!!.getString(R.string.checkout_member_invoice)) {
+        if (invoice.value!!.name == BaseApp.instance.getString(R.string.checkout_member_invoice)) {
             additionalData.put("invoice_carrier_mobile_barcode", "")
             additionalData.put("invoice_vat_no", "")
             additionalData.put("invoice_carrier_type", "member")
-        } else if (invoice.value!!.name == BaseApp.a!!.getString(R.string.checkout_mobile_phone_barcode)) {
+        } else if (invoice.value!!.name == BaseApp.instance.getString(R.string.checkout_mobile_phone_barcode)) {
             additionalData.put("invoice_carrier_mobile_barcode", invoice.value?.invoiceNo)
             additionalData.put("invoice_vat_no", "")
             additionalData.put("invoice_carrier_type", "mobile")
         } else {
             // The VAT number is sent only for the tax-ID invoice. Every other invoice in this
             // branch sends an empty one.
-            val isUnified = invoice.value!!.name == BaseApp.a!!.getString(R.string.checkout_tax_id)
+            val isUnified = invoice.value!!.name == BaseApp.instance.getString(R.string.checkout_tax_id)
             additionalData.put("invoice_carrier_mobile_barcode", "")
             if (isUnified) {
                 additionalData.put("invoice_vat_no", invoice.value?.invoiceNo)
@@ -156,27 +167,21 @@ class CheckoutViewModel : ShopBaseViewModel() {
 
         additionalData.put("invoice_cdc_number", "")
         additionalData.put("invoice_company_title", "")
-        additionalData.put("petpark_comment", petparkComment.value ?: "")
+        additionalData.put("petpark_comment", orderNote.value ?: "")
         additionalData.put("recommend_store", recommendStore.value ?: "")
-        additionalData.put("recommend_store_employee", recommendStoreEmployee.value ?: "")
+        additionalData.put("recommend_store_employee", employeeName.value ?: "")
         payment.put("additional_data", additionalData)
         json.put("paymentMethod", payment)
         val requestBody = json.toString()
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         // fastbuy_storeview reports success through ok(""). Other stores publish the response to
         // orderResult and never call ok.
-        launchRequest(request = {
-            ApiClientFactory.createRetrofit(storeCode == "fastbuy_storeview", true, "{store_code}/V1/carts/mine")
-                .create(ShopApiService::class.java).orderSubmit(storeCode, requestBody)
-        }, ok = {
-            if (storeCode == "fastbuy_storeview")
-                ok.invoke("")
-            else
-                orderResult.value = it.data
-            increaseField("submitPayment", json)
-        }, error = {
-            error.invoke(it)
-        })
+        // The response is the new order id; PaymentSuccessHandler clears the cart and logs the exchange.
+        launchRequest(
+            PaymentSubmitCoroutine(this, storeCode, requestBody),
+            { PaymentSuccessHandler(storeCode, json, this, ok).invoke(it as String?) },
+            error
+        )
     }
 
     //立即取貨或者預約取貨接口
@@ -187,7 +192,7 @@ class CheckoutViewModel : ShopBaseViewModel() {
         isNewFast: Boolean,
         date: String,
         time: String,
-        ok: (String) -> Unit,
+        ok: (CreateOrderFlowBean?) -> Unit,
         error: (String) -> Unit
     ) {
         //立即取貨或者預約取貨接口
@@ -261,37 +266,20 @@ class CheckoutViewModel : ShopBaseViewModel() {
         // The shipping request always targets fastbuy_storeview, whatever the store, and success
         // passes an empty string.
         launchRequest(
-            request = {
-                ApiClientFactory.createRetrofit(true, true, "{store_code}/V1/carts/mine")
-                    .create(ShopApiService::class.java)
-                    .submitShippingInformation("fastbuy_storeview", requestBody)
-            },
-            ok = {
-                ok.invoke("")
-            },
-            error = {
-                error.invoke(it)
-            }
+            { apiService.setShippingInformation("fastbuy_storeview", requestBody) },
+            { ok.invoke(it as CreateOrderFlowBean?) },
+            error
         )
     }
 
     /**
-     * Fetches the cart only to confirm the call succeeded. The response body is ignored and ok
-     * always gets "".
+     * Fetches the cart totals of storeCode.
      */
-    fun loadCart(storeCode: String, ok: (String) -> Unit, error: (String) -> Unit) {
-        val api = ApiClientFactory.createRetrofit(false, true, "{store_code}/V1/carts/mine")
-            .create(ShopApiService::class.java)
+    fun loadCart(storeCode: String, ok: (CartInfoDetail?) -> Unit, error: (String) -> Unit) {
         launchRequest(
-            request = {
-                api.cart(storeCode)
-            },
-            ok = {
-                ok.invoke("")
-            },
-            error = {
-                error.invoke(it)
-            }
+            { apiService.getCartTotals(storeCode) },
+            { ok.invoke(it as CartInfoDetail?) },
+            error
         )
     }
 
@@ -306,25 +294,144 @@ class CheckoutViewModel : ShopBaseViewModel() {
         // back to 0 when there is no profile.
         val request2 = mutableMapOf<String, Any>()
         request2.put("searchCriteria[filterGroups][0][filters][0][field]", "customer_id")
-        request2.put("searchCriteria[filterGroups][0][filters][0][value]", AppState.memberProfile.value?.id ?: 0)
+        request2.put("searchCriteria[filterGroups][0][filters][0][value]", AppState.profile.value?.id ?: 0)
         request2.put("searchCriteria[sortOrders][0][direction]", "DESC")
         request2.put("searchCriteria[sortOrders][0][field]", "created_at")
         request2.put("searchCriteria[pageSize]", 20)
-        request2.put("searchCriteria[currentPage]", currentPage.value ?: 1)
+        request2.put("searchCriteria[currentPage]", 1)
         // entity_id sits in its own filter group, so it narrows the customer_id match to the order
         // id passed as submitPayment.
         request2.put("searchCriteria[filterGroups][1][filters][1][field]", "entity_id")
         request2.put("searchCriteria[filterGroups][1][filters][1][value]", submitPayment)
 
-        val api = ApiClientFactory.createRetrofit(false, true, "{store_code}/V1/orders/mine")
-            .create(ShopApiService::class.java)
-        launchRequest(request = {
-            api.getMyOrders(storeCode, request2)
-        }, ok = {
-            ok.invoke(it.items)
-        }, error = {
-            error.invoke(it)
-        })
+        launchRequest({
+            storeOrderSuspendCall(apiService, storeCode, request2)
+        }, {
+            ok.invoke((it as OrderListBean?)?.items)
+        }, error)
+    }
+
+    /**
+     * Loads the saved cards into pendingItems; ok gets the same list.
+     */
+    fun loadCreditCards(ok: CheckOutLoadLambda, error: CheckOutMessageLambda2, showLoading: Boolean) {
+        launchRequest(
+            { LoadDefaultSuspend(this@CheckoutViewModel).invoke() },
+            { CardListLoadedCallback(this, ok).invoke(it as List<TapCreditCardBean>?) },
+            CardErrorRelay(error),
+            showLoading = showLoading
+        )
+    }
+
+    /**
+     * Loads the cart's shipping methods (address fixed to Taiwan) into items, then calls ok.
+     */
+    fun loadShipMethodsFastBuy(isOnline: Boolean, ok: CheckOutListLoadedLambda, error: CheckOutFailureLambda) {
+        val body = JSONObject().put("address", JSONObject().put("country_id", "TW")).toString()
+            .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
+        launchRequest(
+            PostStoreBodySuspendLambda(this, if (isOnline) "default" else "fastbuy_storeview", body),
+            { ShippingMethodsCallback(this, ok).invoke(it as MutableList<ShippingMethodItem>?) },
+            PaymentErrorForwarder(error)
+        )
+    }
+
+    /** Loads the donation units of the e-invoice. */
+    fun loadInvoiceConfig(ok: (List<DonateInvoiceConfig>?) -> Unit, error: (String) -> Unit) {
+        launchRequest(
+            { apiService.getDonateInvoiceConfigs() },
+            { ok.invoke(it as List<DonateInvoiceConfig>?) },
+            error,
+            showLoading = false
+        )
+    }
+
+    /**
+     * The shipping method of the current cart (a 7-11 store bound by an earlier order).
+     */
+    fun loadHistoryShippingMethod(storeCode: String, ok: (HistoryShippingMethod?) -> Unit, error: (String) -> Unit) {
+        launchRequest(
+            { FetchStoreSuspend(apiService, storeCode).invoke() },
+            { ShippingMethodCallback(ok).invoke(it as HistoryShippingMethod?) },
+            error
+        )
+    }
+
+    /**
+     * The member's last order in storeCode; ok maps its shipping address onto the chosen method.
+     */
+    fun queryLastOrder(storeCode: String, ok: ShippingAddressMapper, error: (String) -> Unit) {
+        val map = mutableMapOf<String, Any>()
+        map["searchCriteria[filterGroups][0][filters][0][field]"] = "customer_id"
+        map["searchCriteria[filterGroups][0][filters][0][value]"] = AppState.profile.value?.id ?: 0
+        map["searchCriteria[sortOrders][0][field]"] = "created_at"
+        map["searchCriteria[sortOrders][0][direction]"] = "DESC"
+        map["searchCriteria[pageSize]"] = 1
+        map["searchCriteria[currentPage]"] = 1
+        launchRequest(
+            { storeOrderSuspendCall(apiService, storeCode, map) },
+            { OrderItemsCallback(ok).invoke(it as OrderListBean?) },
+            error
+        )
+    }
+
+    /**
+     * The member's last completed order in storeCode; ok re-selects its shipping method and card.
+     */
+    fun queryLastCompletedOrder(storeCode: String, ok: OrderPlacedLambda, error: (String) -> Unit) {
+        val map = mutableMapOf<String, Any?>()
+        map["searchCriteria[filterGroups][0][filters][0][field]"] = "customer_id"
+        map["searchCriteria[filterGroups][0][filters][0][value]"] = AppState.profile.value?.id ?: 0
+        map["searchCriteria[filterGroups][1][filters][0][field]"] = "status"
+        map["searchCriteria[filterGroups][1][filters][0][value]"] = "complete"
+        map["searchCriteria[sortOrders][0][field]"] = "created_at"
+        map["searchCriteria[sortOrders][0][direction]"] = "DESC"
+        map["searchCriteria[pageSize]"] = 1
+        map["searchCriteria[currentPage]"] = 1
+        launchRequest(
+            { SubmitMapSuspend(apiService, storeCode, map).invoke() },
+            { OrdersCallback(ok).invoke(it as OrderListBean?) },
+            error,
+            showLoading = false
+        )
+    }
+
+    /**
+     * Saves the chosen online shipping method (storeInfo) with its address as the cart's shipping
+     * and billing information; ok gets the order flow with the payment methods it allows.
+     */
+    fun saveShippingInformation(storeCode: String, fromOnline: Boolean, ok: (CreateOrderFlowBean?) -> Unit, error: (String) -> Unit) {
+        val method = storeInfo.value ?: return
+        val address = method.selectedAddress
+        val json = JSONObject()
+        val addressInformation = JSONObject()
+        addressInformation.put("shipping_method_code", method.method_code)
+        addressInformation.put("shipping_carrier_code", method.carrier_code)
+        val shippingAddress = JSONObject()
+        shippingAddress.put("countryId", address?.country_id ?: "TW")
+        shippingAddress.put("city", address?.city ?: "")
+        shippingAddress.put("region", address?.region?.region ?: "")
+        shippingAddress.put("postcode", address?.postcode ?: "")
+        shippingAddress.put("street", JSONArray(address?.street ?: emptyList<String>()))
+        shippingAddress.put("telephone", address?.telephone ?: "")
+        shippingAddress.put("firstname", address?.firstname ?: "")
+        shippingAddress.put("lastname", address?.lastname ?: "")
+        if (!address?.storeId.isNullOrEmpty()) {
+            val extensionAttributes = JSONObject()
+            extensionAttributes.put("pickup_store_id", address?.storeId)
+            extensionAttributes.put("pickup_store_name", address?.storeName)
+            shippingAddress.put("extension_attributes", extensionAttributes)
+        }
+        addressInformation.put("shipping_address", shippingAddress)
+        addressInformation.put("billing_address", JSONObject(shippingAddress.toString()).apply { remove("extension_attributes") })
+        json.put("addressInformation", addressInformation)
+        val requestBody = json.toString()
+            .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
+        launchRequest(
+            { apiService.setShippingInformation(storeCode, requestBody) },
+            { ok.invoke(it as CreateOrderFlowBean?) },
+            error
+        )
     }
 
     companion object{

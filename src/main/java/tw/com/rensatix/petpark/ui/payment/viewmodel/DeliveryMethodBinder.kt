@@ -254,7 +254,7 @@ class DeliveryMethodBinder(
 
             // 預約外送
             binding.appointmentOrderLl.setOnClickListener(
-                AppointmentOrderClickListener(
+                DeliveryPickupClickListener(
                     orderDelivery, binding, deliveryMonth, context, deliveryDay, deliveryHour, deliveryMinute
                 )
             )
@@ -269,7 +269,7 @@ class DeliveryMethodBinder(
 
             // 取貨日
             binding.takeDateIlv.setListenCallback(
-                TakeDateCallback(
+                DeliveryPickerListener(
                     orderType, deliveryMonth, selfPickUpMonth, deliveryDay, selfPickUpDay, viewModel, context,
                     store, deliveryHour, deliveryMinute, binding, selfPickUpHour, selfPickUpMinute
                 )
@@ -277,7 +277,7 @@ class DeliveryMethodBinder(
 
             // 取貨的時間
             binding.pickupTimeIlv.setListenCallback(
-                PickupTimeCallback(
+                DeliveryMethodCallback(
                     orderType, deliveryDay, deliveryMonth, selfPickUpDay, selfPickUpMonth, timeCallback, store,
                     deliveryHour, selfPickUpHour, deliveryMinute, selfPickUpMinute, viewModel, context, binding
                 )
@@ -354,7 +354,7 @@ class DeliveryMethodBinder(
 
             // 確認提交
             binding.confirmTv.setOnClickListener(
-                DeliveryConfirmClickListener(
+                DeliveryMethodClickListener(
                     binding, orderType, orderDelivery, deliveryMonth, deliveryHour, selfPickUpDay,
                     selfPickUpHour, store, timeCallback, selfPickUpMonth, deliveryDay, deliveryMinute,
                     selfPickUpMinute, viewModel, fastShippingMethodTemp, deliveryYear, selfPickUpYear,

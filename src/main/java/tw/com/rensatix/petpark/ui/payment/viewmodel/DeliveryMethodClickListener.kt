@@ -39,7 +39,7 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
             if(recipientName == null || recipientName.isEmpty())
             {
                 binding.nameIlv.showError(
-                    BaseApp.a!!.getString(R.string.checkout_input_the_recipient_name)
+                    BaseApp.instance.getString(R.string.checkout_input_the_recipient_name)
                 )
                 // A missing name only clears check, so validation continues and the phone error
                 // can show too.
@@ -49,7 +49,7 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
             if(phone == null || phone.isEmpty())
             {
                 binding.phoneIlv.showError(
-                    BaseApp.a!!.getString(R.string.checkout_input_recipient_mobile_phone_number)
+                    BaseApp.instance.getString(R.string.checkout_input_recipient_mobile_phone_number)
                 )
                 // A phone problem returns at once, so no date or time errors are shown in the same
                 // click.
@@ -60,7 +60,7 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
                 if(phone.length != 10 || !phone.startsWith("09"))
                 {
                     binding.phoneIlv.showError(
-                        BaseApp.a!!.getString(R.string.login_input_phone_number_notice_1)
+                        BaseApp.instance.getString(R.string.login_input_phone_number_notice_1)
                     )
                     return
                 }
@@ -79,14 +79,14 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
                     {
                         check = false
                         binding.takeDateIlv.showError(
-                            BaseApp.a!!.getString(R.string.checkout_take_date)
+                            BaseApp.instance.getString(R.string.checkout_take_date)
                         )
 
                     }
                     if(homeHour.element == null||(homeHour.element as CharSequence).isEmpty())
                     {
                         binding.pickupTimeIlv.showError(
-                            BaseApp.a!!.getString(R.string.checkout_pickup_time)
+                            BaseApp.instance.getString(R.string.checkout_pickup_time)
                         )
                         check = false
                     }
@@ -97,14 +97,14 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
                 if(pickUpDay.element == null||(pickUpDay.element as CharSequence).isEmpty())
                 {
                     binding.takeDateIlv.showError(
-                        BaseApp.a!!.getString(R.string.checkout_take_date)
+                        BaseApp.instance.getString(R.string.checkout_take_date)
                     )
                     check = false
                 }
                 if(pickUpHour.element == null||(pickUpHour.element as CharSequence).isEmpty())
                 {
                     binding.pickupTimeIlv.showError(
-                        BaseApp.a!!.getString(R.string.checkout_pickup_time)
+                        BaseApp.instance.getString(R.string.checkout_pickup_time)
                     )
                     check = false
                 }
@@ -318,7 +318,7 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
                         binding.nameIlv.text,
                         binding.phoneIlv.text,
                         isAsap.element,
-                        BaseApp.a!!.getString(R.string.checkout_home_delivery),
+                        BaseApp.instance.getString(R.string.checkout_home_delivery),
 
                         if (isAsap.element) "" else
                             homeRegion.element as String,
@@ -350,7 +350,7 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
                         binding.nameIlv.text,
                         binding.phoneIlv.text,
                         isAsap.element,
-                        BaseApp.a!!.getString(R.string.checkout_self_pick_up),
+                        BaseApp.instance.getString(R.string.checkout_self_pick_up),
                         pickUpRegion.element as String,
                         pickUpMonth.element as String, pickUpDay.element as String,
                         pickUpHour.element as String, pickUpMinute.element as String

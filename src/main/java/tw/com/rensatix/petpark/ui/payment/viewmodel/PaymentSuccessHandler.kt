@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.payment.viewmodel
 
 import org.json.JSONObject
 import app.storage.MmkvJsonStore
-import app.core.d_2
+import app.core.EventBus
 import tw.com.rensatix.petpark.data.ClearCart
 import tw.com.rensatix.petpark.data.ErrorLogBody
 import tw.com.rensatix.petpark.utils.AppState
@@ -19,16 +19,16 @@ class PaymentSuccessHandler(
 ) : (String?) -> Unit {
     override fun invoke(response: String?) {
         if (!response.isNullOrEmpty()) {
-            // A store code equal to the online cart id clears that cart. Any other code clears the
+            // The online store code ("default") clears the online cart. Any other code clears the
             // fast-shipping cart.
-            if (storeCode == AppState.cartIdOnline.value) {
-                AppState.cartIdOnline.value = ""
+            if (storeCode == "default") {
+                AppState.onlineCartId.value = ""
                 MmkvJsonStore.mmkv.putString("USER_CART_ID_ONLINE", "")
-                d_2.b().f(ClearCart(true))
+                EventBus.getDefault().post(ClearCart(true))
             } else {
                 MmkvJsonStore.mmkv.putString("USER_CART_ID_FAST_SHIPPING", "")
-                AppState.cartIdFastShipping.value = ""
-                d_2.b().f(ClearCart(false))
+                AppState.fastShippingCartId.value = ""
+                EventBus.getDefault().post(ClearCart(false))
             }
         }
         val errorLogBody = ErrorLogBody().apply {
@@ -38,7 +38,7 @@ class PaymentSuccessHandler(
             // Recorded as 200 on every call, including when the response is null or empty.
             responseCode = 200
         }
-        viewModel.uploadErrorLog(errorLogBody)
+        viewModel.submitErrorLog(errorLogBody)
         ok.invoke(response)
     }
 }

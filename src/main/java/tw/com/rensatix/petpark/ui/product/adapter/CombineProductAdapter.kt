@@ -11,8 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
 import extensions.dpToPx
-import extensions.hideView
-import extensions.showView
 import transform.CornerType
 import transform.RoundedCornersTransform
 import tw.com.rensatix.petpark.R
@@ -25,6 +23,8 @@ import tw.com.rensatix.petpark.ui.home.HomeMessageHandler
 import tw.com.rensatix.petpark.ui.home.ProductClickHandler
 import tw.com.rensatix.petpark.ui.home.ProductSelectHandler
 import z3.n_2
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * Each row shows one combination picture with its products in a nested list; isOnline is only
@@ -55,7 +55,7 @@ class CombineProductAdapter(val isOnline: Boolean, val callback: ProductCallback
                 }
             }
             if (!item.products.isNullOrEmpty()) {
-                binding.bestCombinationRecycler.showView()
+                binding.bestCombinationRecycler.viewVisible()
                 // A fresh nested adapter is built on every full bind, so no list state carries
                 // over between rows.
                 val subProductAdapter = CombineSubProductAdapter(isOnline)
@@ -66,7 +66,7 @@ class CombineProductAdapter(val isOnline: Boolean, val callback: ProductCallback
                 subProductAdapter.setList(item.products)
             } else {
                 // A null or empty product list hides the nested list.
-                binding.bestCombinationRecycler.hideView()
+                binding.bestCombinationRecycler.viewGone()
             }
         }
     }

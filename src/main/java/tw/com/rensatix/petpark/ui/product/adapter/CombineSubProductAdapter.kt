@@ -12,10 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
 import extensions.dpToPx
-import extensions.hideView
-import extensions.makeInvisible
-import extensions.setTextColorResource
-import extensions.showView
 import imageloader.loadUrl
 import transform.CornerType
 import transform.RoundedCornersTransform
@@ -24,6 +20,10 @@ import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.databinding.ItemBestCombinationProductBinding
 import tw.com.rensatix.petpark.ui.store.adapter.StoreAvailableServiceForListAdapter
 import z3.n_2
+import app.util3.CommonUtils.Companion.setTextColorResource
+import app.util3.CommonUtils.Companion.viewInvisible
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * Binds one product card with its promo labels and overlay frames; isOnline is stored but not read
@@ -40,10 +40,10 @@ class CombineSubProductAdapter(val isOnline: Boolean) :
         holder.dataBinding?.let { binding ->
             binding.prod = item
             if (item.status == 0) {
-                binding.container.hideView()
+                binding.container.viewGone()
                 return
             }
-            binding.container.showView()
+            binding.container.viewVisible()
             Glide.with(binding.picIv).load(item.productPic).d(n_2.d)
                 .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(defaultRadius, CornerType.LEFT)))
                 .l(defaultDrawable).f(defaultDrawable)
@@ -51,10 +51,10 @@ class CombineSubProductAdapter(val isOnline: Boolean) :
             // With no rules the label list is made invisible rather than hidden, unlike the frame
             // views.
             if (item.extension_attributes.astralweb_specific_rule_list.isNullOrEmpty()) {
-                binding.labelRecycler.makeInvisible()
+                binding.labelRecycler.viewInvisible()
             } else {
                 //推銷標籤
-                binding.labelRecycler.showView()
+                binding.labelRecycler.viewVisible()
                 val adapter = StoreAvailableServiceForListAdapter()
                 binding.labelRecycler.adapter = adapter
                 binding.labelRecycler.layoutManager =
@@ -75,18 +75,18 @@ class CombineSubProductAdapter(val isOnline: Boolean) :
                     when (it.group) {
                         "all" ->
                             if (it.isTagType("frame")) {
-                                binding.allIv.showView()
+                                binding.allIv.viewVisible()
                                 binding.allIv.loadUrl(it.tag.frame_image)
                             }
                         "brand" -> {
                             if (it.isTagType("frame")) {
-                                binding.brandIv.showView()
+                                binding.brandIv.viewVisible()
                                 binding.brandIv.loadUrl(it.tag.frame_image)
                             }
                         }
                         "flag" -> {
                             if (it.isTagType("tag")) {
-                                binding.flagTv.showView()
+                                binding.flagTv.viewVisible()
                                 val nBackgroud: Drawable? =
                                     ContextCompat.getDrawable(BaseApp.a!!, R.drawable.corn_20_solid_orange_right_side)
                                 binding.flagTv.text = it.tag.label_text
@@ -116,12 +116,12 @@ class CombineSubProductAdapter(val isOnline: Boolean) :
                         }
                         "gift" -> {
                             if (it.isTagType("frame")) {
-                                binding.giftIv.showView()
+                                binding.giftIv.viewVisible()
                                 binding.giftIv.loadUrl(it.tag.frame_image)
                             }
                         }
                         "discount" -> if (it.isTagType("frame")) {
-                            binding.discountIv.showView()
+                            binding.discountIv.viewVisible()
                             binding.discountIv.loadUrl(it.tag.frame_image)
                         }
                     }
@@ -131,11 +131,11 @@ class CombineSubProductAdapter(val isOnline: Boolean) :
     }
 
     private fun initFrameViewState(binding: ItemBestCombinationProductBinding) {
-        binding.allIv.hideView()
-        binding.brandIv.hideView()
-        binding.discountIv.hideView()
-        binding.giftIv.hideView()
-        binding.flagTv.hideView()
+        binding.allIv.viewGone()
+        binding.brandIv.viewGone()
+        binding.discountIv.viewGone()
+        binding.giftIv.viewGone()
+        binding.flagTv.viewGone()
     }
 
 }

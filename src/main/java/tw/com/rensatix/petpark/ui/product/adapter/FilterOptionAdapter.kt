@@ -9,6 +9,8 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductAttributeBean
 import tw.com.rensatix.petpark.data.ProductAttributeOption
 import tw.com.rensatix.petpark.databinding.ItemFilterOptionBinding
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * One row per attribute group, each holding its own two-column grid of options. A group keeps at
@@ -23,9 +25,9 @@ class FilterOptionAdapter(val callback: FilterOptionCallback) : BaseQuickAdapter
             // Only the first row drops its top divider, so the separators fall between groups.
             val index = data.indexOf(item)
             if (index == 0) {
-                CommonUtils.hideView(it.topLine)
+                it.topLine.viewGone()
             } else {
-                CommonUtils.showView(it.topLine)
+                it.topLine.viewVisible()
             }
 
             it.optionRecycler.layoutManager = GridLayoutManager(it.optionRecycler.context, 2)
@@ -63,9 +65,9 @@ class FilterOptionAdapter(val callback: FilterOptionCallback) : BaseQuickAdapter
             filterTypeAdapter.setList(item.options)
 
             if (item.isExpand) {
-                CommonUtils.showView(it.optionRecycler)
+                it.optionRecycler.viewVisible()
             } else {
-                CommonUtils.hideView(it.optionRecycler)
+                it.optionRecycler.viewGone()
             }
 
         }
@@ -81,10 +83,10 @@ class FilterOptionAdapter(val callback: FilterOptionCallback) : BaseQuickAdapter
         holder.dataBinding?.also {
             if (item.isExpand) {
                 it.expandIv.setImageResource(R.drawable.ic_chevron_up)
-                CommonUtils.showView(it.optionRecycler)
+                it.optionRecycler.viewVisible()
             } else {
                 it.expandIv.setImageResource(R.drawable.ic_chevron_down)
-                CommonUtils.hideView(it.optionRecycler)
+                it.optionRecycler.viewGone()
             }
         }
     }

@@ -23,6 +23,10 @@ import tw.com.rensatix.petpark.data.SalesRule
 import tw.com.rensatix.petpark.databinding.ItemProductHorizontalBinding
 import tw.com.rensatix.petpark.ui.store.adapter.StoreAvailableServiceForListAdapter
 import z3.n_2
+import app.util3.CommonUtils.Companion.setTextColorResource
+import app.util3.CommonUtils.Companion.viewInvisible
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * isOnlineData picks where the out-of-stock badge comes from. Online rows use item.isOOS, other
@@ -49,12 +53,12 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
                 if (item.isGetFastInventoryDone == true) {
                     val restStock = item.fastInventory ?: 1
                     if (restStock <= 0) {
-                        CommonUtils.showView(it.oosIv)
+                        it.oosIv.viewVisible()
                     } else {
-                        CommonUtils.hideView(it.oosIv)
+                        it.oosIv.viewGone()
                     }
                 } else {
-                    CommonUtils.hideView(it.oosIv)
+                    it.oosIv.viewGone()
                 }
 
             }
@@ -78,7 +82,7 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
             // Only rules with a non-empty widgetLabel are listed. If every label is empty, the
             // recycler is still shown, but with an empty list.
             if (!onlineLabelList.isNullOrEmpty()) {
-                CommonUtils.showView(it.labelRecycler)
+                it.labelRecycler.viewVisible()
                 val adapter = StoreAvailableServiceForListAdapter()
                 it.labelRecycler.adapter = adapter
                 it.labelRecycler.layoutManager =
@@ -92,7 +96,7 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
                 }
                 adapter.setList(temp)
             } else {
-                CommonUtils.makeInvisible(it.labelRecycler)
+                it.labelRecycler.viewInvisible()
             }
 
             // Rows are recycled, so all frame views are hidden first. A frame missing from this
@@ -107,7 +111,7 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
                         "flag" -> {
                             if (CommonHelpers.isFrameOfType(frameBean, "tag")) {
                                 it.flagTv.apply {
-                                    CommonUtils.showView(this)
+                                    this.viewVisible()
                                     var bg = ContextColors.getDrawable(
                                         BaseApp.INSTANCE!!,
                                         R.drawable.corn_20_solid_orange_right_side
@@ -136,10 +140,7 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
                                     } else {
                                         // White is set explicitly because a recycled view may
                                         // still carry the previous tag's text color.
-                                        CommonUtils.setTextColorResource(
-                                            this,
-                                            R.color.white
-                                        )
+                                        this.setTextColorResource(R.color.white)
                                     }
                                 }
                             }
@@ -147,28 +148,28 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
 
                         "brand" -> {
                             if (CommonHelpers.isFrameOfType(frameBean, "frame")) {
-                                CommonUtils.showView(it.brandIv)
+                                it.brandIv.viewVisible()
                                 NavigationHelper.loadImage(it.brandIv, frameBean.tag.frame_image)
                             }
                         }
 
                         "discount" -> {
                             if (CommonHelpers.isFrameOfType(frameBean, "frame")) {
-                                CommonUtils.showView(it.discountIv)
+                                it.discountIv.viewVisible()
                                 NavigationHelper.loadImage(it.discountIv, frameBean.tag.frame_image)
                             }
                         }
 
                         "gift" -> {
                             if (CommonHelpers.isFrameOfType(frameBean, "frame")) {
-                                CommonUtils.showView(it.giftIv)
+                                it.giftIv.viewVisible()
                                 NavigationHelper.loadImage(it.giftIv, frameBean.tag.frame_image)
                             }
                         }
 
                         "all" -> {
                             if (CommonHelpers.isFrameOfType(frameBean, "frame")) {
-                                CommonUtils.showView(it.allIv)
+                                it.allIv.viewVisible()
                                 NavigationHelper.loadImage(it.allIv, frameBean.tag.frame_image)
                             }
                         }
@@ -194,19 +195,19 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
             if (!isOnlineData && item.isGetFastInventoryDone == true) {
                 val restStock = item.fastInventory ?: 1
                 if (restStock <= 0) {
-                    CommonUtils.showView(it.oosIv)
+                    it.oosIv.viewVisible()
                 } else {
-                    CommonUtils.hideView(it.oosIv)
+                    it.oosIv.viewGone()
                 }
             }
         }
     }
 
     private fun initFrameViewState(it: ItemProductHorizontalBinding) {
-        CommonUtils.hideView(it.allIv)
-        CommonUtils.hideView(it.brandIv)
-        CommonUtils.hideView(it.discountIv)
-        CommonUtils.hideView(it.giftIv)
-        CommonUtils.hideView(it.flagTv)
+        it.allIv.viewGone()
+        it.brandIv.viewGone()
+        it.discountIv.viewGone()
+        it.giftIv.viewGone()
+        it.flagTv.viewGone()
     }
 }

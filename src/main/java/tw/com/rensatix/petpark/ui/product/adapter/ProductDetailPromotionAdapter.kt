@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.SalesRule
 import tw.com.rensatix.petpark.databinding.ItemProductDetailPromotionBinding
+import app.util3.CommonUtils.Companion.setNormalTypeface
+import app.util3.CommonUtils.Companion.setBoldTypeface
 
-import util.clearBoldText
-import util.setBoldText
 
 /**
  * 促銷標記
@@ -34,7 +34,7 @@ class ProductDetailPromotionAdapter : BaseQuickAdapter<SalesRule, BaseDataBindin
                 "贈品" -> {
                     promotionTypeTv.setTextColor(promotionTypeTv.context.resources.getColor(R.color.green_6CAD1F))
                     promotionTypeTv.setBackgroundDrawable(promotionTypeTv.context.resources.getDrawable(R.drawable.corn_5_solid_white_stroke_green))
-                    promotionTypeTv.clearBoldText()
+                    promotionTypeTv.setNormalTypeface()
                 }
 
                 "免運" -> {
@@ -42,19 +42,19 @@ class ProductDetailPromotionAdapter : BaseQuickAdapter<SalesRule, BaseDataBindin
                     // labels use an outlined white background and plain text.
                     promotionTypeTv.setTextColor(Color.WHITE)
                     promotionTypeTv.setBackgroundDrawable(promotionTypeTv.context.resources.getDrawable(R.drawable.corn_5_solid_green))
-                    promotionTypeTv.setBoldText()
+                    promotionTypeTv.setBoldTypeface()
                 }
 
                 "滿件折" -> {
                     promotionTypeTv.setTextColor(promotionTypeTv.context.resources.getColor(R.color.orange_fc6b32))
                     promotionTypeTv.setBackgroundDrawable(promotionTypeTv.context.resources.getDrawable(R.drawable.corn_5_solid_white_stroke_orange))
-                    promotionTypeTv.clearBoldText()
+                    promotionTypeTv.setNormalTypeface()
                 }
 
                 "折價券" -> {
                     promotionTypeTv.setTextColor(promotionTypeTv.context.resources.getColor(R.color.green_1F8254))
                     promotionTypeTv.setBackgroundDrawable(promotionTypeTv.context.resources.getDrawable(R.drawable.corn_5_solid_white_stroke_dark_green))
-                    promotionTypeTv.clearBoldText()
+                    promotionTypeTv.setNormalTypeface()
                 }
             }
         }

@@ -9,9 +9,9 @@ import module.AdapterModule
 
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.databinding.ItemProductReviewBinding
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
-import util.hideView
-import util.showView
 
 class ProductReviewsAdapter : BaseQuickAdapter<ProductReview2, BaseDataBindingHolder<ItemProductReviewBinding>>(R.layout.item_product_review), AdapterModule {
 
@@ -29,9 +29,9 @@ class ProductReviewsAdapter : BaseQuickAdapter<ProductReview2, BaseDataBindingHo
             val index = data.indexOf(item)
             // The divider is hidden on the last row, and also when the item is not in data.
             if (index == -1 || data.size - 1 == index) {
-                line.hideView()
+                line.viewGone()
             } else {
-                line.showView()
+                line.viewVisible()
             }
         }
     }

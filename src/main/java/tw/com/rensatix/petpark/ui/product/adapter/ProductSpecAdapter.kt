@@ -14,8 +14,8 @@ import tw.com.rensatix.petpark.data.CustomAttribute
 import tw.com.rensatix.petpark.databinding.ItemProductSpecBinding
 
 import util.dpToPx
-import util.hideView
-import util.showView
+import app.util3.CommonUtils.Companion.viewGone
+import app.util3.CommonUtils.Companion.viewVisible
 
 /**
  * 產品規格
@@ -42,16 +42,16 @@ class ProductSpecAdapter : BaseQuickAdapter<CustomAttribute, BaseDataBindingHold
             // background and no divider. An index of -1 falls through to the middle style.
             when(index) {
                 data.size.minus(1) -> {
-                    line.hideView()
+                    line.viewGone()
                     attributeCodeTv.background = bottomBg
                 }
                 0 -> {
                     attributeCodeTv.background = topBg
-                    line.showView()
+                    line.viewVisible()
                 }
                 else -> {
                     attributeCodeTv.background = midBg
-                    line.showView()
+                    line.viewVisible()
                 }
             }
 

@@ -27,7 +27,7 @@ class BuyProductsFragment : BaseBindingFragment<FragmentOrderDetailBuyProductsBi
         ownerProducer = { requireParentFragment() }
     )
 
-    private val adapter: BuyProductAdapter by lazy(BuyProductAdapterFactory(this))
+    val adapter: BuyProductAdapter by lazy(BuyProductAdapterFactory(this))
     override fun getAppBarData(): ToolbarConfig? {
         return null
     }

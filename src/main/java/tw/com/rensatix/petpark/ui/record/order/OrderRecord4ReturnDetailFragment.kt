@@ -23,9 +23,9 @@ class OrderRecord4ReturnDetailFragment :
 
     private val navArgs: ReturnDetailFragmentArgs by navArgs()
 
-    private val returnDetailViewModel by viewModels<OrderTabViewModel>()
+    val returnDetailViewModel by viewModels<OrderTabViewModel>()
 
-    private val productAdapter by lazy {
+    val productAdapter by lazy {
         OrderReturnDetailProductAdapter(this@OrderRecord4ReturnDetailFragment)
     }
 
@@ -107,7 +107,7 @@ class OrderRecord4ReturnDetailFragment :
     /**
      * 重新加入購物車後減少 quantity
      */
-    private fun decreaseQuantity() {
+    fun decreaseQuantity() {
         // A null quantity counts as 1. Nothing else here sets quantity, so the first non-null add
         // result turns null into 0 and navigates at once.
         if (quantity.value ?: 1 > 0) {

@@ -34,7 +34,7 @@ class ProductApplyReturnFragment : BaseBindingFragment<FragmentProductApplyRetur
      */
     private val returnViews = arrayListOf<View>()
 
-    private val returnItems = arrayListOf<ItemXX>()
+    val returnItems = arrayListOf<ItemXX>()
 
     override fun getLayoutId(): Int = R.layout.fragment_product_apply_return
 

@@ -24,7 +24,7 @@ class RefundFragment : BaseBindingFragment<FragmentOrderDetailRefundBinding>() {
         ownerProducer = { requireParentFragment() }
     )
 
-    private val adapter: RefundAdapter by lazy(RefundAdapterFactory(this))
+    val adapter: RefundAdapter by lazy(RefundAdapterFactory(this))
 
     override fun getAppBarData(): ToolbarConfig? {
         return null

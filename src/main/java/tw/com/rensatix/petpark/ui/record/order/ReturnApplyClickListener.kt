@@ -45,7 +45,7 @@ class ReturnApplyClickListener(val fragment: ProductApplyReturnFragment, val act
                     )
 
                     val content =
-                        ((fragment.getBinding() as FragmentProductApplyReturnBinding).returnReason.text ?: "").toString()
+                        ((fragment.binding as FragmentProductApplyReturnBinding).returnReason.text ?: "").toString()
 
                     // 是否填寫不完全
                     var checkFinish = false

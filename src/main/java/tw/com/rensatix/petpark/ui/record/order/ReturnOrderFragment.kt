@@ -16,12 +16,12 @@ import za.ToolbarConfig
  */
 class ReturnOrderFragment : BaseBindingFragment<FragmentOrderDetailReturnBinding>() {
 
-    private val viewModel: OrderStatusViewModel by viewModels()
+    val viewModel: OrderStatusViewModel by viewModels()
 
     /**
      * Lazy, because requireContext() throws before the fragment is attached.
      */
-    private val returnAdapter = lazy {
+    val returnAdapter = lazy {
         ReturnProductAdapter(requireContext(), requireContext().getString(R.string.return_recipient_name))
     }
 

@@ -8,8 +8,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
-import transform.Corner
-import transform.RoundedCornersTransformationExt
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.RedeemProductBean
@@ -25,10 +24,10 @@ class PointRedemptionProductAdapter : BaseQuickAdapter<RedeemProductBean, BaseDa
 ) {
     private var defaultDrawable: Drawable? = null
     /**
-     * Converted once per adapter from the application context, so BaseApp.application must be set
+     * Converted once per adapter from the application context, so BaseApp.instance must be set
      * before the adapter is built, or the !! throws.
      */
-    private var defaultRadius = CommonUtils.dpToPx(BaseApp.application!!, 10F)
+    private var defaultRadius = CommonUtils.dpToPx(BaseApp.instance!!, 10F)
 
     val productInventoryMapper = mutableMapOf<String, ProductBean>()
 
@@ -37,7 +36,7 @@ class PointRedemptionProductAdapter : BaseQuickAdapter<RedeemProductBean, BaseDa
      */
     init {
         defaultDrawable = ContextCompat.getDrawable(
-            BaseApp.application!!,
+            BaseApp.instance!!,
             R.drawable.ic_placeholder_product_left
         )
     }
@@ -46,13 +45,13 @@ class PointRedemptionProductAdapter : BaseQuickAdapter<RedeemProductBean, BaseDa
         holder.dataBinding?.let { binding ->
             binding.info = item
             // Only the left corners are rounded, each by the 10dp radius.
-            val substituteLeftPart = RoundedCornersTransformationExt(defaultRadius, Corner.LEFT)
+            val substituteLeftPart = GranularRoundedCorners(defaultRadius.toFloat(), 0f, 0f, defaultRadius.toFloat())
             Glide.with(binding.picIv)
                 .load(item.pic)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .apply(RequestOptions.bitmapTransform(substituteLeftPart))
-                .l(defaultDrawable)
-                .f(defaultDrawable)
+                .placeholder(defaultDrawable)
+                .error(defaultDrawable)
                 .into(binding.picIv)
             // Full bind shows the marker when remainRedeemAmount equals redeemedAmount. For
             // example, 5 and 5 shows it, and 5 and 3 hides it.

@@ -8,18 +8,20 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.location.LocationServices
 import com.kongzue.dialogx.dialogs.CustomDialog
 import db.ClickGuard
-import pa.PermissionChecker
-import pa.PermissionUtils
+import com.hjq.permissions.XXPermissions
 import tw.com.rensatix.petpark.R
-import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.base.BaseViewModel
 import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.data.StoreServicesData
 import tw.com.rensatix.petpark.ui.login.viewmodel.DialogBinder
 import tw.com.rensatix.petpark.ui.message.DispatchingCallback
 
-class StoreViewModel : ShopBaseViewModel() {
+class StoreViewModel : BaseViewModel() {
 
-    val storeList: MutableLiveData<List<StoreBean>> = MutableLiveData()
+    /**
+     * The store the screen shows or acts on (a list row, a map marker or the detail page).
+     */
+    val storeList: MutableLiveData<StoreBean> = MutableLiveData()
 
     /**
      * Starts empty, not null, so readers need no null check.
@@ -70,13 +72,11 @@ class StoreViewModel : ShopBaseViewModel() {
      */
     fun requestLocation(context: Context, ok: (Location) -> Unit) {
 
-        if (PermissionChecker.hasPermissions(
+        if (XXPermissions.isGranted(
                 context,
-                PermissionUtils.asList(
-                    arrayOf(
-                        "android.permission.ACCESS_FINE_LOCATION",
-                        "android.permission.ACCESS_COARSE_LOCATION"
-                    )
+                listOf(
+                    "android.permission.ACCESS_FINE_LOCATION",
+                    "android.permission.ACCESS_COARSE_LOCATION"
                 )
             )
         ) {

@@ -15,7 +15,7 @@ class ChooseReturnProductAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemSelectedReturnProductItemBinding>, item: ItemXX) {
         holder.dataBinding?.let {
             // Throws if BaseApp.a is null.
-            it.maxCount.text = String.format(BaseApp.a!!.getString(R.string.can_return_count), item.canApplyReturnCount)
+            it.maxCount.text = String.format(BaseApp.instance.getString(R.string.can_return_count), item.canApplyReturnCount)
             // isCheck is nullable, and null counts as unchecked.
             it.chooseCb.isChecked = item.isCheck==true
             // Before a count is chosen, the row shows 1.

@@ -26,7 +26,7 @@ internal class AttributeOptionsFilter(
                 "reason" -> {
                     // Append an "other" choice to the server-provided reasons
                     val finalList = attribute.options + Option(
-                        label = BaseApp.a!!.getString(R.string.other_text),
+                        label = BaseApp.instance.getString(R.string.other_text),
                         "reason_other",
                         default = false
                     )

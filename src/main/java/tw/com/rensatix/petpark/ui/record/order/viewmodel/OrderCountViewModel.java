@@ -2,13 +2,13 @@ package tw.com.rensatix.petpark.ui.record.order.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import tw.com.rensatix.petpark.base.ShopBaseViewModel;
+import tw.com.rensatix.petpark.base.BaseViewModel;
 
 /**
  * liveData4 through liveData8 are public; the first three holders are private, so only this class
  * can reach them.
  */
-public final class OrderCountViewModel extends ShopBaseViewModel {
+public final class OrderCountViewModel extends BaseViewModel {
     private final MutableLiveData liveData1 = new MutableLiveData<>();
     private final MutableLiveData liveData2 = new MutableLiveData<>();
     private final MutableLiveData liveData3 = new MutableLiveData<>();

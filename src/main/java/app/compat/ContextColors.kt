@@ -1,0 +1,4 @@
+package app.compat
+
+/** androidx ContextCompat under the name the screens import. */
+typealias ContextColors = androidx.core.content.ContextCompat

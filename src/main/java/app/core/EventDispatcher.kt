@@ -1,0 +1,4 @@
+package app.core
+
+/** greenrobot EventBus under the name the screens import. */
+typealias EventDispatcher = org.greenrobot.eventbus.EventBus

@@ -1,0 +1,4 @@
+package click
+
+/** Same class as db.ClickGuard (one click guard for the whole app). */
+typealias ClickGuard = db.ClickGuard

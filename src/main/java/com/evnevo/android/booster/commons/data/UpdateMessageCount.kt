@@ -1,0 +1,4 @@
+package com.evnevo.android.booster.commons.data
+
+/** Event: the unread message count changed and the badges should be refreshed. */
+class UpdateMessageCount

@@ -1,0 +1,4 @@
+package core
+
+/** greenrobot EventBus under the name the screens import. */
+typealias AppEventBus = org.greenrobot.eventbus.EventBus

@@ -1,0 +1,4 @@
+package drawables
+
+/** Same class as navcontrol.NavigationHelper. */
+typealias NavigationHelper = navcontrol.NavigationHelper

@@ -1,0 +1,4 @@
+package events
+
+/** greenrobot EventBus under the name the screens import. */
+typealias EventHub = org.greenrobot.eventbus.EventBus

@@ -1,0 +1,4 @@
+package events
+
+/** greenrobot EventBus subscriber annotation. */
+typealias EventSubscribe = org.greenrobot.eventbus.Subscribe

@@ -1,0 +1,4 @@
+package guard
+
+/** Same class as db.ClickGuard (one click guard for the whole app). */
+typealias ClickGuard = db.ClickGuard

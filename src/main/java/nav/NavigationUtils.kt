@@ -1,0 +1,4 @@
+package nav
+
+/** Same class as navcontrol.NavigationHelper. */
+typealias NavigationUtils = navcontrol.NavigationHelper

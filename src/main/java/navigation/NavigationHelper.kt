@@ -1,0 +1,4 @@
+package navigation
+
+/** Same class as navcontrol.NavigationHelper. */
+typealias NavigationHelper = navcontrol.NavigationHelper

@@ -1,0 +1,4 @@
+package routing
+
+/** Same class as navcontrol.NavigationHelper. */
+typealias NavigationHelper = navcontrol.NavigationHelper

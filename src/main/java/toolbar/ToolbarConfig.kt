@@ -1,0 +1,4 @@
+package toolbar
+
+/** Same class as appbar.ToolbarConfig. */
+typealias ToolbarConfig = appbar.ToolbarConfig

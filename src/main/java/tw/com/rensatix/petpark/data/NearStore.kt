@@ -1,0 +1,27 @@
+package tw.com.rensatix.petpark.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A store near the user (V1/petpark/nearby/stores/...). selectCity, selectRegion and
+ * myLocationText hold the address the user picked; isSelected marks the chosen row.
+ */
+@Parcelize
+data class NearStore(
+    var store_num: String? = "",
+    var name: String? = "",
+    var distance: Double? = null,
+    var selectCity: String? = "",
+    var selectRegion: String? = "",
+    var myLocationText: String? = "",
+    var isSelected: Boolean? = false,
+) : Parcelable {
+    /** "store_num name", as the store pickers show it. */
+    val storeNumberWithName: String
+        get() = "${store_num.orEmpty()} ${name.orEmpty()}"
+
+    /** The picked address in one line: city, region, then the street text. */
+    val displayAddressName: String
+        get() = "${selectCity.orEmpty()}${selectRegion.orEmpty()}${myLocationText.orEmpty()}"
+}

@@ -1,0 +1,13 @@
+package tw.com.rensatix.petpark.data
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/** The region part of an address: {"region", "region_code", "region_id"}. */
+@Parcelize
+data class Region(
+    val region: String? = "",
+    @SerializedName("region_code") val regionCode: String? = null,
+    @SerializedName("region_id") val regionId: Int? = null,
+) : Parcelable

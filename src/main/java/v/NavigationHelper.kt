@@ -1,0 +1,4 @@
+package v
+
+/** Same class as navcontrol.NavigationHelper. */
+typealias NavigationHelper = navcontrol.NavigationHelper

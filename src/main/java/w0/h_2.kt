@@ -1,0 +1,4 @@
+package w0
+
+/** androidx ContextCompat (obfuscated name). */
+typealias h_2 = androidx.core.content.ContextCompat

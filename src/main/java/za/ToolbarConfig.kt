@@ -1,0 +1,4 @@
+package za
+
+/** Same class as appbar.ToolbarConfig. */
+typealias ToolbarConfig = appbar.ToolbarConfig
