@@ -12,14 +12,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
-import app.adapters.AdapterContext
+import app.util3.CommonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kongzue.dialogx.dialogs.CustomDialog
-import json.JsonReader
+import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.json.JsonReader
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import schema.TypeSchema
+import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.data.ProductFrameBean
 import tw.com.rensatix.petpark.ui.member.MemberCenterFragment
@@ -52,13 +53,13 @@ object CommonHelpers {
 
     @JvmStatic
     fun bindInvoiceView(view: View, expression: String, targetView: View, viewId: Int, fragment: InvoicesMethodsFragment): ViewDataBinding? {
-        AdapterContext.setBackgroundResource(viewId, targetView)
+        CommonUtils.setBackgroundResource(viewId, targetView)
         return fragment.binding
     }
 
     @JvmStatic
     fun bindImageView(imageContainer: AppCompatImageView, expression: String, targetImage: AppCompatImageView, fragment: InvoicesMethodsFragment): ViewDataBinding? {
-        AdapterContext.makeInvisible(targetImage)
+        CommonUtils.makeInvisible(targetImage)
         return fragment.binding
     }
 
@@ -76,7 +77,7 @@ object CommonHelpers {
     }
 
     @JvmStatic
-    fun createIllegalState(reader: JsonReader, readerName: String, schema: TypeSchema, schemaName: String, errorMessage: String): IllegalStateException {
+    fun createIllegalState(reader: JsonReader, readerName: String, schema: CompiledType, schemaName: String, errorMessage: String): IllegalStateException {
         return IllegalStateException(errorMessage)
     }
 
@@ -86,7 +87,7 @@ object CommonHelpers {
     }
 
     @JvmStatic
-    fun getBlockAt(list: ContentDataList, position: Int): Any? {
+    fun getBlockAt(list: ContentDataList, position: Int): ContentData {
         return list.extension_attributes.blocks.get(position)
     }
 

@@ -1,38 +1,35 @@
 package app.cart
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evnevo.android.booster.commons.app.BaseApp
-import p4.f_2
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CartItem
 import tw.com.rensatix.petpark.data.SalesRule
 import tw.com.rensatix.petpark.databinding.ItemCartBinding
 import tw.com.rensatix.petpark.ui.store.adapter.StoreAvailableServiceForListAdapter
 import tw.com.rensatix.petpark.utils.AppState
-import ui.adapter.BaseItemDelegate
-import app.util3.dpToPx
-import app.util3.setImageTintResource
-import w0.ContextColors
-import xb.CornerRadiusTransformation
-import xb.RectangleCornerTreatment
-import z3.n_2
+import androidx.core.content.ContextCompat
+import app.util3.CommonUtils
 import app.util3.CommonUtils.Companion.setTextColorResource
 import app.util3.CommonUtils.Companion.viewGone
 import app.util3.CommonUtils.Companion.viewVisible
 
-class CartItemProvider : BaseItemDelegate() {
+class CartItemProvider : BaseItemProvider<CartItem>() {
 
-    override val layoutId: Int = 1
-    override val itemCount: Int = R.layout.item_cart
+    override val itemViewType: Int = 1
+    override val layoutId: Int = R.layout.item_cart
 
-    private val cornerRadius = dpToPx(BaseApp.application!!, 5f)
+    private val cornerRadius = CommonUtils.dpToPx(BaseApp.instance, 5f)
     private val placeholderDrawable =
-        ContextColors.getDrawable(BaseApp.application!!, R.drawable.placeholder_icons)
+        ContextCompat.getDrawable(BaseApp.instance, R.drawable.placeholder_icons)
 
     private fun updatePlusButton(item: CartItem, mBinding: ItemCartBinding) {
         // Plus is enabled only while updateQty is below the limit. Online items use
@@ -62,22 +59,22 @@ class CartItemProvider : BaseItemDelegate() {
 
         if (shouldEnable) {
             // 正常状态：可点击，黑色
-            mBinding.plusIv.setImageTintResource(R.color.black_2a)
+            CommonUtils.setImageTintResource(mBinding.plusIv, R.color.black_2a)
             mBinding.plusIv.isEnabled = true
         } else {
             // 灰色状态：不可点击，灰色
-            mBinding.plusIv.setImageTintResource(R.color.grey_b0b0b0)
+            CommonUtils.setImageTintResource(mBinding.plusIv, R.color.grey_b0b0b0)
             mBinding.plusIv.isEnabled = false
         }
     }
 
-    override fun convert(holder: BaseViewHolder, data: Any?) {
-        val item = data as CartItem
-        val mBinding = g.a(holder.itemView) as ItemCartBinding?
+    override fun convert(holder: BaseViewHolder, data: CartItem) {
+        val item = data
+        val mBinding = DataBindingUtil.bind<ItemCartBinding>(holder.itemView)
         if (mBinding != null) {
             mBinding.swiper.setLongClickOpenRightMenu(false)
             mBinding.cart = item
-            val adapter = viewRef?.get() as BaseProviderMultiAdapter<*>?
+            val adapter = getAdapter()
             val index = adapter?.data?.indexOf(item)
             val currentDataSize = adapter?.data?.size ?: 1
 
@@ -108,29 +105,29 @@ class CartItemProvider : BaseItemDelegate() {
             serviceAdapter.setList(validRuleList)
 
             item.prod?.let {
-                Glide.f(mBinding.picIv)
-                    .k(it.productPic)
-                    .d(n_2.d)
-                    .a(
-                        f_2.w(
-                            CornerRadiusTransformation(
-                                cornerRadius,
-                                RectangleCornerTreatment.LEFT
+                Glide.with(mBinding.picIv)
+                    .load(it.productPic)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .apply(
+                        RequestOptions.bitmapTransform(
+                            // Left corners only.
+                            GranularRoundedCorners(
+                                cornerRadius.toFloat(), 0f, 0f, cornerRadius.toFloat()
                             )
                         )
                     )
-                    .l(placeholderDrawable)
-                    .f(placeholderDrawable)
-                    .A(mBinding.picIv)
+                    .placeholder(placeholderDrawable)
+                    .error(placeholderDrawable)
+                    .into(mBinding.picIv)
 
                 // An item counts as collected when its sku has an entry in
                 // AppState.wishlistItemIds.
                 if (AppState.wishlistItemIds[item.prod?.sku] != null) {
                     mBinding.collectionIv.setImageResource(R.drawable.ic_heart_orange)
-                    mBinding.collectionTv.setText(BaseApp.application!!.getString(R.string.home_my_collection_1))
+                    mBinding.collectionTv.setText(BaseApp.instance.getString(R.string.home_my_collection_1))
                 } else {
                     mBinding.collectionIv.setImageResource(R.drawable.ic_heart_outline_white)
-                    mBinding.collectionTv.setText(BaseApp.application!!.getString(R.string.home_my_collection_))
+                    mBinding.collectionTv.setText(BaseApp.instance.getString(R.string.home_my_collection_))
                 }
 
                 // 重置 UI 狀態
@@ -184,25 +181,25 @@ class CartItemProvider : BaseItemDelegate() {
                 }
 
                 if (isQtyReachedLimit) {
-                    mBinding.plusIv.setImageTintResource(R.color.black_2a)
+                    CommonUtils.setImageTintResource(mBinding.plusIv, R.color.black_2a)
                     mBinding.plusIv.isEnabled = true
                 } else {
-                    mBinding.plusIv.setImageTintResource(R.color.grey_b0b0b0)
+                    CommonUtils.setImageTintResource(mBinding.plusIv, R.color.grey_b0b0b0)
                     mBinding.plusIv.isEnabled = false
                 }
-                mBinding.minusIv.setImageTintResource(R.color.black_2a)
+                CommonUtils.setImageTintResource(mBinding.minusIv, R.color.black_2a)
                 mBinding.minusIv.isEnabled = true
             }
         }
     }
 
-    override fun convertPayloads(holder: BaseViewHolder, data: Any?, payloads: MutableList<Any>) {
-        val item = data as CartItem
+    override fun convert(holder: BaseViewHolder, data: CartItem, payloads: List<Any>) {
+        val item = data
         // The base handling runs first, and the payload-specific updates follow.
-        super.convertPayloads(holder, data, payloads)
+        super.convert(holder, data, payloads)
 
         if (payloads.isNotEmpty()) {
-            val mBinding = g.a(holder.itemView) as ItemCartBinding?
+            val mBinding = DataBindingUtil.bind<ItemCartBinding>(holder.itemView)
             if (mBinding != null) {
                 // Only the first payload is read, and any later ones are ignored.
                 when (payloads[0]) {
@@ -218,10 +215,10 @@ class CartItemProvider : BaseItemDelegate() {
                         mBinding.swiper.closeMenu()
                         if (AppState.wishlistItemIds[item.prod?.sku] != null) {
                             mBinding.collectionIv.setImageResource(R.drawable.ic_heart_orange)
-                            mBinding.collectionTv.setText(BaseApp.application!!.getString(R.string.home_my_collection_1))
+                            mBinding.collectionTv.setText(BaseApp.instance.getString(R.string.home_my_collection_1))
                         } else {
                             mBinding.collectionIv.setImageResource(R.drawable.ic_heart_outline_white)
-                            mBinding.collectionTv.setText(BaseApp.application!!.getString(R.string.home_my_collection_))
+                            mBinding.collectionTv.setText(BaseApp.instance.getString(R.string.home_my_collection_))
                         }
                     }
                     14 -> {

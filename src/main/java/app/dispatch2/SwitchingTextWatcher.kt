@@ -3,20 +3,13 @@ package app.dispatch2
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import android.util.Log
 import android.view.View
 
 import androidx.databinding.InverseBindingListener
 
-import com.google.android.material.search.SearchView
 
-import java.util.regex.Pattern
 
-import tech.velreto.tpdirect.api.TPDCcvForm
 
-import app.bridge.CardInputState
-import app.bridge.MultiTypeDelegate
-import app.card.CardType
 
 import tw.com.rensatix.petpark.ui.cart.MyCartFragment
 import tw.com.rensatix.petpark.ui.login.LoginFragment
@@ -25,6 +18,7 @@ import tw.com.rensatix.petpark.ui.payment.CheckOutFragment
 import tw.com.rensatix.petpark.ui.product.SearchProductFragment
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.FormatUtils
+import tw.com.rensatix.petpark.view.InputLayoutView
 
 /**
  * One watcher serves several unrelated fields. The kind value picks the branch and fixes which
@@ -37,70 +31,8 @@ class SwitchingTextWatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         when(kind) {
-            0 -> {
-                (target as SearchView).clearButton.
-                    visibility = if (s!!.isNotEmpty()) View.VISIBLE else View.GONE
-            }
-            1 -> {
-                val searchView = target as androidx.appcompat.widget.SearchView
-                // The query is re-read from the text view rather than taken from s, so the buttons
-                // below follow what the field currently holds.
-                searchView.mUserQuery = searchView.mSearchSrcTextView.text
-                val isEmpty = TextUtils.isEmpty(searchView.mUserQuery)
-                searchView.updateSubmitButton(!isEmpty)
-                var voiceButtonVisibility = View.GONE
-                // The voice button shows only when it is enabled, the view is expanded and the
-                // query is empty. In that case the go button is hidden.
-                if (searchView.mVoiceButtonEnabled && !searchView.mIconified && isEmpty) {
-                    searchView.mGoButton.visibility = View.GONE
-                    voiceButtonVisibility = View.VISIBLE
-                }
-                searchView.mVoiceButton.visibility = voiceButtonVisibility
-                searchView.updateCloseButton()
-                searchView.updateSubmitArea()
-                s.toString()
-            }
-            2 -> {
-                val obj = target as TPDCcvForm
-                // The shared delegate is created lazily under a class-wide lock. The second null
-                // check inside the lock keeps two threads from each creating one.
-                if (obj.c == null) {
-                    if (MultiTypeDelegate.sharedInstance == null) {
-                        synchronized(MultiTypeDelegate::class.java) {
-                            if (MultiTypeDelegate.sharedInstance == null) {
-                                MultiTypeDelegate.sharedInstance = MultiTypeDelegate().apply {
-                                    delegate = CardInputState.EMPTY
-                                }
-                            }
-                        }
-                    }
-                    obj.c = MultiTypeDelegate.sharedInstance
-                }
-
-                Log.d("TPDCcvForm", "cardType = " + obj.w)
-                // Checks run in order: empty first, then too short to judge (AMEX needs 4 digits,
-                // other cards 3), then the digit pattern. For a non-AMEX card "12" is TYPING,
-                // "123" is OK, "12a" is ERROR, and "12345" is ERROR.
-                obj.c.delegate = obj.b.number.run {
-                    when {
-                        isEmpty() -> CardInputState.EMPTY
-                        when (obj.w) {
-                                        CardType.AMEX -> length < 4
-                                        else -> length < 3
-                                    } -> CardInputState.TYPING
-                        Pattern.compile("^\\d{3,4}$").matcher(this).matches() -> CardInputState.OK
-                        else -> CardInputState.ERROR
-                    }
-                }
-
-                // Only ERROR uses colour u. EMPTY, TYPING and OK all use colour v.
-                obj.b.setTextColor(
-                    when (obj.c.delegate as CardInputState?) {
-                        CardInputState.ERROR -> obj.u
-                        else -> obj.v
-                    },
-                )
-            }
+            // Types 0-2 were library watchers merged in by R8 (Material and AppCompat SearchView
+            // query watchers, the TapPay SDK's CCV form check); the real libraries hold them.
             3 -> {
                 (target as InverseBindingListener?)?.onChange()
             }
@@ -113,7 +45,7 @@ class SwitchingTextWatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     (target as LoginFragment).binding.nextStepTv.isEnabled = false
                     return
                 }
-                (target as LoginFragment).binding.nextStepTv.isEnabled = (target as LoginFragment).binding.inputPhoneIlv.isValidPhone(s.toString())
+                (target as LoginFragment).binding.nextStepTv.isEnabled = InputLayoutView.isValidPhone(s.toString())
                 (target as LoginFragment).binding.nextStepTv.invalidate()
             }
         }
@@ -122,12 +54,6 @@ class SwitchingTextWatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun afterTextChanged(s: Editable?) {
         when(kind) {
 
-            0, 1 -> {
-
-            }
-            2 -> {
-
-            }
             3 -> {
 
             }
@@ -164,23 +90,22 @@ class SwitchingTextWatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 try {
                     var enteredPoints = input.toInt()
 
-                    // When applyOtherCodeLD is 1, the cap comes from checkoutUsedPointLD and
-                    // results go to finalUsePoint. Otherwise the cap comes from
-                    // checkoutUsableUsePoint and results go to finalCheckoutUsePoint.
-                    val maxPoints = if (fragment.viewModel.applyOtherCodeLD.value == 1) fragment.viewModel.checkoutUsedPointLD.value!! else fragment.viewModel.checkoutUsableUsePoint.value!!
+                    // For the online cart (type 1) the cap is onlineMaxPoints and results go to
+                    // onlineUsePoints; otherwise fastMaxPoints and fastUsePoints.
+                    val maxPoints = if (fragment.cartViewModel.currentCartType.value == 1) fragment.cartViewModel.onlineMaxPoints.value!! else fragment.cartViewModel.fastMaxPoints.value!!
 
                     when {
                         // At or above the cap, the stored value is the cap, and text above the cap
                         // is rewritten. For example, 500 typed against a cap of 300 becomes 300.
                         input.toInt() >= maxPoints -> {
-                            if (fragment.viewModel.applyOtherCodeLD.value == 1) {
-                                fragment.viewModel.finalUsePoint.value = maxPoints
+                            if (fragment.cartViewModel.currentCartType.value == 1) {
+                                fragment.cartViewModel.onlineUsePoints.value = maxPoints
                                 if (enteredPoints > maxPoints) {
                                     fragment.binding.pointsIlv.setInputTextValue(maxPoints.toString())
                                     enteredPoints = maxPoints
                                 }
                             } else {
-                                fragment.viewModel.finalCheckoutUsePoint.value = maxPoints
+                                fragment.cartViewModel.fastUsePoints.value = maxPoints
                                 if (enteredPoints > maxPoints) {
                                     fragment.binding.pointsIlv.setInputTextValue(maxPoints.toString())
                                     enteredPoints = maxPoints
@@ -195,20 +120,20 @@ class SwitchingTextWatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             }
                         }
                         else -> {
-                            if (fragment.viewModel.applyOtherCodeLD.value == 1) {
-                                fragment.viewModel.finalUsePoint.value = enteredPoints
+                            if (fragment.cartViewModel.currentCartType.value == 1) {
+                                fragment.cartViewModel.onlineUsePoints.value = enteredPoints
                             } else {
-                                fragment.viewModel.finalCheckoutUsePoint.value = enteredPoints
+                                fragment.cartViewModel.fastUsePoints.value = enteredPoints
                             }
                             // Any amount below the cap unchecks the use-all box.
                             fragment.binding.useAllPointsCb.isChecked = false
                         }
                     }
 
-                    val cart = if (fragment.viewModel.applyOtherCodeLD.value == 1) {
-                        fragment.viewModel.cart.value
+                    val cart = if (fragment.cartViewModel.currentCartType.value == 1) {
+                        fragment.cartViewModel.onlineCartDetail.value
                     } else {
-                        fragment.viewModel.cartWithOtherCode.value
+                        fragment.cartViewModel.fastCartDetail.value
                     }
                     if (enteredPoints > 0) {
                         val pointRatio = AppState.pointRatio.value
@@ -218,7 +143,7 @@ class SwitchingTextWatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             // remainder is dropped. When pointRatio itself is null, neither the
                             // label nor the amount is updated.
                             val usePointPrice = enteredPoints / (pointRatio.ratio ?: 10)
-                            fragment.binding.discountDetailCt.usePointsTv.text = FormatUtils.formatPrice(true, usePointPrice).toString()
+                            fragment.binding.discountDetailCt.usePointsTv.text = FormatUtils.formatSignedPrice(true, usePointPrice).toString()
                             cart?.let { fragment.updateAmount(usePointPrice, it.base_subtotal_with_discount!!) }
                         }
                     } else {

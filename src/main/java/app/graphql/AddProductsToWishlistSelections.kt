@@ -23,17 +23,42 @@ import tw.com.rensatix.petpark.type.WishlistItems
  */
 object AddProductsToWishlistSelections {
     val productSkuNameFields: List<CompiledField> = listOf(
-        CompiledField.Builder("sku", GraphQLString.type).build(),
-        CompiledField.Builder("name", GraphQLString.type).build()
+        compiledField(
+            "sku",
+            GraphQLString.type,
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "name",
+            GraphQLString.type,
+            null,
+            emptyList(), emptyList(), emptyList()
+        )
     )
 
     /**
      * product is a nullable interface field, and only sku and name are requested from it.
      */
     val wishlistItemFields: List<CompiledField> = listOf(
-        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("quantity", GraphQLFloat.type.notNull()).build(),
-        CompiledField.Builder("product", ProductInterface.type).selections(productSkuNameFields).build()
+        compiledField(
+            "id",
+            GraphQLID.type.notNull(),
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "quantity",
+            GraphQLFloat.type.notNull(),
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "product",
+            ProductInterface.type,
+            null,
+            emptyList(), emptyList(), productSkuNameFields
+        )
     )
 
     /**
@@ -41,7 +66,12 @@ object AddProductsToWishlistSelections {
      * items may be null.
      */
     val itemsFields: List<CompiledField> = listOf(
-        CompiledField.Builder("items", WishlistItemInterface.type.list().notNull()).selections(wishlistItemFields).build()
+        compiledField(
+            "items",
+            WishlistItemInterface.type.list().notNull(),
+            null,
+            emptyList(), emptyList(), wishlistItemFields
+        )
     )
 
     /**
@@ -49,17 +79,44 @@ object AddProductsToWishlistSelections {
      * schema's argument names.
      */
     val wishlistFields: List<CompiledField> = listOf(
-        CompiledField.Builder("id", GraphQLID.type).build(),
-        CompiledField.Builder("items_count", GraphQLInt.type).build(),
-        CompiledField.Builder("items_v2", WishlistItems.type).arguments(listOf(
+        compiledField(
+            "id",
+            GraphQLID.type,
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "items_count",
+            GraphQLInt.type,
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "items_v2",
+            WishlistItems.type,
+            null,
+            emptyList(),
+            listOf(
                 CompiledArgument("currentPage", CompiledVariable("currentPage")),
                 CompiledArgument("pageSize", CompiledVariable("page"))
-            )).selections(itemsFields).build()
+            ),
+            itemsFields
+        )
     )
 
     val userErrorFields: List<CompiledField> = listOf(
-        CompiledField.Builder("code", WishListUserInputErrorType.type.notNull()).build(),
-        CompiledField.Builder("message", GraphQLString.type.notNull()).build()
+        compiledField(
+            "code",
+            WishListUserInputErrorType.type.notNull(),
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "message",
+            GraphQLString.type.notNull(),
+            null,
+            emptyList(), emptyList(), emptyList()
+        )
     )
 
     /**
@@ -67,8 +124,18 @@ object AddProductsToWishlistSelections {
      * user_errors list together.
      */
     val outputFields: List<CompiledField> = listOf(
-        CompiledField.Builder("wishlist", Wishlist.type.notNull()).selections(wishlistFields).build(),
-        CompiledField.Builder("user_errors", WishListUserInputError.type.list().notNull()).selections(userErrorFields).build()
+        compiledField(
+            "wishlist",
+            Wishlist.type.notNull(),
+            null,
+            emptyList(), emptyList(), wishlistFields
+        ),
+        compiledField(
+            "user_errors",
+            WishListUserInputError.type.list().notNull(),
+            null,
+            emptyList(), emptyList(), userErrorFields
+        )
     )
 
     /**
@@ -76,9 +143,16 @@ object AddProductsToWishlistSelections {
      * though its children are declared non-null.
      */
     val rootFields: List<CompiledField> = listOf(
-        CompiledField.Builder("addProductsToWishlist", AddProductsToWishlistOutput.type).arguments(listOf(
+        compiledField(
+            "addProductsToWishlist",
+            AddProductsToWishlistOutput.type,
+            null,
+            emptyList(),
+            listOf(
                 CompiledArgument("wishlistId", CompiledVariable("wishId")),
                 CompiledArgument("wishlistItems", CompiledVariable("data"))
-            )).selections(outputFields).build()
+            ),
+            outputFields
+        )
     )
 }

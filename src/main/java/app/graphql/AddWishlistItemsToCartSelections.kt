@@ -23,8 +23,18 @@ import tw.com.rensatix.petpark.type.WishlistItems
  */
 object AddWishlistItemsToCartSelections {
     val cartUserErrorFields: List<CompiledField> = listOf(
-        CompiledField.Builder("code", WishlistCartUserInputErrorType.type.notNull()).build(),
-        CompiledField.Builder("message", GraphQLString.type.notNull()).build()
+        compiledField(
+            "code",
+            WishlistCartUserInputErrorType.type.notNull(),
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "message",
+            GraphQLString.type.notNull(),
+            null,
+            emptyList(), emptyList(), emptyList()
+        )
     )
 
     /**
@@ -32,30 +42,75 @@ object AddWishlistItemsToCartSelections {
      * alongside sku and name.
      */
     val wishlistProductFields: List<CompiledField> = listOf(
-        CompiledField.Builder("uid", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("sku", GraphQLString.type).build(),
-        CompiledField.Builder("name", GraphQLString.type).build()
+        compiledField(
+            "uid",
+            GraphQLID.type.notNull(),
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "sku",
+            GraphQLString.type,
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "name",
+            GraphQLString.type,
+            null,
+            emptyList(), emptyList(), emptyList()
+        )
     )
 
     val cartWishlistItemFields: List<CompiledField> = listOf(
-        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("quantity", GraphQLFloat.type.notNull()).build(),
-        CompiledField.Builder("product", ProductInterface.type).selections(wishlistProductFields).build()
+        compiledField(
+            "id",
+            GraphQLID.type.notNull(),
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "quantity",
+            GraphQLFloat.type.notNull(),
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "product",
+            ProductInterface.type,
+            null,
+            emptyList(), emptyList(), wishlistProductFields
+        )
     )
 
     /**
      * items is a non-null list whose elements may be null.
      */
     val cartItemsFields: List<CompiledField> = listOf(
-        CompiledField.Builder("items", WishlistItemInterface.type.list().notNull()).selections(cartWishlistItemFields).build()
+        compiledField(
+            "items",
+            WishlistItemInterface.type.list().notNull(),
+            null,
+            emptyList(), emptyList(), cartWishlistItemFields
+        )
     )
 
     /**
      * Here items_v2 is selected without currentPage or pageSize arguments.
      */
     val cartWishlistFields: List<CompiledField> = listOf(
-        CompiledField.Builder("id", GraphQLID.type).build(),
-        CompiledField.Builder("items_v2", WishlistItems.type).selections(cartItemsFields).build()
+        compiledField(
+            "id",
+            GraphQLID.type,
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "items_v2",
+            WishlistItems.type,
+            null,
+            emptyList(), emptyList(), cartItemsFields
+        )
     )
 
     /**
@@ -63,9 +118,24 @@ object AddWishlistItemsToCartSelections {
      * back together with status.
      */
     val cartOutputFields: List<CompiledField> = listOf(
-        CompiledField.Builder("status", GraphQLBoolean.type.notNull()).build(),
-        CompiledField.Builder("add_wishlist_items_to_cart_user_errors", WishlistCartUserInputError.type.list().notNull()).selections(cartUserErrorFields).build(),
-        CompiledField.Builder("wishlist", Wishlist.type.notNull()).selections(cartWishlistFields).build()
+        compiledField(
+            "status",
+            GraphQLBoolean.type.notNull(),
+            null,
+            emptyList(), emptyList(), emptyList()
+        ),
+        compiledField(
+            "add_wishlist_items_to_cart_user_errors",
+            WishlistCartUserInputError.type.list().notNull(),
+            null,
+            emptyList(), emptyList(), cartUserErrorFields
+        ),
+        compiledField(
+            "wishlist",
+            Wishlist.type.notNull(),
+            null,
+            emptyList(), emptyList(), cartWishlistFields
+        )
     )
 
     /**
@@ -73,9 +143,16 @@ object AddWishlistItemsToCartSelections {
      * addWishlistItemsToCart arguments.
      */
     val cartRootFields: List<CompiledField> = listOf(
-        CompiledField.Builder("addWishlistItemsToCart", AddWishlistItemsToCartOutput.type).arguments(listOf(
+        compiledField(
+            "addWishlistItemsToCart",
+            AddWishlistItemsToCartOutput.type,
+            null,
+            emptyList(),
+            listOf(
                 CompiledArgument("wishlistId", CompiledVariable("wishId")),
                 CompiledArgument("wishlistItemIds", CompiledVariable("wishItemIds"))
-            )).selections(cartOutputFields).build()
+            ),
+            cartOutputFields
+        )
     )
 }

@@ -24,9 +24,9 @@ import tw.com.rensatix.petpark.type.ReturnStatus
  */
 object ReturnSelections {
     val customAttributeFields = listOf(
-        CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
-        CompiledField.Builder("uid", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("value", GraphQLString.type.notNull()).build()
+        compiledField(name = "label", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "value", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>())
     )
 
     /**
@@ -35,13 +35,13 @@ object ReturnSelections {
      * quantity_returned or status to be null.
      */
     val orderItemFields = listOf(
-        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("eligible_for_return", GraphQLBoolean.type).build(),
-        CompiledField.Builder("product_sku", GraphQLString.type.notNull()).build(),
-        CompiledField.Builder("product_sku", GraphQLString.type.notNull()).build(),
-        CompiledField.Builder("product_type", GraphQLString.type).build(),
-        CompiledField.Builder("quantity_returned", GraphQLFloat.type).build(),
-        CompiledField.Builder("status", GraphQLString.type).build()
+        compiledField(name = "id", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "eligible_for_return", type = GraphQLBoolean.type, selections = emptyList<CompiledSelection>()),
+        compiledField(name = "product_sku", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "product_sku", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "product_type", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
+        compiledField(name = "quantity_returned", type = GraphQLFloat.type, selections = emptyList<CompiledSelection>()),
+        compiledField(name = "status", type = GraphQLString.type, selections = emptyList<CompiledSelection>())
     )
 
     /**
@@ -49,12 +49,24 @@ object ReturnSelections {
      * custom_attributes is a nullable list whose elements are nullable too.
      */
     val returnItemFields = listOf(
-        CompiledField.Builder("uid", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("status", ReturnItemStatus.type.notNull()).build(),
-        CompiledField.Builder("request_quantity", GraphQLFloat.type.notNull()).build(),
-        CompiledField.Builder("quantity", GraphQLFloat.type.notNull()).build(),
-        CompiledField.Builder("custom_attributes", ReturnCustomAttribute.type.list()).selections(customAttributeFields).build(),
-        CompiledField.Builder("order_item", OrderItemInterface.type.notNull()).selections(orderItemFields).build()
+        compiledField(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "status", type = ReturnItemStatus.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "request_quantity", type = GraphQLFloat.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "quantity", type = GraphQLFloat.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(
+            name = "custom_attributes",
+            type = ReturnCustomAttribute.type.list(),
+            condition = emptyList(),
+            arguments = emptyList(),
+            selections = customAttributeFields
+        ),
+        compiledField(
+            name = "order_item",
+            type = OrderItemInterface.type.notNull(),
+            condition = emptyList(),
+            arguments = emptyList(),
+            selections = orderItemFields
+        )
     )
 
     /**
@@ -62,19 +74,19 @@ object ReturnSelections {
      * not fit this selection.
      */
     val commentFields = listOf(
-        CompiledField.Builder("uid", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("author_name", GraphQLString.type.notNull()).build(),
-        CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
-        CompiledField.Builder("created_at", GraphQLString.type.notNull()).build()
+        compiledField(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "author_name", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "text", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "created_at", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>())
     )
 
     /**
      * Only email is required here; either name part may come back null.
      */
     val customerFields = listOf(
-        CompiledField.Builder("firstname", GraphQLString.type).build(),
-        CompiledField.Builder("lastname", GraphQLString.type).build(),
-        CompiledField.Builder("email", GraphQLString.type.notNull()).build()
+        compiledField(name = "firstname", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
+        compiledField(name = "lastname", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
+        compiledField(name = "email", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>())
     )
 
     /**
@@ -82,19 +94,43 @@ object ReturnSelections {
      * items and comments are nullable lists with nullable elements.
      */
     val returnFields = listOf(
-        CompiledField.Builder("uid", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("items", ReturnItem.type.list()).selections(returnItemFields).build(),
-        CompiledField.Builder("number", GraphQLString.type.notNull()).build(),
-        CompiledField.Builder("status", ReturnStatus.type).build(),
-        CompiledField.Builder("comments", ReturnComment.type.list()).selections(commentFields).build(),
-        CompiledField.Builder("customer", ReturnCustomer.type.notNull()).selections(customerFields).build()
+        compiledField(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(
+            name = "items",
+            type = ReturnItem.type.list(),
+            condition = emptyList(),
+            arguments = emptyList(),
+            selections = returnItemFields
+        ),
+        compiledField(name = "number", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "status", type = ReturnStatus.type, selections = emptyList<CompiledSelection>()),
+        compiledField(
+            name = "comments",
+            type = ReturnComment.type.list(),
+            condition = emptyList(),
+            arguments = emptyList(),
+            selections = commentFields
+        ),
+        compiledField(
+            name = "customer",
+            type = ReturnCustomer.type.notNull(),
+            condition = emptyList(),
+            arguments = emptyList(),
+            selections = customerFields
+        )
     )
 
     /**
      * The return field is nullable, so a requestReturn result may carry no return object at all.
      */
     val returnSelections = listOf(
-        CompiledField.Builder("return", Return.type).selections(returnFields).build()
+        compiledField(
+            name = "return",
+            type = Return.type,
+            condition = emptyList(),
+            arguments = emptyList(),
+            selections = returnFields
+        )
     )
 
     /**
@@ -102,8 +138,13 @@ object ReturnSelections {
      * and customer, following the lists above.
      */
     val requestReturnFields = listOf(
-        // "input" is bound to the operation variable of the same name
-        CompiledField.Builder("requestReturn", RequestReturnOutput.type)
-            .arguments(listOf(CompiledArgument(name = "input", value = CompiledVariable("input")))).selections(returnSelections).build()
+        compiledField(
+            name = "requestReturn",
+            type = RequestReturnOutput.type,
+            condition = emptyList(),
+            // "input" is bound to the operation variable of the same name
+            arguments = listOf(CompiledArgument(name = "input", value = CompiledVariable("input"))),
+            selections = returnSelections
+        )
     )
 }

@@ -9,7 +9,7 @@ import tw.com.rensatix.petpark.type.RevokeCustomerTokenOutput
 
 object RevokeCustomerTokenSelections {
     val revokeTokenFields = listOf(
-        CompiledField.Builder("result", GraphQLBoolean.type.notNull()).build()
+        compiledField(name = "result", type = GraphQLBoolean.type.notNull(), selections = emptyList<CompiledSelection>())
     )
 
     /**
@@ -17,6 +17,12 @@ object RevokeCustomerTokenSelections {
      * required.
      */
     val revokeCustomerTokenFields = listOf(
-        CompiledField.Builder("revokeCustomerToken", RevokeCustomerTokenOutput.type).selections(revokeTokenFields).build()
+        compiledField(
+            name = "revokeCustomerToken",
+            type = RevokeCustomerTokenOutput.type,
+            condition = emptyList(),
+            arguments = emptyList(),
+            selections = revokeTokenFields
+        )
     )
 }

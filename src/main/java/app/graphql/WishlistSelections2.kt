@@ -14,26 +14,38 @@ import tw.com.rensatix.petpark.type.Wishlist
 import tw.com.rensatix.petpark.type.WishlistItemInterface
 import tw.com.rensatix.petpark.type.WishlistItems
 
-object WishlistSelections {
+object WishlistSelections2 {
     val nameSkuFields = listOf(
-        CompiledField.Builder("name", GraphQLString.type).build(),
-        CompiledField.Builder("sku", GraphQLString.type).build()
+        compiledField(name = "name", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
+        compiledField(name = "sku", type = GraphQLString.type, selections = emptyList<CompiledSelection>())
     )
 
     /**
      * product is nullable, so name and sku can be missing even when id and quantity are present.
      */
     val productItemFields = listOf(
-        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("quantity", GraphQLFloat.type.notNull()).build(),
-        CompiledField.Builder("product", ProductInterface.type).selections(nameSkuFields).build()
+        compiledField(name = "id", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(name = "quantity", type = GraphQLFloat.type.notNull(), selections = emptyList<CompiledSelection>()),
+        compiledField(
+            name = "product",
+            type = ProductInterface.type,
+            condition = emptyList(),
+            arguments = emptyList(),
+            selections = nameSkuFields
+        )
     )
 
     /**
      * The items list itself is non-null, though each element in it may be null.
      */
     val wishlistItemFields = listOf(
-        CompiledField.Builder("items", WishlistItemInterface.type.list().notNull()).selections(productItemFields).build()
+        compiledField(
+            name = "items",
+            type = WishlistItemInterface.type.list().notNull(),
+            condition = emptyList(),
+            arguments = emptyList(),
+            selections = productItemFields
+        )
     )
 
     /**
@@ -41,16 +53,28 @@ object WishlistSelections {
      * items_count 150 but lists just the first 100.
      */
     val wishlistItemsV2Fields = listOf(
-        CompiledField.Builder("id", GraphQLID.type).build(),
-        CompiledField.Builder("items_count", GraphQLInt.type).build(),
-        CompiledField.Builder("items_v2", WishlistItems.type).arguments(listOf(
+        compiledField(name = "id", type = GraphQLID.type, selections = emptyList<CompiledSelection>()),
+        compiledField(name = "items_count", type = GraphQLInt.type, selections = emptyList<CompiledSelection>()),
+        compiledField(
+            name = "items_v2",
+            type = WishlistItems.type,
+            condition = emptyList(),
+            arguments = listOf(
                 CompiledArgument(name = "currentPage", value = 1),
                 CompiledArgument(name = "pageSize", value = 100)
-            )).selections(wishlistItemFields).build()
+            ),
+            selections = wishlistItemFields
+        )
     )
 
     val wishlistFields = listOf(
-        CompiledField.Builder("wishlist", Wishlist.type.notNull()).selections(wishlistItemsV2Fields).build()
+        compiledField(
+            name = "wishlist",
+            type = Wishlist.type.notNull(),
+            condition = emptyList(),
+            arguments = emptyList(),
+            selections = wishlistItemsV2Fields
+        )
     )
 
     /**
@@ -58,6 +82,12 @@ object WishlistSelections {
      * null, but the wishlist under it is required.
      */
     val customerWishlistFields = listOf(
-        CompiledField.Builder("customer", Customer.type).selections(wishlistFields).build()
+        compiledField(
+            name = "customer",
+            type = Customer.type,
+            condition = emptyList(),
+            arguments = emptyList(),
+            selections = wishlistFields
+        )
     )
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * check their type.
  */
 data class CouponData2(
-    val findPetparkcoupon: List<*>?
+    val findPetparkcoupon: List<CouponFind?>?
 ) : Query.Data {
     override fun toString(): String = "Data(findPetparkcoupon=$findPetparkcoupon)"
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * The property is named after the findPointaccount root field. Its elements are untyped.
  */
 data class PointAccountData(
-    val findPointaccount: List<*>?
+    val findPointaccount: List<PointAccountFind?>?
 ) : Query.Data {
     override fun toString(): String = "Data(findPointaccount=$findPointaccount)"
 }

@@ -13,13 +13,13 @@ class ActionGlobalOrderDetailFragment(
     val canBuyAgain:Boolean,
     val entityId:Int,
     val isShowBottomMenu:Boolean
-)  : androidx.navigation.z0_2{
+)  : androidx.navigation.NavDirections {
 
-    override fun a(): Int {
-        return R.id.action_global_orderDetailFragment
-    }
+    override val actionId: Int
+        get() = R.id.action_global_orderDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // A null incrementId is stored as a null entry under the key rather than left out.
         result.putString("increment_id", this.incrementId)

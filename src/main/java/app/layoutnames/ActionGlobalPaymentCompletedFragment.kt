@@ -12,13 +12,13 @@ class ActionGlobalPaymentCompletedFragment(
     val storeCode : String,
     val entityId : String,
     val shippingMethod : String
-)  : androidx.navigation.z0_2 {
+)  : androidx.navigation.NavDirections {
 
-    override fun a(): Int {
-        return R.id.action_global_paymentCompletedFragment
-    }
+    override val actionId: Int
+        get() = R.id.action_global_paymentCompletedFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         result.putString("orderNumber", this.orderNumber)
         result.putString("storeCode", this.storeCode)

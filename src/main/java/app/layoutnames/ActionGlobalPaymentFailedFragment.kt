@@ -13,13 +13,13 @@ class ActionGlobalPaymentFailedFragment(
     val entityId :Int,
     val paymentCode :String,
     val shippingMethod :String
-)  : androidx.navigation.z0_2 {
+)  : androidx.navigation.NavDirections {
 
-    override fun a(): Int {
-        return R.id.action_global_paymentFailedFragment
-    }
+    override val actionId: Int
+        get() = R.id.action_global_paymentFailedFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // A null orderNumber is stored as a null entry under the key, not omitted.
         result.putString("orderNumber", this.orderNumber)

@@ -2,7 +2,7 @@ package app.layoutnames
 
 data class AddProductsToWishlist(
     val wishlist: Wishlist2,
-    val userErrors: List<Any?>
+    val userErrors: List<WishlistUserError?>
 ) {
     /**
      * userErrors is printed under the key user_errors, not under its property name.

@@ -11,7 +11,7 @@ class Item2(
     val status: ReturnItemStatus,
     val requestQuantity:Double,
     val quantity:Double,
-    val customAttributes : List<CustomAttribute>?,
+    val customAttributes : List<CustomAttribute2?>?,
     val orderItem: OrderItem
 )
 {

@@ -1,7 +1,7 @@
 package app.layoutnames
 
 data class ItemsList(
-    val items: List<Items>
+    val items: List<CartItem2?>
 ) {
     /**
      * Prints as Items_v2, not ItemsList. The list itself is never null, but it may be empty.

@@ -9,14 +9,14 @@ import tw.com.rensatix.petpark.R;
  * Holds one table from layout resource id to tag string, filled once by the static block below.
  * The class is abstract and has no instance members, so it is never instantiated and is only read
  * through the static field. The field is final, but that fixes only the reference: the map is a
- * plain HashMap and its contents stay writable. The initial capacity of 206 equals the number of
- * entries the static block adds, which is 103 calls with two layouts each. It is only a sizing
+ * plain HashMap and its contents stay writable. The initial capacity of 199 equals the number of
+ * entries the static block adds, which is 97 calls with two layouts each and 5 single puts. It is only a sizing
  * hint, so entries beyond it are still stored, but keeping it equal to the entry count keeps the
  * hint accurate.
  */
 public abstract class LayoutNameMap {
    // Layout resource id -> binding tag of that layout
-   public static final HashMap layoutNames = new HashMap(206);
+   public static final HashMap layoutNames = new HashMap(199);
 
    static {
       // Each call adds two layouts. The arguments run: first id, the map, first tag, second id,
@@ -42,7 +42,6 @@ public abstract class LayoutNameMap {
       CommonHelpers.putIntPair(R.layout.dialog_delete_account, layoutNames, "layout/dialog_delete_account_0", R.layout.dialog_delivery_method, "layout/dialog_delivery_method_0");
       CommonHelpers.putIntPair(R.layout.dialog_exchange_bar_code, layoutNames, "layout/dialog_exchange_bar_code_0", R.layout.dialog_normal_dialog, "layout/dialog_normal_dialog_0");
       CommonHelpers.putIntPair(R.layout.dialog_order_status_filter, layoutNames, "layout/dialog_order_status_filter_0", R.layout.dialog_point_expired_data, "layout/dialog_point_expired_data_0");
-      layoutNames.put("layout/dialog_product_gift_describe_0", R.layout.dialog_product_gift_describe);
       layoutNames.put("layout/dialog_product_reviews_data_0", R.layout.dialog_product_reviews_data);
       CommonHelpers.putIntPair(R.layout.dialog_products_options_select, layoutNames, "layout/dialog_products_options_select_0", R.layout.dialog_return_option_layout, "layout/dialog_return_option_layout_0");
       CommonHelpers.putIntPair(R.layout.dialog_rules_description_layout, layoutNames, "layout/dialog_rules_description_layout_0", R.layout.dialog_store_filter, "layout/dialog_store_filter_0");
@@ -144,7 +143,7 @@ public abstract class LayoutNameMap {
       CommonHelpers.putIntPair(R.layout.layout_content_product_carousel, layoutNames, "layout/layout_content_product_carousel_0", R.layout.layout_content_three_icons, "layout/layout_content_three_icons_0");
       CommonHelpers.putIntPair(R.layout.layout_content_two_by_two, layoutNames, "layout/layout_content_two_by_two_0", R.layout.layout_empty_search_data, "layout/layout_empty_search_data_0");
       CommonHelpers.putIntPair(R.layout.layout_empty_wrap, layoutNames, "layout/layout_empty_wrap_0", R.layout.layout_loading_recycler, "layout/layout_loading_recycler_0");
-      // This last call brings the total to 206 entries. A layout left out of the list has no
+      // This last call brings the total to 199 entries. A layout left out of the list has no
       // entry, so get returns null for its id, and callers must handle that null. A layout added
       // here without raising the capacity on the field is still stored.
       CommonHelpers.putIntPair(R.layout.layout_product_apply_return_item, layoutNames, "layout/layout_product_apply_return_item_0", R.layout.layout_two_btn_bottom, "layout/layout_two_btn_bottom_0");

@@ -4,10 +4,10 @@ import tw.com.rensatix.petpark.type.ReturnStatus
 
 data class ProductReturn(
     val uid: String,
-    val items: List<Items>?,
+    val items: List<Item2?>?,
     val number: String,
     val status: ReturnStatus?,
-    val comments: List<Comments>?,
+    val comments: List<Comment?>?,
     val customer: Customer3
 ) {
     /**

@@ -4,7 +4,6 @@ package app.layoutnames
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.WishlistSelections
 import app.graphql.adapter2.RemoveWishlistProductsAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -20,7 +19,7 @@ data class RemoveProductsFromWishlistMutation(
 ) : Mutation<RemoveProductsFromWishlistData> {
     override fun id(): String = "26a7e943ddce9943b18e0799c1f384d353202959ca945fa44433e4956f251057"
     override fun name(): String = "RemoveProductsFromWishlist"
-    override fun document(): String = "mutation RemoveProductsFromWishlist(\$wishId: ID!, \$data: [ID!]!) { removeProductsFromWishlist(wishlistId: \$wishId, wishlistItemsIds: \$data) { wishlist { id items_count items_v2(pageSize: 1, currentPage: 100) { items { id product { sku name } } } } user_errors { code message } } }"
+    override fun document(): String = "mutation RemoveProductsFromWishlist(\$wishId: ID!, \$data: [ID!]!) { removeProductsFromWishlist(wishlistId: \$wishId, wishlistItemsIds: \$data) { wishlist { id items_count items_v2(pageSize: 100, currentPage: 1) { items { id product { sku name } } } } user_errors { code message } } }"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The names written here must equal the document's $wishId and $data variables.

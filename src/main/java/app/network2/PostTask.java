@@ -19,7 +19,7 @@ import javax.net.ssl.HttpsURLConnection;
  */
 public final class PostTask extends AsyncTask<String, Object, String> {
     public String url;
-    public List<HomeDeliveryCallback> headers;
+    public List<Header> headers;
     public int connectTimeout;
     public int readTimeout;
 
@@ -57,7 +57,7 @@ public final class PostTask extends AsyncTask<String, Object, String> {
         urlConnection.setRequestMethod("POST");
         urlConnection.setDoInput(true);
 
-        for (HomeDeliveryCallback p : headers)
+        for (Header p : headers)
             urlConnection.setRequestProperty(p.key, p.value);
 
         OutputStreamWriter writer = new OutputStreamWriter(urlConnection.getOutputStream());

@@ -30,7 +30,7 @@ public final class RetryPostTask extends AsyncTask<JSONObject, Object, JSONObjec
     public Context context;
     public MerchantClient callback;
     public String url;
-    public List<HomeDeliveryCallback> headers;
+    public List<Header> headers;
     public int connectTimeout;
     public int readTimeout;
 
@@ -149,7 +149,7 @@ public final class RetryPostTask extends AsyncTask<JSONObject, Object, JSONObjec
         urlConnection.setRequestMethod("POST");
         urlConnection.setDoInput(true);
 
-        for (HomeDeliveryCallback p : headers)
+        for (Header p : headers)
             urlConnection.setRequestProperty(p.key, p.value);
 
         OutputStreamWriter writer = new OutputStreamWriter(urlConnection.getOutputStream());

@@ -67,6 +67,13 @@ object ApiClientFactory {
         return apolloClient!!
     }
 
+    /**
+     * The same client, for callers that name the flags useSecondLanguage (= useFixedToken) and
+     * useToken (= useJsonConverter) and the converter path baseUrlOverride (= url).
+     */
+    fun createRetrofit(useSecondLanguage: Boolean, useToken: Boolean = false, baseUrlOverride: String): Retrofit =
+        createRetrofit(baseUrlOverride, useSecondLanguage, useToken)
+
     @JvmOverloads
     fun createRetrofit(url: String = "",useFixedToken: Boolean= false, useJsonConverter: Boolean = false, useCache:Boolean = false): Retrofit {
 
@@ -220,7 +227,7 @@ object ApiClientFactory {
             val memoryCacheFactory = MemoryCacheFactory()
             // Each call creates a fresh memory cache layer, so in-memory entries are not shared
             // between clients built here.
-            val sqlNormalizedCacheFactory = SqlNormalizedCacheFactory(context)
+            val sqlNormalizedCacheFactory = SqlNormalizedCacheFactory("apollo.db", context.getDatabasePath("apollo.db").parent)
             memoryCacheFactory.chain(sqlNormalizedCacheFactory)
             return ApolloClient.Builder()
                 .serverUrl(ApiConfig.graphqlUrl!!)

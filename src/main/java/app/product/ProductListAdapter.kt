@@ -9,7 +9,7 @@ import app.util3.CommonUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evnevo.android.booster.commons.app.BaseApp
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import helpers.isTagType
 import request.ImageOptions
 import transform.RoundCornerTransformation
@@ -36,10 +36,10 @@ class ProductListAdapter(
      * adapter.
      */
     private val spacing = App.DEFAULT_MODE
-        .run { CommonUtils.dpToPx(BaseApp.appContext!!, 10.0f) }
+        .run { CommonUtils.dpToPx(BaseApp.instance, 10.0f) }
 
     private val placeholder = App.DEFAULT_MODE
-        .run { ContextColors.getDrawable(BaseApp.appContext!!, R.drawable.placeholder_product) }
+        .run { ContextCompat.getDrawable(BaseApp.instance, R.drawable.placeholder_product) }
 
     override fun convert(helper: BaseViewHolder, item: Any) {
         val i = item as ProductBean

@@ -31,13 +31,13 @@ class ProductPicTarget(
 
             val dmW = App.DEFAULT_MODE.run {
                 val wm =
-                    BaseApp.appContext!!
+                    BaseApp.instance
                         .getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 wm.defaultDisplay.width
             }
             // 左右邊距合計 30dp
             val paddingDp = 30
-            val scale: Float = BaseApp.appContext!!.resources.displayMetrics.density
+            val scale: Float = BaseApp.instance.resources.displayMetrics.density
             // Rounds dp to whole pixels: at density 3.0, 30dp gives 30 * 3 + 0.5 = 90.5, truncated
             // to 90 px.
             val pxPadding = (paddingDp * scale + 0.5f).toInt()

@@ -2,6 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.BalanceBodyType
@@ -16,15 +17,36 @@ object BalanceQueries {
      * further.
      */
     val itemFields = listOf(
-        CompiledField.Builder("item", StringSchemaType.stringType).build(),
-        CompiledField.Builder("amount", IntSchemaType.intType).build()
+        compiledField(
+            "item",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "amount",
+            IntSchemaType.intType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
     )
 
     /**
      * body is the only selection under findBalance, and itemFields sit beneath it.
      */
     val bodySelections = listOf(
-        CompiledField.Builder("body", BalanceBodyType.type).selections(itemFields).build()
+        compiledField(
+            "body",
+            BalanceBodyType.type,
+            null,
+            emptyList(),
+            emptyList(),
+            itemFields
+        )
     )
 
     /**
@@ -32,7 +54,12 @@ object BalanceQueries {
      * names. BalanceType is wrapped in n_2.a here.
      */
     val findBalanceField = listOf(
-        CompiledField.Builder("findBalance", BalanceType.type.list()).arguments(listOf(
+        compiledField(
+            "findBalance",
+            BalanceType.type.list(),
+            null,
+            emptyList(),
+            listOf(
                 CompiledArgument(
                     "filters",
                     CompiledVariable("filter"),
@@ -45,7 +72,9 @@ object BalanceQueries {
                     "offset",
                     CompiledVariable("offset"),
                 )
-            )).selections(bodySelections).build()
+            ),
+            bodySelections
+        )
     )
 
 }

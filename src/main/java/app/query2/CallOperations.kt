@@ -2,6 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.StringSchemaType
@@ -13,7 +14,12 @@ object CallOperations {
      * each repeat one string in both CompiledArgument and CompiledVariable.
      */
     val callFields = listOf(
-        CompiledField.Builder("call", StringSchemaType.stringType).arguments(listOf(
+        compiledField(
+            "call",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            listOf(
                 CompiledArgument(
                     "argument",
                     CompiledVariable("argument")
@@ -26,6 +32,8 @@ object CallOperations {
                     "table",
                     CompiledVariable("table")
                 )
-            )).build()
+            ),
+            emptyList()
+        )
     )
 }

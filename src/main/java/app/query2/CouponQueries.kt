@@ -2,12 +2,13 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.query3.CouponBodyType
+import app.query3.PetparkcouponBodyType
 import app.query3.CouponEventChannel
 import app.query3.CouponEventType
-import app.query3.CouponType
+import app.query3.PetparkcouponType
 import app.query3.DateSchemaType
 import app.query3.IntSchemaType
 import app.query3.StringSchemaType
@@ -23,23 +24,142 @@ object CouponQueries {
      * type.
      */
     val couponFields = listOf(
-        CompiledField.Builder("memberName", StringSchemaType.stringType).build(),
-        CompiledField.Builder("couponEventName", StringSchemaType.stringType).build(),
-        CompiledField.Builder("couponEventName_displayName", StringSchemaType.stringType).build(),
-        CompiledField.Builder("couponEventName_type", CouponEventType.couponEventType).build(),
-        CompiledField.Builder("couponEventName_discount", IntSchemaType.intType).build(),
-        CompiledField.Builder("couponEventName_percent", IntSchemaType.intType).build(),
-        CompiledField.Builder("couponEventName_useChannel", CouponEventChannel.channelType).build(),
-        CompiledField.Builder("code", StringSchemaType.stringType).build(),
-        CompiledField.Builder("startAt", DateSchemaType.dateType).build(),
-        CompiledField.Builder("endAt", DateSchemaType.dateType).build(),
-        CompiledField.Builder("couponEventName_magentoId", StringSchemaType.stringType).build(),
-        CompiledField.Builder("couponEventName_applyTotal", IntSchemaType.intType).build(),
-        CompiledField.Builder("usedAt", DateSchemaType.dateType).build(),
-        CompiledField.Builder("couponEventName_description", StringSchemaType.stringType).build(),
-        CompiledField.Builder("couponEventName_linkParams", StringSchemaType.stringType).build(),
-        CompiledField.Builder("displayName", StringSchemaType.stringType).build(),
-        CompiledField.Builder("couponEventName_image", StringSchemaType.stringType).build(),
+        compiledField(
+            "memberName",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "couponEventName",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "couponEventName_displayName",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "couponEventName_type",
+            CouponEventType.type,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "couponEventName_discount",
+            IntSchemaType.intType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "couponEventName_percent",
+            IntSchemaType.intType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "couponEventName_useChannel",
+            CouponEventChannel.type,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "code",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "startAt",
+            DateSchemaType.dateType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "endAt",
+            DateSchemaType.dateType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "couponEventName_magentoId",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "couponEventName_applyTotal",
+            IntSchemaType.intType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "usedAt",
+            DateSchemaType.dateType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "couponEventName_description",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "couponEventName_linkParams",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "displayName",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "couponEventName_image",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
     )
 
     /**
@@ -47,7 +167,14 @@ object CouponQueries {
      * it.
      */
     val bodySelections = listOf(
-        CompiledField.Builder("body", CouponBodyType.type).selections(couponFields).build()
+        compiledField(
+            "body",
+            PetparkcouponBodyType.type,
+            null,
+            emptyList(),
+            emptyList(),
+            couponFields
+        )
     )
 
     /**
@@ -56,7 +183,12 @@ object CouponQueries {
      * names. Only this field and findPointaccount carry a sorting entry.
      */
     val findCouponField = listOf(
-        CompiledField.Builder("findPetparkcoupon", CouponType.type.list()).arguments(listOf(
+        compiledField(
+            "findPetparkcoupon",
+            PetparkcouponType.type.list(),
+            null,
+            emptyList(),
+            listOf(
                 CompiledArgument(
                     "filters",
                     CompiledVariable("filter"),
@@ -73,7 +205,9 @@ object CouponQueries {
                     "sorting",
                     CompiledVariable("sorting"),
                 ),
-            )).selections(bodySelections).build()
+            ),
+            bodySelections
+        )
     )
 
 }

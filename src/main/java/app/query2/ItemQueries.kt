@@ -2,6 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.IntSchemaType
@@ -15,27 +16,55 @@ object ItemQueries {
      * name uses the string type and price the int type. Both are leaves with no sub-selections.
      */
     val nameAndPriceFields = listOf(
-        CompiledField.Builder("name", StringSchemaType.stringType).build(),
-        CompiledField.Builder("price", IntSchemaType.intType).build(),
+        compiledField(
+            "name",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "price",
+            IntSchemaType.intType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
     )
 
     /**
      * body is the only selection on findItem, and its children are nameAndPriceFields.
      */
     val bodySelections = listOf(
-        CompiledField.Builder("body", ItemBodyType.type).selections(nameAndPriceFields).build()
+        compiledField(
+            "body",
+            ItemBodyType.type,
+            null,
+            emptyList(),
+            emptyList(),
+            nameAndPriceFields
+        )
     )
 
     /**
      * findItem has only a filters entry, again with CompiledVariable("filter"), and no limit or offset entry.
      */
     val findItemField = listOf(
-        CompiledField.Builder("findItem", ItemType.type.list()).arguments(listOf(
+        compiledField(
+            "findItem",
+            ItemType.type.list(),
+            null,
+            emptyList(),
+            listOf(
                 CompiledArgument(
                     "filters",
                     CompiledVariable("filter"),
                 )
-            )).selections(bodySelections).build()
+            ),
+            bodySelections
+        )
     )
 
 }

@@ -2,6 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.DateSchemaType
@@ -16,18 +17,18 @@ import app.query3.PosmemberType
  */
 object MemberSelections {
     val memberFields: List<CompiledField> = listOf(
-        CompiledField.Builder("memberClass", MemberClass.memberClassType).build(),
-        CompiledField.Builder("memberStartAt", DateSchemaType.dateType).build(),
-        CompiledField.Builder("memberEndAt", DateSchemaType.dateType).build(),
-        CompiledField.Builder("consumerlifeTotal", IntSchemaType.intType).build(),
-        CompiledField.Builder("goldLevelupSaleTotal", IntSchemaType.intType).build(),
-        CompiledField.Builder("blackLevelupSaleTotal", IntSchemaType.intType).build(),
-        CompiledField.Builder("goldHoldSaleTotal", IntSchemaType.intType).build(),
-        CompiledField.Builder("blackHoldSaleTotal", IntSchemaType.intType).build()
+        compiledField("memberClass", MemberClass.type, null, emptyList(), emptyList(), emptyList()),
+        compiledField("memberStartAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("memberEndAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("consumerlifeTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("goldLevelupSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("blackLevelupSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("goldHoldSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("blackHoldSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList())
     )
 
     val memberBodyField: List<CompiledField> = listOf(
-        CompiledField.Builder("body", PosmemberBodyType.type).selections(memberFields).build()
+        compiledField("body", PosmemberBodyType.type, null, emptyList(), emptyList(), memberFields)
     )
 
     /**
@@ -35,6 +36,6 @@ object MemberSelections {
      * so its value goes under "filter".
      */
     val findPosmemberQuery: List<CompiledField> = listOf(
-        CompiledField.Builder("findPosmember", PosmemberType.type.list()).arguments(listOf(CompiledArgument("filters", CompiledVariable("filter")))).selections(memberBodyField).build()
+        compiledField("findPosmember", PosmemberType.type.list(), null, emptyList(), listOf(CompiledArgument("filters", CompiledVariable("filter"))), memberBodyField)
     )
 }

@@ -2,6 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.DateSchemaType
@@ -21,25 +22,116 @@ object PointAccountQueries {
      * field string and has no Kotlin meaning here.
      */
     val accountFields = listOf(
-        CompiledField.Builder("name", StringSchemaType.stringType).build(),
-        CompiledField.Builder("balance", IntSchemaType.intType).build(),
-        CompiledField.Builder("localBalance", IntSchemaType.intType).build(),
-        CompiledField.Builder("expiredAt", DateSchemaType.dateType).build(),
-        CompiledField.Builder("_createdAt", DateSchemaType.dateType).build(),
-        CompiledField.Builder("_createdBy", StringSchemaType.stringType).build(),
-        CompiledField.Builder("memberName", StringSchemaType.stringType).build(),
-        CompiledField.Builder("_id", FloatIntSchemaType.floatIntType).build(),
-        CompiledField.Builder("maOrderId", StringSchemaType.stringType).build(),
-        CompiledField.Builder("changeAmount", IntSchemaType.intType).build(),
-        CompiledField.Builder("memo", StringSchemaType.stringType).build(),
-        CompiledField.Builder("type", PointHistoryType.historyType).build(),
+        compiledField(
+            "name",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "balance",
+            IntSchemaType.intType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "localBalance",
+            IntSchemaType.intType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "expiredAt",
+            DateSchemaType.dateType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "_createdAt",
+            DateSchemaType.dateType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "_createdBy",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "memberName",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "_id",
+            FloatIntSchemaType.floatIntType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "maOrderId",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "changeAmount",
+            IntSchemaType.intType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "memo",
+            StringSchemaType.stringType,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        compiledField(
+            "type",
+            PointHistoryType.type,
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
     )
 
     /**
      * body is the only selection on findPointaccount and carries all twelve accountFields.
      */
     val bodySelections = listOf(
-        CompiledField.Builder("body", PointaccountBodyType.type).selections(accountFields).build()
+        compiledField(
+            "body",
+            PointaccountBodyType.type,
+            null,
+            emptyList(),
+            emptyList(),
+            accountFields
+        )
     )
 
     /**
@@ -47,7 +139,12 @@ object PointAccountQueries {
      * use CompiledVariable("filter"). There is no offset entry, only limit and sorting besides filters.
      */
     val findPointaccountField = listOf(
-        CompiledField.Builder("findPointaccount", PointaccountType.type.list()).arguments(listOf(
+        compiledField(
+            "findPointaccount",
+            PointaccountType.type.list(),
+            null,
+            emptyList(),
+            listOf(
                 CompiledArgument(
                     "filters",
                     CompiledVariable("filters"),
@@ -60,7 +157,9 @@ object PointAccountQueries {
                     "sorting",
                     CompiledVariable("sorting"),
                 )
-            )).selections(bodySelections).build()
+            ),
+            bodySelections
+        )
     )
 
 }

@@ -2,6 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.DateSchemaType
@@ -24,19 +25,19 @@ object PromotionSelections {
      * sub-selection.
      */
     val promotionFields: List<CompiledField> = listOf(
-        CompiledField.Builder("name", StringSchemaType.stringType).build(),
-        CompiledField.Builder("_archivedAt", DateSchemaType.dateType).build(),
-        CompiledField.Builder("_archivedBy", StringSchemaType.stringType).build(),
-        CompiledField.Builder("_archivedBy_displayName", StringSchemaType.stringType).build(),
-        CompiledField.Builder("endAt", DateSchemaType.dateType).build(),
-        CompiledField.Builder("img_displayName", StringSchemaType.stringType).build(),
-        CompiledField.Builder("_id", FloatIntSchemaType.floatIntType).build(),
-        CompiledField.Builder("lastCalcSaleID", IntSchemaType.intType).build(),
-        CompiledField.Builder("displayName", StringSchemaType.stringType).build(),
-        CompiledField.Builder("startAt", DateSchemaType.dateType).build(),
-        CompiledField.Builder("endAt", DateSchemaType.dateType).build(),
-        CompiledField.Builder("desc", StringSchemaType.stringType).build(),
-        CompiledField.Builder("img_url", StringSchemaType.stringType).build()
+        compiledField("name", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("_archivedAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("_archivedBy", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("_archivedBy_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("endAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("img_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("_id", FloatIntSchemaType.floatIntType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("lastCalcSaleID", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("startAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("endAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("desc", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("img_url", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -44,20 +45,20 @@ object PromotionSelections {
      * _id uses FloatIntSchemaType.
      */
     val itemFields: List<CompiledField> = listOf(
-        CompiledField.Builder("itemName_displayName", StringSchemaType.stringType).build(),
-        CompiledField.Builder("itemImg_url", StringSchemaType.stringType).build(),
-        CompiledField.Builder("requiredPoints", IntSchemaType.intType).build(),
-        CompiledField.Builder("requiredMoney", IntSchemaType.intType).build(),
-        CompiledField.Builder("itemImg_category", StringSchemaType.stringType).build(),
-        CompiledField.Builder("itemImg", StringSchemaType.stringType).build(),
-        CompiledField.Builder("itemName", StringSchemaType.stringType).build(),
-        CompiledField.Builder("_id", IntSchemaType.intType).build(),
-        CompiledField.Builder("redeemableAmount", IntSchemaType.intType).build(),
-        CompiledField.Builder("barcode", StringSchemaType.stringType).build(),
-        CompiledField.Builder("amount", IntSchemaType.intType).build(),
-        CompiledField.Builder("redeemedAmount", IntSchemaType.intType).build(),
-        CompiledField.Builder("description", StringSchemaType.stringType).build(),
-        CompiledField.Builder("itemName_labelPrice", IntSchemaType.intType).build()
+        compiledField("itemName_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("itemImg_url", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("requiredPoints", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("requiredMoney", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("itemImg_category", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("itemImg", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("itemName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("_id", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("redeemableAmount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("barcode", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("amount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("redeemedAmount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("description", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("itemName_labelPrice", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -65,16 +66,16 @@ object PromotionSelections {
      * lines use their types as they are.
      */
     val redeemItemsField: List<CompiledField> = listOf(
-        CompiledField.Builder("redeemItems", PointpromotionRedeemitemsRowType.type.list()).selections(itemFields).build()
+        compiledField("redeemItems", PointpromotionRedeemitemsRowType.type.list(), null, emptyList(), emptyList(), itemFields)
     )
 
     /**
      * A promotion line selects its _id, the body fields and the nested redeemItems rows.
      */
     val linesFields: List<CompiledField> = listOf(
-        CompiledField.Builder("_id", IntSchemaType.intType).build(),
-        CompiledField.Builder("body", PointpromotionBodyType.type).selections(promotionFields).build(),
-        CompiledField.Builder("lines", PointpromotionLinesType.type).selections(redeemItemsField).build()
+        compiledField("_id", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        compiledField("body", PointpromotionBodyType.type, null, emptyList(), emptyList(), promotionFields),
+        compiledField("lines", PointpromotionLinesType.type, null, emptyList(), emptyList(), redeemItemsField)
     )
 
     /**
@@ -82,10 +83,10 @@ object PromotionSelections {
      * values, so a request supplies values under those names.
      */
     val findPointpromotionQuery: List<CompiledField> = listOf(
-        CompiledField.Builder("findPointpromotion", PointpromotionType.type.list()).arguments(listOf(
+        compiledField("findPointpromotion", PointpromotionType.type.list(), null, emptyList(), listOf(
             CompiledArgument("filters", CompiledVariable("filters")),
             CompiledArgument("limit", CompiledVariable("limit")),
             CompiledArgument("offset", CompiledVariable("offset"))
-        )).selections(linesFields).build()
+        ), linesFields)
     )
 }

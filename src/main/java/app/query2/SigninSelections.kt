@@ -2,6 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.StringSchemaType
@@ -12,9 +13,9 @@ object SigninSelections {
      * "secretAccessKey".
      */
     val signinByTokenQuery: List<CompiledField> = listOf(
-        CompiledField.Builder("signinByToken", StringSchemaType.stringType).arguments(listOf(
+        compiledField("signinByToken", StringSchemaType.stringType, null, emptyList(), listOf(
             CompiledArgument("accessKeyId", CompiledVariable("accessKey")),
             CompiledArgument("secretAccessKey", CompiledVariable("secretAccessKey"))
-        )).build()
+        ), emptyList())
     )
 }

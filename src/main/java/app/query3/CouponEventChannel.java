@@ -19,7 +19,6 @@ public enum CouponEventChannel {
 
     private final String rawValue;
     public static final EnumEntries<CouponEventChannel> entries = EnumEntriesKt.enumEntries(values());
-    public static final CouponEventChannelCompanion Companion = new CouponEventChannelCompanion();
     /**
      * Must list every constant except UNKNOWN__, spelled exactly as its rawValue.
      */

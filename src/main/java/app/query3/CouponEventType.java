@@ -19,7 +19,6 @@ public enum CouponEventType {
 
     private final String rawValue;
     public static final EnumEntries<CouponEventType> entries = EnumEntriesKt.enumEntries(values());
-    public static final CouponEventTypeCompanion Companion = new CouponEventTypeCompanion();
     /**
      * Must match the constants above, minus UNKNOWN__, with the same spelling as rawValue.
      */

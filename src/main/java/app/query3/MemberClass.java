@@ -18,7 +18,6 @@ public enum MemberClass {
 
     private final String rawValue;
     public static final EnumEntries<MemberClass> entries = EnumEntriesKt.enumEntries(values());
-    public static final MemberClassCompanion Companion = new MemberClassCompanion();
     /**
      * Must match the constants above, minus UNKNOWN__, spelled exactly as rawValue.
      */

@@ -22,7 +22,6 @@ public enum NormConditionOperator {
 
     private final String rawValue;
     public static final EnumEntries<NormConditionOperator> entries = EnumEntriesKt.enumEntries(values());
-    public static final NormConditionOperatorCompanion Companion = new NormConditionOperatorCompanion();
     /**
      * Must hold every constant except UNKNOWN__, spelled exactly as its rawValue.
      */

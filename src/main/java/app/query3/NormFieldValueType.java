@@ -20,7 +20,6 @@ public enum NormFieldValueType {
 
     private final String rawValue;
     public static final EnumEntries<NormFieldValueType> entries = EnumEntriesKt.enumEntries(values());
-    public static final NormFieldValueTypeCompanion Companion = new NormFieldValueTypeCompanion();
     /**
      * Must list every constant except UNKNOWN__, spelled exactly as its rawValue.
      */

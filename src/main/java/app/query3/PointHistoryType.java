@@ -23,7 +23,6 @@ public enum PointHistoryType {
 
     private final String rawValue;
     public static final EnumEntries<PointHistoryType> entries = EnumEntriesKt.enumEntries(values());
-    public static final PointHistoryTypeCompanion Companion = new PointHistoryTypeCompanion();
     /**
      * Must hold every constant except UNKNOWN__, in the same spelling as rawValue, under the
      * schema name pointaccount_historyType.

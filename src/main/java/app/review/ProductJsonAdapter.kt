@@ -4,7 +4,6 @@ package app.review
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.adapters.NullableStringAdapter
 /**
  * Reads and writes the single nullable sku field.
  */
@@ -18,7 +17,7 @@ object ProductJsonAdapter : Adapter<Product2> {
         // Any result other than 0 ends the loop. A missing sku stays null.
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> sku = NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                0 -> sku = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +28,6 @@ object ProductJsonAdapter : Adapter<Product2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Product2) {
         writer.name("sku")
-        NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.sku)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sku)
     }
 }

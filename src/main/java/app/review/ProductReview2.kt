@@ -1,7 +1,10 @@
 package app.review
 
-import app.adapters.Data
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * ratingsBreakdown may hold null entries. product is always present.
  */
@@ -13,7 +16,7 @@ data class ProductReview2(
     val summary: String,
     val text: String,
     val product: Product2
-) : Data {
+) : Fragment.Data {
     /**
      * Labels use the JSON field names, not the property names.
      */

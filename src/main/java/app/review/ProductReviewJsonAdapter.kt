@@ -4,11 +4,6 @@ package app.review
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.adapters.DoubleAdapter
-import app.adapters.StringAdapter
-import app.adapters.ScalarAdapters.nullable
-import app.adapters.ScalarAdapters.wrapAdapter
-import app.adapters.ScalarAdapters.wrapWithFlag
 /**
  * Reading and writing are done by the companion functions, not by instance members.
  */
@@ -41,33 +36,23 @@ abstract class ProductReviewJsonAdapter : Adapter<ProductReview2> {
             // Reads named fields until selectName returns an index outside 0..6.
             while (true) {
                 when (reader.selectName(RESPONSE_FIELDS)) {
-                    0 -> averageRating = DOUBLE_ADAPTER.fromJson(reader, customScalarAdapters)
+                    0 -> averageRating = DoubleAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> createdAt = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    1 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    2 -> nickname = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    2 -> nickname = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     // Element adapter is made nullable, so the list can contain null entries,
                     // matching List<RatingsBreakdown?>.
                     3 -> ratingsBreakdown =
-                        wrapAdapter(
-                                nullable(
-                                    wrapWithFlag(
-                                        RatingsBreakdownJsonAdapter,
-                                        false
-                                    )
-                                )
-                            )
+                        RatingsBreakdownJsonAdapter.obj(false).nullable().list()
                                 .fromJson(reader, customScalarAdapters)
 
-                    4 -> summary = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    4 -> summary = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    5 -> text = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                    5 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    6 -> product = (wrapWithFlag(
-                        ProductJsonAdapter,
-                        false
-                    )).fromJson(reader, customScalarAdapters)
+                    6 -> product = (ProductJsonAdapter.obj(false)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -94,37 +79,27 @@ abstract class ProductReviewJsonAdapter : Adapter<ProductReview2> {
             value: ProductReview2
         ) {
             writer.name("average_rating")
-            DOUBLE_ADAPTER.toJson(writer, customScalarAdapters, value.averageRating)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.averageRating)
 
             writer.name("created_at")
-            STRING_ADAPTER.toJson(writer, customScalarAdapters, value.createdAt)
+            StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
             writer.name("nickname")
-            STRING_ADAPTER.toJson(writer, customScalarAdapters, value.nickname)
+            StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
 
             // Same composed adapter as in reading, so null entries are written as well.
             writer.name("ratings_breakdown")
-            (wrapAdapter(
-                    nullable(
-                        wrapWithFlag(
-                            RatingsBreakdownJsonAdapter,
-                            false
-                        )
-                    )
-                ))
+            (RatingsBreakdownJsonAdapter.obj(false).nullable().list())
                 .toJson(writer, customScalarAdapters, value.ratingsBreakdown)
 
             writer.name("summary")
-            STRING_ADAPTER.toJson(writer, customScalarAdapters, value.summary)
+            StringAdapter.toJson(writer, customScalarAdapters, value.summary)
 
             writer.name("text")
-            STRING_ADAPTER.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("product")
-            (wrapWithFlag(
-                ProductJsonAdapter,
-                false
-            )).toJson(writer, customScalarAdapters, value.product)
+            (ProductJsonAdapter.obj(false)).toJson(writer, customScalarAdapters, value.product)
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.review
 
+
+import com.apollographql.apollo3.api.*
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 data class RatingsBreakdown(
     val value: String,
     val name: String

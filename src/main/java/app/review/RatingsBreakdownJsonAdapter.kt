@@ -4,7 +4,6 @@ package app.review
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.adapters.StringAdapter
 /**
  * Both fields are required strings.
  */
@@ -18,9 +17,9 @@ object RatingsBreakdownJsonAdapter : Adapter<RatingsBreakdown> {
         // Reads until selectName returns something other than 0 or 1.
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> value = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> name = STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,9 +38,9 @@ object RatingsBreakdownJsonAdapter : Adapter<RatingsBreakdown> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RatingsBreakdown) {
         writer.name("value")
-        STRING_ADAPTER.toJson(writer, customScalarAdapters, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
         writer.name("name")
-        STRING_ADAPTER.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -29,6 +29,6 @@ object MmkvJsonStore {
 
     fun writeJson(value: Any?, key: String, type: Type) {
         val json = gson.toJson(value, type)
-        mmkv.a(key, json)
+        mmkv.putString(key, json)
     }
 }

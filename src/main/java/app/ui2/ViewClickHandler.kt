@@ -196,9 +196,9 @@ class ViewClickHandler : View.OnClickListener {
                         // Here cardNo is always 16 characters, so this takes the last four. For
                         // example, "1234567890123456" gives "3456".
                         val title = cardNo.substring(cardNo.length - 4)
-                        val item = TapCreditCardBean(theLastFourDigits = validDate, cardEndNo = title, recurringCardToken = cardNo, isRemember = isMember, safeCode = securityCode, isCreateToken = true)
-                        item.setExpireMonth(binding.validMmEdt.text.toString())
-                        item.setExpireYear(binding.validYyEdt.text.toString())
+                        val item = TapCreditCardBean(expiration_date = validDate, masked_cc = title, useInputCard = cardNo, isSave = isMember, ccvSafeCode = securityCode, isNew = true)
+                        item.expireMonth = binding.validMmEdt.text.toString()
+                        item.expireYear = binding.validYyEdt.text.toString()
                         (this.payload as (TapCreditCardBean) -> Unit).invoke(item)
                         (this.dialogOrMethod as CustomDialog).dismiss()
                     }

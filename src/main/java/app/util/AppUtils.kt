@@ -1,4 +1,5 @@
 @file:JvmName("AppUtils")
+@file:JvmMultifileClass
 
 package app.util
 
@@ -90,81 +91,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Latest date a cookie may expire at (9999-12-31T23:59:59.999Z).
 private const val HTTP_DATE_MAX = 253402300799999L
 
-@JvmField
-var notificationId = 0 // record notification position, when new notification comes in, notificationId++
-
-@Suppress("DEPRECATION")
-fun sendPushNotification(title: String, messageBody: String, normalItemTarget : String, context: Context) {
-    val defaultSoundUri =  RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-
-    val intent = Intent(context, MainActivity::class.java)
-    intent.putExtra("isPush", true)
-    intent.putExtra("pushType", "ey")
-    intent.putExtra("target",normalItemTarget)
-    intent.apply {
-        // The intent data holds the current time, so each push builds a distinct intent. Request
-        // code 0 with FLAG_UPDATE_CURRENT therefore does not overwrite the extras of an earlier
-        // notification's PendingIntent.
-        data = Uri.parse("https://" + System.currentTimeMillis())
-    }
-    intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-    // From Android S a PendingIntent must declare its mutability.
-    val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-    } else {
-        PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-    }
-
-    val builder = NotificationBuilder(context, "tw.com.rensatix.petpark")
-    builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title)
-    builder.notification.icon = R.mipmap.ic_launcher_round
-    builder.contentText = NotificationBuilder.limitCharSequenceLength(messageBody)
-    builder.notification.defaults = Notification.DEFAULT_ALL
-    builder.notification.flags = builder.notification.flags or Notification.FLAG_SHOW_LIGHTS
-    builder.setAutoCancel(true)
-    builder.notification.tickerText = NotificationBuilder.limitCharSequenceLength(messageBody)
-    builder.color = context.resources.getColor(R.color.white)
-    builder.setLargeIcon(null)
-    builder.visibility = Notification.VISIBILITY_PUBLIC
-    builder.notification.sound = defaultSoundUri
-    builder.notification.audioStreamType = Notification.STREAM_DEFAULT
-    builder.notification.audioAttributes = AudioAttributesHelper.build(
-        AudioAttributesHelper.setUsage(
-            AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION),
-            AudioAttributes.USAGE_NOTIFICATION
-        )
-    )
-    builder.contentIntent = pendingIntent
-    builder.priority = Notification.PRIORITY_HIGH
-
-    val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-
-    // Since android Oreo notification channel is needed.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        // On O and later, the channel must exist before notify, or the notification is not shown.
-        AppSetup.prepareNotificationChannel()
-        val channel = NotificationChannels.createDefault()
-        notificationManager.createNotificationChannel(channel)
-    }
-    // The id increases with each push, so new notifications sit beside old ones instead of
-    // replacing them. It starts again at 0 in a new process.
-    notificationManager.notify(notificationId, builder.build())
-    notificationId++
-}
-
 fun Drawable.tintDrawable(@ColorInt color: Int) {
     DrawableTint.setTint(this, color)
-}
-
-fun openPaymentForResult(orderId: String, url: String, requestCode : Int, fragment: Fragment) {
-    try {
-        val intent = Intent(fragment.requireContext(), PaymentActivity::class.java)
-        intent.putExtra("url",url)
-        intent.putExtra("orderId",orderId)
-        fragment.startActivityForResult(intent, requestCode)
-    }catch (e : Exception){
-        e.printStackTrace()
-    }
 }
 
 fun Drawable.unwrapDrawable() : Drawable? {

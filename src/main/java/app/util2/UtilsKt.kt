@@ -1,6 +1,8 @@
+@file:JvmName("UtilsKt")
+
 package app.util2
 
-import app.collections.LongArrayList
+
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
 import kotlin.jvm.internal.Intrinsics
@@ -83,7 +85,7 @@ public fun concatInt(value: Int, prefix: String): String = StringBuilder(prefix)
 public fun concatIntPair(prefix: String, a: Int, b: Int, sep: String): String =
     StringBuilder(prefix).append(a).append(sep).append(b).toString()
 
-public fun concatTwo(a: String, b: String): String = StringBuilder(a).append(b).toString()
+public fun concatTwo(a: String, b: String?): String = StringBuilder(a).append(b).toString()
 
 public fun concatFive(a: String, b: String, c: String, d: String, e: String): String =
     StringBuilder(a).append(b).append(c).append(d).append(e).toString()
@@ -149,7 +151,7 @@ public fun <K, V> newLinkedHashMap(
     return java.util.LinkedHashMap()
 }
 
-public fun <T> emptyListOf(data: String?, dataName: String, weights: LongArrayList?, weightsName: String): List<T> {
+public fun <T> emptyListOf(data: String?, dataName: String, weights: Any?, weightsName: String): List<T> {
     Intrinsics.checkNotNullParameter(data, dataName)
     Intrinsics.checkNotNullParameter(weights, weightsName)
     return emptyList()

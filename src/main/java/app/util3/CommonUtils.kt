@@ -39,7 +39,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import android.widget.Toast
 import androidx.navigation.NavController
-import app.util.createHandler
+import androidx.core.os.HandlerCompat
 
 abstract class CommonUtils {
 
@@ -322,7 +322,7 @@ abstract class CommonUtils {
             // Double-checked creation: the second null check inside the lock stops two threads
             // from each creating a Handler. @Volatile on mainHandler makes the published instance
             // visible to other threads.
-            mainHandler ?: createHandler(Looper.getMainLooper()).also { mainHandler = it }
+            mainHandler ?: HandlerCompat.createAsync(Looper.getMainLooper()).also { mainHandler = it }
         }
 
         fun ImageView.imageResource(iconRes: Int?, drawable: Drawable?) {

@@ -2,6 +2,7 @@ package review.fields
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.GraphQLFloat
@@ -20,8 +21,22 @@ object ProductReviewFields {
      */
     val ratingBreakdownFields =
             listOf<CompiledField>(
-                    CompiledField.Builder("value", GraphQLString.type.notNull()).build(),
-                    CompiledField.Builder("name", GraphQLString.type.notNull()).build()
+                    compiledField(
+                            name = "value",
+                            type = GraphQLString.type.notNull(),
+                            responseName = null,
+                            fields = emptyList(),
+                            selections = emptyList(),
+                            selectionSet = emptyList()
+                    ),
+                    compiledField(
+                            name = "name",
+                            type = GraphQLString.type.notNull(),
+                            responseName = null,
+                            fields = emptyList(),
+                            selections = emptyList(),
+                            selectionSet = emptyList()
+                    )
             )
 
     /**
@@ -30,7 +45,14 @@ object ProductReviewFields {
      */
     val productFields =
             listOf<CompiledField>(
-                    CompiledField.Builder("sku", GraphQLString.type).build()
+                    compiledField(
+                            name = "sku",
+                            type = GraphQLString.type,
+                            responseName = null,
+                            fields = emptyList(),
+                            selections = emptyList(),
+                            selectionSet = emptyList()
+                    )
             )
 
     /**
@@ -41,12 +63,61 @@ object ProductReviewFields {
      */
     val reviewFields =
             listOf<CompiledField>(
-                    CompiledField.Builder("average_rating", GraphQLFloat.type.notNull()).build(),
-                    CompiledField.Builder("created_at", GraphQLString.type.notNull()).build(),
-                    CompiledField.Builder("nickname", GraphQLString.type.notNull()).build(),
-                    CompiledField.Builder("ratings_breakdown", ProductReviewRating.type.list().notNull()).selections(ratingBreakdownFields).build(),
-                    CompiledField.Builder("summary", GraphQLString.type.notNull()).build(),
-                    CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
-                    CompiledField.Builder("product", ProductInterface.type.notNull()).selections(productFields).build()
+                    compiledField(
+                            name = "average_rating",
+                            type = GraphQLFloat.type.notNull(),
+                            responseName = null,
+                            fields = emptyList(),
+                            selections = emptyList(),
+                            selectionSet = emptyList()
+                    ),
+                    compiledField(
+                            name = "created_at",
+                            type = GraphQLString.type.notNull(),
+                            responseName = null,
+                            fields = emptyList(),
+                            selections = emptyList(),
+                            selectionSet = emptyList()
+                    ),
+                    compiledField(
+                            name = "nickname",
+                            type = GraphQLString.type.notNull(),
+                            responseName = null,
+                            fields = emptyList(),
+                            selections = emptyList(),
+                            selectionSet = emptyList()
+                    ),
+                    compiledField(
+                            name = "ratings_breakdown",
+                            type = ProductReviewRating.type.list().notNull(),
+                            responseName = null,
+                            fields = emptyList(),
+                            selections = ratingBreakdownFields,
+                            selectionSet = ratingBreakdownFields
+                    ),
+                    compiledField(
+                            name = "summary",
+                            type = GraphQLString.type.notNull(),
+                            responseName = null,
+                            fields = emptyList(),
+                            selections = emptyList(),
+                            selectionSet = emptyList()
+                    ),
+                    compiledField(
+                            name = "text",
+                            type = GraphQLString.type.notNull(),
+                            responseName = null,
+                            fields = emptyList(),
+                            selections = emptyList(),
+                            selectionSet = emptyList()
+                    ),
+                    compiledField(
+                            name = "product",
+                            type = ProductInterface.type.notNull(),
+                            responseName = null,
+                            fields = emptyList(),
+                            selections = productFields,
+                            selectionSet = productFields
+                    )
             )
 }

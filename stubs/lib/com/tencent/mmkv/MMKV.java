@@ -69,6 +69,11 @@ public final class MMKV {
         return this;
     }
 
+    public MMKV putLong(String key, long value) {
+        prefs().edit().putLong(key, value).apply();
+        return this;
+    }
+
     public MMKV putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
         return this;

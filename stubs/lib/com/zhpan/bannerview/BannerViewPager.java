@@ -34,6 +34,18 @@ public class BannerViewPager<T> extends RelativeLayout {
         public boolean c;
         /** Margin between pages, in px. */
         public int f;
+        /** Indicator settings (the app sets them as x.a().n.*); kept, the indicator views draw with their own. */
+        public final IndicatorOptions n = new IndicatorOptions();
+    }
+
+    /** Indicator style (b), slide mode (c), slider gap (g), height (h), normal and checked widths (i, j), in px. */
+    public static final class IndicatorOptions {
+        public int b;
+        public int c;
+        public int g;
+        public int h;
+        public int i;
+        public int j;
     }
 
     /** Holds the Options (the app reaches them as x.a() and x.a). */

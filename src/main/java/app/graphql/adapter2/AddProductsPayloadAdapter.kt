@@ -15,7 +15,7 @@ import app.layoutnames.WishlistUserError
 object AddProductsPayloadAdapter : Adapter<AddProductsToWishlist> {
     val RESPONSE_NAMES = listOf("wishlist", "user_errors")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): AddProductsToWishlist {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductsToWishlist {
         var wishlist: Wishlist2? = null
         var userErrors: List<WishlistUserError?>? = null
 
@@ -40,10 +40,10 @@ object AddProductsPayloadAdapter : Adapter<AddProductsToWishlist> {
      * Names are written in RESPONSE_NAMES order, which is the order of the indexes fromJson
      * matches on.
      */
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: AddProductsToWishlist) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductsToWishlist) {
         writer.name("wishlist")
         WishlistV2Adapter.obj(false).toJson(writer, customScalarAdapters, value.wishlist)
         writer.name("user_errors")
-        UserInputErrorAdapter.obj(false).nullable().list().L(writer, customScalarAdapters, value.userErrors)
+        UserInputErrorAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.userErrors)
     }
 }

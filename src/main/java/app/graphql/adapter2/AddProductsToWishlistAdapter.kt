@@ -14,7 +14,7 @@ import app.layoutnames.AddProductsToWishlist
 object AddProductsToWishlistAdapter : Adapter<AddProductsToWishlistData> {
     val RESPONSE_NAMES = listOf("addProductsToWishlist")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): AddProductsToWishlistData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductsToWishlistData {
         var addProductsToWishlist: AddProductsToWishlist? = null
 
         // Index of the next field in RESPONSE_NAMES; anything else ends the object
@@ -32,7 +32,7 @@ object AddProductsToWishlistAdapter : Adapter<AddProductsToWishlistData> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: AddProductsToWishlistData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductsToWishlistData) {
         writer.name("addProductsToWishlist")
         AddProductsPayloadAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.addProductsToWishlist)
     }

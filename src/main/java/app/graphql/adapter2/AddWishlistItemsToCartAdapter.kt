@@ -29,13 +29,13 @@ object AddWishlistItemsToCartAdapter : Adapter<AddWishlistItemsToCartResult> {
                 // The nullable() sits inside list(), so a null entry in the array is kept as null
                 // while the array itself must be present.
                 1 -> userErrors = WishlistCartUserInputErrorAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
-                2 -> wishlist = WishlistWithItemsAdapter.obj().fromJson(reader, customScalarAdapters)
+                2 -> wishlist = WishlistSummaryAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
         // Any of the three fields missing throws, so a partial result is never built.
-        return AddWishlistItemsToCartResult(status!!, userErrors!!, wishlist!!)
+        return AddWishlistItemsToCartResult(status!!, ArrayList(userErrors!!.filterNotNull()), wishlist!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddWishlistItemsToCartResult) {
@@ -46,7 +46,7 @@ object AddWishlistItemsToCartAdapter : Adapter<AddWishlistItemsToCartResult> {
         writer.name("add_wishlist_items_to_cart_user_errors")
         WishlistCartUserInputErrorAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.userErrors)
         writer.name("wishlist")
-        WishlistWithItemsAdapter.obj().toJson(writer, customScalarAdapters, value.wishlist)
+        WishlistSummaryAdapter2.obj().toJson(writer, customScalarAdapters, value.wishlist)
     }
 
     val RESPONSE_NAMES = listOf(

@@ -28,7 +28,7 @@ object CartItemsListAdapter : Adapter<WishlistItemsV2> {
         // The list itself is required: this throws when "items" never appeared.
         val items = _items!!
         return WishlistItemsV2(
-            items = items
+            items = ArrayList(items!!.filterNotNull())
         )
     }
 

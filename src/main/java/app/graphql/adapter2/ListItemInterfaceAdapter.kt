@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.ReviewItem
-import app.review.ProductReview
+import app.review.ProductReview2
 import app.review.ProductReviewJsonAdapter
 object ListItemInterfaceAdapter : Adapter<ReviewItem> {
     val responseNames: List<String> =
@@ -28,18 +28,18 @@ object ListItemInterfaceAdapter : Adapter<ReviewItem> {
         reader.rewind()
         // Must come after the rewind, because the loop above has already moved the reader past the
         // object's fields.
-        val productReview: ProductReview = ProductReviewJsonAdapter.readProductReview(reader, customScalarAdapters)
+        val productReview: ProductReview2 = ProductReviewJsonAdapter.readProductReview(reader, customScalarAdapters)
         // Checked only after the fragment is read, so a missing "__typename" fails after that
         // parse.
-        val typename = _typename!!
+        val __typename = _typename!!
         return ReviewItem(
-            typename = typename, productReview = productReview
+            __typename = __typename, productReview = productReview
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields go into the same object right after "__typename", with no nested
         // key.

@@ -13,7 +13,7 @@ import app.layoutnames.ProductSkuName
 object ProductSkuNameAdapter : Adapter<ProductSkuName> {
     val RESPONSE_NAMES = listOf("sku", "name")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): ProductSkuName {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductSkuName {
         var sku: String? = null
         var name: String? = null
 
@@ -33,7 +33,7 @@ object ProductSkuNameAdapter : Adapter<ProductSkuName> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: ProductSkuName) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductSkuName) {
         writer.name("sku")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.sku)
         writer.name("name")

@@ -21,7 +21,7 @@ object ProductsQueryAdapter : Adapter<ProductsData> {
                 // ProductLoadCallback is the adapter for this field, wrapped so that a null or
                 // absent value leaves products as null.
                 0 -> _products =
-                        ProductLoadCallback.obj(false)
+                        ReviewSummaryItemsAdapter.obj(false)
                             .nullable()
                             .fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -35,6 +35,6 @@ object ProductsQueryAdapter : Adapter<ProductsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductsData) {
         writer.name("products")
-        ProductLoadCallback.obj(false).nullable().toJson(writer, customScalarAdapters, value.products)
+        ReviewSummaryItemsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.products)
     }
 }

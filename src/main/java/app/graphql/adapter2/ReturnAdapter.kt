@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.Customer3
 import app.layoutnames.Item2
 import app.layoutnames.ProductReturn
-import app.layoutnames.Review
+import app.layoutnames.Comment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
@@ -26,7 +26,7 @@ object ReturnAdapter : Adapter<ProductReturn> {
         var items: kotlin.collections.List<Item2?>? = null
         var number: String? = null
         var status: ReturnStatus? = null
-        var comments: kotlin.collections.List<Review?>? = null
+        var comments: kotlin.collections.List<Comment?>? = null
         var customer: Customer3? = null
 
         loop@ while (true) {
@@ -38,7 +38,7 @@ object ReturnAdapter : Adapter<ProductReturn> {
                 2 -> number = StringAdapter.fromJson(reader, customScalarAdapters)
                 // status has no obj() because it is an enum value, not a nested object.
                 3 -> status = ReturnStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-                4 -> comments = CommentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> comments = ReviewAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 // customer has no nullable() wrapper, so a JSON null here fails during parsing
                 // rather than at the !! below.
                 5 -> customer = CustomerAdapter.obj().fromJson(reader, customScalarAdapters)
@@ -67,7 +67,7 @@ object ReturnAdapter : Adapter<ProductReturn> {
         writer.name("status")
         ReturnStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
         writer.name("comments")
-        CommentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.comments)
+        ReviewAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.comments)
         writer.name("customer")
         CustomerAdapter.obj().toJson(writer, customScalarAdapters, value.customer)
     }

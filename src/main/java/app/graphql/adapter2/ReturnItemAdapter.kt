@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.Item2
 import app.layoutnames.OrderItem
-import app.layoutnames.SelectedOption
+import app.layoutnames.CustomAttribute2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -26,7 +26,7 @@ object ReturnItemAdapter : Adapter<Item2> {
         var quantity: Double? = null
         var requestQuantity: Double? = null
         var status: ReturnItemStatus? = null
-        var customAttribute: kotlin.collections.List<SelectedOption?>? = null
+        var customAttribute: kotlin.collections.List<CustomAttribute2?>? = null
         var orderItem: OrderItem? = null
 
         loop@ while (true) {
@@ -40,7 +40,7 @@ object ReturnItemAdapter : Adapter<Item2> {
                 3 -> quantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 // The outer nullable() allows the whole field to be null; the inner one allows
                 // null entries.
-                4 -> customAttribute = CustomAttributeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> customAttribute = SelectedOptionAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 5 -> orderItem = OrderItemAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -62,7 +62,7 @@ object ReturnItemAdapter : Adapter<Item2> {
         writer.name("quantity")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
         writer.name("custom_attributes")
-        CustomAttributeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.customAttributes)
+        SelectedOptionAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.customAttributes)
         writer.name("order_item")
         OrderItemAdapter.obj().toJson(writer, customScalarAdapters, value.orderItem)
     }

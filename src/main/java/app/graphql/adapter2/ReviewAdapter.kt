@@ -13,7 +13,7 @@ import app.layoutnames.Comment
 object ReviewAdapter : Adapter<Comment> {
     val RESPONSE_NAMES = listOf("uid", "author_name", "text", "created_at")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): Comment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Comment {
         var uid: String? = null
         var authorName: String? = null
         var text: String? = null
@@ -40,7 +40,7 @@ object ReviewAdapter : Adapter<Comment> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: Comment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Comment) {
         writer.name("uid")
         StringAdapter.toJson(writer, customScalarAdapters, value.uid)
         writer.name("author_name")

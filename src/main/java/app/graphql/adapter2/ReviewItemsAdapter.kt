@@ -37,6 +37,6 @@ object ReviewItemsAdapter : Adapter<Reviews> {
         ListItemInterfaceAdapter.obj(true)
             .nullable()
             .list()
-            .toJson(writer, customScalarAdapters, value.items)
+            .toJson(writer, customScalarAdapters, value.items as List<app.layoutnames.ReviewItem?>)
     }
 }

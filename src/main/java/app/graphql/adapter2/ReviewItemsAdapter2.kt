@@ -13,17 +13,17 @@ object ReviewItemsAdapter2 : Adapter<ReviewList> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Entries are read as untyped values and may be null. This is the only adapter
                 // here that passes true to wrapWithFlag.
-                0 -> items = TypenameObjectAdapter.instance.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+                0 -> items = TypenameObjectAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // items is required, so a response without it throws NullPointerException here.
-        return ReviewList(items!!)
+        return ReviewList(ArrayList(items!!.filterNotNull()) as ArrayList<app.layoutnames.ProductReviewEntry>)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewList) {
         writer.name("items")
-        TypenameObjectAdapter.instance.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.items)
+        TypenameObjectAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
 
     val RESPONSE_NAMES = listOf("items")

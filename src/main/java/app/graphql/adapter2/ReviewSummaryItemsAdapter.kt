@@ -21,7 +21,7 @@ object ReviewSummaryItemsAdapter : Adapter<ProductList> {
                 else -> break@loop
             }
         }
-        return ProductList(items)
+        return ProductList(items as List<app.layoutnames.ProductReviewSummary>?)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductList) {

@@ -13,7 +13,7 @@ import app.layoutnames.CustomAttribute2
 object SelectedOptionAdapter : Adapter<CustomAttribute2> {
     val RESPONSE_NAMES = listOf("label", "uid", "value")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): CustomAttribute2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomAttribute2 {
         var label: String? = null
         var uid: String? = null
         var value: String? = null
@@ -39,7 +39,7 @@ object SelectedOptionAdapter : Adapter<CustomAttribute2> {
      * In toJson the parameter value is the whole CustomAttribute2, so value.value is its value
      * field.
      */
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: CustomAttribute2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomAttribute2) {
         writer.name("label")
         StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("uid")

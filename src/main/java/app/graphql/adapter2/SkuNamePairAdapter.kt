@@ -17,7 +17,7 @@ object SkuNamePairAdapter : Adapter<ProductSummary> {
      */
     val RESPONSE_NAMES = listOf("sku", "name")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): ProductSummary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductSummary {
         var sku: String? = null
         var name: String? = null
 
@@ -36,7 +36,7 @@ object SkuNamePairAdapter : Adapter<ProductSummary> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: ProductSummary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductSummary) {
         writer.name("sku")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.sku)
         writer.name("name")

@@ -5,14 +5,14 @@ import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.layoutnames.ProductReviewEntry
-import app.review.ProductReview
+import app.review.ProductReview2
 import app.review.ProductReviewJsonAdapter
 object TypenameObjectAdapter : Adapter<ProductReviewEntry> {
     val responseNames: List<String> =
         listOf("__typename",)
 
     /**
-     * Two-pass read: a loop for "__typename", then a rewind and a full read of the ProductReview
+     * Two-pass read: a loop for "__typename", then a rewind and a full read of the ProductReview2
      * fragment.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductReviewEntry {
@@ -28,7 +28,7 @@ object TypenameObjectAdapter : Adapter<ProductReviewEntry> {
         reader.rewind()
         // Has to follow the rewind, because the reader is otherwise past the fields the loop
         // consumed.
-        val productReview: ProductReview = ProductReviewJsonAdapter.readProductReview(reader, customScalarAdapters)
+        val productReview: ProductReview2 = ProductReviewJsonAdapter.readProductReview(reader, customScalarAdapters)
         val typename = _typename!!
         return ProductReviewEntry(
             typename = typename, productReview = productReview

@@ -15,7 +15,7 @@ import tw.com.rensatix.petpark.type.adapter.WishListUserInputErrorType_ResponseA
 object UserInputErrorAdapter : Adapter<WishlistUserError> {
     val RESPONSE_NAMES = listOf("code", "message")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): WishlistUserError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistUserError {
         var code: WishListUserInputErrorType? = null
         var message: String? = null
 
@@ -36,7 +36,7 @@ object UserInputErrorAdapter : Adapter<WishlistUserError> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: WishlistUserError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistUserError) {
         writer.name("code")
         WishListUserInputErrorType_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("message")

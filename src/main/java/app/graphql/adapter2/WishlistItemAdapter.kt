@@ -14,7 +14,7 @@ import app.layoutnames.ProductSkuName
 object WishlistItemAdapter : Adapter<CartItem2> {
     val RESPONSE_NAMES = listOf("id", "quantity", "product")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): CartItem2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartItem2 {
         var itemId: String? = null
         // quantity is a Double, so fractional amounts can be held.
         var quantity: Double? = null
@@ -33,15 +33,15 @@ object WishlistItemAdapter : Adapter<CartItem2> {
         }
 
         return CartItem2(
-            itemId = itemId!!,
+            id = itemId!!,
             quantity = quantity!!,
             product = product
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: CartItem2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CartItem2) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.itemId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("quantity")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
         writer.name("product")

@@ -14,7 +14,7 @@ import app.layoutnames.CartItem2
 object WishlistItemsAdapter : Adapter<ItemsList> {
     val RESPONSE_NAMES = listOf("items")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): ItemsList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemsList {
         var items: List<CartItem2?>? = null
 
         // Index of the next field in RESPONSE_NAMES; anything else ends the object
@@ -32,8 +32,8 @@ object WishlistItemsAdapter : Adapter<ItemsList> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: ItemsList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemsList) {
         writer.name("items")
-        WishlistItemAdapter.obj(false).nullable().list().L(writer, customScalarAdapters, value.items)
+        WishlistItemAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
 }

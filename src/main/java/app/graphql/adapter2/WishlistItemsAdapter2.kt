@@ -26,7 +26,7 @@ object WishlistItemsAdapter2 : Adapter<WishlistItemsPage> {
         }
 
         // An absent items field throws, while an empty array gives an empty page.
-        return WishlistItemsPage(items!!)
+        return WishlistItemsPage(items!! as List<app.layoutnames.WishlistItem2>)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistItemsPage) {

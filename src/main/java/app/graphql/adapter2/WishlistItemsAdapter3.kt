@@ -19,7 +19,7 @@ object WishlistItemsAdapter3 : Adapter<WishlistItemsPageDetail> {
         }
         // The list is required, so a missing items key throws NullPointerException. Individual
         // entries may still be null.
-        return WishlistItemsPageDetail(items!!)
+        return WishlistItemsPageDetail(items!! as List<app.layoutnames.WishlistItemSummary>)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistItemsPageDetail) {

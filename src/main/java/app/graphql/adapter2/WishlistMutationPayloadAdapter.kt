@@ -15,7 +15,7 @@ import app.layoutnames.WishlistUserError2
 object WishlistMutationPayloadAdapter : Adapter<RemoveProductsFromWishlistResult> {
     val RESPONSE_NAMES = listOf("wishlist", "user_errors")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): RemoveProductsFromWishlistResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveProductsFromWishlistResult {
         var wishlist: WishlistDetail? = null
         var userErrors: List<WishlistUserError2?>? = null
 
@@ -31,14 +31,14 @@ object WishlistMutationPayloadAdapter : Adapter<RemoveProductsFromWishlistResult
 
         return RemoveProductsFromWishlistResult(
             wishlist = wishlist!!,
-            userErrors = userErrors!!
+            user_errors = userErrors!! as List<app.layoutnames.WishlistUserError2>
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: RemoveProductsFromWishlistResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProductsFromWishlistResult) {
         writer.name("wishlist")
         WishlistSummaryAdapter.obj(false).toJson(writer, customScalarAdapters, value.wishlist)
         writer.name("user_errors")
-        WishlistUserErrorAdapter.obj(false).nullable().list().L(writer, customScalarAdapters, value.userErrors)
+        WishlistUserErrorAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.user_errors)
     }
 }

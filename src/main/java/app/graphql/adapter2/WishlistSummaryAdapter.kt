@@ -18,7 +18,7 @@ object WishlistSummaryAdapter : Adapter<WishlistDetail> {
      */
     val RESPONSE_NAMES = listOf("id", "items_count", "items_v2")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): WishlistDetail {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistDetail {
         var id: String? = null
         var itemsCount: Int? = null
         var itemsV2: WishlistItemsPageDetail? = null
@@ -40,7 +40,7 @@ object WishlistSummaryAdapter : Adapter<WishlistDetail> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: WishlistDetail) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistDetail) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("items_count")

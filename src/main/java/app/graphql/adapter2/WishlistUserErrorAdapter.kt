@@ -15,7 +15,7 @@ import tw.com.rensatix.petpark.type.adapter.WishListUserInputErrorType_ResponseA
 object WishlistUserErrorAdapter : Adapter<WishlistUserError2> {
     val RESPONSE_NAMES = listOf("code", "message")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): WishlistUserError2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistUserError2 {
         var code: WishListUserInputErrorType? = null
         var message: String? = null
 
@@ -36,7 +36,7 @@ object WishlistUserErrorAdapter : Adapter<WishlistUserError2> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: WishlistUserError2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistUserError2) {
         writer.name("code")
         WishListUserInputErrorType_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("message")

@@ -14,7 +14,7 @@ import app.layoutnames.Wishlist2
 object WishlistV2Adapter : Adapter<Wishlist2> {
     val RESPONSE_NAMES = listOf("id", "items_count", "items_v2")
 
-    override fun fromJson(reader: i3.f_2, customScalarAdapters: CustomScalarAdapters): Wishlist2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Wishlist2 {
         var id: String? = null
         var itemsCount: Int? = null
         var itemsV2: ItemsList? = null
@@ -38,7 +38,7 @@ object WishlistV2Adapter : Adapter<Wishlist2> {
         )
     }
 
-    override fun toJson(writer: i3.g, customScalarAdapters: CustomScalarAdapters, value: Wishlist2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Wishlist2) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("items_count")

@@ -3,14 +3,11 @@ package app.listener.check
 import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.datastore.preferences.protobuf.o0_2
+import app.util3.CommonUtils
+import com.hjq.permissions.XXPermissions
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import chipgroup.GroupCheckedStateForwarder
-import com.google.android.material.chip.Chip
 import kotlin.jvm.internal.Ref
-import pa.PermissionUtils
-import selection.ChipSelectionGroup
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.databinding.DialogDeleteAccountBinding
@@ -28,7 +25,6 @@ import tw.com.rensatix.petpark.ui.payment.CheckOutFragment
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.PermissionResultHandler
 import tw.com.rensatix.petpark.view.InputLayoutView
-import uikit.ViewHelper
 
 /**
  * index decides which type target is cast to. A mismatch throws ClassCastException.
@@ -39,28 +35,8 @@ class CheckedChangeDispatcher(
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton, z: Boolean) {
         when (index) {
-            0 -> {
-                val chip = target as Chip
-                val z2: Boolean
-                val stateListener = chip.H
-                if (stateListener != null) {
-                    // The group is notified only when check or uncheck returns true. Unchecking
-                    // passes the group's selectionRequired value.
-                    val state = (stateListener as GroupCheckedStateForwarder).group as ChipSelectionGroup
-                    if (z) {
-                        z2 = state.check(chip)
-                    } else {
-                        z2 = state.uncheck(chip, state.selectionRequired)
-                    }
-                    if (z2) {
-                        state.notifyCheckedStateChanged()
-                    }
-                }
-                // The chip's own listener always runs after the group handling, even when the chip
-                // has no group.
-                chip.z?.onCheckedChanged(button, z)
-            }
-
+            // Type 0 was Material's Chip -> ChipGroup checked-state forwarding, merged in by R8;
+            // the real library holds it and nothing in the app creates it.
             1 -> {
                 val myCartFragment = target as MyCartFragment
                 val pointsIlv: InputLayoutView
@@ -71,28 +47,28 @@ class CheckedChangeDispatcher(
                     // cartType 1 selects the online point fields. Any other value, including null,
                     // uses the regular ones. The available points must be non-null, or the !!
                     // throws.
-                    if (myCartFragment.getCartViewModel().cartType.value != 1) {
-                        myCartFragment.getCartViewModel().usedPoints.value =
-                            myCartFragment.getCartViewModel().availablePoints.value!!
+                    if (myCartFragment.cartViewModel.currentCartType.value != 1) {
+                        myCartFragment.cartViewModel.fastUsePoints.value =
+                            myCartFragment.cartViewModel.fastMaxPoints.value!!
                         val text = (myCartFragment.binding as FragmentMyCartBinding).pointsIlv.text
-                        val value = myCartFragment.getCartViewModel().availablePoints.value!!
+                        val value = myCartFragment.cartViewModel.fastMaxPoints.value!!
                         // If the field already shows the full amount, the method returns before
                         // rewriting the text. Example: available 120.0 compares against "120".
                         if (text == (value as Number).toInt().toString()) {
                             return
                         }
                         pointsIlv = (myCartFragment.binding as FragmentMyCartBinding).pointsIlv
-                        data = myCartFragment.getCartViewModel().availablePoints
+                        data = myCartFragment.cartViewModel.fastMaxPoints
                     } else {
-                        myCartFragment.getCartViewModel().onlineUsedPoints.value =
-                            myCartFragment.getCartViewModel().onlineAvailablePoints.value!!
+                        myCartFragment.cartViewModel.onlineUsePoints.value =
+                            myCartFragment.cartViewModel.onlineMaxPoints.value!!
                         val text = (myCartFragment.binding as FragmentMyCartBinding).pointsIlv.text
-                        val value2 = myCartFragment.getCartViewModel().onlineAvailablePoints.value!!
+                        val value2 = myCartFragment.cartViewModel.onlineMaxPoints.value!!
                         if (text == (value2 as Number).toInt().toString()) {
                             return
                         }
                         pointsIlv = (myCartFragment.binding as FragmentMyCartBinding).pointsIlv
-                        data = myCartFragment.getCartViewModel().onlineAvailablePoints
+                        data = myCartFragment.cartViewModel.onlineMaxPoints
                     }
                     // toInt truncates, so 120.7 points is written as "120".
                     inputText = (data.value!! as Number).toInt().toString()
@@ -107,23 +83,23 @@ class CheckedChangeDispatcher(
                     } else {
                         0
                     }
-                    if (myCartFragment.getCartViewModel().cartType.value != 1) {
-                        val value3 = myCartFragment.getCartViewModel().availablePoints.value!!
+                    if (myCartFragment.cartViewModel.currentCartType.value != 1) {
+                        val value3 = myCartFragment.cartViewModel.fastMaxPoints.value!!
                         // Example with 120 available: typed 50 keeps 50 as used points. Typed 120
                         // sets used points to 0 and resets the field to "0".
                         if (parsed != (value3 as Number).toInt()) {
                             textValue = parsed
                         }
                     } else {
-                        val value3 = myCartFragment.getCartViewModel().onlineAvailablePoints.value!!
+                        val value3 = myCartFragment.cartViewModel.onlineMaxPoints.value!!
                         if (parsed != (value3 as Number).toInt()) {
                             textValue = parsed
                         }
                     }
-                    (if (myCartFragment.getCartViewModel().cartType.value != 1) {
-                        myCartFragment.getCartViewModel().usedPoints
+                    (if (myCartFragment.cartViewModel.currentCartType.value != 1) {
+                        myCartFragment.cartViewModel.fastUsePoints
                     } else {
-                        myCartFragment.getCartViewModel().onlineUsedPoints
+                        myCartFragment.cartViewModel.onlineUsePoints
                     }).value = textValue
                     // The field is left alone when it already shows the resulting value.
                     if (text == textValue.toString()) {
@@ -145,7 +121,7 @@ class CheckedChangeDispatcher(
                 ) {
                     val pleaseAgreeToReceiveTv: AppCompatTextView =
                         (createMyPetProfileFragment.binding as FragmentCreateMyPetProfileBinding).pleaseAgreeToReceiveTv
-                    ViewHelper.hide(pleaseAgreeToReceiveTv)
+                    CommonUtils.hide(pleaseAgreeToReceiveTv)
                 }
             }
 
@@ -157,10 +133,10 @@ class CheckedChangeDispatcher(
                     val activity: FragmentActivity? = fragment.activity
                     // Turning push on first requests POST_NOTIFICATIONS. PushPermissionCallback
                     // receives the outcome together with the checked state.
-                    val permissionRequest = o0_2(activity)
-                    permissionRequest.u = PermissionResultHandler()
-                    permissionRequest.w(PermissionUtils.toList(arrayOf("android.permission.POST_NOTIFICATIONS")))
-                    permissionRequest.C(
+                    val permissionRequest = XXPermissions.with(activity)
+                    permissionRequest.interceptor(PermissionResultHandler())
+                    permissionRequest.permission(listOf("android.permission.POST_NOTIFICATIONS"))
+                    permissionRequest.request(
                         PushPermissionCallback(
                             booleanRef,
                             z,
@@ -168,24 +144,24 @@ class CheckedChangeDispatcher(
                         ),
                     )
                 } else {
-                    val profileData: LiveData<*> = AppState.profileData
+                    val profileData: LiveData<*> = AppState.profile
                     // Turning push off needs a loaded profile. The cached profile is changed
                     // first, and that same object is then sent to updateProfile. With no profile,
                     // no request is made.
                     if (profileData.value != null) {
                         (profileData.value!! as MyProfile).setAttributePushSwitch(z)
-                        val shopProfileApi: ShopBaseViewModel = fragment.getShopViewModel()
+                        val shopProfileApi: ShopBaseViewModel = fragment.viewModel
                         val myProfile2 = profileData.value!! as MyProfile
                         shopProfileApi.updateProfile(
                             myProfile2,
-                            CallbackTypeLambda.INSTANCE, MemberCenterMessageLambda3(fragment),
+                            CallbackTypeLambda.emptyProfile1, MemberCenterMessageLambda3(fragment),
                         )
                     }
                 }
             }
 
             4 -> {
-                PetProfileAdapter.onFeedingStatusChanged(target as PetProfileAdapter, button, z)
+                (target as PetProfileAdapter).onFeedingStatusChanged(button, z)
             }
 
             5 -> {
@@ -193,7 +169,7 @@ class CheckedChangeDispatcher(
                 // Checking hides the notice. Unchecking does not show it again.
                 if (z) {
                     val deleteAccountNoticeTv: AppCompatTextView = dialogDeleteAccountBinding.deleteAccountNoticeTv
-                    ViewHelper.hide(deleteAccountNoticeTv)
+                    CommonUtils.hide(deleteAccountNoticeTv)
                 }
             }
 
@@ -203,7 +179,7 @@ class CheckedChangeDispatcher(
                 if (z) {
                     val iAgreeNoticeTv: AppCompatTextView =
                         (checkOutFragment.binding as FragmentCheckOutBinding).iAgreeNoticeTv
-                    ViewHelper.hide(iAgreeNoticeTv)
+                    CommonUtils.hide(iAgreeNoticeTv)
                 }
             }
         }

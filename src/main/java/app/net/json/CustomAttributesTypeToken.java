@@ -2,11 +2,11 @@ package app.net.json;
 
 import java.util.HashMap;
 
-import gsonreflect.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps HashMap<String, Object> visible at run time for getType() on block responses.
  */
-class CustomAttributesTypeToken extends GsonTypeToken<HashMap<String, Object>> {
+class CustomAttributesTypeToken extends TypeToken<HashMap<String, Object>> {
     public CustomAttributesTypeToken() {}
 }

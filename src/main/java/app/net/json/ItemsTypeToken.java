@@ -2,12 +2,12 @@ package app.net.json;
 
 import java.util.HashMap;
 
-import gsonreflect.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps HashMap<String, Object> visible at run time for getType() when parsing items
  * responses.
  */
-class ItemsTypeToken extends GsonTypeToken<HashMap<String, Object>> {
+class ItemsTypeToken extends TypeToken<HashMap<String, Object>> {
     public ItemsTypeToken() {}
 }

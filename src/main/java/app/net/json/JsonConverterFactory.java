@@ -6,7 +6,7 @@ import com.google.gson.TypeAdapter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import gsonreflect.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -34,13 +34,13 @@ public final class JsonConverterFactory extends Converter.Factory {
     ) {
         // Requests ignore path. Both directions use the adapter Gson returns for the exact
         // declared type.
-        TypeAdapter adapter = gson.getAdapter(GsonTypeToken.get(type));
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         return new JsonRequestBodyConverter(gson, adapter);
     }
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        TypeAdapter adapter = gson.getAdapter(GsonTypeToken.get(type));
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         return new JsonResponseBodyConverter(gson, adapter, path);
     }
 }

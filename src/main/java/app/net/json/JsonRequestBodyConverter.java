@@ -1,19 +1,18 @@
 package app.net.json;
 
-import androidx.datastore.core.s_2;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import bytestream.Buffer;
-import bytestream.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import gsonstream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -22,7 +21,7 @@ import retrofit2.Converter;
 
 public final class JsonRequestBodyConverter implements Converter<Object, RequestBody> {
 
-    public static final MediaType MEDIA_TYPE = com.google.common.util.concurrent.d_2.c0("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -37,7 +36,7 @@ public final class JsonRequestBodyConverter implements Converter<Object, Request
     public RequestBody convert(Object value) throws IOException {
         Buffer buffer = new Buffer();
         // Text is encoded as UTF-8, matching the charset declared in MEDIA_TYPE.
-        Writer writer = new OutputStreamWriter(new s_2(buffer), UTF_8);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
 
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
@@ -45,7 +44,7 @@ public final class JsonRequestBodyConverter implements Converter<Object, Request
         // buffer before this could cut off the end of the body.
         jsonWriter.close();
 
-        ByteString content = buffer.readByteString(buffer.b);
+        ByteString content = buffer.readByteString(buffer.size());
 
         return RequestBody.create(MEDIA_TYPE, content);
     }

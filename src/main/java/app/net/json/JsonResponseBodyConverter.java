@@ -7,8 +7,8 @@ import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.internal.LinkedTreeMap;
 
-import bytestream.Buffer;
-import bytestream.BufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -17,8 +17,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Map;
 
-import gsonstream.JsonReader;
-import gsonstream.JsonToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import okhttp3.ResponseBody;
 
@@ -44,8 +44,8 @@ public final class JsonResponseBodyConverter implements Converter<ResponseBody, 
     public Object convert(ResponseBody value) throws IOException {
 
         BufferedSource bufferedSource = value.source();
-        bufferedSource.S(Long.MAX_VALUE);
-        Buffer buffer = bufferedSource.e();
+        bufferedSource.request(Long.MAX_VALUE);
+        Buffer buffer = bufferedSource.getBuffer();
         // The body is always decoded as UTF-8. Any charset in the response's content type is not
         // consulted.
         Charset charset = Charset.forName("UTF-8");
@@ -227,8 +227,7 @@ public final class JsonResponseBodyConverter implements Converter<ResponseBody, 
                 // in the default branch.
                 Reader reader = value.charStream();
 
-                JsonReader jsonReader = new JsonReader(reader);
-                jsonReader.b = gson.k;
+                JsonReader jsonReader = gson.newJsonReader(reader);
                 try {
                     Object result = adapter.read(jsonReader);
                     // Anything after the first JSON value fails the conversion instead of being
@@ -245,8 +244,7 @@ public final class JsonResponseBodyConverter implements Converter<ResponseBody, 
             // All other paths are read with no rewriting.
             Reader reader = value.charStream();
 
-            JsonReader jsonReader = new JsonReader(reader);
-            jsonReader.b = gson.k;
+            JsonReader jsonReader = gson.newJsonReader(reader);
             try {
                 Object result = adapter.read(jsonReader);
                 if (jsonReader.peek() != JsonToken.END_DOCUMENT) {

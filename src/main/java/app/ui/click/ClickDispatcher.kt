@@ -19,6 +19,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.data.ItemXX
 import tw.com.rensatix.petpark.data.OrderBean
 import tw.com.rensatix.petpark.data.OrderShipment
@@ -85,8 +86,9 @@ class ClickDispatcher(
                     val target = this.target as HomeFragment
                     val dialogX = this.extra as CustomDialog
 
-                    target.getViewModel3().loadRegions(
-                        OpenUrlAndDismissHandler(target, dialogX),
+                    val onUrl = OpenUrlAndDismissHandler(target, dialogX)
+                    target.viewModel.loadRegions(
+                        { onUrl(it as String) },
                         ShowTextLambda(target)
                     )
                 }
@@ -100,7 +102,7 @@ class ClickDispatcher(
                     // otherwise IndexCaptureLambda is handed the slot map.
                     val ref = Ref.IntRef()
                     ref.element = -1
-                    val petList = target.getPetAdapter().data
+                    val petList = target.petAdapter.data
                     // Emptiness is checked on the adapter's data, while the taken slots are read
                     // from the view model's list.
                     if (petList.isNullOrEmpty()) {
@@ -111,24 +113,24 @@ class ClickDispatcher(
                         map.put(1, false)
                         map.put(2, false)
                         map.put(3, false)
-                        for (i in target.getViewModel15().petList) {
+                        for (i in target.viewModel.petList) {
                             map.put(i.index, true)
                         }
                         val action = IndexCaptureLambda(ref)
                         map.forEach(BiConsumerAdapter(action))
                     }
 
-                    target.getViewModel15().petList.add(
+                    target.viewModel.petList.add(
                         PetProfile(
                             index = ref.element,
-                            isLocal = true
+                            isNewProfile = true
                         )
                     )
-                    target.getPetAdapter().setList(target.getViewModel15().petList)
+                    target.petAdapter.setList(target.viewModel.petList)
 
                     // The text is picked from the count after adding: 1 pet gives
                     // member_more_pets_two and 2 pets give member_more_pets_one.
-                    val petLimitResource = when (target.getViewModel15().petList.size) {
+                    val petLimitResource = when (target.viewModel.petList.size) {
                         1 -> target.getResources().getString(R.string.member_more_pets_two)
                         2 -> target.getResources().getString(R.string.member_more_pets_one)
                         3 -> target.getResources().getString(R.string.member_more_pets_three)
@@ -136,8 +138,8 @@ class ClickDispatcher(
                     }
 
                     // At 3 pets the footer is removed and tvNum keeps its previous text.
-                    if (target.getViewModel15().petList.size == 3) {
-                        target.getPetAdapter().removeAllFooterView()
+                    if (target.viewModel.petList.size == 3) {
+                        target.petAdapter.removeAllFooterView()
                     } else {
                         val infoText = String.format(
                             target.getResources().getString(R.string.member_more_pets_information_can_be_added),
@@ -154,9 +156,10 @@ class ClickDispatcher(
 
                     // The key names the content block to load; failures go to
                     // UnitStringLambda.IGNORE.
-                    target.loadContent(
+                    val onContent = ContentAttributeHandler(contentView)
+                    target.loadCmsBlock(
                         "app-tinymce-privacyrules",
-                        ContentAttributeHandler(contentView),
+                        { onContent(it as ContentData?) },
                         UnitStringLambda.IGNORE
                     )
                 }
@@ -177,7 +180,7 @@ class ClickDispatcher(
                     val fragment = this.target as PaymentMethodsFragment
                     val mAdapter = this.extra as CreditCardMethodAdapter
 
-                    val viewModel = fragment.viewModel.value
+                    val viewModel = fragment.viewModel
                     val context = fragment.requireContext()
                     val onResult = TapCardSelectionHandler(mAdapter, fragment)
 
@@ -225,12 +228,12 @@ class ClickDispatcher(
                     // succeed.
                     target.onCancelConfirmed()
 
-                    val viewModel = target.getViewModel26()
+                    val viewModel = target.viewModel
                     val refundCallback = RefundEventCallback(target, dialogX)
                     val callback = DialogConfirmCallback(target, dialogX)
 
                     val jsonObject = JSONObject()
-                    val orderMyProfile = AppState.myProfile.value
+                    val orderMyProfile = AppState.profile.value
                     var orderCustomerId: Any? = null
 
                     if (orderMyProfile != null) {
@@ -242,25 +245,24 @@ class ClickDispatcher(
                     // body sent is {}.
                     jsonObject.put("customerId", orderCustomerId)
 
-                    val body = CommonHelpers.toRequestBody(
+                    val body = CommonHelpers.createRequestWithUrl(
                         "application/json;charset=utf-8",
                         RequestBody.Companion,
                         jsonObject.toString()
                     )
                     val registerApi = ApiClientFactory.createRetrofit(
+                        "V1/petParkApi/order/cancel",
                         false,
-                        true,
-                        "V1/petParkApi/order/cancel"
+                        true
                     ).create(ShopApiService::class.java)
 
-                    ShopBaseViewModel.launchRequest(
-                        viewModel,
-                        RedeemSubmitLambda(registerApi, viewModel, body, null),
+                    val request = RedeemSubmitLambda(registerApi, viewModel, body)
+                    viewModel.launchRequest(
+                        { request() },
                         CancelOrderLambda(refundCallback, viewModel),
                         ErrorMessageLambda(callback),
                         true,
-                        false,
-                        null
+                        false
                     )
                 }
             }

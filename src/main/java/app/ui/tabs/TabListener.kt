@@ -6,6 +6,7 @@ import app.util3.CommonUtils
 import com.google.android.material.tabs.TabLayout
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentSubItem
+import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.ui.home.HomeFragment
 import tw.com.rensatix.petpark.ui.member.MyCouponListFragment
 import tw.com.rensatix.petpark.ui.shopping.ShoppingOnlineHomeFragment
@@ -15,7 +16,7 @@ import tw.com.rensatix.petpark.ui.shopping.ShoppingOnlineHomeFragment
  * anything else ShoppingOnlineHomeFragment. A mismatch throws ClassCastException on first
  * selection.
  */
-class TabListener(@JvmField val tabLayout: Any, @JvmField val act: Int) : TabSelectionListener {
+class TabListener(@JvmField val tabLayout: Any, @JvmField val act: Int) : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         when (act) {
@@ -42,7 +43,7 @@ class TabListener(@JvmField val tabLayout: Any, @JvmField val act: Int) : TabSel
                     (tabLayout as HomeFragment).apply {
                         // The tab's visible text is the key into categoryItemMap. A missing key is
                         // treated like an empty list.
-                        val list = (viewModel.categoryItemMap[tv.text.toString()] as MutableList<ContentSubItem>?)
+                        val list = (viewModel.cache[tv.text.toString()] as MutableList<ProductBean>?)
                             ?: mutableListOf()
                         if (list.isEmpty()) {
                             // 此分類沒有資料時，以該分類項目重新載入
@@ -51,8 +52,8 @@ class TabListener(@JvmField val tabLayout: Any, @JvmField val act: Int) : TabSel
                                 // ContentSubItem or the cast throws. Untagged empty categories
                                 // leave the adapter unchanged.
                                 onContentItemClick(
-                                    item = tv.tag as ContentSubItem,
-                                    from = 1
+                                    tv.tag as ContentSubItem,
+                                    1
                                 )
                             }
                         } else {
@@ -107,13 +108,13 @@ class TabListener(@JvmField val tabLayout: Any, @JvmField val act: Int) : TabSel
                     (tabLayout as ShoppingOnlineHomeFragment).apply {
                         // Same lookup as for HomeFragment, but the reload goes through
                         // openContentItem and the list goes to bottomAdapter.
-                        val list = (viewModel.categoryItemMap[tv.text.toString()] as MutableList<ContentSubItem>?)
+                        val list = (viewModel.categoryItemMap[tv.text.toString()] as MutableList<ProductBean>?)
                             ?: mutableListOf()
                         if (list.isEmpty()) {
                             if (tv.tag != null) {
                                 openContentItem(
                                     item = tv.tag as ContentSubItem,
-                                    from = 1
+                                    loadMore = 1
                                 )
                             }
                         } else {

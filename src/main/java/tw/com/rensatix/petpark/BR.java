@@ -19,6 +19,8 @@ public class BR {
 
   public static final int cart = 6;
 
+  public static final int content = 8;
+
   public static final int count = 9;
 
   public static final int countDownStr = 10;
@@ -26,6 +28,10 @@ public class BR {
   public static final int coupon = 11;
 
   public static final int data = 12;
+
+  public static final int discount = 13;
+
+  public static final int fm = 14;
 
   public static final int guide = 15;
 
@@ -57,6 +63,8 @@ public class BR {
 
   public static final int prod = 29;
 
+  public static final int product = 30;
+
   public static final int profile = 31;
 
   public static final int promo = 32;
@@ -75,11 +83,13 @@ public class BR {
 
   public static final int store = 39;
 
+  public static final int tempStatus = 40;
+
   public static final int text = 41;
 
   public static final int type = 42;
 
   public static final int version = 43;
 
-  public static final int vm = 44;}
-
+  public static final int vm = 44;
+}

@@ -217,16 +217,17 @@ import app.layoutnames.LayoutNameMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The capacity of 206 equals the number of puts in the static block, so filling the table never
+   * The capacity of 193 equals the number of puts in the static block, so filling the table never
    * regrows the array. The field is public and static and is read on every getDataBinder call. Any put
    * made elsewhere changes which layouts those methods resolve and which dense number they use.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(206);
+  public static final SparseIntArray layoutIds = new SparseIntArray(193);
 
   static {
     // Three places must agree for every layout. They are the number stored here, the case label
     // with that number in the group the formula picks, and the tag string and binding class inside
-    // that case. The numbers run from 1 without gaps, in layout-name order, and must stay above 0
+    // that case. The numbers run from 1 in layout-name order (the numbers of layouts that are only
+    // inflated plainly, with no binding, are left out), and must stay above 0
     // because 0 is the not-found value of the lookup. If the same R.layout key were put twice, the
     // later number would silently replace the earlier one.
     layoutIds.put(R.layout.activity_guide_page, 1);
@@ -1779,7 +1780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(39);
+    static final SparseArray<String> sKeys = new SparseArray<String>(44);
 
     static {
       sKeys.put(0, "_all");
@@ -1789,10 +1790,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "buyerName");
       sKeys.put(5, "card");
       sKeys.put(6, "cart");
+      sKeys.put(8, "content");
       sKeys.put(9, "count");
       sKeys.put(10, "countDownStr");
       sKeys.put(11, "coupon");
       sKeys.put(12, "data");
+      sKeys.put(13, "discount");
+      sKeys.put(14, "fm");
       sKeys.put(15, "guide");
       sKeys.put(16, "icons");
       sKeys.put(17, "imageUrl");
@@ -1808,6 +1812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(27, "pic");
       sKeys.put(28, "problem");
       sKeys.put(29, "prod");
+      sKeys.put(30, "product");
       sKeys.put(31, "profile");
       sKeys.put(32, "promo");
       sKeys.put(33, "redeem");
@@ -1817,6 +1822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(37, "selectedIndex");
       sKeys.put(38, "status");
       sKeys.put(39, "store");
+      sKeys.put(40, "tempStatus");
       sKeys.put(41, "text");
       sKeys.put(42, "type");
       sKeys.put(43, "version");

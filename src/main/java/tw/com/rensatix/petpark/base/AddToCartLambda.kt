@@ -23,13 +23,13 @@ class AddToCartLambda(
                 if (AppState.flag) {
                     Emarsys.trackCustomEvent("add_to_cart", mapOf("site" to (if (isOnline) "shop線上購" else "fastbuy寵速配"), "item" to sku))
                     val module = ""
-                    viewModel.loadCategoryTree(module, ResultHandler.noOpStringHandlerR)
+                    viewModel.loadCategoryTree(module, ResultHandler.emarsysCartHandler)
                 }
             } catch (ignored: Exception) {
             }
             // The product is attached before tracking, since trackAddToCart receives this item.
             data.prod = prod
-            viewModel.trackAddToCart(ctx, count, data, isOnline)
+            BaseViewModel.trackAddToCart(ctx, count, data, isOnline)
         }
         // ok is called even when data is null.
         ok(data)

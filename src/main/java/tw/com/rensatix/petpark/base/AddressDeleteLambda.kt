@@ -17,7 +17,7 @@ class AddressDeleteLambda(
         // onConfirm receives the current profile, which may be null.
         if (it) {
             dialog.dismiss()
-            onConfirm.invoke(AppState.myProfile.value, true, address)
+            onConfirm.invoke(AppState.profile.value, true, address)
         }
     }
 

@@ -130,7 +130,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>(
         ok: () -> Unit
     ) {
         // A null fastInventory is treated as a quantity of 1.
-        vm.addToCartFromList(item.fastInventory ?: 1,
+        vm.addToCartWithQuantity(item.fastInventory ?: 1,
                                  item,
                                  isPick,
                                  requireContext(),
@@ -145,7 +145,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>(
         isPick: Boolean,
         ok: () -> Unit
     ) {
-        vm.showAddToCartDialog(requireContext(),
+        vm.checkAndAddToCart(requireContext(),
                              isPick,
                              item.fastInventory ?: 1,
                              item,

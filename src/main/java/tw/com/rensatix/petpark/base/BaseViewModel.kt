@@ -28,6 +28,9 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.AddressBean
 import tw.com.rensatix.petpark.data.BindStoreHistory
 import tw.com.rensatix.petpark.data.CartItem
+import tw.com.rensatix.petpark.data.CartItemProdSku
+import tw.com.rensatix.petpark.data.CartItemForEmarsys
+import kotlin.jvm.internal.Ref
 import tw.com.rensatix.petpark.data.CategoryBean
 import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.data.ErrorLogBody
@@ -50,7 +53,6 @@ import app.storage.MmkvJsonStore
 import app.core.EventBus
 import message.ErrorMessage
 import compat.ViewIdsHolder
-import app.adapters.Optional.Absent
 import app.graphql2.CallMutation
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
@@ -61,15 +63,21 @@ import app.query3.FindSorting
 import app.query3.NormConditionOperator
 import app.query3.NormFieldValueType
 import app.query3.QueryNormCondition
-import app.graphql2.SigningByTokenMutation
+import app.graphql2.SigningByTokenMutation as AwsConfigQuery
 import app.graphql2.SigninByTokenData
-import app.graphql2.FindBalanceQuery
-import app.graphql2.FindPetParkCouponQuery
-import app.graphql2.FindPointAccountQuery
-import app.graphql2.FindPosmemberQuery
+import app.graphql2.FindBalanceQuery as FindStockQuery
+import app.graphql2.FindPetParkCouponQuery as QueryPromoCall
+import app.graphql2.FindPointAccountQuery as FindMemberOrdersQuery
+import app.graphql2.FindPosmemberQuery as FindMemberQuery
+import app.graphql2.CallMutation as SearchOrdersQuery
+import com.apollographql.apollo3.api.Optional.Present as FilterValue
+import com.apollographql.apollo3.api.Optional.Absent as AnyType
 import app.layoutnames.AddProductsToWishlistMutation
 import app.layoutnames.RemoveProductsFromWishlistMutation
 import app.layoutnames.RequestReturnMutation
+import app.layoutnames.WishListQuery
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -129,9 +137,9 @@ abstract class BaseViewModel : ScopedViewModel() {
         ) {
 
             CustomDialog.show(
-                DialogBinder3(
+                DialogBinder(
                     storeList,
-                    selected, ok,
+                    selected, { ok(it as StoreBean?) },
                 )
             )
                 .setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM)
@@ -272,7 +280,7 @@ abstract class BaseViewModel : ScopedViewModel() {
             val value = (quantity * price)
 
             // When the product or its gaBundle is null, the array still holds one null element.
-            val items = arrayOf(item.prod?.gaBundle?.apply {
+            val items = arrayOf(item.prod?.getGABundle()?.apply {
                 putLong(
                     FirebaseAnalytics.Param.QUANTITY,
                     ((item.qty ?: 0) - (item.updateQty ?: 0)).toLong(),
@@ -310,7 +318,7 @@ abstract class BaseViewModel : ScopedViewModel() {
             val value = (quantity * price)
 
             // 如果只有一个商品，将其包装在数组中
-            val items = arrayOf(item.prod?.gaBundle?.apply {
+            val items = arrayOf(item.prod?.getGABundle()?.apply {
                 putLong(FirebaseAnalytics.Param.QUANTITY, num.toLong())
             })
             val bundle = Bundle().apply {
@@ -436,8 +444,8 @@ abstract class BaseViewModel : ScopedViewModel() {
         fun showCityServiceDialog(
             ctx: Context,
             goodsAllow: Boolean,
-            services: List<Any?>,
-            region: List<Any?>?,
+            services: List<String?>,
+            region: List<TWCityBean>?,
             selectedCity: TWCityBean?,
             selectedService: String,
             cityCallback: (Any?) -> Unit,
@@ -456,7 +464,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         }
 
         // 取得目前会员绑定的寵速配门市
-        fun getFastStore(): NearStore? {
+        fun getFastBuyStore(): NearStore? {
             val type = object : TypeToken<BindStoreHistory>() {}.type
             val history = MmkvJsonStore.readJson(BindStoreHistory(), "FAST_STORE", type)
             if (history != null && !history.data.isNullOrEmpty()) {
@@ -474,9 +482,12 @@ abstract class BaseViewModel : ScopedViewModel() {
         }
     }
 
-    fun executeCall(
-        call: Mutation<*>,
-        ok: (Any?) -> Unit,
+    /** The fast-buy store the signed-in member bound (the companion's getFastBuyStore). */
+    fun getFastBuyStore(): NearStore? = Companion.getFastBuyStore()
+
+    fun <D : Mutation.Data> executeCall(
+        call: Mutation<D>,
+        ok: (D) -> Unit,
         error: (String) -> Unit,
         showLoading: Boolean = true,
         keepLoading: Boolean = false,
@@ -489,14 +500,14 @@ abstract class BaseViewModel : ScopedViewModel() {
             dismissLoading(showLoading, complete, false)
         } else {
             viewModelScope.launch(
-                block = { executeMutation(keepLoading, true, false, call, this@BaseViewModel, showLoading, complete, false, error, ok) },
+                block = { @Suppress("UNCHECKED_CAST") executeMutation(keepLoading, true, false, call, this@BaseViewModel, showLoading, complete, false, error, ok as (Mutation.Data?) -> Unit) },
             )
         }
     }
 
-    fun executeQuery(
-        call: Query<*>,
-        ok: (Any?) -> Unit,
+    fun <D : Query.Data> executeQuery(
+        call: Query<D>,
+        ok: (D) -> Unit,
         error: (String) -> Unit,
         showLoading: Boolean = true,
         keepLoading: Boolean = false,
@@ -509,14 +520,14 @@ abstract class BaseViewModel : ScopedViewModel() {
             // executeCall launches its job without one.
             viewModelScope.launch(
                 MessageErrorHandler(error),
-                block = { ApiCallCoroutine(keepLoading, true, false, call, showLoading, complete, false, error, false, ok) },
+                block = { @Suppress("UNCHECKED_CAST") ApiCallCoroutine(keepLoading, true, false, call, showLoading, complete, false, error, false, ok as (Query.Data) -> Unit) },
             )
         }
     }
 
-    fun launchRequest(
-        block: suspend CoroutineScope.() -> Any?,
-        ok: (Any?) -> Unit,
+    fun <T> launchRequest(
+        block: suspend CoroutineScope.() -> T,
+        ok: (T) -> Unit,
         error: (String) -> Unit = ResultHandler.noOpStringHandlerA,
         showLoading: Boolean = true,
         keepLoading: Boolean = false,
@@ -537,9 +548,10 @@ abstract class BaseViewModel : ScopedViewModel() {
             viewModelScope.launch(
                 exceptionHandler,
                 block = {
+                    @Suppress("UNCHECKED_CAST")
                     collectRequestFlow(
                         30000L, block, errorLog, error, false, loadMoreError, false,
-                        showLoading, complete, keepLoading, ok,
+                        showLoading, complete, keepLoading, ok as (Any?) -> Unit,
                     )
                 },
             )
@@ -611,16 +623,16 @@ abstract class BaseViewModel : ScopedViewModel() {
     // 获取指定位置Store的配置
     fun loadStoreSettings(
         storeCode: String?,
-        ok: (Any?) -> Unit,
+        ok: (MutableList<CartItemForEmarsys>?) -> Unit,
     ) {
         // When logged out this returns at once and ok is never invoked.
         if (!AppState.isLoggedIn) return
 
         launchRequest(
             {
-                apiService.getStoreConfig(storeCode)
+                StoreCodeCoroutine(this@BaseViewModel, storeCode.orEmpty()).execute() as List<CartItemProdSku>?
             },
-            StoreSettingsOk(ok),
+            CartItemEmarsysMapper { ok(it as MutableList<CartItemForEmarsys>) },
             ResultHandler.noOpStringHandlerC,
             showLoading = false,
         )
@@ -742,18 +754,18 @@ abstract class BaseViewModel : ScopedViewModel() {
         return true
     }
 
-    fun loadMenuById(menuId: String, ok: (Any, String) -> Unit, error: (String) -> Unit) {
+    fun loadMenuById(menuId: String, ok: (ArrayList<tw.com.rensatix.petpark.data.MenuItem>, LinkedHashMap<String, MutableList<tw.com.rensatix.petpark.data.MenuItem>>) -> Unit, error: (String) -> Unit) {
         launchRequest(
-            MenuFetchLambda(this, menuId),
+            { MenuFetchLambda(this@BaseViewModel, menuId)() as tw.com.rensatix.petpark.data.MenuBean? },
             MenuTreeBuilder(ok),
             ErrorForwarderOne(error),
         )
     }
 
-    fun loadRegions(ok: (Any) -> Unit, error: (String) -> Unit) {
+    fun loadRegions(ok: (Any?) -> Unit, error: (String) -> Unit) {
         launchRequest(
-            LoadDefaultCategorySuspend(this),
-            CategorySelectLambda(ok),
+            { loadDefaultCategorySuspend() },
+            ok,
             ErrorForwardLambda(error),
             showLoading = false,
         )
@@ -762,14 +774,14 @@ abstract class BaseViewModel : ScopedViewModel() {
     fun loadCmsPage(pageIdentify: String, ok: (Any?) -> Unit, error: (String) -> Unit) {
         // This local service shadows the apiService property and uses its own base path.
         // loadCmsPageById builds one that differs only in the last flag.
-        val apiService = ApiClientFactory.createContentRetrofit("V1/appcontent/page/id/", false, true, true)
+        val apiService = ApiClientFactory.createRetrofit("V1/appcontent/page/id/", false, true, true)
             .create(ShopApiService::class.java)
         launchRequest(
             {
-                apiService.loadCmsPage(pageIdentify)
+                apiService.getPageByIdentifier(pageIdentify)
             },
-            CmsPageOk(ok),
-            CmsPageError(error),
+            ok,
+            error,
             showLoading = false,
         )
     }
@@ -777,25 +789,25 @@ abstract class BaseViewModel : ScopedViewModel() {
     fun loadStoreCurrency(useSecondLanguage: Boolean, showGlobalLoading: Boolean, ok: (Any?) -> Unit, error: (String) -> Unit) {
         launchRequest(
             {
-                apiService.getStoreCurrency(if (useSecondLanguage) "default" else "fastbuy_storeview")
+                apiService.getFreeShippingThreshold(if (useSecondLanguage) "default" else "fastbuy_storeview")
             },
-            StoreCurrencyLambda(ok, useSecondLanguage),
-            StoreCurrencyError(error), showLoading = showGlobalLoading,
+            ok,
+            error, showLoading = showGlobalLoading,
         )
     }
 
     fun loadStoreConfig(
         isShoping: Boolean,
         showGlobalLoading: Boolean,
-        ok: (Any?) -> Unit,
+        ok: (String) -> Unit,
         error: (String) -> Unit,
     ) {
         launchRequest(
             {
-                apiService.getStoreConfig(if (isShoping) "default" else "fastbuy_storeview")
+                apiService.createCart(if (isShoping) "default" else "fastbuy_storeview")
             },
-            StoreConfigLambda(ok, isShoping),
-            StoreConfigError(error),
+            CartIdCallback(ok, isShoping),
+            error,
             showLoading = showGlobalLoading
         )
     }
@@ -815,67 +827,67 @@ abstract class BaseViewModel : ScopedViewModel() {
         // memberName 比对目前会员
         andConditions.add(
             QueryNormCondition(
-                fieldName = "memberName",
-                valueType = NormFieldValueType.STRING,
-                string = if (name != null) Optional.Present(name) else Optional.Absent,
-                operator = NormConditionOperator.`in`,
+                mKey = "memberName",
+                mType = NormFieldValueType.STRING,
+                mValue = if (name != null) FilterValue(name) else AnyType,
+                conditionOperator = NormConditionOperator.`in`,
             ),
         )
 
         // endAt 大于当前时间
         andConditions.add(
             QueryNormCondition(
-                fieldName = "endAt",
-                valueType = NormFieldValueType.DATE,
-                date = currentTime.toString().let {
+                mKey = "endAt",
+                mType = NormFieldValueType.DATE,
+                value2 = currentTime.toString().let {
                     if (it != null) {
-                        Optional.Present(it)
+                        FilterValue(it)
                     } else {
-                        Optional.Absent
+                        AnyType
                     }
                 },
-                operator = NormConditionOperator.gt,
+                conditionOperator = NormConditionOperator.gt,
             ),
         )
 
         // 添加usedAt字段为null的条件
         andConditions.add(
             QueryNormCondition(
-                fieldName = "usedAt",
-                valueType = NormFieldValueType.NULL,
-                operator = NormConditionOperator.`in`,
+                mKey = "usedAt",
+                mType = NormFieldValueType.NULL,
+                conditionOperator = NormConditionOperator.`in`,
             ),
         )
-        conditions.add(FindFilter(Optional.Present(andConditions)))
+        conditions.add(FindFilter(FilterValue(andConditions)))
         // 构建排序
         val sorts = FindSorting("body.startAt", 1)
 
-        val skip = Optional.Present(0)
-        val filter = Optional.Present(conditions)
-        val sorting = Optional.Present(sorts)
+        val skip = FilterValue(0)
+        val filter = FilterValue(conditions)
+        val sorting = FilterValue(sorts)
         // keepLoading leaves any dialog up after the query. showLoading is false here, so this
         // call raises none.
         executeQuery(
-            FindPetParkCouponQuery(skip, filter, sorting),
-            PromoOkLambda(ok),
-            PromoError(error),
+            QueryPromoCall(skip, filter, sorting),
+            ok,
+            error,
             showLoading = false,
             keepLoading = true,
         )
     }
 
     /**
-     * When logged out this returns without calling ok. Otherwise the tree is built from the
-     * "default" store settings by CategoryTreeCallback.
+     * When logged out this returns without calling ok. Otherwise the online ("default") cart items
+     * are loaded, then the fast-buy ones, and ok gets the merged list (FastBuyCartCallback).
      */
     fun loadCategoryTree(region: String?, ok: (Any?) -> Unit) {
         if (!AppState.isLoggedIn) return
-        val allCategories = ArrayList<CategoryBean>()
-        val rootCategories = ArrayList<CategoryBean>()
-        val mProductList = ArrayList<ProductBean>()
+        val allCategories = Ref.ObjectRef<MutableList<CartItemForEmarsys>>().apply { element = mutableListOf() }
+        val rootCategories = Ref.ObjectRef<MutableList<CartItemForEmarsys>>().apply { element = mutableListOf() }
+        val mProductList = Ref.ObjectRef<MutableList<CartItemForEmarsys>>().apply { element = mutableListOf() }
         loadStoreSettings(
             "default",
-            CategoryTreeCallback(
+            FastBuyCartCallback(
                 rootCategories,
                 allCategories, this, mProductList,
                 region,
@@ -897,41 +909,41 @@ abstract class BaseViewModel : ScopedViewModel() {
         // memberName 比对目前会员
         conditions2.add(
             QueryNormCondition(
-                fieldName = "memberName",
-                valueType = NormFieldValueType.STRING,
-                string = if (name != null) Optional.Present(name) else Optional.Absent,
-                operator = NormConditionOperator.`in`,
+                mKey = "memberName",
+                mType = NormFieldValueType.STRING,
+                mValue = if (name != null) FilterValue(name) else AnyType,
+                conditionOperator = NormConditionOperator.`in`,
             ),
         )
 
         // _createdAt 大于 400 天前
         conditions2.add(
             QueryNormCondition(
-                fieldName = "_createdAt",
-                valueType = NormFieldValueType.DATE,
-                date = currentTime.toString().let {
+                mKey = "_createdAt",
+                mType = NormFieldValueType.DATE,
+                value2 = currentTime.toString().let {
                     if (it != null) {
-                        Optional.Present(it)
+                        FilterValue(it)
                     } else {
-                        Optional.Absent
+                        AnyType
                     }
                 },
-                operator = NormConditionOperator.gt,
+                conditionOperator = NormConditionOperator.gt,
             ),
         )
         conditions.add(
             FindFilter(
-                Optional.Present(conditions2),
+                FilterValue(conditions2),
             ),
         )
         // 构建排序
         val sorts = FindSorting("body._createdAt", -1)
-        val filter = Optional.Present(conditions)
-        val sorting = Optional.Present(sorts)
+        val filter = FilterValue(conditions)
+        val sorting = FilterValue(sorts)
         executeQuery(
-            FindPointAccountQuery(1000, filter, sorting),
-            MemberOrdersOk(ok),
-            MemberOrdersError(error),
+            FindMemberOrdersQuery(1000, filter, sorting),
+            ok,
+            error,
             showLoading = false,
             keepLoading = true,
         )
@@ -943,18 +955,18 @@ abstract class BaseViewModel : ScopedViewModel() {
         showGlobalLoading: Boolean,
     ) {
         launchRequest(
-            MemberProfileSuspend(this),
-            MemberProfileOk(this, ok),
-            MemberProfileError(error), showLoading = showGlobalLoading
+            { FetchDataCoroutine(this@BaseViewModel)() },
+            ProfileLoadedAction(this, ok),
+            error, showLoading = showGlobalLoading
         )
     }
 
     fun loadCmsPageById(pageId: String, ok: (Any?) -> Unit, error: (Any?) -> Unit) {
-        val apiService = ApiClientFactory.createContentRetrofit("V1/appcontent/page/id/", false, true, false)
+        val apiService = ApiClientFactory.createRetrofit("V1/appcontent/page/id/", false, true, false)
             .create(ShopApiService::class.java)
         launchRequest(
-            { apiService.loadCmsPageById(pageId) },
-            PageFetchLambda(ok),
+            { apiService.getPageById(pageId) },
+            ContentListForwarder(ok),
             ErrorForwardLambda3(error),
         )
     }
@@ -965,22 +977,22 @@ abstract class BaseViewModel : ScopedViewModel() {
         showGlobalLoading: Boolean,
     ) {
         launchRequest(
-            AddressesSuspend(this),
-            AddressesOk(ok),
-            AddressesError(error), showLoading = showGlobalLoading
+            { fetchAddress(this@BaseViewModel) },
+            ok,
+            error, showLoading = showGlobalLoading
         )
     }
 
     fun loadProductsBySkus(
         storeCode: String,
         skus: String,
-        ok: (Any) -> Unit,
+        ok: (Any?) -> Unit,
     ) {
         // 去掉最后一个字符
         val processedSkusString = skus.substring(0, skus.length - 1)
 
         queryProductsBySkus(
-            storeCode, processedSkusString, ProductsBySkusOk(ok), ResultHandler.noOpStringHandlerE, false,
+            storeCode, processedSkusString, ok, ResultHandler.noOpStringHandlerE, false,
         )
 
     }
@@ -1014,10 +1026,10 @@ abstract class BaseViewModel : ScopedViewModel() {
 
         launchRequest(
             {
-                apiService.queryProductsBySkus(storeCode, filters)
+                apiService.getProducts(storeCode, filters)
             },
-            ProductsOk(ok),
-            ProductsError(error), showLoading = showGlobalLoading
+            ok,
+            error, showLoading = showGlobalLoading
         )
 
     }
@@ -1036,10 +1048,10 @@ abstract class BaseViewModel : ScopedViewModel() {
 
         launchRequest(
             {
-                apiService.loadProductBySku(sku, storeCode)
+                apiService.getProductBySku(sku, storeCode)
             },
-            ProductBySkuOk(ok),
-            ProductBySkuError(error),
+            ok,
+            error,
         )
 
     }
@@ -1058,25 +1070,25 @@ abstract class BaseViewModel : ScopedViewModel() {
         val itemSku = sku.sku
         andConditions.add(
             QueryNormCondition(
-                fieldName = "item",
-                valueType = NormFieldValueType.STRING,
-                string = if (itemSku != null) Optional.Present(itemSku) else Optional.Absent,
-                operator = NormConditionOperator.`in`,
+                mKey = "item",
+                mType = NormFieldValueType.STRING,
+                mValue = if (itemSku != null) FilterValue(itemSku) else AnyType,
+                conditionOperator = NormConditionOperator.`in`,
             )
         )
         andConditions.add(
             QueryNormCondition(
-                fieldName = "location",
-                valueType = NormFieldValueType.STRING,
-                string = Optional.Present(location),
-                operator = NormConditionOperator.`in`,
+                mKey = "location",
+                mType = NormFieldValueType.STRING,
+                mValue = FilterValue(location),
+                conditionOperator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(Optional.Present(andConditions)))
+        orConditions.add(FindFilter(FilterValue(andConditions)))
         executeQuery(
-            FindBalanceQuery(Optional.Present(orConditions)),
-            StockCheckOk(ok, sku),
-            StockCheckError(error),
+            FindStockQuery(FilterValue(orConditions)),
+            SkuInventoryCallback(ok, sku),
+            error,
             keepLoading = true,
         )
     }
@@ -1086,7 +1098,7 @@ abstract class BaseViewModel : ScopedViewModel() {
      */
     fun loadAwsConfig(ok: (Any?) -> Unit, error: (String) -> Unit) {
         executeCall(
-            SigningByTokenMutation(),
+            AwsConfigQuery(),
             { ZtTokenAction(ok).invoke(it as SigninByTokenData) },
             error,
             keepLoading = true,
@@ -1095,12 +1107,12 @@ abstract class BaseViewModel : ScopedViewModel() {
     }
 
     fun loadOrderCount(
-        ok: (Any) -> Unit,
+        ok: (Any?) -> Unit,
         error: (String) -> Unit,
     ) {
         launchRequest(
-            OrderCountSuspend(this),
-            OrderCountOk(ok), OrderCountError(error), showLoading = true
+            { AsyncApiCoroutine(this@BaseViewModel).execute() },
+            ok, error, showLoading = true
         )
     }
 
@@ -1111,7 +1123,7 @@ abstract class BaseViewModel : ScopedViewModel() {
     ) {
         val wish = arrayListOf(
             WishlistItemInput(
-                qty = 1.0,
+                quantity = 1.0,
                 sku = sku,
             ),
         )
@@ -1119,11 +1131,11 @@ abstract class BaseViewModel : ScopedViewModel() {
         val tokenWrapper = AppState.wishlistId.value ?: "0"
         executeCall(
             AddProductsToWishlistMutation(
-                token = tokenWrapper,
-                wishlistItems = wish,
+                wishId = tokenWrapper,
+                data = wish,
             ),
-            AddWishOk(sku, ok, error),
-            AddWishError(error),
+            SkuLookupAction(sku, ok, error),
+            error,
             showLoading = false,
         )
     }
@@ -1134,9 +1146,9 @@ abstract class BaseViewModel : ScopedViewModel() {
         error: (String) -> Unit,
     ) {
         launchRequest(
-            StoreCategoriesSuspend(this, storeCode),
-            StoreCategoriesOk(storeCode, ok),
-            StoreCategoriesError(error),
+            { apiService.getCategory(storeCode) },
+            ok,
+            error,
             showLoading = false,
         )
     }
@@ -1153,24 +1165,24 @@ abstract class BaseViewModel : ScopedViewModel() {
             baseUrlOverride = "/V1/categories",
         ).create(ShopApiService::class.java)
         launchRequest(
-            { apiService.loadCategoryDetail(storeId, categoryId) },
-            CategoryDetailOk(ok),
-            CategoryDetailError(error),
+            { apiService.getCategoryById(storeId, categoryId) },
+            ok,
+            error,
         )
     }
 
     fun loadStoreInfo(storeId: String, ok: (Any) -> Unit, error: (String) -> Unit) {
         launchRequest(
-            StoreInfoSuspend(this, storeId),
-            StoreInfoOk(ok),
-            StoreInfoError(error),
+            { apiService.getStoresByNumber(storeId) },
+            ok,
+            error,
         )
     }
 
     fun loadStoreList(ok: (Any) -> Unit) {
         launchRequest(
-            StoreListSuspend(this),
-            StoreListOk(ok),
+            { apiService.getStores() },
+            ok,
             ResultHandler.noOpStringHandlerF
         )
     }
@@ -1193,8 +1205,8 @@ abstract class BaseViewModel : ScopedViewModel() {
             filters["service"] = service
         }
         launchRequest(
-            PickupStoresSuspend(this, filters),
-            PickupStoresOk(ok),
+            { apiService.getStoresByQuery(filters) },
+            ok,
             ResultHandler.noOpStringHandlerG,
         )
     }
@@ -1222,23 +1234,26 @@ abstract class BaseViewModel : ScopedViewModel() {
             put("limit", size)
         }.toString()
         executeCall(
-            CallMutation(queryString),
-            SearchOrdersOk(ok),
-            SearchOrdersError(error),
+            SearchOrdersQuery(queryString),
+            ok,
+            error,
             showLoading = true,
             keepLoading = true,
         )
     }
 
     fun loadWishlist(
-        ok: (Any) -> Unit,
+        ok: (Any?) -> Unit,
         error: (String) -> Unit,
         showGlobalLoading: Boolean,
     ) {
         launchRequest(
-            WishlistSuspend(this),
-            WishlistOk(ok),
-            WishlistError(error), showLoading = showGlobalLoading
+            {
+                ApiClientFactory.buildApolloClient(BaseApp.instance!!, true)
+                    .query(WishListQuery()).fetchPolicy(FetchPolicy.NetworkOnly).execute().data
+            },
+            ok,
+            error, showLoading = showGlobalLoading
         )
     }
 
@@ -1253,9 +1268,9 @@ abstract class BaseViewModel : ScopedViewModel() {
             baseUrlOverride = "V1/shipments/mine",
         ).create(ShopApiService::class.java)
         launchRequest(
-            ShipmentsRequest(api, filters),
-            ShipmentsOk(ok),
-            ShipmentsError(error),
+            { api.getMyShipments(filters) },
+            ok,
+            error,
             showLoading = true,
         )
     }
@@ -1283,9 +1298,9 @@ abstract class BaseViewModel : ScopedViewModel() {
             baseUrlOverride = "V1/orders/mine",
         ).create(ShopApiService::class.java)
         launchRequest(
-            OrdersRequest(api, filters),
-            OrdersOk(ok),
-            OrdersError(error),
+            { api.getOrders(filters) },
+            ok,
+            error,
             showLoading = true,
         )
     }
@@ -1302,26 +1317,26 @@ abstract class BaseViewModel : ScopedViewModel() {
             val sku = product.sku
             andConditions.add(
                 QueryNormCondition(
-                    fieldName = "item",
-                    valueType = NormFieldValueType.STRING,
-                    string = if (sku != null) Optional.Present(sku) else Optional.Absent,
-                    operator = NormConditionOperator.`in`,
+                    mKey = "item",
+                    mType = NormFieldValueType.STRING,
+                    mValue = if (sku != null) FilterValue(sku) else AnyType,
+                    conditionOperator = NormConditionOperator.`in`,
                 )
             )
         }
         andConditions.add(
             QueryNormCondition(
-                fieldName = "location",
-                valueType = NormFieldValueType.STRING,
-                string = Optional.Present(location),
-                operator = NormConditionOperator.`in`,
+                mKey = "location",
+                mType = NormFieldValueType.STRING,
+                mValue = FilterValue(location),
+                conditionOperator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(Optional.Present(andConditions)))
+        orConditions.add(FindFilter(FilterValue(andConditions)))
         executeQuery(
-            FindBalanceQuery(Optional.Present(orConditions)),
-            ProductsStockOk(ok),
-            ProductsStockError(error),
+            FindStockQuery(FilterValue(orConditions)),
+            ok,
+            error,
             showLoading = false,
             keepLoading = true,
         )
@@ -1331,25 +1346,25 @@ abstract class BaseViewModel : ScopedViewModel() {
         val mobile = AppState.profile.value?.getAttributeValue("mobile_number")
         // Skipped silently when logged out or when there is no mobile number; no callback runs.
         if (AppState.isLoggedIn && !mobile.isNullOrEmpty()) {
-            val api = ApiClientFactory.createNotificationRetrofit().create(ShopApiService::class.java)
+            val api = ApiClientFactory.createSocialRetrofit().create(ShopApiService::class.java)
             launchRequest(
-                UnreadCountRequest(api, mobile),
+                { api.getUnreadMessageCount(mobile) },
                 UnReadMessageHandler(ok, error),
-                UnreadCountError(error),
+                error,
                 showLoading = false,
             )
         }
     }
 
     fun requestReturn(mutation: RequestReturnMutation, ok: (Any?) -> Unit, error: (String) -> Unit) {
-        executeCall(mutation, RequestReturnOk(ok), RequestReturnError(error), showLoading = true)
+        executeCall(mutation, ok, error, showLoading = true)
     }
 
     fun loadOrderDetail(storeCode: String, orderId: String, ok: (Any?) -> Unit, error: (String) -> Unit) {
         launchRequest(
-            OrderDetailRequest(this, storeCode, orderId),
-            OrderDetailOk(ok),
-            OrderDetailError(error),
+            { payOrder(storeCode, orderId) },
+            ThreeDomainUrlCallback2(ok),
+            error,
             showLoading = false,
         )
     }
@@ -1374,9 +1389,9 @@ abstract class BaseViewModel : ScopedViewModel() {
         // The body has the shape {"cartItem":{"sku":"A1","qty":2}}.
         val body = json.toString().toRequestBody("application/json;charset=utf-8".toMediaType())
         launchRequest(
-            AddToCartRequest(this, storeCode, body),
+            { apiService.addCartItem(storeCode, body) },
             AddToCartLambda(this, sku, isShop, prod, ctx, qty, ok),
-            AddToCartError(error),
+            error,
         )
     }
 
@@ -1402,26 +1417,26 @@ abstract class BaseViewModel : ScopedViewModel() {
         for ((key, _) in skuMap) {
             andConditions.add(
                 QueryNormCondition(
-                    fieldName = "item",
-                    valueType = NormFieldValueType.STRING,
-                    string = Optional.Present(key),
-                    operator = NormConditionOperator.`in`,
+                    mKey = "item",
+                    mType = NormFieldValueType.STRING,
+                    mValue = FilterValue(key),
+                    conditionOperator = NormConditionOperator.`in`,
                 )
             )
         }
         andConditions.add(
             QueryNormCondition(
-                fieldName = "location",
-                valueType = NormFieldValueType.STRING,
-                string = Optional.Present(location),
-                operator = NormConditionOperator.`in`,
+                mKey = "location",
+                mType = NormFieldValueType.STRING,
+                mValue = FilterValue(location),
+                conditionOperator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(Optional.Present(andConditions)))
+        orConditions.add(FindFilter(FilterValue(andConditions)))
         executeQuery(
-            FindBalanceQuery(Optional.Present(orConditions)),
-            ProductsInventoryOk(products, skuMap, ok, qtyMap),
-            ProductsInventoryError(error),
+            FindStockQuery(FilterValue(orConditions)),
+            @Suppress("UNCHECKED_CAST") InventoryUpdater(products as List<ProductBean>, skuMap, ok, qtyMap),
+            error,
             keepLoading = true,
         )
     }
@@ -1451,26 +1466,26 @@ abstract class BaseViewModel : ScopedViewModel() {
         for ((key, _) in skuMap) {
             andConditions.add(
                 QueryNormCondition(
-                    fieldName = "item",
-                    valueType = NormFieldValueType.STRING,
-                    string = Optional.Present(key),
-                    operator = NormConditionOperator.`in`,
+                    mKey = "item",
+                    mType = NormFieldValueType.STRING,
+                    mValue = FilterValue(key),
+                    conditionOperator = NormConditionOperator.`in`,
                 )
             )
         }
         andConditions.add(
             QueryNormCondition(
-                fieldName = "location",
-                valueType = NormFieldValueType.STRING,
-                string = Optional.Present(location),
-                operator = NormConditionOperator.`in`,
+                mKey = "location",
+                mType = NormFieldValueType.STRING,
+                mValue = FilterValue(location),
+                conditionOperator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(Optional.Present(andConditions)))
+        orConditions.add(FindFilter(FilterValue(andConditions)))
         executeQuery(
-            FindBalanceQuery(Optional.Present(orConditions)),
-            CartInventoryOk(carts, skuMap, ok, qtyMap),
-            CartInventoryError(error),
+            FindStockQuery(FilterValue(orConditions)),
+            InventoryCheckLambda(carts, skuMap, ok, qtyMap),
+            error,
             keepLoading = true,
         )
     }
@@ -1480,30 +1495,30 @@ abstract class BaseViewModel : ScopedViewModel() {
         val andConditions = mutableListOf<QueryNormCondition>()
         andConditions.add(
             QueryNormCondition(
-                fieldName = "item",
-                valueType = NormFieldValueType.STRING,
-                string = Optional.Present(sku),
-                operator = NormConditionOperator.`in`,
+                mKey = "item",
+                mType = NormFieldValueType.STRING,
+                mValue = FilterValue(sku),
+                conditionOperator = NormConditionOperator.`in`,
             )
         )
         andConditions.add(
             QueryNormCondition(
-                fieldName = "location",
-                valueType = NormFieldValueType.STRING,
-                string = Optional.Present(location),
-                operator = NormConditionOperator.`in`,
+                mKey = "location",
+                mType = NormFieldValueType.STRING,
+                mValue = FilterValue(location),
+                conditionOperator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(Optional.Present(andConditions)))
+        orConditions.add(FindFilter(FilterValue(andConditions)))
         executeQuery(
-            FindBalanceQuery(Optional.Present(orConditions)),
-            SkuStockOk(ok),
-            SkuStockError(error),
+            FindStockQuery(FilterValue(orConditions)),
+            ok,
+            error,
             keepLoading = true,
         )
     }
 
-    fun showAddToCartDialog(
+    fun checkAndAddToCart(
         ctx: Context,
         isShop: Boolean,
         qty: Int,
@@ -1531,11 +1546,11 @@ abstract class BaseViewModel : ScopedViewModel() {
                 loadStoreConfig(
                     isShop,
                     true,
-                    CartIdCallback(qty, ctx, ok, error, this, prod, isShop),
-                    CartIdError(error),
+                    CartDialogLambda(qty, ctx, ok, error, this, prod, isShop),
+                    error,
                 )
             } else {
-                CustomDialog.show(CartDialogBinder(qty, ctx, ok, error, this, prod, isShop)).setCancelable(true)
+                CustomDialog.show(StockDialogLambda(qty, ctx, ok, { error(it as String) }, this, prod, isShop)).setCancelable(true)
                     .setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(ViewIdsHolder.getColor(ctx, R.color.black30))
             }
         } else {
@@ -1551,20 +1566,20 @@ abstract class BaseViewModel : ScopedViewModel() {
         delete: (Any?) -> Unit,
         error: (String) -> Unit,
     ) {
-        CustomDialog.show(RemoveAddressDialog(ctx, account, index, this, delete, error)).setCancelable(true)
+        CustomDialog.show(RemoveAddressDialog(ctx, account, index, this, delete, ErrorForwardLambda22(error))).setCancelable(true)
             .setAlign(CustomDialog.ALIGN.CENTER).setMaskColor(ViewIdsHolder.getColor(ctx, R.color.black30))
     }
 
     fun reorderItems(storeCode: String, orderId: String, ok: (Any?) -> Unit, error: (String) -> Unit) {
         launchRequest(
-            ReorderRequest(this, storeCode, orderId),
-            ReorderOk(ok),
-            ReorderError(error),
+            { SubmitOrderCoroutine(this@BaseViewModel, storeCode, orderId)(this) },
+            ok,
+            error,
             showLoading = false,
         )
     }
 
-    fun addToCartFromList(
+    fun addToCartWithQuantity(
         qty: Int,
         item: ProductBean,
         isShop: Boolean,
@@ -1574,11 +1589,11 @@ abstract class BaseViewModel : ScopedViewModel() {
     ) {
         // Out-of-stock is routed to ListOutOfStock, which wraps ok, so this variant has no
         // separate oos callback.
-        showAddToCartDialog(
+        checkAndAddToCart(
             mContext, isShop, qty, item,
-            ListAddToCartOk(ok, mContext),
-            ListAddToCartError(error),
-            ListOutOfStock(ok),
+            { AddToCartSuccessCallback(ok, mContext)(it as CartItem?) },
+            error,
+            { ok(it, null) },
         )
     }
 
@@ -1587,25 +1602,25 @@ abstract class BaseViewModel : ScopedViewModel() {
         val andConditions = mutableListOf<QueryNormCondition>()
         andConditions.add(
             QueryNormCondition(
-                fieldName = "name",
-                valueType = NormFieldValueType.STRING,
-                string = if (name != null) Optional.Present(name) else Optional.Absent,
-                operator = NormConditionOperator.`in`,
+                mKey = "name",
+                mType = NormFieldValueType.STRING,
+                mValue = if (name != null) FilterValue(name) else AnyType,
+                conditionOperator = NormConditionOperator.`in`,
             )
         )
         andConditions.add(
             QueryNormCondition(
-                fieldName = "mobile",
-                valueType = NormFieldValueType.STRING,
-                string = if (mobile != null) Optional.Present(mobile) else Optional.Absent,
-                operator = NormConditionOperator.`in`,
+                mKey = "mobile",
+                mType = NormFieldValueType.STRING,
+                mValue = if (mobile != null) FilterValue(mobile) else AnyType,
+                conditionOperator = NormConditionOperator.`in`,
             )
         )
-        orConditions.add(FindFilter(Optional.Present(andConditions)))
+        orConditions.add(FindFilter(FilterValue(andConditions)))
         executeQuery(
-            FindPosmemberQuery(Optional.Present(orConditions)),
-            FindMemberOk(ok),
-            FindMemberError(error),
+            FindMemberQuery(FilterValue(orConditions)),
+            ok,
+            error,
             showLoading = true,
             keepLoading = true,
         )
@@ -1615,11 +1630,11 @@ abstract class BaseViewModel : ScopedViewModel() {
         val mobile = AppState.profile.value?.getAttributeValue("mobile_number")
         if (AppState.isLoggedIn && !mobile.isNullOrEmpty()) {
             val body = ReadAllNotificationBody(mobile, type)
-            val api = ApiClientFactory.createNotificationRetrofit().create(ShopApiService::class.java)
+            val api = ApiClientFactory.createSocialRetrofit().create(ShopApiService::class.java)
             launchRequest(
-                ReadAllNotificationCoroutine(api, body),
-                ReadAllOk(ok, error),
-                ReadAllError(error),
+                { api.markAllNotificationsRead(body) },
+                UpdateResponseHandler2(ok, error),
+                error,
                 showLoading = true,
             )
         }
@@ -1631,9 +1646,9 @@ abstract class BaseViewModel : ScopedViewModel() {
         val itemId = AppState.wishlistItemIds[sku]
         if (!itemId.isNullOrEmpty()) {
             executeCall(
-                RemoveProductsFromWishlistMutation("0", arrayListOf(itemId)),
-                RemoveWishOk(sku, ok, error),
-                RemoveWishError(error),
+                RemoveProductsFromWishlistMutation(AppState.wishlistId.value ?: "0", arrayListOf(itemId)),
+                WishStatusLambda(sku, ok, error),
+                error,
                 showLoading = false,
             )
         }
@@ -1684,7 +1699,7 @@ abstract class BaseViewModel : ScopedViewModel() {
             baseUrlOverride = "V1/app/log/error",
         ).create(ShopApiService::class.java)
         launchRequest(
-            SubmitErrorLogCoroutine(api, body),
+            { SubmitErrorLogCoroutine(api, body)() },
             ResultHandler.unitHandler,
             showLoading = false,
         )
@@ -1695,11 +1710,11 @@ abstract class BaseViewModel : ScopedViewModel() {
         isEdit: Boolean,
         isShop: Boolean,
         addressBean: AddressBean,
-        cityData: List<Any?>,
+        cityData: List<TWCityBean>,
         account: MyProfile,
         index: Int,
-        ok: (Any?, Any?, Any?) -> Unit,
-        error: (String) -> Unit,
+        ok: (Int, AddressBean, AddressBean?) -> Unit,
+        error: (Int) -> Unit,
     ) {
         CustomDialog.show(
             AddressDialogBinder(addressBean, ctx, isEdit, isShop, cityData, this, account, index, ok, error)
@@ -1713,7 +1728,7 @@ abstract class BaseViewModel : ScopedViewModel() {
             // dialog is not shown and neither callback runs.
             val image = item.contentSubItem[0].image
             if (!image.isNullOrEmpty()) {
-                CustomDialog.show(ContentDialogBinder(item, this, ok, error)).setAlign(CustomDialog.ALIGN.CENTER)
+                CustomDialog.show(DialogBinder2(item, this, ok, error)).setAlign(CustomDialog.ALIGN.CENTER)
                     .setMaskColor(ViewIdsHolder.getColor(ctx, R.color.black70))
             }
         }
@@ -1725,8 +1740,8 @@ abstract class BaseViewModel : ScopedViewModel() {
             baseUrlOverride = "attributeMetadata/customer/attribute",
         ).create(ShopApiService::class.java)
         launchRequest(
-            AttributeMetadataRequest(api, type),
-            AttributeMetadataOk(ok),
+            { api.getCustomerAttributeMetadata(type) },
+            ok,
             ResultHandler.noOpStringHandlerH,
             showLoading = showLoading,
         )
@@ -1759,23 +1774,23 @@ abstract class BaseViewModel : ScopedViewModel() {
             // serial falls back to the current time, each call produces a new id.
             val deviceId = UUID(deviceInfo.toString().hashCode().toLong(), serial.hashCode().toLong()).toString()
             val body = NotificationBody(deviceId, token, 1, type, mobile, 1)
-            val api = ApiClientFactory.createNotificationRetrofit().create(ShopApiService::class.java)
+            val api = ApiClientFactory.createSocialRetrofit().create(ShopApiService::class.java)
             launchRequest(
-                RegisterPushRequest(api, body),
-                RegisterPushOk(ok),
-                RegisterPushError(error),
+                { api.updateDeviceInfo(body) },
+                ok,
+                error,
                 showLoading = false,
             )
         }
     }
 
     fun loadCmsBlock(identify: String, ok: (Any?) -> Unit, error: (String) -> Unit) {
-        val api = ApiClientFactory.createContentRetrofit("V1/appcontent/block/identifier/", false, true, false)
+        val api = ApiClientFactory.createRetrofit("V1/appcontent/block/identifier/", false, true, false)
             .create(ShopApiService::class.java)
         launchRequest(
-            CmsBlockRequest(api, identify),
-            CmsBlockOk(ok),
-            CmsBlockError(error),
+            { api.getBlockByIdentifier(identify) },
+            ok,
+            error,
         )
     }
 
@@ -1787,9 +1802,9 @@ abstract class BaseViewModel : ScopedViewModel() {
         val data = UpdateProfileData(updated)
         val body = gson.toJson(data).toRequestBody("application/json;charset=utf-8".toMediaType())
         launchRequest(
-            UpdateProfileRequest(this, body),
-            UpdateProfileOk(ok),
-            UpdateProfileError(error),
+            { apiService.updateMyProfile(body) },
+            ok,
+            error,
         )
     }
 }

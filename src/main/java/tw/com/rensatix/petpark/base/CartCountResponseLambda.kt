@@ -12,7 +12,7 @@ class CartCountResponseLambda(
         val findPointaccount = data.findPointaccount ?: return
         if (findPointaccount.isNotEmpty()) {
             // Only the first entry's balance is used, and a null balance sets the count to 0.
-            AppState.cartCountLive.value = findPointaccount[0]?.body?.balance ?: 0
+            AppState.pointBalance.value = findPointaccount[0]?.body?.balance ?: 0
             ok(findPointaccount[0])
         }
     }

@@ -10,7 +10,7 @@ import tw.com.rensatix.petpark.data.ProductBean
 class CartDialogLambda(
     private val stockCount: Int,
     private val context: Context,
-    private val ok: (CartItem) -> Unit,
+    private val ok: (Any?) -> Unit,
     private val error: (String) -> Unit,
     private val viewModel: ShopBaseViewModel,
     private val product: ProductBean,
@@ -25,7 +25,7 @@ class CartDialogLambda(
         // and mask colour.
         CustomDialog.show(
             StockDialogLambda(
-                stockCount, context, ok, error, viewModel, product, isOnline
+                stockCount, context, ok, { error(it as String) }, viewModel, product, isOnline
             )
         )
             .setCancelable(true)

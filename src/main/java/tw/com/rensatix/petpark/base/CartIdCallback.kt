@@ -1,20 +1,20 @@
 package tw.com.rensatix.petpark.base
 
-import storage.MMKVUtils
+import app.storage.MmkvJsonStore
 import tw.com.rensatix.petpark.utils.AppState
 
 class CartIdCallback(private val ok: (String) -> Unit, private val isOnline: Boolean) : (String?) -> Unit {
     /**
-     * This clears the stored cart id for the chosen mode and then publishes the new id. ok
-     * receives an empty string for null.
+     * This stores the new cart id for the chosen mode and publishes it. ok receives an empty
+     * string for null.
      */
     override fun invoke(id: String?) =
         AppState.run{
             if (isOnline) {
-                MMKVUtils.mmkv.putString("USER_CART_ID_ONLINE","")
+                MmkvJsonStore.mmkv.putString("USER_CART_ID_ONLINE", id.orEmpty())
                 onlineCartId.value = id
             } else {
-                MMKVUtils.mmkv.putString("USER_CART_ID_FAST_SHIPPING","")
+                MmkvJsonStore.mmkv.putString("USER_CART_ID_FAST_SHIPPING", id.orEmpty())
                 fastShippingCartId.value = id
             }
 

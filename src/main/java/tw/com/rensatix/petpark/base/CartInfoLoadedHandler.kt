@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.base
 
-import events.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.data.CartDataList
 import tw.com.rensatix.petpark.data.CartInfoDetail
 import tw.com.rensatix.petpark.utils.AppState
@@ -22,13 +22,13 @@ class CartInfoLoadedHandler(
 
         cartInfo?.items?.forEach {
             // Items with no qty get an update quantity of 1.
-            it.setUpdateQty(it.qty ?: 1)
-            it.setBelongOnlineCart(isOnline)
+            it.updateQty = it.qty ?: 1
+            it.belongOnlineCart = isOnline
         }
 
         // A null cart or a null item list counts as empty. The event is posted before ok.
         val hasItems = (cartInfo?.items?.size ?: 0) > 0
-        AppEventBus.getInstance().post(CartDataList(hasItems))
+        EventBus.getDefault().post(CartDataList(hasItems))
         ok(cartInfo)
     }
 }

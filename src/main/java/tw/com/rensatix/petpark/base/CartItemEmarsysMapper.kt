@@ -9,7 +9,7 @@ class CartItemEmarsysMapper(private val ok: (List<CartItemForEmarsys>) -> Unit) 
         val result = ArrayList<CartItemForEmarsys>()
         // A null list yields an empty result; ok is always called.
         skuItems?.forEach { item ->
-            result.add(CartItemForEmarsys(item.sku.toString(), item.price ?: 0, item.qty ?: 1))
+            result.add(CartItemForEmarsys(item.sku.toString(), (item.price ?: 0).toDouble(), (item.qty ?: 1).toDouble()))
         }
         ok.invoke(result)
     }

@@ -24,12 +24,12 @@ class CartMergeCallback(
             // "default" reports the online cart, other codes the fast-buy cart, and no code both
             // carts combined.
             if (storeCode == "default") {
-                gc.d_2.b().f(CartDataList(onLineCartItemList.element.isNotEmpty()))
+                org.greenrobot.eventbus.EventBus.getDefault().post(CartDataList(onLineCartItemList.element.isNotEmpty()))
             } else {
-                gc.d_2.b().f(CartDataList(fastBuyCartItemList.element.isNotEmpty()))
+                org.greenrobot.eventbus.EventBus.getDefault().post(CartDataList(fastBuyCartItemList.element.isNotEmpty()))
             }
         } else {
-            gc.d_2.b().f(CartDataList(dataList.element.isNotEmpty()))
+            org.greenrobot.eventbus.EventBus.getDefault().post(CartDataList(dataList.element.isNotEmpty()))
         }
         // ok runs after the flag is posted and gets the combined list.
         ok(dataList.element)

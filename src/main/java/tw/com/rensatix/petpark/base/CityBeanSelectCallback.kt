@@ -21,7 +21,7 @@ class CityBeanSelectCallback(
 
         // Postcode, a space, then city and region with no gap, e.g. "100", "台北市", "中正區" gives "100
         // 台北市中正區".
-        dataBinding.cityIlv.setText(
+        dataBinding.cityIlv.text = (
             (cityBean.selected?.postcode ?: "")
                     + " "
                     + cityBean.value

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.contrarywind.view.WheelView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import app.core.AppHelper
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.TWCityBean
 import app.util3.CommonUtils
@@ -73,7 +73,7 @@ class CitySelectorBinder(
                 }
 
                 // === City selection ===
-                cityWheel.setAdapter(AppHelper(cityLabels, 22))
+                cityWheel.setAdapter(ArrayWheelAdapter(cityLabels))
 
                 // Preselect only when the saved city was found in the list.
                 if (cityLabels.isNotEmpty() && currentIndex != -1) {
@@ -91,7 +91,7 @@ class CitySelectorBinder(
                         }
                     }
 
-                    areaWheel.setAdapter(AppHelper(areaLabels, 22))
+                    areaWheel.setAdapter(ArrayWheelAdapter(areaLabels))
 
                     // If the saved area is not in this city, the first area is used.
                     if (currentArea == -1) {
@@ -111,7 +111,7 @@ class CitySelectorBinder(
                         areaLabels.add(it.label ?: "")
                     }
 
-                    areaWheel.setAdapter(AppHelper(areaLabels, 22))
+                    areaWheel.setAdapter(ArrayWheelAdapter(areaLabels))
                     areaWheel.setCurrentItem(0)
                 }
 
@@ -122,7 +122,7 @@ class CitySelectorBinder(
                 // ======= 不需要區域時的單 wheel 顯示 =======
                 CommonUtils.hideView(areaWheel)
 
-                cityWheel.setAdapter(AppHelper(items, 22))
+                cityWheel.setAdapter(ArrayWheelAdapter(items))
 
                 // Needs a non-null selectedCity and selectedValue present in items; otherwise
                 // nothing is preselected here.
@@ -138,13 +138,13 @@ class CitySelectorBinder(
                 setOnClickListener(
                     PickerConfirmClickListener(
                         dialog = dialog,
-                        hasRegions = hasRegions,
-                        items = items,
-                        cityWheel = cityWheel,
-                        onConfirm = onConfirm,
-                        cities = cities,
-                        areaWheel = areaWheel,
-                        onCancel = onCancel
+                        isDefault = hasRegions,
+                        source = items.map { it ?: "" },
+                        wheel = cityWheel,
+                        callback = onConfirm,
+                        data = cities,
+                        regionWheel = areaWheel,
+                        errorCallback = onCancel
                     )
                 )
             }

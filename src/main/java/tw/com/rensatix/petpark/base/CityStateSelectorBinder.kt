@@ -7,7 +7,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.TWCityBean
-import app.core.AppHelper
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 class CityStateSelectorBinder(
     private val cities: MutableList<TWCityBean>?,
@@ -58,7 +58,7 @@ class CityStateSelectorBinder(
             stateWheel.setTextSize(22f)
             stateWheel.setCyclic(false)
 
-            cityWheel.adapter = AppHelper(cityNames, 22)
+            cityWheel.adapter = ArrayWheelAdapter(cityNames)
 
             var stateNames = ArrayList<String>()
             var currentStateIndex = -1
@@ -77,7 +77,7 @@ class CityStateSelectorBinder(
                     }
                 }
 
-                stateWheel.adapter = AppHelper(stateNames, 22)
+                stateWheel.adapter = ArrayWheelAdapter(stateNames)
                 // A selected state not found in the region falls back to the first entry.
                 if (currentStateIndex == -1) {
                     stateWheel.currentItem = 0
@@ -92,7 +92,7 @@ class CityStateSelectorBinder(
                         stateNames.add(item.label ?: "")
                     }
                 }
-                stateWheel.adapter = AppHelper(stateNames, 22)
+                stateWheel.adapter = ArrayWheelAdapter(stateNames)
                 stateWheel.currentItem = 0
             }
 
@@ -107,7 +107,7 @@ class CityStateSelectorBinder(
                     }
                 }
 
-                stateWheel.adapter = AppHelper(stateNames2, 22)
+                stateWheel.adapter = ArrayWheelAdapter(stateNames2)
                 // The state choice resets to the first entry on every city change.
                 stateWheel.currentItem = 0
 
@@ -126,7 +126,7 @@ class CityStateSelectorBinder(
                     onSelected
                 )
             )
-            cancelTv.setOnClickListener(DismissClickListener(dialog))
+            cancelTv.setOnClickListener(DismissClickListener(dialog, 0))
 
         } catch (exception: Exception) {
             exception.printStackTrace()

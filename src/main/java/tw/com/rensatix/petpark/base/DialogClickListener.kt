@@ -14,7 +14,7 @@ import tw.com.rensatix.petpark.data.Region
 import tw.com.rensatix.petpark.data.TWCityBean
 import tw.com.rensatix.petpark.databinding.DialogBindStoreBinding
 import tw.com.rensatix.petpark.ui.payment.viewmodel.PaymentDialogViewModel
-import tw.com.rensatix.petpark.ui.store.StoreSelectedCallback
+import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.ui.store.viewmodel.DismissThenCallback
 import tw.com.rensatix.petpark.ui.store.viewmodel.ServicesConfirmCallback
 import tw.com.rensatix.petpark.ui.store.viewmodel.StoreViewModel
@@ -59,7 +59,7 @@ class DialogClickListener private constructor(
         cityBeans: List<*>?,
         cityWheel: WheelView,
         regionWheel: WheelView,
-        callback: CityBeanSelectCallback
+        callback: (TWCityBean) -> Unit
     ) : this(0, dialog, cityBeans, cityWheel, regionWheel, callback)
 
     /**
@@ -169,7 +169,7 @@ class DialogClickListener private constructor(
             !InputLayoutView.isValidPhone(binding.phoneIlv.text)
         ) {
             binding.phoneIlv.showError(
-                mainActivity.getString(R.string.login_input_phone_number_notice)
+                mainActivity.getString(R.string.login_input_phone_number_notice_1)
             )
             editMode = 0
         }
@@ -258,20 +258,24 @@ class DialogClickListener private constructor(
         if (keywordEmpty) {
             // With both inputs empty, a load in progress triggers a store list reload; otherwise
             // the dialog just closes.
-            if (viewModel.loading.value == true) {
-                val callback = this.callback as StoreSelectedCallback
+            if (viewModel.useOptionFilter.value == true) {
+                @Suppress("UNCHECKED_CAST")
+                val callback = this.callback as (List<StoreBean>) -> Unit
 
-                viewModel.loadStoreList(DismissThenCallback(dialog, callback))
+                val onLoaded = DismissThenCallback(dialog, callback)
+                viewModel.loadStoreList { onLoaded(it as List<StoreBean>) }
             } else {
                 dialog.dismiss()
             }
         } else {
-            val callback = this.callback as StoreSelectedCallback
+            @Suppress("UNCHECKED_CAST")
+            val callback = this.callback as (List<StoreBean>) -> Unit
 
-            viewModel.queryServices(
-                viewModel.selectedCity,
+            val onFound = ServicesConfirmCallback(viewModel, searchInput, dialog, callback)
+            viewModel.queryPickupStores(
+                viewModel.cityBean,
                 searchInput.text,
-                ServicesConfirmCallback(viewModel, searchInput, dialog, callback)
+                { onFound(it as List<StoreBean>) }
             )
         }
     }

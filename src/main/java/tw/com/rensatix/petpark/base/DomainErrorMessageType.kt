@@ -1,10 +1,10 @@
 package tw.com.rensatix.petpark.base
 
-import reflect.GsonTypeToken
+import com.google.gson.reflect.TypeToken
 import tw.com.rensatix.petpark.data.DomainErrorMessage
 
 /**
  * Subclassing fixes DomainErrorMessage in the superclass signature, where reflection can read it
  * at runtime.
  */
-class DomainErrorMessageType : GsonTypeToken<DomainErrorMessage>()
+class DomainErrorMessageType : TypeToken<DomainErrorMessage>()

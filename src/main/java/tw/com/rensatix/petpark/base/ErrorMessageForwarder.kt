@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.base
 
 class ErrorMessageForwarder(val onError: (msg: String) -> Unit) :
-    (message: String) -> Unit {
+    (String) -> Unit {
     /**
      * Passes each message to onError unchanged, without formatting or filtering.
      */

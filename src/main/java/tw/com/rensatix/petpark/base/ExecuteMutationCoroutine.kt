@@ -53,7 +53,7 @@ suspend fun executeMutation(
     if (isShowDialog && !stillShowLoadingDialog) {
         loadingStateRequired.uiChange.dismissDialog.value = null
     }
-    val mutation = response.data
+    val mutation = response.data as Mutation.Data?
     val responseError = response.errors
 
     // Gives the first error's message, or "" when errors or the message is null. An empty list

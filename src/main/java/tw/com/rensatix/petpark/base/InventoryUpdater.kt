@@ -29,7 +29,7 @@ class InventoryUpdater(
         }
 
         products.forEach { product ->
-            product.getFastInventoryDone = true
+            product.isGetFastInventoryDone = true
             // Products without a balance get 0.
             product.fastInventory = map[product.sku] ?: 0
         }

@@ -4,9 +4,9 @@ class LoadDataCoroutine(
     private val viewModel: ShopBaseViewModel
 ) {
     /**
-     * Fetches the point ratio, which arrives typed as ShopCartDialogConfigBean.
+     * Fetches the point ratio, which arrives typed as PointRatio.
      */
-    suspend operator fun invoke(): ShopCartDialogConfigBean {
+    suspend operator fun invoke(): tw.com.rensatix.petpark.data.PointRatio {
         return viewModel.apiService.getPointRatio()
     }
 }

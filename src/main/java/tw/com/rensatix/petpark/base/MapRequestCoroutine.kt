@@ -5,6 +5,6 @@ import app.network3.ShopApiService
 /**
  * The map is sent to getOrders as given; no keys are added.
  */
-class MapRequestCoroutine(private val api: ShopApiService, private val map: Map<String, Any?>) {
+class MapRequestCoroutine(private val api: ShopApiService, private val map: Map<String, Any>) {
     suspend fun execute(): Any? = api.getOrders(map)
 }

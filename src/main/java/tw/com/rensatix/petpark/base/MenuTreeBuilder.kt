@@ -36,7 +36,7 @@ class MenuTreeBuilder(
             // A bean with id 0 registers no items, so ok receives empty collections.
             if (menuBean.id != 0) {
                 menuBean.items?.forEach { menu ->
-                    menu.storeId = (menuBean.store_id ?: arrayListOf())
+                    menu.storeId = (menuBean.store_id ?: arrayListOf()).filterNotNull().toMutableList()
                     // Items without an id are keyed 0; a later item with the same key replaces the
                     // earlier one.
                     menuItems[menu?.id ?: 0] = menu
@@ -68,7 +68,7 @@ class MenuTreeBuilder(
                                     if (lastId == -1) {
                                         lastId = menu.id ?: 0
                                         menu.selectedId = lastId
-                                        menu.selected = true
+                                        menu.isSelected = true
                                     } else {
                                         menu.selectedId = lastId
                                     }

@@ -90,7 +90,7 @@ class PickerConfirmClickListener : View.OnClickListener {
      * Mode 2 applies a coupon. The dialog is not dismissed here before the request.
      */
     constructor(
-        source: ArrayList<String>,
+        source: ArrayList<CouponData>,
         dialog: CustomDialog,
         isDefault: Boolean,
         data: ArrayList<CouponData>,

@@ -1,14 +1,14 @@
 package tw.com.rensatix.petpark.base
 
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.y0_2
+import okhttp3.RequestBody
 
 /**
  * PostBodyCoroutine — posts the given body to update the profile.
  */
 class PostBodyCoroutine(
     private val viewModel: ShopBaseViewModel,
-    private val body: y0_2
+    private val body: RequestBody
 ) : suspend (CoroutineScope) -> Any? {
     /**
      * Sends the body captured at construction and returns the result untyped.

@@ -19,9 +19,9 @@ class ProfileLoadedAction(val model: ShopBaseViewModel, val ok: (MyProfile)->Uni
         if (token!=null && token.isNotEmpty()) {
             model.registerPushToken(0, token, {}, {});
         } else {
-            EventBus.instance().post(InitPushToken())
+            EventBus.getDefault().post(InitPushToken())
         }
-        EventBus.instance().post(UpdateMessageCount())
+        EventBus.getDefault().post(UpdateMessageCount())
         ok.invoke(p1)
     }
 

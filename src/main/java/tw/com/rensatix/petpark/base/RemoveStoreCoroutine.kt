@@ -9,7 +9,7 @@ class RemoveStoreCoroutine(
     /**
      * Looks up stores by the given id through getStoresByNumber and returns the list wrapper.
      */
-    suspend operator fun invoke(): BaseList<StoreBean> {
+    suspend operator fun invoke(): List<StoreBean> {
         return viewModel.apiService.getStoresByNumber(storeId)
     }
 }

@@ -54,7 +54,7 @@ class ResultHandler(private val kind: Int) : Function1<Any?, Unit> {
             8 -> throw IllegalStateException(p1 as String)
             12 -> p1 as ErrorLogBody
             15 -> {
-                Emarsys.getPredict().trackCart(p1 as List<CartItem>)
+                Emarsys.getPredict().trackCart(p1 as List<com.emarsys.predict.api.model.CartItem>)
             }
             18 -> Unit
             // The event's first field is always empty; the string goes in the second.

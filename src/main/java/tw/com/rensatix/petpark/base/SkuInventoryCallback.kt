@@ -16,10 +16,10 @@ class SkuInventoryCallback(
         // gives 0.
         val inventory = data.balances?.fold(0) { acc, balance ->
             val body = balance?.body ?: return@fold acc
-            if (body.sku == sku.sku) {
-                val quantity = body.quantity ?: 0
+            if (body.item == sku.sku) {
+                val quantity = body.amount ?: 0
                 // Updated on every match; with no match these fields are left unchanged.
-                sku.getFastInventoryDone = true
+                sku.isGetFastInventoryDone = true
                 sku.fastInventory = quantity
                 quantity
             } else {

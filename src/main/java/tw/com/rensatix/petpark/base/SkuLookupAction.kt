@@ -7,21 +7,21 @@ class SkuLookupAction(val sku: String,val ok: (Boolean) -> Unit,val error: (Stri
     override fun invoke(result: AddProductsToWishlistData) {
         // The map is rebuilt only from the returned wishlist, so entries absent from the response
         // are dropped.
-        AppState.skuToItemId.clear()
+        AppState.wishlistItemIds.clear()
         result.addProductsToWishlist?.wishlist?.itemsV2?.items?.forEach {
             // Items with a null product or an empty sku are skipped and do not count towards
             // wishlistCount.
             if (it?.product != null) {
                 val productSku = it.product?.sku
                 if(!productSku.isNullOrEmpty()) {
-                    AppState.skuToItemId[productSku] = it.itemId
+                    AppState.wishlistItemIds[productSku] = it.id
                 }
             }
         }
-        AppState.wishlistCount.value = AppState.skuToItemId.size
+        AppState.wishlistCount.value = AppState.wishlistItemIds.size
 
         // Success means sku maps to a non-null itemId in the rebuilt map.
-        val isFavorited = AppState.skuToItemId[sku] != null
+        val isFavorited = AppState.wishlistItemIds[sku] != null
         if (isFavorited) {
             ok.invoke(isFavorited)
         } else {

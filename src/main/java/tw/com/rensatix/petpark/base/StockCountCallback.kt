@@ -15,8 +15,8 @@ class StockCountCallback(private val ok: (Int) -> Unit) : (FindBalanceData) -> U
         var total = 0
         data.balances?.forEach { balance ->
             val body = balance?.body ?: return@forEach
-            if (body.sku.isNullOrEmpty()) return@forEach
-            val quantity = body.quantity ?: 0
+            if (body.item.isNullOrEmpty()) return@forEach
+            val quantity = body.amount ?: 0
             // Each SKU entry replaces the previous value, so the last one wins.
             total = quantity
         }

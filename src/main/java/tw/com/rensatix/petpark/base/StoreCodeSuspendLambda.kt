@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.base
 
 // Suspend fun: calls the API service with the given store code.
-suspend fun ShopBaseViewModel.getStoreCartTotals(storeCode: String): EmptyBean<CartTotals?>? {
+suspend fun ShopBaseViewModel.getStoreCartTotals(storeCode: String): tw.com.rensatix.petpark.data.CartInfoDetail {
     // The nullable response is returned as is, so callers must handle null.
     return apiService.getCartTotals(storeCode)
 }

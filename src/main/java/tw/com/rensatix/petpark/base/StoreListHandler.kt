@@ -8,15 +8,15 @@ internal class StoreListHandler(
 ) : (List<StoreBean>?) -> Unit {
 
     /**
-     * Replaces the shared AppState.mstoreList, and null leaves it empty. onOk receives that shared
+     * Replaces the shared AppState.stores, and null leaves it empty. onOk receives that shared
      * list itself, not a copy.
      */
     override fun invoke(p1: List<StoreBean>?) {
-        AppState.mstoreList.clear()
+        AppState.stores.clear()
         p1?.forEach { store ->
-            AppState.mstoreList.add(store)
+            AppState.stores.add(store)
         }
 
-        onOk(AppState.mstoreList)
+        onOk(AppState.stores)
     }
 }

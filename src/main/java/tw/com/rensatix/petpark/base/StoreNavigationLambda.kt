@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.base
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import navcontrol.NavigationHelper
@@ -18,18 +19,18 @@ class StoreNavigationLambda(
         val navController: NavController
         val id: Int
         // Without a fast-buy store, only the content list goes to the store-setting screen.
-        if (vm.fastBuyStore == null) {
-            bundle = NavigationHelper.createArgs("contentData" to list)
+        if (vm.getFastBuyStore() == null) {
+            bundle = bundleOf("contentData" to list)
             navController = NavigationHelper.findNavController(fragment)
             id = R.id.settingStoreFragment
         } else {
             // Overwrites the global nearStore with the fast-buy store before reading it, so the
             // address and store args come from it.
-            AppState.nearStore = vm.fastBuyStore
+            AppState.nearStore = vm.getFastBuyStore()
             val address = "address" to AppState.nearStore!!.displayAddressName
             val store = "store" to AppState.nearStore!!
             val content = "contentData" to list
-            bundle = NavigationHelper.createArgs(address, store, content)
+            bundle = bundleOf(address, store, content)
             navController = NavigationHelper.findNavController(fragment)
             id = R.id.fastShoppingFragment
         }

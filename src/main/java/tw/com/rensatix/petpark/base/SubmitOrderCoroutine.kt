@@ -15,5 +15,5 @@ class SubmitOrderCoroutine(
      * storeCode comes before orderId; swapping them still compiles because both are String.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        viewModel.apiService.submitOrder(storeCode, orderId)
+        viewModel.apiService.payByToken(storeCode, orderId)
 }

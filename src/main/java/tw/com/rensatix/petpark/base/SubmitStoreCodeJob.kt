@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.base
 
 import okhttp3.RequestBody
-import retrofit2.Response
 
 class SubmitStoreCodeJob(
     private val viewModel: ShopBaseViewModel,
@@ -12,7 +11,7 @@ class SubmitStoreCodeJob(
      * Returns the raw Retrofit Response, so the caller checks the status code; a non-2xx status
      * does not throw.
      */
-    suspend operator fun invoke(): Response<Any> {
+    suspend operator fun invoke(): tw.com.rensatix.petpark.data.CartItem {
         return viewModel.apiService.addCartItem(storeCode, body)
     }
 }

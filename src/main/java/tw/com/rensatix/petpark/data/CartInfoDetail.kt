@@ -67,7 +67,7 @@ data class CartInfoDetail(
                 it.forEachIndexed { index, item ->
                     // give-away items with an image alt text are not checked for stock
                     if(item.prod!=null && item.extension_attributes?.amasty_promo != null ||item.extension_attributes?.amasty_promo?.image_alt.isNullOrEmpty()){
-                        if(item.prod?.isOOS==true){
+                        if(item.prod?.isOOS()==true){
                             return false
                         }
                     }
@@ -96,10 +96,10 @@ data class CartInfoDetail(
             it?.forEach {
                 list.forEach { two ->
                     if(it.rule == two.rule_id){
-                        two.meet = true
+                        two.isMeet = true
                         two.amount = it.amount
                         if(two.isShippingFee==true){
-                            two.freeShipping = true
+                            two.isFreeShipping = true
                         }
                     }
                 }
@@ -189,7 +189,7 @@ data class CartInfoDetail(
         items?.let {
             val bundleArray = ArrayList<Bundle>()
             it.forEach { cartItem ->
-                val bundle  =  cartItem.prod?.GABundle
+                val bundle  =  cartItem.prod?.getGABundle()
                 if (bundle != null) {
                     // The quantity is written into the bundle obtained from cartItem.prod, and
                     // that bundle is the one added to the array.

@@ -152,40 +152,40 @@ data class CouponData(
         if (couponType == CouponEventType.FREEBIE_CHANGE.rawValue) {
             return if (applyTotal != null && applyTotal != 0) {
                 String.format(
-                    BaseApp.context!!
+                    BaseApp.instance!!
                         .getString(R.string.coupon_use_at_amount)!!, FormatUtils.formatInteger(
                         applyTotal!!
                     )
                 )
             } else {
-                BaseApp.context!!.getString(R.string.coupon_use_anytime)!!
+                BaseApp.instance!!.getString(R.string.coupon_use_anytime)!!
             }
         } else if (couponType == CouponEventType.PRICE_DISCOUNT.rawValue) {
             return if (applyTotal != null && applyTotal != 0) {
                 String.format(
-                    BaseApp.context!!.getString(R.string.coupon_use_at_amount)!!,
+                    BaseApp.instance!!.getString(R.string.coupon_use_at_amount)!!,
                     FormatUtils.formatInteger(applyTotal!!)
                 )
             } else {
-                BaseApp.context!!.getString(R.string.coupon_use_anytime)!!
+                BaseApp.instance!!.getString(R.string.coupon_use_anytime)!!
             }
         } else if (couponType == CouponEventType.PERCENT_DISCOUNT.rawValue) {
             return if (applyTotal != null && applyTotal != 0) {
                 String.format(
-                    BaseApp.context!!.getString(R.string.coupon_use_at_amount)!!,
+                    BaseApp.instance!!.getString(R.string.coupon_use_at_amount)!!,
                     FormatUtils.formatInteger(applyTotal!!)
                 )
             } else {
-                BaseApp.context!!.getString(R.string.coupon_use_anytime)!!
+                BaseApp.instance!!.getString(R.string.coupon_use_anytime)!!
             }
         } else if (couponType == CouponEventType.FREE_SHIPPING_FEE.rawValue) {
             return if (applyTotal != null && applyTotal != 0) {
                 String.format(
-                    BaseApp.context!!.getString(R.string.coupon_use_at_amount)!!,
+                    BaseApp.instance!!.getString(R.string.coupon_use_at_amount)!!,
                     FormatUtils.formatInteger(applyTotal!!)
                 )
             } else {
-                BaseApp.context!!.getString(R.string.coupon_use_anytime)!!
+                BaseApp.instance!!.getString(R.string.coupon_use_anytime)!!
             }
         } else {
             return ""

@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import html.HtmlUtils
+import androidx.core.text.HtmlCompat
 
 data class CustomAttribute(
     var attribute_code: String? = "",
@@ -12,7 +12,7 @@ data class CustomAttribute(
     // 轉換樣式
     fun convertHtmlText(): CharSequence {
         // A null value renders as empty text instead of failing.
-        return HtmlUtils.fromHtml(value?:"", 63)
+        return HtmlCompat.fromHtml(value?:"", 63)
     }
 
     constructor(parcel: Parcel) : this(

@@ -4,5 +4,5 @@ package tw.com.rensatix.petpark.data
  * Local (User) Avatar
  * */
 class LocalUserAvatar(
-    val data: List<UserAvatar> = mutableListOf()
+    val data: MutableList<UserAvatar> = mutableListOf()
 )

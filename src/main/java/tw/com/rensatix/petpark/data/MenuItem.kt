@@ -82,7 +82,7 @@ data class MenuItem(
          * Field order here must match createFromParcel exactly, since a parcel carries no field
          * names. Adding, removing or reordering a field on one side only shifts every later read.
          */
-        override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+        override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
             writeString(extra_image)
             writeString(href_target)
             writeString(icon_alt)

@@ -112,8 +112,8 @@ data class MyProfile(
         var nickName = ""
         val atbGender = gender
         when (atbGender) {
-            4 -> nickName = BaseApp.context!!.getString(R.string.home_mother)
-            1 -> nickName = BaseApp.context!!.getString(R.string.home_father)
+            4 -> nickName = BaseApp.instance!!.getString(R.string.home_mother)
+            1 -> nickName = BaseApp.instance!!.getString(R.string.home_father)
         }
         if (!custom_attributes.isNullOrEmpty()) {
             custom_attributes!!.forEach { lp ->
@@ -132,7 +132,7 @@ data class MyProfile(
     }
 
     fun sayHiText(): String {
-        return String.format(BaseApp.context!!.getString(R.string.home_say_hi), firstname.toString())
+        return String.format(BaseApp.instance!!.getString(R.string.home_say_hi), firstname.toString())
     }
 
     fun centerNicknameText(): String {

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -19,7 +20,7 @@ data class TotalSegment(
             val area = parcel.readString()
             val code = parcel.readString()
             // A leading flag of 0 marks a null value
-            val extension_attributes = parcel.readInt().let { flag -> parcel.takeIf { flag != 0 }?.let {  ExtensionAttributesXX.createFromParcel(parcel) }}
+            val extension_attributes = parcel.readInt().let { flag -> parcel.takeIf { flag != 0 }?.let {  parcelableCreator<ExtensionAttributesXX>().createFromParcel(parcel) }}
             val title = parcel.readString()
             // Same flag scheme as extension_attributes, so a null value reads back as null rather
             // than 0.

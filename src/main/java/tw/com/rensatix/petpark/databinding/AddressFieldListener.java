@@ -27,7 +27,7 @@ public final class AddressFieldListener implements InverseBindingListener {
         switch (index) {
             case 0:
                 DialogAddressBinding oldBinding = binding;
-                String nameStr = InputLayoutView.textOf(oldBinding.nameIlv);
+                String nameStr = InputLayoutView.getText(oldBinding.nameIlv);
                 AddressBean address = oldBinding.mAddress;
                 if (address != null) {
                     address.setFirstname(nameStr);
@@ -35,7 +35,7 @@ public final class AddressFieldListener implements InverseBindingListener {
                 break;
             default:
                 DialogAddressBinding oldBinding1 = binding;
-                String phoneStr = InputLayoutView.textOf(oldBinding1.phoneIlv);
+                String phoneStr = InputLayoutView.getText(oldBinding1.phoneIlv);
                 AddressBean address1 = oldBinding1.mAddress;
                 if (address1 != null) {
                     address1.setTelephone(phoneStr);

@@ -27,7 +27,7 @@ public final class CheckOutFieldListener implements InverseBindingListener {
         switch (index) {
             case 0:
                 FragmentCheckOutBinding oldBinding = binding;
-                String value0 = InputLayoutView.textOf(oldBinding.emailIlv);
+                String value0 = InputLayoutView.getText(oldBinding.emailIlv);
                 CheckoutViewModel viewModel = oldBinding.mVm;
                 // With no view model, or a null LiveData, the typed text is dropped, not queued.
                 if (viewModel != null) {

@@ -155,14 +155,14 @@ public class DialogAddressBindingImpl extends DialogAddressBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      InputLayoutView.setTextSafely(this.nameIlv, addressFirstname);
-      InputLayoutView.setTextSafely(this.phoneIlv, addressTelephone);
+      InputLayoutView.setText(this.nameIlv, addressFirstname);
+      InputLayoutView.setText(this.phoneIlv, addressTelephone);
     }
     // Text watchers are attached only on a full rebind, so repeated setAddress calls do not attach
     // them again.
     if ((dirtyFlags & 0x2L) != 0) {
-      InputLayoutView.bindTextWatcher(this.nameIlv, nameIlvtextAttrChanged);
-      InputLayoutView.bindTextWatcher(this.phoneIlv, phoneIlvtextAttrChanged);
+      InputLayoutView.setTextWatcher(this.nameIlv, nameIlvtextAttrChanged);
+      InputLayoutView.setTextWatcher(this.phoneIlv, phoneIlvtextAttrChanged);
     }
   }
 }

@@ -202,7 +202,7 @@ public abstract class DialogDeliveryMethodBinding extends ViewDataBinding {
     public static DialogDeliveryMethodBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view already inflated from this layout. The view passed in must be that layout's
         // root.
-        return ViewDataBinding.<DialogDeliveryMethodBinding>bind(component, view, R.layout.dialog_delivery_method);
+        return (DialogDeliveryMethodBinding) ViewDataBinding.bind(component, view, R.layout.dialog_delivery_method);
     }
 
     @Deprecated

@@ -69,7 +69,7 @@ public abstract class DialogExchangeBarCodeBinding extends ViewDataBinding {
     @Deprecated
     @Nullable
     public static DialogExchangeBarCodeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<DialogExchangeBarCodeBinding>bind(component, view, R.layout.dialog_exchange_bar_code);
+        return (DialogExchangeBarCodeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_exchange_bar_code);
     }
 
     @Deprecated

@@ -74,7 +74,7 @@ public abstract class DialogNormalDialogBinding extends ViewDataBinding {
     @Deprecated
     @Nullable
     public static DialogNormalDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<DialogNormalDialogBinding>bind(component, view, R.layout.dialog_normal_dialog);
+        return (DialogNormalDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_normal_dialog);
     }
 
     @Deprecated

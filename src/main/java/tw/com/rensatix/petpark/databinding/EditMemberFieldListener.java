@@ -4,11 +4,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
-import tw.com.rensatix.petpark.ui.login.viewmodel.ProfileViewModel;
+import tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel;
 import tw.com.rensatix.petpark.view.InputLayoutView;
 
 /**
- * Writes edits from the member profile form into ProfileViewModel LiveData. 0 is email, 1 is
+ * Writes edits from the member profile form into EditProfileViewModel LiveData. 0 is email, 1 is
  * employee, and any other index is name.
  */
 public final class EditMemberFieldListener implements InverseBindingListener {
@@ -27,30 +27,30 @@ public final class EditMemberFieldListener implements InverseBindingListener {
         switch (index) {
             case 0:
                 FragmentEditMemberProfileBinding oldBinding = binding;
-                String value0 = InputLayoutView.textOf(oldBinding.emailIlv);
-                ProfileViewModel viewModel = oldBinding.mVm;
+                String value0 = InputLayoutView.getText(oldBinding.emailIlv);
+                EditProfileViewModel viewModel = oldBinding.mVm;
                 // With no view model bound or a null LiveData, the edit is dropped. setValue must
                 // be called on the main thread.
                 if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.emailLiveData;
+                    MutableLiveData liveData = viewModel.email;
                     if (liveData != null) liveData.setValue(value0);
                 }
                 break;
             case 1:
                 FragmentEditMemberProfileBinding oldBinding1 = binding;
                 String value1 = TextBindingAdapter.getText(oldBinding1.employeeEt);
-                ProfileViewModel viewModel1 = oldBinding1.mVm;
+                EditProfileViewModel viewModel1 = oldBinding1.mVm;
                 if (viewModel1 != null) {
-                    MutableLiveData liveData1 = viewModel1.employeeLiveData;
+                    MutableLiveData liveData1 = viewModel1.employeeName;
                     if (liveData1 != null) liveData1.setValue(value1);
                 }
                 break;
             default:
                 FragmentEditMemberProfileBinding oldBinding2 = binding;
-                String value3 = InputLayoutView.textOf(oldBinding2.nameIlv);
-                ProfileViewModel viewModel3 = oldBinding2.mVm;
+                String value3 = InputLayoutView.getText(oldBinding2.nameIlv);
+                EditProfileViewModel viewModel3 = oldBinding2.mVm;
                 if (viewModel3 != null) {
-                    MutableLiveData liveData3 = viewModel3.nameLiveData;
+                    MutableLiveData liveData3 = viewModel3.name;
                     if (liveData3 != null) liveData3.setValue(value3);
                 }
                 break;

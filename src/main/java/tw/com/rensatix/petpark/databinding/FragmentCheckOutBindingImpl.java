@@ -382,13 +382,13 @@ public class FragmentCheckOutBindingImpl extends FragmentCheckOutBinding impleme
         // runs.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            InputLayoutView.setTextSafely(this.emailIlv, vmEmailGetValue);
+            InputLayoutView.setText(this.emailIlv, vmEmailGetValue);
         }
         // Watchers and the click listener are attached only on a full rebind. Setting a new vm or
         // new values does not attach them again.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            InputLayoutView.bindTextWatcher(this.emailIlv, emailIlvtextAttrChanged);
+            InputLayoutView.setTextWatcher(this.emailIlv, emailIlvtextAttrChanged);
             TextBindingAdapter.setTextWatcher(this.employeeEt, employeeEtandroidTextAttrChanged);
             this.iAgreeLl.setOnClickListener(mCallback49);
             TextBindingAdapter.setTextWatcher(this.noteET, noteETandroidTextAttrChanged);

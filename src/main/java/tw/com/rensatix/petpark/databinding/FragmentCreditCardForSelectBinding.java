@@ -16,7 +16,13 @@ import tw.com.rensatix.petpark.R;
  */
 public abstract class FragmentCreditCardForSelectBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View bottomView;
+
+  @NonNull
   public final android.widget.RelativeLayout cashOnDeliveryRl;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView cbIv;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout creditCardPaymentCt;
@@ -25,14 +31,28 @@ public abstract class FragmentCreditCardForSelectBinding extends ViewDataBinding
   public final androidx.recyclerview.widget.RecyclerView creditCardRecycler;
 
   @NonNull
+  public final android.view.View leftView;
+
+  @NonNull
   public final com.google.android.material.button.MaterialButton nextStepTv;
 
-  protected FragmentCreditCardForSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout cashOnDeliveryRl, androidx.constraintlayout.widget.ConstraintLayout creditCardPaymentCt, androidx.recyclerview.widget.RecyclerView creditCardRecycler, com.google.android.material.button.MaterialButton nextStepTv) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView payCashIv;
+
+  @NonNull
+  public final android.view.View receivePayOffView;
+
+  protected FragmentCreditCardForSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomView, android.widget.RelativeLayout cashOnDeliveryRl, androidx.appcompat.widget.AppCompatImageView cbIv, androidx.constraintlayout.widget.ConstraintLayout creditCardPaymentCt, androidx.recyclerview.widget.RecyclerView creditCardRecycler, android.view.View leftView, com.google.android.material.button.MaterialButton nextStepTv, androidx.appcompat.widget.AppCompatImageView payCashIv, android.view.View receivePayOffView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomView = bottomView;
     this.cashOnDeliveryRl = cashOnDeliveryRl;
+    this.cbIv = cbIv;
     this.creditCardPaymentCt = creditCardPaymentCt;
     this.creditCardRecycler = creditCardRecycler;
+    this.leftView = leftView;
     this.nextStepTv = nextStepTv;
+    this.payCashIv = payCashIv;
+    this.receivePayOffView = receivePayOffView;
   }
 
   @NonNull

@@ -616,15 +616,15 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            tw.com.rensatix.petpark.view.InputLayoutView.setTextSafely(this.emailIlv, vmEmailGet);
+            tw.com.rensatix.petpark.view.InputLayoutView.setText(this.emailIlv, vmEmailGet);
         }
         // The watchers are attached only on a full pass, meaning the first pass or a later
         // invalidateAll. setVm and value changes do not attach them again.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            tw.com.rensatix.petpark.view.InputLayoutView.bindTextWatcher(this.emailIlv, emailIlvtextAttrChanged);
+            tw.com.rensatix.petpark.view.InputLayoutView.setTextWatcher(this.emailIlv, emailIlvtextAttrChanged);
             TextBindingAdapter.bindTextAttrChanged(this.employeeEt, employeeEtandroidTextAttrChanged);
-            tw.com.rensatix.petpark.view.InputLayoutView.bindTextWatcher(this.nameIlv, nameIlvtextAttrChanged);
+            tw.com.rensatix.petpark.view.InputLayoutView.setTextWatcher(this.nameIlv, nameIlvtextAttrChanged);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
@@ -640,7 +640,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            tw.com.rensatix.petpark.view.InputLayoutView.setTextSafely(this.nameIlv, vmNameGet);
+            tw.com.rensatix.petpark.view.InputLayoutView.setText(this.nameIlv, vmNameGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 

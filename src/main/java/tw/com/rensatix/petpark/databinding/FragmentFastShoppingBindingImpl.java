@@ -158,7 +158,7 @@ public class FragmentFastShoppingBindingImpl extends FragmentFastShoppingBinding
 
                 if (Vm != null) {
                     // read Vm.expand
-                    VmExpand = Vm.expand;
+                    VmExpand = Vm.getShowMoreCategory();
                 }
                 // Registration follows the current vm. With a null vm, VmExpand stays null.
                 updateLiveDataRegistration(0, VmExpand);

@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.zhpan.bannerview.BannerViewPager
+import app.bridge2.CommonHelpers
 import callback.ClickCallback
 import callback.ClickCallbackListener
 import click.ClickGuard
@@ -90,7 +91,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback {
         , bindings[14] as FrameLayout?
         , bindings[6] as ConstraintLayout?
         , bindings[9] as RelativeLayout?
-        , bindings[28] as BannerViewPager?
+        , bindings[28] as BannerViewPager<*>?
         , bindings[29] as FigureIndicatorView?
         , bindings[48] as FigureIndicatorView?
         , bindings[41] as FigureIndicatorView?
@@ -114,12 +115,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback {
         , bindings[10] as AppCompatImageView?
         , bindings[18] as LinearLayoutCompat?
         , bindings[4] as AppCompatTextView?
-        , bindings[47] as BannerViewPager?
+        , bindings[47] as BannerViewPager<*>?
         , bindings[46] as FrameLayout?
         , bindings[43] as RelativeLayout?
         , bindings[44] as AppCompatTextView?
         , bindings[8] as AppCompatImageView?
-        , bindings[40] as BannerViewPager?
+        , bindings[40] as BannerViewPager<*>?
         , bindings[39] as FrameLayout?
         , bindings[35] as RelativeLayout?
         , bindings[36] as AppCompatTextView?
@@ -281,7 +282,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback {
                     if (ClickGuard.isClickAllowed(callbackArg_0)) {
                         // Logged-in users go to the message screen with argument 1. Everyone else
                         // is sent to LoginActivity.
-                        if (AppState.isLogin) {
+                        if (AppState.isLoggedIn) {
                             NavigationUtils.findNavController(callbackArg_0).navigate(
                                 ActionHomeFragmentToMessageFragment(
                                     1
@@ -311,7 +312,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback {
                 val vmVar = mVm
                 if (vmVar != null) {
                     if (ClickGuard.isClickAllowed(callbackArg_0)) {
-                        NavigationHelper.navigateTo(
+                        CommonHelpers.navigateWithId(
                             R.id.action_homeFragment_to_memberBarCodeFragment,
                             NavigationUtils.findNavController(callbackArg_0)
                         )

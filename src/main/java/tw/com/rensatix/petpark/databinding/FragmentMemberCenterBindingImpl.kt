@@ -24,12 +24,12 @@ import java.text.DateFormat
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.TimeZone
-import n8.ApiConfig
+import navcontrol.NavigationHelper
 import app.bridge2.CommonHelpers
 import callback.ClickCallback
 import callback.ClickCallbackListener
 import db.ClickGuard
-import d5.TextBindingAdapter
+import bindingadapters.TextBindingAdapter
 import app.util3.CommonUtils
 import w0.ContextColors
 import tw.com.rensatix.petpark.BR
@@ -304,7 +304,7 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
                         val endText = displayFormat.format(
                             format.parse(memberLevelData.value?.memberEndAt).time - 1000
                         )
-                        memberLevelDateRange = androidx.concurrent.futures.a_2.q(startText, " \u2013 ", endText ?: "")
+                        memberLevelDateRange = startText + " \u2013 " + (endText ?: "")
                     }
                 }
                 memberLevelValue = MemberCenterViewModel.getMemberLevelText()
@@ -590,14 +590,14 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
                 if (this.mVm != null) {
                     if (ClickGuard.isValidClick(callbackArg_0)) {
                         if (AppState.isLoggedIn) {
-                            val destination = ApiConfig.findNavController(callbackArg_0).currentDestination
+                            val destination = NavigationHelper.findNavController(callbackArg_0).currentDestination
                             // The action ids start from memberCenterFragment. The destination
                             // check keeps a second click from running the action after the first
                             // one has already navigated away.
                             if (destination != null && destination.id == R.id.memberCenterFragment) {
                                 CommonHelpers.navigateWithId(
                                     R.id.action_memberCenterFragment_to_shoppingGoldFragment,
-                                    ApiConfig.findNavController(callbackArg_0)
+                                    NavigationHelper.findNavController(callbackArg_0)
                                 )
                                 return
                             }
@@ -629,9 +629,9 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
             9 -> if (this.mVm != null) {
                 if (ClickGuard.isValidClick(callbackArg_0)) {
                     if (AppState.isLoggedIn) {
-                        val destination = ApiConfig.findNavController(callbackArg_0).currentDestination
+                        val destination = NavigationHelper.findNavController(callbackArg_0).currentDestination
                         if (destination != null && destination.id == R.id.memberCenterFragment) {
-                            ApiConfig.findNavController(callbackArg_0).navigate(
+                            NavigationHelper.findNavController(callbackArg_0).navigate(
                                 ActionMemberCenterFragmentToConsumptionRecordFragment(0)
                             )
                             return
@@ -645,11 +645,11 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
             10 -> if (this.mVm != null) {
                 if (ClickGuard.isValidClick(callbackArg_0)) {
                     if (AppState.isLoggedIn) {
-                        val destination = ApiConfig.findNavController(callbackArg_0).currentDestination
+                        val destination = NavigationHelper.findNavController(callbackArg_0).currentDestination
                         if (destination != null && destination.id == R.id.memberCenterFragment) {
                             CommonHelpers.navigateWithId(
                                 R.id.action_global_boughtProductsRootFragment,
-                                ApiConfig.findNavController(callbackArg_0)
+                                NavigationHelper.findNavController(callbackArg_0)
                             )
                             return
                         }
@@ -662,11 +662,11 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
             11 -> if (this.mVm != null) {
                 if (ClickGuard.isValidClick(callbackArg_0)) {
                     if (AppState.isLoggedIn) {
-                        val destination = ApiConfig.findNavController(callbackArg_0).currentDestination
+                        val destination = NavigationHelper.findNavController(callbackArg_0).currentDestination
                         if (destination != null && destination.id == R.id.memberCenterFragment) {
                             CommonHelpers.navigateWithId(
                                 R.id.action_memberCenterFragment_to_creditCardListFragment,
-                                ApiConfig.findNavController(callbackArg_0)
+                                NavigationHelper.findNavController(callbackArg_0)
                             )
                             return
                         }
@@ -679,11 +679,11 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
             12 -> if (this.mVm != null) {
                 if (ClickGuard.isValidClick(callbackArg_0)) {
                     if (AppState.isLoggedIn) {
-                        val destination = ApiConfig.findNavController(callbackArg_0).currentDestination
+                        val destination = NavigationHelper.findNavController(callbackArg_0).currentDestination
                         if (destination != null && destination.id == R.id.memberCenterFragment) {
                             CommonHelpers.navigateWithId(
                                 R.id.action_memberCenterFragment_to_addressListFragment,
-                                ApiConfig.findNavController(callbackArg_0)
+                                NavigationHelper.findNavController(callbackArg_0)
                             )
                             return
                         }
@@ -698,11 +698,11 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
             13 -> {
                 if (this.mVm != null) {
                     if (ClickGuard.isValidClick(callbackArg_0)) {
-                        val destination = ApiConfig.findNavController(callbackArg_0).currentDestination
+                        val destination = NavigationHelper.findNavController(callbackArg_0).currentDestination
                         if (destination != null && destination.id == R.id.memberCenterFragment) {
                             CommonHelpers.navigateWithId(
                                 R.id.action_memberCenterFragment_to_storeListFragment,
-                                ApiConfig.findNavController(callbackArg_0)
+                                NavigationHelper.findNavController(callbackArg_0)
                             )
                         }
                     }

@@ -33,13 +33,13 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         String[] includeLayouts = new String[]{"common_app_bar"};
         // The include is declared on slot 0, the root, and its binding lands in bindings[1].
         sIncludes.setIncludes(0, includeLayouts, includeIndexes, new int[]{R.layout.common_app_bar});
-        (sViewsWithIds = new SparseIntArray()).put(R.ViewIds.populate_ll, 2);
-        FragmentMessageBindingImpl.sViewsWithIds.put(R.ViewIds.best_seller_tv, 3);
-        FragmentMessageBindingImpl.sViewsWithIds.put(R.ViewIds.my_message_line, 4);
-        FragmentMessageBindingImpl.sViewsWithIds.put(R.ViewIds.price_ll, 5);
-        FragmentMessageBindingImpl.sViewsWithIds.put(R.ViewIds.sort_by_price_tv, 6);
-        FragmentMessageBindingImpl.sViewsWithIds.put(R.ViewIds.price_line, 7);
-        FragmentMessageBindingImpl.sViewsWithIds.put(R.ViewIds.message_vp, 8);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.populate_ll, 2);
+        FragmentMessageBindingImpl.sViewsWithIds.put(R.id.best_seller_tv, 3);
+        FragmentMessageBindingImpl.sViewsWithIds.put(R.id.my_message_line, 4);
+        FragmentMessageBindingImpl.sViewsWithIds.put(R.id.price_ll, 5);
+        FragmentMessageBindingImpl.sViewsWithIds.put(R.id.sort_by_price_tv, 6);
+        FragmentMessageBindingImpl.sViewsWithIds.put(R.id.price_line, 7);
+        FragmentMessageBindingImpl.sViewsWithIds.put(R.id.message_vp, 8);
     }
 
     public FragmentMessageBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -23,7 +23,7 @@ public class FragmentMessageDataLayoutBindingImpl extends FragmentMessageDataLay
         // This layout includes no other layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        FragmentMessageDataLayoutBindingImpl.sViewsWithIds.put(R.ViewIds.data_recycler, 1);
+        FragmentMessageDataLayoutBindingImpl.sViewsWithIds.put(R.id.data_recycler, 1);
     }
 
     public FragmentMessageDataLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {

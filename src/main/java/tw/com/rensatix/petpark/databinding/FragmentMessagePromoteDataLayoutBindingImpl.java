@@ -23,7 +23,7 @@ public class FragmentMessagePromoteDataLayoutBindingImpl extends FragmentMessage
         // This layout includes no other layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        FragmentMessagePromoteDataLayoutBindingImpl.sViewsWithIds.put(R.ViewIds.data_recycler, 1);
+        FragmentMessagePromoteDataLayoutBindingImpl.sViewsWithIds.put(R.id.data_recycler, 1);
     }
 
     public FragmentMessagePromoteDataLayoutBindingImpl(DataBindingComponent bindingComponent,

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import callback.ClickCallbackListener;
 import callback.ClickCallback;
 import com.evnevo.android.booster.commons.viewmodel.BaseViewModel;
-import resources.DrawableResources;
 import tw.com.rensatix.petpark.R;
 
 /**
@@ -342,7 +342,7 @@ public class FragmentMyCartBindingImpl extends FragmentMyCartBinding implements 
             // Type 1 gives login_header_bg, with the online view VISIBLE and the fast view
             // INVISIBLE. Type 2 gives fast_shopping_header_bg and the reverse visibility. Type 0
             // or null gives fast_shopping_header_bg with both views INVISIBLE.
-            vmTypeLiveGetValueEquVmTypeInt1AndroidXAppCompatContentContextCompatGetDrawableBinderAdter10 = DrawableResources.getDrawable(headerBg.getContext(), vmTypeLiveGetValueEquVmTypeInt1Androi);
+            vmTypeLiveGetValueEquVmTypeInt1AndroidXAppCompatContentContextCompatGetDrawableBinderAdter10 = AppCompatResources.getDrawable(headerBg.getContext(), vmTypeLiveGetValueEquVmTypeInt1Androi);
         }
 
         // The listener never changes, so it is set only on a full rebind.

@@ -1,11 +1,11 @@
 package tw.com.rensatix.petpark.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.DrawableLoader;
 import tw.com.rensatix.petpark.R;
 
 public class FragmentMyOrderListBindingImpl extends FragmentMyOrderListBinding  {
@@ -163,7 +163,7 @@ public class FragmentMyOrderListBindingImpl extends FragmentMyOrderListBinding  
 
 
                 // read vm.useOptionFilter.getValue() ? @drawable/ic_filter_with_options : @drawable/ic_filter
-                filterIvAndroidDrawableDrawableFromCompatClassVmUseOptionFilterJavaLangBoolean = ((vmUseOptionFilterJavaLangBoolean) ? (DrawableLoader.getDrawable(filterIv.getContext(), R.drawable.ic_filter_with_options)) : (DrawableLoader.getDrawable(filterIv.getContext(), R.drawable.ic_filter)));
+                filterIvAndroidDrawableDrawableFromCompatClassVmUseOptionFilterJavaLangBoolean = ((vmUseOptionFilterJavaLangBoolean) ? (AppCompatResources.getDrawable(filterIv.getContext(), R.drawable.ic_filter_with_options)) : (AppCompatResources.getDrawable(filterIv.getContext(), R.drawable.ic_filter)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

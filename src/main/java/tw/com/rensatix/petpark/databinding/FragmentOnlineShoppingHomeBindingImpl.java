@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.DrawableResources;
 import tw.com.rensatix.petpark.R;
 
 /**
@@ -246,13 +246,13 @@ public class FragmentOnlineShoppingHomeBindingImpl extends FragmentOnlineShoppin
                 // grey_666666 text. usedSort = 1 is the mirror case.
                 Context context = this.priceLine.getContext();
                 // read safeUnbox(vm.usedSort.getValue()) == 2 ? @drawable/corn_10_solid_green : @drawable/corn_10_solid_grey_efefef
-                priceLineBackground = ((sortByPrice) ? (DrawableResources.getDrawable(context, R.drawable.corn_10_solid_green)) : (DrawableResources.getDrawable(context, R.drawable.corn_10_solid_grey_efefef)));
+                priceLineBackground = ((sortByPrice) ? (AppCompatResources.getDrawable(context, R.drawable.corn_10_solid_green)) : (AppCompatResources.getDrawable(context, R.drawable.corn_10_solid_grey_efefef)));
                 // read safeUnbox(vm.usedSort.getValue()) == 2 ? @color/green_6bac34 : @color/grey_666666
                 sortByPriceTvTextColor = ((sortByPrice) ? (getColorFromResource(this.sortByPriceTv, R.color.green_6bac34)) : (getColorFromResource(this.sortByPriceTv, R.color.grey_666666)));
                 // read safeUnbox(vm.usedSort.getValue()) == 1 ? @color/green_6bac34 : @color/grey_666666
                 bestSellerTvTextColor = ((sortByBestSeller) ? (getColorFromResource(this.bestSellerTv, R.color.green_6bac34)) : (getColorFromResource(this.bestSellerTv, R.color.grey_666666)));
                 // read safeUnbox(vm.usedSort.getValue()) == 1 ? @drawable/corn_10_solid_green : @drawable/corn_10_solid_grey_efefef
-                bestSellerLineBackground = ((sortByBestSeller) ? (DrawableResources.getDrawable(this.bestSellerLine.getContext(), R.drawable.corn_10_solid_green)) : (DrawableResources.getDrawable(this.bestSellerLine.getContext(), R.drawable.corn_10_solid_grey_efefef)));
+                bestSellerLineBackground = ((sortByBestSeller) ? (AppCompatResources.getDrawable(this.bestSellerLine.getContext(), R.drawable.corn_10_solid_green)) : (AppCompatResources.getDrawable(this.bestSellerLine.getContext(), R.drawable.corn_10_solid_grey_efefef)));
             
         }
         // All four setters share one mask, so both options are restyled together. Since 1 and 2

@@ -47,7 +47,7 @@ class FragmentPointRedemptionProductDetailBindingImpl : FragmentPointRedemptionP
         , bindings[13] as MaterialButton?
         , bindings[10] as AppCompatTextView?
         , bindings[9] as FrameLayout?
-        , bindings[8] as BannerViewPager?
+        , bindings[8] as BannerViewPager<*>?
         , bindings[3] as AppCompatTextView?
         , bindings[11] as WebView?
         , bindings[5] as AppCompatTextView?

@@ -27,7 +27,7 @@ import com.zhpan.indicator.IndicatorView;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.data.ProductBean;
 import tw.com.rensatix.petpark.ui.product.viewmodel.RelatedProductsViewModel;
-import tw.com.rensatix.petpark.utils.per.wsj.library.AndRatingBar;
+import per.wsj.library.AndRatingBar;
 
 /**
  * Holds one final reference for each view with an ID in the fragment_product_detail layout, plus

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.indicator.IndicatorView
-import app.util2.UtilsKt
+import app.util2.concatTwo
 import adapter.TextBindingAdapter
 import callback.ClickCallback
 import callback.ClickCallbackListener
@@ -28,7 +28,7 @@ import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.ui.product.viewmodel.CloseButtonDialogBinder
 import tw.com.rensatix.petpark.ui.product.viewmodel.RelatedProductsViewModel
 import tw.com.rensatix.petpark.utils.FormatUtils
-import tw.com.rensatix.petpark.utils.per.wsj.library.AndRatingBar
+import per.wsj.library.AndRatingBar
 import content.ContextColors
 
 /**
@@ -174,8 +174,8 @@ class FragmentProductDetailBindingImpl private constructor(
             val productPrice2 = safeUnbox(unitPrice)
              // The shown price comes from the bean's productPrice string, while the original price
              // comes from the Int price.
-             productPrice = UtilsKt.concatTwo("$", productPrice)
-             unitPriceStr = UtilsKt.concatTwo("$",
+             productPrice = concatTwo("$", productPrice)
+             unitPriceStr = concatTwo("$",
                 FormatUtils.formatInteger(productPrice2))
         }
 

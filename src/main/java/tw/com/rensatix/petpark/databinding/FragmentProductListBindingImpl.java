@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import resources.DrawableResources;
 
 import tw.com.rensatix.petpark.R;
 
@@ -246,7 +246,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
             if ((dirtyFlags & 0x29L) != 0) {
 
                     // read vm.store
-                    vmStore = (vm != null) ? vm.store : null;
+                    vmStore = (vm != null) ? vm.getStore() : null;
                     // Re-registers under id 0 so that only the current vm.store instance is
                     // observed. A null vm or store leaves nothing observed under that id.
                     updateLiveDataRegistration(0, vmStore);
@@ -263,7 +263,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
             if ((dirtyFlags & 0x2aL) != 0) {
 
                     // read vm.usedSort
-                    vmUsedSort = (vm != null) ? vm.usedSort : null;
+                    vmUsedSort = (vm != null) ? vm.getSortType() : null;
                     updateLiveDataRegistration(1, vmUsedSort);
 
 
@@ -297,9 +297,9 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
                     // read vm.usedSort.value == 1 ? @color/green_6bac34 : @color/grey_666666
                     bestSellerTvTextColor = vmUsedSortEquals1 ? getColorFromResource(bestSellerTv, R.color.green_6bac34) : getColorFromResource(bestSellerTv, R.color.grey_666666);
                     // read vm.usedSort.value == 1 ? @drawable/corn_10_solid_green : @drawable/corn_10_solid_grey_efefef
-                    bestSellerLineBackground = vmUsedSortEquals1 ? DrawableResources.getDrawable(bestSellerLine.getContext(), R.drawable.corn_10_solid_green) : DrawableResources.getDrawable(bestSellerLine.getContext(), R.drawable.corn_10_solid_grey_efefef);
+                    bestSellerLineBackground = vmUsedSortEquals1 ? AppCompatResources.getDrawable(bestSellerLine.getContext(), R.drawable.corn_10_solid_green) : AppCompatResources.getDrawable(bestSellerLine.getContext(), R.drawable.corn_10_solid_grey_efefef);
                     // read vm.usedSort.value == 2 ? @drawable/corn_10_solid_green : @drawable/corn_10_solid_grey_efefef
-                    priceLineBackground = vmUsedSortEquals2 ? DrawableResources.getDrawable(priceLine.getContext(), R.drawable.corn_10_solid_green) : DrawableResources.getDrawable(priceLine.getContext(), R.drawable.corn_10_solid_grey_efefef);
+                    priceLineBackground = vmUsedSortEquals2 ? AppCompatResources.getDrawable(priceLine.getContext(), R.drawable.corn_10_solid_green) : AppCompatResources.getDrawable(priceLine.getContext(), R.drawable.corn_10_solid_grey_efefef);
                     // read vm.usedSort.value == 2 ? @color/green_6bac34 : @color/grey_666666
                     sortByPriceTvTextColor = vmUsedSortEquals2 ? getColorFromResource(sortByPriceTv, R.color.green_6bac34) : getColorFromResource(sortByPriceTv, R.color.grey_666666);
             }
@@ -308,7 +308,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
             if ((dirtyFlags & 0x2cL) != 0) {
 
                     // read vm.useOptionFilter
-                    vmUseOptionFilter = (vm != null) ? vm.useOptionFilter : null;
+                    vmUseOptionFilter = (vm != null) ? vm.getUseOptionFilter() : null;
                     updateLiveDataRegistration(2, vmUseOptionFilter);
 
 
@@ -326,7 +326,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
 
 
                     // read vm.useOptionFilter.value ? @drawable/ic_filter_with_options : @drawable/ic_filter_with_white
-                    filterIvDrawable = androidxDatabindingViewDataBindingSafeUnboxVmUseOptionFilterValue ? DrawableResources.getDrawable(filterIv.getContext(), R.drawable.ic_filter_with_options) : DrawableResources.getDrawable(filterIv.getContext(), R.drawable.ic_filter_with_white);
+                    filterIvDrawable = androidxDatabindingViewDataBindingSafeUnboxVmUseOptionFilterValue ? AppCompatResources.getDrawable(filterIv.getContext(), R.drawable.ic_filter_with_options) : AppCompatResources.getDrawable(filterIv.getContext(), R.drawable.ic_filter_with_white);
             }
 
         }

@@ -177,7 +177,7 @@ public class FragmentSearchCommonProblemBindingImpl extends FragmentSearchCommon
                     // null text is passed.
                     if (vm != null) {
                         // read vm.searchKeyWord
-                        vmSearchKeyWord = vm.searchKeyWord;
+                        vmSearchKeyWord = vm.textLiveData;
                     }
                     // Registers again on every pass, so after a vm swap only the new LiveData is
                     // observed.

@@ -183,7 +183,7 @@ public class FragmentSearchOrderBindingImpl extends FragmentSearchOrderBinding i
                     // registration, and because isEmpty(null) is true the clear icon is hidden.
                     if (vm != null) {
                         // read vm.searchKeyWord
-                        vmSearchKeyWord = vm.searchKeyWord;
+                        vmSearchKeyWord = vm.keywordLiveData;
                     }
                     // Registers again on every pass, so after a vm swap only the new LiveData is
                     // observed.

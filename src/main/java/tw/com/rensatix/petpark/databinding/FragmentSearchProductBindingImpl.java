@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import com.evnevo.android.booster.commons.viewmodel.BaseViewModel;
 import bindingadapter.TextBindingAdapter;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
-import resources.DrawableLoader;
 import tw.com.rensatix.petpark.R;
 
 /**
@@ -276,7 +276,7 @@ public class FragmentSearchProductBindingImpl extends FragmentSearchProductBindi
                     }
                 }
                     // read isBestSeller ? @drawable/corn_10_solid_green : @drawable/corn_10_solid_grey_efefef
-                    bestSellerLineAndroidDrawableBestSellerLineAndroidContentContextGetDrawableRIdCornGreenBestSellerLineAndroidBackgroundBestSellerLineAndroidContentContextGetDrawableRIdCornGrey0xefefef = ((isBestSellerJavaLangIntegerVmUsedSort1) ? (DrawableLoader.getDrawable(bestSellerLine.getContext(), R.drawable.corn_10_solid_green)) : (DrawableLoader.getDrawable(bestSellerLine.getContext(), R.drawable.corn_10_solid_grey_efefef)));
+                    bestSellerLineAndroidDrawableBestSellerLineAndroidContentContextGetDrawableRIdCornGreenBestSellerLineAndroidBackgroundBestSellerLineAndroidContentContextGetDrawableRIdCornGrey0xefefef = ((isBestSellerJavaLangIntegerVmUsedSort1) ? (AppCompatResources.getDrawable(bestSellerLine.getContext(), R.drawable.corn_10_solid_green)) : (AppCompatResources.getDrawable(bestSellerLine.getContext(), R.drawable.corn_10_solid_grey_efefef)));
                 if((dirtyFlags & 0xdL) != 0) {
                     if(isPriceSortJavaLangIntegerVmUsedSort2) {
                             dirtyFlags |= 0x20L;
@@ -286,13 +286,13 @@ public class FragmentSearchProductBindingImpl extends FragmentSearchProductBindi
                     }
                 }
                     // read isPriceSort ? @drawable/corn_10_solid_green : @drawable/corn_10_solid_grey_efefef
-                    priceLineAndroidDrawablePriceLineAndroidContentContextGetDrawableRIdCornGreenPriceLineAndroidBackgroundPriceLineAndroidContentContextGetDrawableRIdCornGrey0xefefef = ((isPriceSortJavaLangIntegerVmUsedSort2) ? (DrawableLoader.getDrawable(priceLine.getContext(), R.drawable.corn_10_solid_green)) : (DrawableLoader.getDrawable(priceLine.getContext(), R.drawable.corn_10_solid_grey_efefef)));
+                    priceLineAndroidDrawablePriceLineAndroidContentContextGetDrawableRIdCornGreenPriceLineAndroidBackgroundPriceLineAndroidContentContextGetDrawableRIdCornGrey0xefefef = ((isPriceSortJavaLangIntegerVmUsedSort2) ? (AppCompatResources.getDrawable(priceLine.getContext(), R.drawable.corn_10_solid_green)) : (AppCompatResources.getDrawable(priceLine.getContext(), R.drawable.corn_10_solid_grey_efefef)));
                 }
 
             if ((dirtyFlags & 0xeL) != 0) {
                     if (vm != null) {
                         // read vm.searchKeyWord
-                        vmSearchKeyWord = vm.searchKeyWord;
+                        vmSearchKeyWord = vm.getSearchText();
                     }
                     // Same registration rule as usedSort, under local field id 1.
                     updateLiveDataRegistration(1, vmSearchKeyWord);

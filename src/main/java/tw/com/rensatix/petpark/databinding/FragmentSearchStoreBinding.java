@@ -167,6 +167,6 @@ public abstract class FragmentSearchStoreBinding extends ViewDataBinding {
   public static FragmentSearchStoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_search_store; that layout id selects which binding class is
     // created.
-    return ViewDataBinding.<FragmentSearchStoreBinding>bind(component, view, R.layout.fragment_search_store);
+    return (FragmentSearchStoreBinding) ViewDataBinding.bind(component, view, R.layout.fragment_search_store);
   }
 }

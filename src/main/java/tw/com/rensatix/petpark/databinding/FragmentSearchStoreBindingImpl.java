@@ -187,7 +187,7 @@ public class FragmentSearchStoreBindingImpl extends FragmentSearchStoreBinding i
             if ((dirtyFlags & 0xdL) != 0) {
                     if (vm != null) {
                         // read vm.searchKeyWord
-                        vmSearchText = vm.searchKeyWord;
+                        vmSearchText = vm.getSearchText();
                     }
                     // Id 0 must match the single case in onFieldChange. Registering null drops the
                     // previous observer when vm becomes null.

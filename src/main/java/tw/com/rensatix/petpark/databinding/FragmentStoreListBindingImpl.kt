@@ -24,11 +24,10 @@ import com.google.android.gms.maps.MapView
 import com.google.android.material.button.MaterialButton
 import app.bridge2.CommonHelpers
 import navcontrol.NavigationHelper
-import navigation.ApiConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.ui.store.viewmodel.StoreViewModel
-import web.BrowserUtils
+import app.util3.CommonUtils
 
 /**
  * Binds the store list screen. Each os index is the slot mapBindings filled for that view, and the
@@ -247,7 +246,7 @@ class FragmentStoreListBindingImpl private constructor(
                 storeDistanceText = store.calculateDistanceText()
                 businessHoursWithAddress = store.businessHoursWithAddress
                 storeLine = store.line
-                storeIsDeliverable = store.is_deliverable()
+                storeIsDeliverable = store.is_deliverable
             }
             val storeNotNull = store != null
             val storeNull = store == null
@@ -330,7 +329,7 @@ class FragmentStoreListBindingImpl private constructor(
                     if (ClickGuard.isAllowed(callbackArg_0)) {
                         CommonHelpers.navigateWithId(
                             R.id.action_storeListFragment_to_searchStoreFragment,
-                            ApiConfig.findNavController(callbackArg_0)
+                            NavigationHelper.findNavController(callbackArg_0)
                         )
                     }
                 }
@@ -344,11 +343,11 @@ class FragmentStoreListBindingImpl private constructor(
                         // null.
                         val line = vm!!.line
                         if (!line.isNullOrEmpty()) {
-                            // Values containing "http" go to BrowserUtils. Anything else goes to
+                            // Values containing "http" go to CommonUtils.openUrl. Anything else goes to
                             // an ACTION_VIEW intent, and a failure there, such as no handling app,
                             // is caught and printed.
                             if (vm.line!!.contains("http")) {
-                                BrowserUtils.openUrl(callbackArg_0.getContext(), vm.line)
+                                CommonUtils.openUrl(callbackArg_0.getContext(), vm.line)
                             } else try {
                                 val intent = Intent(Intent.ACTION_VIEW)
                                 intent.setData(Uri.parse(vm.line))

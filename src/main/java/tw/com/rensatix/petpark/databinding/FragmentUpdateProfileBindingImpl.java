@@ -298,8 +298,8 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         if ((dirtyFlags & 0x40L) != 0) {
 
             TextBindingAdapter.setTextAttrChanged(this.addressEt, addressEtandroidTextAttrChanged);
-            tw.com.rensatix.petpark.view.InputLayoutView.bindTextWatcher(this.emailIlv, emailIlvtextAttrChanged);
-            tw.com.rensatix.petpark.view.InputLayoutView.bindTextWatcher(this.nameIlv, nameIlvtextAttrChanged);
+            tw.com.rensatix.petpark.view.InputLayoutView.setTextWatcher(this.emailIlv, emailIlvtextAttrChanged);
+            tw.com.rensatix.petpark.view.InputLayoutView.setTextWatcher(this.nameIlv, nameIlvtextAttrChanged);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -311,11 +311,11 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            tw.com.rensatix.petpark.view.InputLayoutView.setTextSafely(this.emailIlv, vmEmailGetValue);
+            tw.com.rensatix.petpark.view.InputLayoutView.setText(this.emailIlv, vmEmailGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            tw.com.rensatix.petpark.view.InputLayoutView.setTextSafely(this.nameIlv, vmNameGetValue);
+            tw.com.rensatix.petpark.view.InputLayoutView.setText(this.nameIlv, vmNameGetValue);
         }
     }
     // dirty flag

@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.review.ProductReview2;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.data.ProductBean;
-import tw.com.rensatix.petpark.utils.per.wsj.library.AndRatingBar;
+import per.wsj.library.AndRatingBar;
 
 /**
  * Base type for the item_my_product_review layout. It exposes seven views and holds two

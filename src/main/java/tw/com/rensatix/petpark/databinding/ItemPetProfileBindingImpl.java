@@ -55,7 +55,7 @@ public class ItemPetProfileBindingImpl extends ItemPetProfileBinding  {
         public void onChange() {
             // Inverse of pet.changePetBreedValue
             //         is pet.setChangePetBreedValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = tw.com.rensatix.petpark.view.InputLayoutView.getTextString(petBreedIlv);
+            java.lang.String callbackArg_0 = tw.com.rensatix.petpark.view.InputLayoutView.getText(petBreedIlv);
             // pet != null
             boolean pet1 = false;
             // pet.changePetBreedValue != callbackArg_0
@@ -88,7 +88,7 @@ public class ItemPetProfileBindingImpl extends ItemPetProfileBinding  {
         public void onChange() {
             // Inverse of pet.changePetNameValue
             //         is pet.setChangePetNameValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = tw.com.rensatix.petpark.view.InputLayoutView.getTextString(petNameIlv);
+            java.lang.String callbackArg_0 = tw.com.rensatix.petpark.view.InputLayoutView.getText(petNameIlv);
             // pet != null
             boolean pet1 = false;
             // pet.changePetNameValue
@@ -217,7 +217,7 @@ public class ItemPetProfileBindingImpl extends ItemPetProfileBinding  {
         java.lang.String changePetNameValue4 = null;
 
         // The mask 0x3 covers a pet change (0x1) and a full invalidation (0x2). A null pet leaves
-        // both strings null, and null is what gets passed to setTextSafely.
+        // both strings null, and null is what gets passed to setText.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -231,15 +231,15 @@ public class ItemPetProfileBindingImpl extends ItemPetProfileBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            tw.com.rensatix.petpark.view.InputLayoutView.setTextSafely(this.petBreedIlv, changePetBreedValue3);
-            tw.com.rensatix.petpark.view.InputLayoutView.setTextSafely(this.petNameIlv, changePetNameValue4);
+            tw.com.rensatix.petpark.view.InputLayoutView.setText(this.petBreedIlv, changePetBreedValue3);
+            tw.com.rensatix.petpark.view.InputLayoutView.setText(this.petNameIlv, changePetNameValue4);
         }
         // The watchers are attached only on a full invalidation, never on setPet alone. For
         // example, setPet gives flags 0x1, so the texts update but the watchers are not rebound.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            tw.com.rensatix.petpark.view.InputLayoutView.bindTextWatcher(this.petBreedIlv, petBreedIlvtextAttrChanged);
-            tw.com.rensatix.petpark.view.InputLayoutView.bindTextWatcher(this.petNameIlv, petNameIlvtextAttrChanged);
+            tw.com.rensatix.petpark.view.InputLayoutView.setTextWatcher(this.petBreedIlv, petBreedIlvtextAttrChanged);
+            tw.com.rensatix.petpark.view.InputLayoutView.setTextWatcher(this.petNameIlv, petNameIlvtextAttrChanged);
         }
     }
     // dirty flag

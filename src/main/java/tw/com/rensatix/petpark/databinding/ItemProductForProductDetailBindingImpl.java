@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import app.util3.CommonUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.TextBindingAdapter;
-import image.ImageBindingAdapter;
 import navcontrol.NavigationHelper;
 import tw.com.rensatix.petpark.R;
 import app.util2.UtilsKt;
@@ -143,7 +143,7 @@ public class ItemProductForProductDetailBindingImpl extends ItemProductForProduc
 
             // The placeholder is fetched from the image view's context on every pass that runs,
             // even when the picture is unchanged.
-            ImageBindingAdapter.setPlaceHolderImage(this.picIv, prodProductPic, NavigationHelper.getDrawable(this.picIv.getContext(), R.drawable.placeholder_product));
+            CommonUtils.loadImageWithFallback(this.picIv, prodProductPic, NavigationHelper.getDrawable(this.picIv.getContext(), R.drawable.placeholder_product));
             TextBindingAdapter.setText(this.priceTv, priceText);
             TextBindingAdapter.setText(this.productNameTv, prodName);
         }

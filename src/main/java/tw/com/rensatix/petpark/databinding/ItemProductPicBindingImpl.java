@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.databinding;
 
+import app.util3.CommonUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import resources.ResourceHelper;
 import tw.com.rensatix.petpark.R;
 
 public class ItemProductPicBindingImpl extends ItemProductPicBinding {
@@ -109,8 +109,8 @@ public class ItemProductPicBindingImpl extends ItemProductPicBinding {
       // The placeholder is resolved from the view's own context on every load.
       AppCompatImageView view = picIv;
       // loads the picture with the blog placeholder
-      ImageBindingAdapter.loadImage(view, pic,
-          ResourceHelper.getDrawable(view.getContext(), R.drawable.placeholder_blog_big));
+      CommonUtils.loadImageWithFallback(view, pic,
+          AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder_blog_big));
     }
   }
 }

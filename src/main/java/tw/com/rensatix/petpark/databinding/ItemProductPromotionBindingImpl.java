@@ -27,8 +27,8 @@ public class ItemProductPromotionBindingImpl extends ItemProductPromotionBinding
     // Lists views that have ids but no bound expression. Each value is the view's slot in the
     // bindings array.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.promotion_classify_tv, 3);
-    sViewsWithIds.put(R.ViewIds.next_step_tv, 4);
+    sViewsWithIds.put(R.id.promotion_classify_tv, 3);
+    sViewsWithIds.put(R.id.next_step_tv, 4);
   }
 
   // views

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.review.ProductReview2;
 import tw.com.rensatix.petpark.R;
-import tw.com.rensatix.petpark.utils.per.wsj.library.AndRatingBar;
+import per.wsj.library.AndRatingBar;
 
 /**
  * Binding for R.layout.item_product_review. Only the comment text, date and nickname come from

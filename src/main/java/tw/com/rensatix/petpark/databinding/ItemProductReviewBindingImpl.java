@@ -23,9 +23,9 @@ public class ItemProductReviewBindingImpl extends ItemProductReviewBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.avatar_iv, 4);
-    sViewsWithIds.put(R.ViewIds.rating, 5);
-    sViewsWithIds.put(R.ViewIds.line, 6);
+    sViewsWithIds.put(R.id.avatar_iv, 4);
+    sViewsWithIds.put(R.id.rating, 5);
+    sViewsWithIds.put(R.id.line, 6);
   }
 
   // views
@@ -49,7 +49,7 @@ public class ItemProductReviewBindingImpl extends ItemProductReviewBinding {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (android.view.View) bindings[6]
-        , (tw.com.rensatix.petpark.utils.per.wsj.library.AndRatingBar) bindings[5]
+        , (per.wsj.library.AndRatingBar) bindings[5]
         );
     this.commentsTv.setTag(null);
     // The date and nickname views stay private, because only this binding writes to them.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tw.com.rensatix.petpark.R;
-import tw.com.rensatix.petpark.utils.per.wsj.library.AndRatingBar;
+import per.wsj.library.AndRatingBar;
 
 /**
  * Binding for R.layout.item_product_review_for_dialog. It declares no bindable variable, so there

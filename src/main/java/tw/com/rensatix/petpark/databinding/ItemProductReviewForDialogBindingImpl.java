@@ -22,9 +22,9 @@ public class ItemProductReviewForDialogBindingImpl extends ItemProductReviewForD
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // All three views are found by id only, and none carries a bound expression.
-    sViewsWithIds.put(R.ViewIds.avatar_iv, 1);
-    sViewsWithIds.put(R.ViewIds.rating, 2);
-    sViewsWithIds.put(R.ViewIds.comments_tv, 3);
+    sViewsWithIds.put(R.id.avatar_iv, 1);
+    sViewsWithIds.put(R.id.rating, 2);
+    sViewsWithIds.put(R.id.comments_tv, 3);
   }
 
   // views
@@ -43,7 +43,7 @@ public class ItemProductReviewForDialogBindingImpl extends ItemProductReviewForD
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-        , (tw.com.rensatix.petpark.utils.per.wsj.library.AndRatingBar) bindings[2]
+        , (per.wsj.library.AndRatingBar) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,11 +1,11 @@
 package tw.com.rensatix.petpark.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import navigation.NavigationKt;
 import app.util3.CommonUtils;
 
 /**
@@ -104,7 +104,7 @@ public class ItemShoppingBanner2BindingImpl extends ItemShoppingBanner2Binding  
         }
         java.lang.String pic = mPic;
         if ((dirtyFlags & 0x3L) != 0) {
-                CommonUtils.loadImageWithCornerRadius(this.mboundView1, pic, NavigationKt.getDrawable(this.mboundView1.getContext(), tw.com.rensatix.petpark.R.drawable.placeholder_blog), null);
+                CommonUtils.loadImageWithCornerRadius(this.mboundView1, pic, AppCompatResources.getDrawable(this.mboundView1.getContext(), tw.com.rensatix.petpark.R.drawable.placeholder_blog), null);
         }
     }
     // dirty flag

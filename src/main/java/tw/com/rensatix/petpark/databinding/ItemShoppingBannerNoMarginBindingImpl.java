@@ -1,11 +1,11 @@
 package tw.com.rensatix.petpark.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import navigation.NavigationKt;
 import app.util3.CommonUtils;
 
 /**
@@ -98,7 +98,7 @@ public class ItemShoppingBannerNoMarginBindingImpl extends ItemShoppingBannerNoM
         }
         java.lang.String pic = mPic;
         if ((dirtyFlags & 0x3L) != 0) {
-                CommonUtils.loadImageWithFallback(this.mboundView0, pic, NavigationKt.getDrawable(this.mboundView0.getContext(), tw.com.rensatix.petpark.R.drawable.placeholder_blog_big));
+                CommonUtils.loadImageWithFallback(this.mboundView0, pic, AppCompatResources.getDrawable(this.mboundView0.getContext(), tw.com.rensatix.petpark.R.drawable.placeholder_blog_big));
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import app.util3.CommonUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import images.ImageViewBindingAdapterKt;
 import navcontrol.NavigationHelper;
 import tw.com.rensatix.petpark.R;
 import app.util2.UtilsKt;
@@ -179,7 +179,7 @@ public class LayoutProductApplyReturnItemBindingImpl extends LayoutProductApplyR
 
             TextBindingAdapter.setText(this.returnProductCountTv, concatTwo);
             // ic_no_product_pic is passed as the fallback image for this view.
-            ImageViewBindingAdapterKt.loadImageWithFallback(this.returnProductImg, itemProductUrl, NavigationHelper.getDrawable(this.returnProductImg.getContext(), tw.com.rensatix.petpark.R.drawable.ic_no_product_pic));
+            CommonUtils.loadImageWithFallback(this.returnProductImg, itemProductUrl, NavigationHelper.getDrawable(this.returnProductImg.getContext(), tw.com.rensatix.petpark.R.drawable.ic_no_product_pic));
             TextBindingAdapter.setText(this.returnProductNameTv, name);
             TextBindingAdapter.setText(this.returnProductPriceTv, itemRowTotal);
         }

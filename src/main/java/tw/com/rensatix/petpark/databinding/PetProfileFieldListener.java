@@ -24,7 +24,7 @@ public final class PetProfileFieldListener implements InverseBindingListener {
         switch (index) {
             case 0:
                 ItemPetProfileBinding oldBinding = binding;
-                String value5 = InputLayoutView.textOf(oldBinding.petBreedIlv);
+                String value5 = InputLayoutView.getText(oldBinding.petBreedIlv);
                 PetProfile pet = oldBinding.mPet;
                 // With no pet bound, the typed text is discarded.
                 if (pet != null)
@@ -32,7 +32,7 @@ public final class PetProfileFieldListener implements InverseBindingListener {
                 break;
             default:
                 ItemPetProfileBinding oldBinding1 = binding;
-                String value = InputLayoutView.textOf(oldBinding1.petNameIlv);
+                String value = InputLayoutView.getText(oldBinding1.petNameIlv);
                 PetProfile pet1 = oldBinding1.mPet;
                 if (pet1 != null)
                     pet1.setChangePetNameValue(value);

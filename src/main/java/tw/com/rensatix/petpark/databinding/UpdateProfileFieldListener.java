@@ -8,7 +8,7 @@ import tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel;
 import tw.com.rensatix.petpark.view.InputLayoutView;
 
 /**
- * Writes edits from the update-profile form into ProfileViewModel LiveData. 0 is address, 1 is
+ * Writes edits from the update-profile form into EditProfileViewModel LiveData. 0 is address, 1 is
  * email, and any other index is name.
  */
 public final class UpdateProfileFieldListener implements InverseBindingListener {

@@ -9,11 +9,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 class OrderItemInterface {
     companion object {
-        val type: InterfaceType = InterfaceType(
-            "OrderItemInterface",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: InterfaceType = InterfaceType.Builder("OrderItemInterface").build()
     }
 }

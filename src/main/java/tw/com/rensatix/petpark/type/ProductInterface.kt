@@ -10,9 +10,6 @@ public class ProductInterface {
      * Identified only by its name string; possibleTypes, transitiveInterfaces and mappedTypes are
      * all empty.
      */
-    public val type: InterfaceType = InterfaceType("ProductInterface",
-        possibleTypes = listOf(),
-        transitiveInterfaces = emptyList(),
-        mappedTypes = emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("ProductInterface").build()
   }
 }

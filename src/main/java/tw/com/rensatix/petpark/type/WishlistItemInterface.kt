@@ -9,14 +9,6 @@ class WishlistItemInterface {
         /**
          * Interface descriptor identified by name alone; no fields or possible types are listed.
          */
-        val type = InterfaceType(
-            name = "WishlistItemInterface",
-            fields = listOf(
-            ),
-            interfaces = listOf(
-            ),
-            possibleTypes = listOf(
-            )
-        )
+        val type = InterfaceType.Builder("WishlistItemInterface").build()
     }
 }

@@ -82,6 +82,9 @@ class TaggedLogger(
         }
     }
     
+    /** The screens' plain log lines, written at debug level. */
+    fun log(message: String?, vararg args: Any?) = debug(message, *args)
+
     fun notFound(vararg args: Any?) {
         when (kind) {
             1 -> AppLogger.loggers.forEach { it.notFound(*args) }

@@ -28,6 +28,24 @@ class HorizontalDotsLinearLayout @JvmOverloads constructor(
     }
 
     /**
+     * Builds one dot per item (count dots, the selected one wider), replacing the dots shown
+     * before.
+     */
+    fun updateModel(count: Int) {
+        removeAllViews()
+        dots.clear()
+        val margin = CommonUtils.dpToPx(context, 3f)
+        for (i in 0 until count) {
+            val dot = View(context)
+            val params = LayoutParams(defaultWidth, defaultWidth)
+            params.setMargins(margin, 0, margin, 0)
+            addView(dot, params)
+            dots.add(dot)
+        }
+        refreshSelection(selectedIndex)
+    }
+
+    /**
      * Widens the dot at index to checkedWidth with checkDrawable and resets every other dot. An
      * index outside dots leaves all dots at the default width.
      */

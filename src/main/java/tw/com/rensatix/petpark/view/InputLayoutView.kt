@@ -120,6 +120,12 @@ class InputLayoutView : LinearLayout {
 
     var inputTouched = false
 
+    /** Whether the password shows as plain text; the mask icon (ClickDispatcher) flips it. */
+    var isPasswordVisible = false
+
+    /** Set once the mask icon has toggled the password. */
+    var hasToggledPassword = false
+
     /** Whether to show error message */
     var showErrorNotice = true
 

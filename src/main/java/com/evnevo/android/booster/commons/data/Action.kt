@@ -2,20 +2,20 @@ package com.evnevo.android.booster.commons.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Action(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String?="",
-    @JsonName("index")
+    @SerializedName("index")
     val index: String?="",
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?="",
-    @JsonName("payload")
+    @SerializedName("payload")
     val payload: Map<String, String>?,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String?="",
-    @JsonName("type")
+    @SerializedName("type")
     val type: String?=""
 ) : Parcelable {
     @Suppress("UNCHECKED_CAST")

@@ -2,39 +2,39 @@ package com.evnevo.android.booster.commons.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class EmarsysNotificationReceive(
-    @JsonName("channel_id")
+    @SerializedName("channel_id")
     val channelId: String?="",
-    @JsonName("body")
+    @SerializedName("body")
     val body: String?=null,
-    @JsonName("targetId")
+    @SerializedName("targetId")
     val targetId: String?=null,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String?=null,
-    @JsonName("type")
+    @SerializedName("type")
     val type: String?=null,
 
-    @JsonName("target")
+    @SerializedName("target")
     val target: String?=null,
-    @JsonName("ems_msg")
+    @SerializedName("ems_msg")
     val emsMsg: Boolean?=false,
-    @JsonName("id")
+    @SerializedName("id")
     val id: String?="",
-    @JsonName("campaignId")
+    @SerializedName("campaignId")
     val campaignId: String?="",
-    @JsonName("collapseId")
+    @SerializedName("collapseId")
     val collapseId: String?="",
-    @JsonName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?="",
-    @JsonName("ems")
+    @SerializedName("ems")
     val ems: Ems?,
-    @JsonName("expiresAt")
+    @SerializedName("expiresAt")
     val expiresAt: String?="",
-    @JsonName("receivedAt")
+    @SerializedName("receivedAt")
     val receivedAt: String?="",
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?="",
 ) : Parcelable {
     /**

@@ -2,12 +2,12 @@ package com.evnevo.android.booster.commons.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import k9.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Ems(
-    @JsonName("multichannelId")
+    @SerializedName("multichannelId")
     val multichannelId: String? = "",
-    @JsonName("actions")
+    @SerializedName("actions")
     val actions: List<Action?>? = null
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package com.evnevo.android.booster.commons.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import k9.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * sortExpression falls back to "id desc" only when the argument is omitted; an explicit null stays
@@ -10,19 +10,19 @@ import k9.JsonName
  */
 data class LoadNotificationBody(
 
-    @JsonName("mobile")
+    @SerializedName("mobile")
     val mobile: String? = null,
 
-    @JsonName("type")
+    @SerializedName("type")
     val type: Int? = null,
 
-    @JsonName("skipCount")
+    @SerializedName("skipCount")
     val skipCount: Int? = null,
 
-    @JsonName("maxResultCount")
+    @SerializedName("maxResultCount")
     val maxResultCount: Int? = null,
 
-    @JsonName("sortExpression")
+    @SerializedName("sortExpression")
     val sortExpression: String? = "id desc"
 ) : Parcelable {
 

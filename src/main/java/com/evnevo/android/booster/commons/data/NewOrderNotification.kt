@@ -2,11 +2,11 @@ package com.evnevo.android.booster.commons.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import k9.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class NewOrderNotification(
 
-    @JsonName("orderId")
+    @SerializedName("orderId")
     var orderIdList: List<String>? = ArrayList()
 
     ) : Parcelable {

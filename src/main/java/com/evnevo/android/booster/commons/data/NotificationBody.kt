@@ -2,26 +2,26 @@ package com.evnevo.android.booster.commons.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import k9.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class NotificationBody(
 
-    @JsonName("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String? = null,
 
-    @JsonName("deviceToken")
+    @SerializedName("deviceToken")
     val deviceToken: String? = null,
 
-    @JsonName("deviceType")
+    @SerializedName("deviceType")
     val deviceType: Int? = null,
 
-    @JsonName("editType")
+    @SerializedName("editType")
     val editType: Int? = null,
 
-    @JsonName("mobile")
+    @SerializedName("mobile")
     val mobile: String? = null,
 
-    @JsonName("userType")
+    @SerializedName("userType")
     val userType: Int? = null
 
     ) : Parcelable {

@@ -1,7 +1,7 @@
 package com.evnevo.android.booster.commons.data
 
 import android.os.Parcelable
-import k9.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NotificationData(
-    @JsonName("totalCount") val totalCount: Int? = 0,
-    @JsonName("items") val items: List<NotificationItem>? = null
+    @SerializedName("totalCount") val totalCount: Int? = 0,
+    @SerializedName("items") val items: List<NotificationItem>? = null
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.evnevo.android.booster.commons.data
 
 import android.os.Parcelable
-import k9.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NotificationItem(
-    @JsonName("content") var content: String? = null,
-    @JsonName("id") var id: String? = null,
-    @JsonName("isRead") var isRead: Int? = null,
-    @JsonName("pushTime") var pushTime: String? = null,
-    @JsonName("target") var target: String? = null,
-    @JsonName("title") var title: String? = null,
-    @JsonName("pushFrom") var from: String? = null,
-    @JsonName("type") var type: Int? = null
+    @SerializedName("content") var content: String? = null,
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("isRead") var isRead: Int? = null,
+    @SerializedName("pushTime") var pushTime: String? = null,
+    @SerializedName("target") var target: String? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("pushFrom") var from: String? = null,
+    @SerializedName("type") var type: Int? = null
 ) : Parcelable

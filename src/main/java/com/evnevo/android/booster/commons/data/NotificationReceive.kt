@@ -1,7 +1,7 @@
 package com.evnevo.android.booster.commons.data
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,34 +10,34 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NotificationReceive(
-    @JsonName("body")
+    @SerializedName("body")
     val body: String? = null,
-    @JsonName("targetId")
+    @SerializedName("targetId")
     val targetId: String? = null,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonName("type")
+    @SerializedName("type")
     val type: String? = null,
-    @JsonName("target")
+    @SerializedName("target")
     val target: String? = null,
-    @JsonName("channel_id")
+    @SerializedName("channel_id")
     val channelId: String? = "",
-    @JsonName("ems_msg")
+    @SerializedName("ems_msg")
     val emsMsg: Boolean? = false,
-    @JsonName("id")
+    @SerializedName("id")
     val id: String? = "",
-    @JsonName("campaignId")
+    @SerializedName("campaignId")
     val campaignId: String? = "",
-    @JsonName("collapseId")
+    @SerializedName("collapseId")
     val collapseId: String? = "",
-    @JsonName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = "",
-    @JsonName("ems")
+    @SerializedName("ems")
     val ems: String?,
-    @JsonName("expiresAt")
+    @SerializedName("expiresAt")
     val expiresAt: String? = "",
-    @JsonName("receivedAt")
+    @SerializedName("receivedAt")
     val receivedAt: String? = "",
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = "",
 ) : Parcelable

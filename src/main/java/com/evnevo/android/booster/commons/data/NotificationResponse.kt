@@ -1,7 +1,7 @@
 package com.evnevo.android.booster.commons.data
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NotificationResponse(
-    @JsonName("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @JsonName("data")
+    @SerializedName("data")
     val data: NotificationData? = null,
-    @JsonName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String? = null
 ): Parcelable

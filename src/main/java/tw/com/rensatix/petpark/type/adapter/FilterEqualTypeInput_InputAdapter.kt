@@ -17,14 +17,14 @@ object FilterEqualTypeInput_InputAdapter : Adapter<FilterEqualTypeInput> {
   ) {
     // An absent eq writes no key at all. Present(null) still writes "eq": null, which is a
     // different request.
-    if (value.eq is Optional.Present.Present) {
+    if (value.eq is Optional.Present) {
       writer.name("eq")
       NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.eq)
     }
     // The backticks are needed because in is a Kotlin keyword. The list and each of its entries
     // may be null.
-    if (value.`in` is Optional.Present.Present) {
+    if (value.`in` is Optional.Present) {
       writer.name("in")
       NullableStringAdapter.list().nullable().present()
           .toJson(writer, customScalarAdapters, value.`in`)

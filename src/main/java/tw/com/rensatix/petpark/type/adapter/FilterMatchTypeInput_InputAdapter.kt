@@ -19,7 +19,7 @@ object FilterMatchTypeInput_InputAdapter : Adapter<FilterMatchTypeInput> {
     `value`: FilterMatchTypeInput,
   ) {
     // The name is written inside the check, so an absent value never leaves a key without a value.
-    if (value.match is Optional.Present.Present) {
+    if (value.match is Optional.Present) {
       writer.name("match")
       NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.match)

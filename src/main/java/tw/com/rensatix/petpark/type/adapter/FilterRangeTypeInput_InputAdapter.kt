@@ -20,12 +20,12 @@ object FilterRangeTypeInput_InputAdapter : Adapter<FilterRangeTypeInput> {
     `value`: FilterRangeTypeInput,
   ) {
     // Present(null) writes "from": null, while an absent bound writes no key at all.
-    if (value.from is Optional.Present.Present) {
+    if (value.from is Optional.Present) {
       writer.name("from")
       NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.from)
     }
-    if (value.to is Optional.Present.Present) {
+    if (value.to is Optional.Present) {
       writer.name("to")
       NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.to)

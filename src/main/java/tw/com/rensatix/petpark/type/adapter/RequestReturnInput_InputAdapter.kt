@@ -20,12 +20,12 @@ object RequestReturnInput_InputAdapter : Adapter<RequestReturnInput> {
     `value`: RequestReturnInput,
   ) {
     // Present(null) writes an explicit null instead of leaving the key out.
-    if (value.comment_text is Optional.Present.Present) {
+    if (value.comment_text is Optional.Present) {
       writer.name("comment_text")
       NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.comment_text)
     }
-    if (value.contact_email is Optional.Present.Present) {
+    if (value.contact_email is Optional.Present) {
       writer.name("contact_email")
       NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.contact_email)

@@ -21,7 +21,7 @@ object RequestReturnItemInput_InputAdapter : Adapter<RequestReturnItemInput> {
   ) {
     // There are three layers: the wrapper may be absent, the list may be null, and each entry may
     // be null. Only an absent wrapper drops the key.
-    if (value.entered_custom_attributes is Optional.Present.Present) {
+    if (value.entered_custom_attributes is Optional.Present) {
       writer.name("entered_custom_attributes")
       EnteredCustomAttributeInput_InputAdapter.obj(false).nullable().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.entered_custom_attributes)
@@ -32,7 +32,7 @@ object RequestReturnItemInput_InputAdapter : Adapter<RequestReturnItemInput> {
     // The quantity is written as a JSON number, not a string.
     DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity_to_return)
     // This block is written after the quantity, which keeps the keys in alphabetical order.
-    if (value.selected_custom_attributes is Optional.Present.Present) {
+    if (value.selected_custom_attributes is Optional.Present) {
       writer.name("selected_custom_attributes")
       SelectedCustomAttributeInput_InputAdapter.obj(false).nullable().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.selected_custom_attributes)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import db.ClickGuard
 import navcontrol.NavigationHelper
+import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
@@ -85,13 +86,13 @@ class CartClickListener(
                         // loaded with a token first, and a null member is skipped silently.
                         val profile = AppState.profile.value
                         if (profile != null) {
-                            val memberName = profile.getAttributeValue("name")
+                            val memberName = profile.getAttributeValue("name").orEmpty()
                             fragment.fetchMemberInfo(memberName, true)
                         } else {
                             fragment.cartViewModel.loadMemberProfile(
                                 { member ->
                                     if (member != null) {
-                                        val memberName = (member as MyProfile).getAttributeValue("name")
+                                        val memberName = (member as MyProfile).getAttributeValue("name").orEmpty()
                                         fragment.fetchMemberInfo(memberName, true)
                                     }
                                 },
@@ -119,29 +120,27 @@ class CartClickListener(
                     } else if (fragment.binding.goToCheckoutTv.text == fragment.resources.getText(R.string.cart_come_and_go)) {
                         val onlineMode = fragment.cartViewModel.currentCartType.value
                         if (onlineMode != null && onlineMode == 1) {
-                            fragment.cartViewModel.trackHomeEvent(true)
+                            ShopBaseViewModel.trackHomeEvent(true)
                             fragment.showWaitDialog()
                             // The wait dialog is shown before the CMS page request. The handlers
                             // passed here receive the result or the failure.
-                            ShopBaseViewModel.loadCmsPageById(
-                                fragment.cartViewModel,
+                            fragment.cartViewModel.loadCmsPageById(
                                 "28",
-                                RecommendListHandler(fragment),
-                                CartDialogHandler(fragment)
+                                { RecommendListHandler(fragment)(it as ContentDataList) },
+                                { CartDialogHandler(fragment)(it as String) }
                             )
                         } else {
                             // Only fills the shared store when it is unset, so an earlier choice
                             // is kept.
                             if (AppState.nearStore == null) {
-                                AppState.nearStore = fragment.cartViewModel.fastBuyStore
+                                AppState.nearStore = fragment.cartViewModel.getFastBuyStore()
                             }
-                            fragment.cartViewModel.trackHomeEvent(false)
+                            ShopBaseViewModel.trackHomeEvent(false)
                             fragment.showWaitDialog()
-                            ShopBaseViewModel.loadCmsPageById(
-                                fragment.cartViewModel,
+                            fragment.cartViewModel.loadCmsPageById(
                                 "25",
-                                CheckoutNavigationHandler(fragment),
-                                CartDialogRefreshHandler(fragment)
+                                { CheckoutNavigationHandler(fragment)(it as ContentDataList) },
+                                { CartDialogRefreshHandler(fragment)(it as String) }
                             )
                         }
                     } else if (cartInfo.items.isNullOrEmpty()) {
@@ -172,30 +171,29 @@ class CartClickListener(
                             val stockSmountOfProduct = outOfStockItem.prod?.stockCount
                             fragment.showErrorDialog(
                                 title = "",
-                                content = "$productName 目前庫存數剩餘 $stockSmountOfProduct，請調整此商品購買數量",
-                                needRedirect = true
+                                content = "$productName 目前庫存數剩餘 $stockSmountOfProduct，請調整此商品購買數量"
                             )
                         } else {
-                            fragment.handleFastBuyDetail(cartInfo)
+                            fragment.startCheckout(cartInfo)
                         }
                     } else {
                         // Fills the shared store only if it is unset, the same as in the branch
                         // above.
                         if (AppState.nearStore == null) {
-                            AppState.nearStore = fragment.cartViewModel.fastBuyStore
+                            AppState.nearStore = fragment.cartViewModel.getFastBuyStore()
                         }
                         // Without a store there is nothing to check stock against, so the user is
                         // redirected. A null store_num is sent as an empty string.
                         AppState.nearStore?.let { nearStore ->
                             fragment.showWaitDialog()
                             fragment.cartViewModel.checkCartStock(
-                                storeCode = nearStore.store_num ?: "",
-                                items = cartInfo.items,
-                                onSuccess = CartStockCheckLambda(
+                                nearStore.store_num ?: "",
+                                cartInfo.items,
+                                CartStockCheckLambda(
                                     fragment,
                                     cartInfo
                                 ),
-                                onError = CartRefreshMessageLambda(fragment)
+                                CartRefreshMessageLambda(fragment)
                             )
                         } ?: run {
                             NavigationHelper.findNavController(fragment).navigate(
@@ -213,7 +211,7 @@ class CartClickListener(
                         val profile = AppState.profile.value
                         if (profile != null) {
                             fragment.cartViewModel.fetchMemberCoupons(
-                                profile.getAttributeValue("name"),
+                                profile.getAttributeValue("name").orEmpty(),
                                 CouponFetchSuccessCallback(fragment),
                                 CartMessageCallback(fragment)
                             )

@@ -14,7 +14,7 @@ class CartConfirmLambda(
         if (it) {
             fragment.cartViewModel.loadCategoryTree(
                 storeCode,
-                CartQtyChangeLambda(cart, fragment)
+                { CartQtyChangeLambda(cart, fragment)(it as List<*>) }
             )
             fragment.onCartItemDeleted(false, cart)
         }

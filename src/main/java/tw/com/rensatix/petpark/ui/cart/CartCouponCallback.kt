@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.cart
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+
 class CartCouponCallback(
     private val fragment: MyCartFragment
 ) : (String) -> Unit {
@@ -9,12 +11,12 @@ class CartCouponCallback(
      */
     override fun invoke(errorMsg: String) {
         fragment.decrementRequestCount()
-        fragment.cartViewModel.clearCartOnError(
-            message = errorMsg,
-            onError = { text ->
+        ShopBaseViewModel.clearCartOnError(
+            errorMsg,
+            { text: String ->
                 fragment.showErrorDialog(content = text)
             },
-            isOnlineMode = fragment.cartViewModel.currentCartType.value == 1
+            fragment.cartViewModel.currentCartType.value == 1
         )
     }
 }

@@ -9,7 +9,7 @@ class CartDetailConfirmLambda(
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
         // Hides the loading indicator before leaving the cart for checkout.
-        fragment.hideLoading()
-        MyCartFragment.navigateToCheckout(fragment, cartDetail)
+        fragment.dismissWaitDialog()
+        fragment.navigateToCheckout(cartDetail)
     }
 }

@@ -13,9 +13,9 @@ class CartDetailLoadedCallback(
     override fun invoke(cartDetail: CartInfoDetail) {
         fragment.decrementRequestCount()
         fragment.bindCartDetail(
-            cartDetail = cartDetail,
-            locationId = if (fragment.cartViewModel.currentCartType.value == 1) "default" else "fastbuy_storeview",
-            triggerFirebaseEvent = triggerFirebaseEvent,
+            cartDetail,
+            if (fragment.cartViewModel.currentCartType.value == 1) "default" else "fastbuy_storeview",
+            triggerFirebaseEvent,
         )
     }
 }

@@ -10,6 +10,6 @@ class CartDialogHandler(
      */
     override fun invoke(msg: String) {
         fragment.dismissWaitDialog()
-        BaseBindingFragment.showErrorDialog(fragment, msg = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -7,7 +7,7 @@ class CartErrorCallback(
      * Shows the alert with its status code, then reloads the cart without the loading indicator.
      */
     override fun invoke(msg: String, statusCode: Int) {
-        fragment.showAlertDialog(statusCode = statusCode, message = msg)
-        fragment.loadCart(showLoading = false)
+        fragment.showAlertDialog(imgResId = statusCode, content = msg)
+        fragment.loadCart(false)
     }
 }

@@ -7,5 +7,5 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
  */
 class CartErrorHandler(private val fragment: MyCartFragment) : (String) -> Unit {
     override fun invoke(message: String) =
-        BaseBindingFragment.showErrorDialog(fragment, msg = message)
+        fragment.showErrorDialog(content = message)
 }

@@ -10,6 +10,6 @@ class CartErrorMessageLambda(
      * Shows the error text as it is in the fragment's error dialog.
      */
     override fun invoke(it: String) {
-        BaseBindingFragment.showErrorDialog(fragment, msg = it)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -7,6 +7,6 @@ class CartHideLoadingCallback(
      * Reloads the cart without showing the loading indicator.
      */
     override fun invoke() {
-        fragment.loadCart(showLoading = false)
+        fragment.loadCart(false)
     }
 }

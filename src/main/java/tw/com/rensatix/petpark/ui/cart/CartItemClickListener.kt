@@ -49,13 +49,13 @@ class CartItemClickListener(
                             if (AppState.wishlistItemIds[sku] != null) {
                                 fragment.cartViewModel.removeFromWishlist(
                                     sku,
-                                    CartWishlistCallback(fragment, item, adapter, position),
+                                    { CartWishlistCallback(fragment, item, adapter, position)(it as Boolean) },
                                     CartDialogCallback(fragment)
                                 )
                             } else {
                                 fragment.cartViewModel.addToWishlist(
                                     item.prod?.sku ?: "",
-                                    WishlistAddHandler(fragment, item, adapter, position),
+                                    { WishlistAddHandler(fragment, item, adapter, position)(it as Boolean) },
                                     CartMessageCallback(fragment)
                                 )
                             }
@@ -176,14 +176,14 @@ class CartItemClickListener(
                             item,
                             fragment.cartViewModel.currentCartType.value == 1,
                             fragment.requireContext(),
-                            CartErrorCallback(fragment),
+                            { msg, code -> CartErrorCallback(fragment)(msg as String, code as Int) },
                             ShowCartItemMessage(fragment),
                         )
                     } else {
                         fragment.cartViewModel.checkProductStock(
                             AppState.nearStore?.store_num ?: "",
                             item,
-                            CheckProductInventory(item, fragment),
+                            { CheckProductInventory(item, fragment)(it as Number) },
                             ShowCartItemNotice(fragment)
                         )
                     }
@@ -203,9 +203,9 @@ class CartItemClickListener(
         }
         fragment.cartViewModel.let {
             fragment.addProductToCart(
-                data = item,
-                cartViewModel = fragment.cartViewModel,
-                currentCartType = fragment.cartViewModel.currentCartType.value == 1
+                item,
+                fragment.cartViewModel,
+                fragment.cartViewModel.currentCartType.value == 1
             )
         }
     }

@@ -8,5 +8,5 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
 class CartMessageHandler(
     private val fragment: MyCartFragment
 ) : (String) -> Unit {
-    override fun invoke(msg: String) = BaseBindingFragment.showErrorDialog(fragment, msg=msg)
+    override fun invoke(msg: String) = fragment.showErrorDialog(content = msg)
 }

@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.cart
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 /**
  * 錯誤訊息回呼：減少進行中的請求數並顯示錯誤訊息

@@ -12,6 +12,7 @@ import tw.com.rensatix.petpark.ui.shopping.FastShoppingFragment
 import tw.com.rensatix.petpark.ui.shopping.FastShoppingMessageCallback
 import tw.com.rensatix.petpark.ui.shopping.FastShoppingMessageLambda
 import tw.com.rensatix.petpark.ui.shopping.FastShoppingTabsSetup
+import tw.com.rensatix.petpark.data.ContentDataList
 
 /**
  * Navigation destination listener shared by several screens.
@@ -54,23 +55,22 @@ class CartNavigationListener(
                         3
                     }
 
-                    R.id.find_products -> {
+                    R.id.FindProductFragment -> {
                         activity.highlightTab(0)
                         1
                     }
 
-                    R.id.cart -> {
+                    R.id.myCartFragment -> {
                         4
                     }
 
-                    R.id.coupon,
                     R.id.myCouponListFragment,
                     -> {
                         activity.highlightTab(1)
                         2
                     }
 
-                    R.id.my_profile -> {
+                    R.id.memberCenterFragment -> {
                         activity.highlightTab(3)
                         5
                     }
@@ -83,11 +83,9 @@ class CartNavigationListener(
                 val isTabFragment = destination.id in setOf(
                     R.id.homeFragment,
                     R.id.FindProductFragment,
-                    R.id.coupon,
                     R.id.myCouponListFragment,
-                    R.id.home,
                     R.id.memberCenterFragment,
-                    R.id.cart,
+                    R.id.myCartFragment,
                     R.id.myOrderListFragment,
                     R.id.consumptionRecordFragment,
                     R.id.commonProblemFragment,
@@ -124,10 +122,10 @@ class CartNavigationListener(
                     } else {
                         // Skips reloading when already loaded and the store names match; two null
                         // names also count as a match.
-                        if (fragment.isFirstLoad && fragment.viewModel.storeLive.value?.name == ShopBaseViewModel.getFastBuyStore()?.name
+                        if (fragment.isFirstLoad && fragment.viewModel.store.value?.name == ShopBaseViewModel.getFastBuyStore()?.name
                         ) return
                         fragment.isFirstLoad = true
-                        fragment.viewModel.storeLive.value = ShopBaseViewModel.getFastBuyStore()
+                        fragment.viewModel.store.value = ShopBaseViewModel.getFastBuyStore()
                         fragment.loadPage(1)
                         // A fast-buy store must be set at this point, or the !! throws.
                         fragment.showFastBuyStore(ShopBaseViewModel.getFastBuyStore()!!)
@@ -139,17 +137,17 @@ class CartNavigationListener(
                 val fragment = target as FastShoppingFragment
                 if (destination.id == R.id.fastShoppingFragment) {
                     // 已載入且門市未變更時不重複載入
-                    if (fragment.isFirstLoad && fragment.shoppingViewModel.storeLive.value?.name == ShopBaseViewModel.getFastBuyStore()?.name
+                    if (fragment.isFirstLoad && fragment.shoppingViewModel.selectedStore.value?.name == ShopBaseViewModel.getFastBuyStore()?.name
                     ) return
                     fragment.isFirstLoad = true
-                    fragment.shoppingViewModel.storeLive.value = ShopBaseViewModel.getFastBuyStore()
+                    fragment.shoppingViewModel.selectedStore.value = ShopBaseViewModel.getFastBuyStore()
                     // Without categoryData the CMS page loads; with it, the menu loads and its
                     // tabs are built from categoryData.
                     if (fragment.args.contentData == null) {
                         fragment.shoppingViewModel.loadCmsPageById(
                             "25",
-                            FastShoppingDataCallback(fragment),
-                            FastShoppingMessageCallback(fragment),
+                            { FastShoppingDataCallback(fragment)(it as ContentDataList?) },
+                            { FastShoppingMessageCallback(fragment)(it as String) },
                         )
                     } else {
                         val categoryData = fragment.args.contentData

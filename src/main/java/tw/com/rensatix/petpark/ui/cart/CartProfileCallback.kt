@@ -10,7 +10,7 @@ class CartProfileCallback(
      */
     override fun invoke(profile: MyProfile?) {
         profile?.let {
-            fragment.loadPointsForProfile(it.getAttributeValue("name"))
+            fragment.loadPointsForProfile(it.getAttributeValue("name").orEmpty())
         }
     }
 }

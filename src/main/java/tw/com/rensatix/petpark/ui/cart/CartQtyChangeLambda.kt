@@ -12,7 +12,7 @@ class CartQtyChangeLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(list: List<*>) {
         // The cast is unchecked, and every element is assumed to be a CartItem.
-        Emarsys.getPredict().trackCart(list as List<tw.com.rensatix.petpark.data.CartItem>)
+        Emarsys.getPredict().trackCart(list as List<tw.com.rensatix.petpark.data.CartItemForEmarsys>)
         // Null quantities count as 0. For example, updateQty 3 and qty 1 gives 2 added. A
         // difference of 0 or less is tracked as a removal.
         val qtyDifference = (cart.updateQty ?: 0) - (cart.qty ?: 0)

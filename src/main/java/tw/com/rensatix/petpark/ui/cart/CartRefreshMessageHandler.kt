@@ -10,6 +10,6 @@ class CartRefreshMessageHandler(
      */
     override fun invoke(msg: String) {
         fragment.decrementRequestCount()
-        BaseBindingFragment.showErrorDialog(fragment, msg = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -15,10 +15,10 @@ class CartRemoveCallback(
     override fun invoke(success: Boolean) {
         if (success) {
             adapter.removeAt(position)
-            fragment.loadCart(showLoading = false)
+            fragment.loadCart(false)
             fragment.cartViewModel.loadCategoryTree(
-                sourceType = storeCode,
-                callback = CartTrackingLambda.cartTracker,
+                storeCode,
+                CartTrackingLambda.cartTracker,
             )
         }
     }

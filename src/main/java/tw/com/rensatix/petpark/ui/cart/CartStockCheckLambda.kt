@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.cart
 
 import tw.com.rensatix.petpark.R
-import tw.com.rensatix.petpark.base.showAlertDialog
 
 /**
  * 庫存檢查結果的回呼：成功時繼續處理購物車明細，否則顯示缺貨提示
@@ -15,9 +14,9 @@ class CartStockCheckLambda(
         // The wait dialog closes on both outcomes; only isSuccess decides between continuing and
         // the out-of-stock alert.
         if (isSuccess) {
-            fragment.handleFastBuyDetail(cartDetail)
+            fragment.startCheckout(cartDetail)
         } else {
-            showAlertDialog(R.drawable.ic_information_orange, fragment.resources.getString(R.string.cart_oos), fragment)
+            fragment.showAlertDialog(R.drawable.ic_information_orange, fragment.resources.getString(R.string.cart_oos))
         }
     }
 }

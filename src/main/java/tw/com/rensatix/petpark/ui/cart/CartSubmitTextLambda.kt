@@ -8,7 +8,7 @@ class CartSubmitTextLambda(
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
         // Releases one pending request before the error text is handled.
-        MyCartFragment.decrementPending(fragment)
+        fragment.decrementRequestCount()
         ShopBaseViewModel.clearCartOnError(
             it, CartTextMessageLambda(fragment),
             fragment.cartViewModel.currentCartType.value == 1

@@ -10,6 +10,6 @@ class CartTextMessageLambda(
      * Shows the text as it is in the fragment's error dialog.
      */
     override fun invoke(text: String) {
-        BaseBindingFragment.showErrorDialog(fragment, msg = text)
+        fragment.showErrorDialog(content = text)
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.cart
 
 import com.emarsys.Emarsys
-import tw.com.rensatix.petpark.data.CartItem
+import tw.com.rensatix.petpark.data.CartItemForEmarsys
 
 // paramType 0 reports the cart to Emarsys Predict; any other value ignores its argument
 class CartTrackingLambda(
@@ -17,7 +17,7 @@ class CartTrackingLambda(
     override fun invoke(cartItems: Any?) {
         when (paramType) {
             // Unchecked cast, so a non-list argument throws ClassCastException.
-            0 -> Emarsys.getPredict().trackCart(cartItems as List<CartItem>)
+            0 -> Emarsys.getPredict().trackCart(cartItems as List<CartItemForEmarsys>)
             else -> Unit
         }
     }

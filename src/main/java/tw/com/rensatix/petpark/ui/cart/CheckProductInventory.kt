@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.cart
 
 import tw.com.rensatix.petpark.R
-import tw.com.rensatix.petpark.base.showAlertDialog
 import tw.com.rensatix.petpark.data.ProductBean
 
 class CheckProductInventory(
@@ -14,7 +13,7 @@ class CheckProductInventory(
         val amount = qty.toInt()
 
         // Recorded before branching, so even a zero result counts as fetched.
-        item.getFastInventoryDone = true
+        item.isGetFastInventoryDone = true
         item.fastInventory = amount
 
         // Zero or negative stock shows the out-of-stock alert instead.
@@ -26,11 +25,7 @@ class CheckProductInventory(
                 RefreshCartAfterFail(fragment)
             )
         } else {
-            showAlertDialog(
-                R.drawable.ic_information_orange,
-                fragment.resources.getString(R.string.product_oos),
-                fragment
-            )
+            fragment.showAlertDialog(R.drawable.ic_information_orange, fragment.resources.getString(R.string.product_oos))
         }
     }
 }

@@ -9,9 +9,9 @@ class FirebaseRequestCallback(
      */
     override fun invoke(errMsg: String) {
         fragment.cartViewModel.loadCart(
-            success = CartDetailLambda(fragment, triggerFirebaseEvent),
-            error = SearchCallback(fragment),
-            hasViewDestroyed = false
+            CartDetailLambda(fragment, triggerFirebaseEvent),
+            SearchCallback(fragment),
+            false
         )
     }
 }

@@ -16,7 +16,7 @@ import app.util3.CommonUtils.Companion.viewVisible
  * type, so a mismatched pair fails the cast with a ClassCastException.
  */
 class GlobalLayoutHandler(
-    val fragment: BaseBindingFragment,
+    val fragment: BaseBindingFragment<*>,
     val mode: Int
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 

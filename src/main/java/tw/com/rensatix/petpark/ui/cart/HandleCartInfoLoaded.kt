@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.cart
 
 import tw.com.rensatix.petpark.R
-import tw.com.rensatix.petpark.base.showAlertDialog
 
 class HandleCartInfoLoaded(
     private val fragment: MyCartFragment
@@ -15,13 +14,9 @@ class HandleCartInfoLoaded(
 
         if (success) {
             // Reads fastCartDetail, not the map; !! throws if it is still null.
-            fragment.handleFastBuyDetail(fragment.cartViewModel.fastCartDetail.value!!)
+            fragment.startCheckout(fragment.cartViewModel.fastCartDetail.value!!)
         } else {
-            showAlertDialog(
-                R.drawable.ic_information_orange,
-                fragment.resources.getString(R.string.cart_oos),
-                fragment
-            )
+            fragment.showAlertDialog(R.drawable.ic_information_orange, fragment.resources.getString(R.string.cart_oos))
         }
     }
 }

@@ -5,6 +5,8 @@ import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.Gravity
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
@@ -27,6 +29,7 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.CartInfoDetail
 import tw.com.rensatix.petpark.data.CartItem
 import tw.com.rensatix.petpark.data.ClearCart
+import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.data.NearStore
 import tw.com.rensatix.petpark.databinding.FragmentMyCartBinding
 import tw.com.rensatix.petpark.ui.cart.adapter.CartMultiAdapter
@@ -114,7 +117,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * Reward points cannot be applied until the point ratio is known, so a missing ratio is
      * fetched first. On failure only the wait dialog is hidden and checkout stops.
      */
-    private fun startCheckout(cartViewData: CartInfoDetail?) {
+    fun startCheckout(cartViewData: CartInfoDetail?) {
         // 尚未取得點數比例時先行載入
         if (AppState.pointRatio.value == null) {
             // "default" is the online store view and "fastbuy_storeview" is the fast-pickup one.
@@ -258,7 +261,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
             cartViewModel.onlineCoupons.forEach {
                 if (it.code == extensionAttributeCode) {
                     it.isChecked = true
-                    binding.couponTv.text = it.getCouponDisplayName()
+                    binding.couponTv.text = it.couponDisplayName
                     updateCouponGravity()
                     cartViewModel.onlineSelectedCoupon = it
                 } else {
@@ -269,7 +272,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
             cartViewModel.fastCoupons.forEach {
                 if (it.code == extensionAttributeCode) {
                     it.isChecked = true
-                    binding.couponTv.text = it.getCouponDisplayName()
+                    binding.couponTv.text = it.couponDisplayName
                     updateCouponGravity()
                     cartViewModel.fastSelectedCoupon = it
                 } else {
@@ -467,10 +470,10 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
                 binding.ruleRecycler.viewVisible()
             }
 
-            val cartItemData = cartDetail.cartItemDataWithoutGiveAwayData
+            val cartItemData = cartDetail.getCartItemDataWithoutGiveAwayData()
             getCartAdapter().setList(cartItemData)
 
-            val giveAwayData = cartDetail.cartGiveAwayData
+            val giveAwayData = cartDetail.getCartGiveAwayData()
             if (!giveAwayData.isNullOrEmpty()) {
                 binding.giveawayDataLl.viewVisible()
 
@@ -602,14 +605,18 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * Empty or non-numeric input counts as 0 points and goes to the cart on screen.
      */
     private fun setupPointInputListener() {
-        binding.pointsIlv.addTextWatcher { text ->
-            val point = text?.toString()?.toIntOrNull() ?: 0
-            if (cartViewModel.currentCartType.value == 1) {
-                cartViewModel.onlineUsePoints.value = point
-            } else {
-                cartViewModel.fastUsePoints.value = point
+        binding.pointsIlv.addTextWatcher(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(text: Editable?) {
+                val point = text?.toString()?.toIntOrNull() ?: 0
+                if (cartViewModel.currentCartType.value == 1) {
+                    cartViewModel.onlineUsePoints.value = point
+                } else {
+                    cartViewModel.fastUsePoints.value = point
+                }
             }
-        }
+        })
     }
 
     override fun refreshOnResume() {
@@ -905,10 +912,10 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
         }
 
         if (AppState.profile.value != null) {
-            fetchMemberInfo(AppState.profile.value!!.getAttributeValue("name"), false)
+            fetchMemberInfo(AppState.profile.value!!.getAttributeValue("name").orEmpty(), false)
         } else {
             cartViewModel.loadMemberProfile({
-                fetchMemberInfo(it.getAttributeValue("name"), false)
+                fetchMemberInfo((it as MyProfile).getAttributeValue("name").orEmpty(), false)
             }, {
             }, true)
         }
@@ -935,11 +942,11 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
 
         if (AppState.profile.value == null) {
             cartViewModel.loadMemberProfile({
-                loadPointsForProfile(it.getAttributeValue("name"))
+                loadPointsForProfile((it as MyProfile).getAttributeValue("name").orEmpty())
             }, {
             }, true)
         } else {
-            loadPointsForProfile(AppState.profile.value!!.getAttributeValue("name"))
+            loadPointsForProfile(AppState.profile.value!!.getAttributeValue("name").orEmpty())
         }
 
         cartViewModel.rewardPoints.value = AppState.pointBalance.value!!

@@ -9,9 +9,9 @@ class MyCartLoadLambda(
      */
     override fun invoke(p1: Int) {
         fragment.cartViewModel.loadCart(
-            onResult = CartDetailHandler(fragment),
-            onSubmitText = ShowMessageCallback(fragment),
-            default = true
+            { it?.let(CartDetailHandler(fragment)) },
+            ShowMessageCallback(fragment),
+            true
         )
     }
 }

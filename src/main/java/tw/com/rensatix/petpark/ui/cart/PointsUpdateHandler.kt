@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.cart
 
 import app.graphql2.PointAccountFind
+import tw.com.rensatix.petpark.data.PointRatio
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.FormatUtils
 
@@ -18,7 +19,7 @@ class PointsUpdateHandler(
                     fragment.clampPointsToMax()
                 } else {
                     fragment.cartViewModel.loadUserAddresses(
-                        CartPointRatioCallback(fragment),
+                        { CartPointRatioCallback(fragment)(it as PointRatio) },
                         CartMessageHandler(fragment),
                         true
                     )

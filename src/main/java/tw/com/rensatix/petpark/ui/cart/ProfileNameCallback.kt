@@ -10,7 +10,7 @@ class ProfileNameCallback(
         // memberId is read from AppState.profile, which must hold a non-null MyProfile or this
         // throws.
         fragment.cartViewModel.fetchMemberCoupons(
-            (AppState.profile.value!! as MyProfile).getAttributeValue("name"),
+            (AppState.profile.value!! as MyProfile).getAttributeValue("name").orEmpty(),
             CouponFetchSuccessCallback(fragment),
             CartMessageCallback(fragment)
         )

@@ -9,7 +9,7 @@ import tw.com.rensatix.petpark.data.MyProfile
 class ProfileNameHandler(private val fragment: MyCartFragment) : (MyProfile?) -> Unit {
     override fun invoke(profile: MyProfile?) {
         if (profile != null) {
-            fragment.fetchMemberInfo(profile.getAttributeValue("name"), addressAutoFill = false)
+            fragment.fetchMemberInfo(profile.getAttributeValue("name").orEmpty(), false)
         }
     }
 }

@@ -9,7 +9,7 @@ class ShowCartAction(
      */
     override fun invoke(msg: String) {
         fragment.cartViewModel.loadCart(
-            CartDetailRefreshCallback(fragment),
+            { it?.let(CartDetailRefreshCallback(fragment)) },
             ApplyCartCouponWithCheck(fragment),
             true
         )

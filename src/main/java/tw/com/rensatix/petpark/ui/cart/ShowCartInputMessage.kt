@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.cart
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 /**
  * Every message it receives goes to an error dialog, whatever its content.

@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.cart
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 /**
  * Same behavior as the other cart reporters: message goes to an error dialog.

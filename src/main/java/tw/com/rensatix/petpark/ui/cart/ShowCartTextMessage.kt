@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.cart
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 /**
  * Error-dialog reporter that the coupon check uses for its messages.

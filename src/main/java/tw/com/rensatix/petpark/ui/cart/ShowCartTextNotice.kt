@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.cart
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 class ShowCartTextNotice(
     private val fragment: MyCartFragment

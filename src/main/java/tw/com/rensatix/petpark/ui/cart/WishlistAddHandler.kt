@@ -40,9 +40,7 @@ class WishlistAddHandler(
 
 
             val msg = fragment.resources.getString(R.string.product_added_to_favorites)
-            BaseBindingFragment.showAlertDialog(
-                R.drawable.ic_heart_with_orange_circle_, msg, fragment
-            )
+            fragment.showAlertDialog(R.drawable.ic_heart_with_orange_circle_, msg)
             // Posted, so the row at position refreshes on a later main-thread pass rather than
             // inside this callback.
             fragment.binding.fastShippingCartTv.post(

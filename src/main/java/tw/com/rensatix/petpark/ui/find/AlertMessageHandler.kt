@@ -6,6 +6,6 @@ class AlertMessageHandler(
 
     override fun invoke(message: String) {
         // Shows the error dialog without dismissing the wait dialog, unlike SearchSubmitHandler.
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.find
 
+import tw.com.rensatix.petpark.data.MyProfile
+
 import android.content.Intent
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
@@ -21,7 +23,7 @@ class ContentSelectedHandler(private val fragment: FindProductFragment) : Functi
                 if (AppState.isLoggedIn) {
                     if (AppState.profile.value == null)
                         fragment.viewModel.loadMemberProfile(
-                            ProfileRefreshHandler(fragment),
+                            { ProfileRefreshHandler(fragment).invoke(it as MyProfile?) },
                             DialogMessageHandler(fragment),
                             true
                         )

@@ -4,6 +4,6 @@ class DialogMessageHandler(private val fragment: FindProductFragment) : Function
 
     override fun invoke(message: String) {
         // Shows the message in the fragment's error dialog.
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -1,5 +1,9 @@
 package tw.com.rensatix.petpark.ui.find
 
+import tw.com.rensatix.petpark.data.ContentDataList
+
+import tw.com.rensatix.petpark.data.MyProfile
+
 import android.content.Intent
 import android.view.View
 import db.ClickGuard
@@ -50,7 +54,7 @@ class ProductClickListener(
                             // its callback then loads products.
                             if (AppState.profile.value == null)
                                 fragment.viewModel.loadMemberProfile(
-                                    ProfileLoadedCallback(fragment),
+                                    { ProfileLoadedCallback(fragment).invoke(it as MyProfile?) },
                                     AlertMessageHandler(fragment),
                                     true
                                 )
@@ -70,9 +74,9 @@ class ProductClickListener(
                         // NavigateToShoppingOnlineHandler or ToastMessageHandler.
                         fragment.viewModel.setNavigating(true)
                         fragment.viewModel.loadCmsPageById(
-                            destId = "28",
-                            onNavigate = NavigateToShoppingOnlineHandler(fragment),
-                            onMessage = ToastMessageHandler(fragment)
+                            "28",
+                            { NavigateToShoppingOnlineHandler(fragment).invoke(it as ContentDataList?) },
+                            { ToastMessageHandler(fragment).invoke(it.toString()) }
                         )
                     }
                 }

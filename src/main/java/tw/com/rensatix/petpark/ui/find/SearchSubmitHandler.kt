@@ -8,6 +8,6 @@ class SearchSubmitHandler(
         // Dismisses the wait dialog before showing the error, so it is not left open behind the
         // error dialog.
         fragment.dismissWaitDialog()
-        fragment.showErrorDialog(message = errorMessage)
+        fragment.showErrorDialog(content = errorMessage)
     }
 }

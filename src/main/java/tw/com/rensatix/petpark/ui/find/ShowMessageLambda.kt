@@ -8,7 +8,7 @@ class ShowMessageLambda(
 ): Function1<String, Unit> {
     override fun invoke(msg: String) {
         fragment.showErrorDialog(
-            message = msg
+            content = msg
         )
     }
 }

@@ -4,6 +4,6 @@ class SnackbarMessageHandler(private val fragment: FindProductFragment) : Functi
 
     override fun invoke(message: String) {
         // Shows the message in an error dialog, not a snackbar.
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -6,6 +6,6 @@ class ToastMessageHandler(
 
     override fun invoke(message: String) {
         // Shows the message in the fragment's error dialog, not as a toast.
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -1,8 +1,8 @@
 package tw.com.rensatix.petpark.ui.home
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util3.hideView
-import app.util3.showView
+import util.hideView
+import util.showView
 import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.ui.home.adapter.ContentCardCarouselAdapter
 

@@ -16,7 +16,7 @@ class CategoryClickHandler(
             try {
                 val navController = NavigationHelper.findNavController(fragment)
                 if (navController.currentDestination?.id == R.id.homeFragment) {
-                    NavigationHelper.findNavController(fragment).navigate(ActionHomeToProductList(category, null))
+                    NavigationHelper.findNavController(fragment).navigate(ActionHomeFragmentToProductListFragment(category, null))
                 }
             } catch (e: Exception) {
             }

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.home
 
+import callback.ProductCallback
+
 import tw.com.rensatix.petpark.ui.product.adapter.CombineProductAdapter
 
 /**
@@ -11,9 +13,12 @@ class CombineProductAdapterFactory(
     private val fragment: HomeFragment
 ) : () -> CombineProductAdapter {
     /**
-     * Each call returns a new adapter with its own MultiTypeHolder. Instances are never reused.
+     * Each call returns a new adapter with its own callback holding this fragment. Instances are
+     * never reused.
      */
     override fun invoke(): CombineProductAdapter {
-        return CombineProductAdapter(true, MultiTypeHolder(fragment, 24))
+        return CombineProductAdapter(true, object : ProductCallback {
+            override val owner: Any = fragment
+        })
     }
 }

@@ -21,11 +21,11 @@ class ContentBlocksObserver(private val fragment: HomeFragment):(ContentDataList
                 if (currentDestination != null && currentDestination.id == R.id.homeFragment) {
                     val navController = fragment.findNavController()
                     navController.navigate(
-                        HomeFragmentDirections.actionHomeFragmentToBlockDataListFragment(
+                        ActionHomeFragmentToBlockDataListFragment(
                             contentData = response,
                             title= "",
-                            hideBanner = true,
-                            isFromTabContent = false
+                            isShowTime = true,
+                            roolWithTitle = false
                         )
                     )
                 }

@@ -6,7 +6,7 @@ import tw.com.rensatix.petpark.data.ContentData
  * Adapts a ContentDataCallback to a function type, forwarding null as is.
  */
 class ContentDataConsumerWrapper(
-    private val ok: ContentDataCallback
+    private val ok: (ContentData?) -> Unit
 ) : (ContentData?) -> Unit {
     override fun invoke(contentData: ContentData?) {
         ok.invoke(contentData)

@@ -9,6 +9,6 @@ class HomeAlertHandler(
     private val fragment: HomeFragment,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        BaseBindingFragment.showErrorDialog(fragment, message = it)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -18,7 +18,7 @@ class HomeBlockListCallback(private val fragment: HomeFragment) : (ContentDataLi
             // The action starts at homeFragment, so a result arriving after the user has left home
             // must not navigate.
             if (homeNavController.currentDestination?.id == R.id.homeFragment) {
-                val action = HomeFragmentDirections.actionHomeFragmentToBlockDataListFragment(contentList, title = "", true, false)
+                val action = ActionHomeFragmentToBlockDataListFragment(contentList, title = "", true, false)
                 NavigationHelper.findNavController(fragment).navigate(action)
             }
         }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import tw.com.rensatix.petpark.data.CombineProductsBean
 import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.utils.SpaceItemDecoration
 import app.util3.CommonUtils
 
@@ -105,7 +106,7 @@ class HomeContentBinder(private val homeFragment: HomeFragment) : (ContentData?)
                 homeFragment.viewModel.queryProductsBySkus(
                     "default",
                     skuStr.substring(0, skuStr.length - 1),
-                    ProductImpressionTracker(homeFragment, resultData, data),
+                    { ProductImpressionTracker(homeFragment, resultData, data).invoke(it as ProductsListBean?) },
                     HomeToastMessageHandler(homeFragment),
                     false
                 )

@@ -25,7 +25,7 @@ class HomeContentTabsBuilder(
 
                 val customView =
                     LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_coupon_status_bg, null)
-                val textView = customView.findViewById<AppCompatTextView>(R.id.status_tv)!!
+                val textView = customView.findViewById<AppCompatTextView>(R.id.status_tv)
                 textView.text = contentSubItem.title
                 textView.tag = contentSubItem
                 // The first tab starts in the selected style, matching the content loaded for it

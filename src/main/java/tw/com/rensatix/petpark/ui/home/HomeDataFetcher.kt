@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.home
 
+import tw.com.rensatix.petpark.base.BaseViewModel
+
 /**
  * Forwards the message to clearCartOnError, which gets HomeTextHandler to show any follow-up text.
  */

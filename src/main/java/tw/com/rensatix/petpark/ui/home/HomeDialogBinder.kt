@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.bridge2.CommonHelpers
 import app.ui.click.ClickDispatcher
-import app.util3.hideView
-import app.util3.showView
+import util.hideView
+import util.showView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import html.HtmlUtils
+import androidx.core.text.HtmlCompat
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.DismissClickListener
 import tw.com.rensatix.petpark.data.ContentData
@@ -113,8 +113,8 @@ class HomeDialogBinder private constructor(val dialogType: Int, val host: Any, l
                     setOnClickListener(DialogDismissClickListener(dialog, 10))
                 }
                 v.findViewById<AppCompatTextView>(R.id.rules_description_tv).apply {
-                    text = HtmlUtils.fromHtml(
-                        (host as PointRedemptionProductDetailFragment).args.product.desc?.replace("\n", "<br/>") ?: "",
+                    text = HtmlCompat.fromHtml(
+                        (host as PointRedemptionProductDetailFragment).getArgs().redeem.desc?.replace("\n", "<br/>") ?: "",
                         0
                     )
                 }

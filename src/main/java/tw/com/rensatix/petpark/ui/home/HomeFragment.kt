@@ -6,37 +6,40 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.util3.CommonUtils
+import com.zhpan.bannerview.BannerViewPager
 import com.emarsys.Emarsys
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnevo.android.booster.commons.data.CleanMessageCount
 import com.evnevo.android.booster.commons.data.UpdateMessageCount
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-import com.zhpan.bannerview.BannerViewPager
-import org.greenrobot.eventbus.Subscribe
+import tw.com.rensatix.petpark.ui.message.DispatchingCallback
+import tw.com.rensatix.petpark.data.ContentData
+import tw.com.rensatix.petpark.data.ContentDataList
+import tw.com.rensatix.petpark.data.CategoryBean
+import tw.com.rensatix.petpark.data.CartItem
+import tw.com.rensatix.petpark.data.ProductsListBean
+import tw.com.rensatix.petpark.ui.home.viewmodel.ContentDataOkCallback
+import tw.com.rensatix.petpark.ui.product.adapter.CombineProductAdapter
+import app.core.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
-import tw.com.rensatix.petpark.data.CategoryBean
-import tw.com.rensatix.petpark.data.ContentData
-import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.LoginSuccess
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.data.ProductBean
-import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.data.TokenExpired
 import tw.com.rensatix.petpark.databinding.FragmentHomeBinding
 import tw.com.rensatix.petpark.ui.home.adapter.HomeBannerAdapter
-import tw.com.rensatix.petpark.ui.home.viewmodel.ContentDataOkCallback
 import tw.com.rensatix.petpark.ui.home.viewmodel.ProductViewModel
 import tw.com.rensatix.petpark.ui.login.LoginActivity
-import tw.com.rensatix.petpark.ui.message.DispatchingCallback
-import tw.com.rensatix.petpark.ui.product.adapter.CombineProductAdapter
 import tw.com.rensatix.petpark.ui.redemption.adapter.PointRedemptionProductAdapter
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.SpaceItemDecoration
+import extensions.dpToPx
+import extensions.hideView
+import extensions.showView
 
 class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
@@ -44,31 +47,37 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
      * Scoped to the host activity, so every fragment of that activity shares one ProductViewModel,
      * and its LiveData outlives this fragment's view.
      */
-    val viewModel by viewModels<ProductViewModel>(
+    val homeViewModel by viewModels<ProductViewModel>(
         ownerProducer = { requireActivity() }
     )
+
+    /** The name the home helpers (binders, listeners, callbacks) read homeViewModel by. */
+    val viewModel: ProductViewModel
+        get() = homeViewModel
 
     val pointRedemptionAdapter: PointRedemptionProductAdapter by lazy { RedemptionAdapterFactory() }
 
     /**
-     * The best-combination carousel (HomeContentBinder, CombineProductScrollListener).
+     * A separate adapter instance from productAdapter. Both route add-to-cart taps through
+     * addProductToCart.
      */
     val homeBannerAdapterLazy = lazy { CombineProductAdapterFactory(this).invoke() }
     val homeBannerAdapter: CombineProductAdapter by homeBannerAdapterLazy
 
-    /**
-     * The bottom product grid; its add-to-cart and item taps go through HomeItemClickHandler.
-     */
     val productAdapter by lazy { ProductAdapterFactory(this).invoke() }
 
     var pageIndex = 1
 
     var hasLoaded = false
 
-    /** The bottom tab whose products the grid shows (HomeContentTabsBuilder, onContentItemClick). */
-    var bottomContentSubItem: ContentSubItem = ContentSubItem()
-    var bottomContentEntityId: String = ""
-    var bottomContentBlockName: String = ""
+    var selectedItem: ContentSubItem? = null
+
+    var pendingCategoryId: String? = null 
+    var pendingIdentifier: String? = null
+
+    var headerHeight = 0
+    var scrollOffset = 0
+    var currentPosition = 0
 
     /**
      * Item counts of the main carousel, the store-campaign carousel and the schedule carousel, as
@@ -77,6 +86,31 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     var bannerSpacingSmall = 0
     var bannerSpacingLarge = 0
     var bannerPageLimit = 0
+
+    /** The bottom product tab (HomeContentTabsBuilder): block id and name, and its item. */
+    var bottomContentEntityId: String = ""
+    var bottomContentBlockName: String = ""
+    val bottomContentSubItem: ContentSubItem
+        get() = selectedItem ?: ContentSubItem()
+
+    private fun addProductToCart(product: ProductBean) {
+        homeViewModel.checkAndAddToCart(
+            ctx = requireContext(),
+            isShop = true,
+            qty = product.stockCount,
+            prod = product,
+            ok = {
+                HomeAddToCartCallback(this).invoke(it as CartItem?)
+            },
+            error = { message ->
+                showErrorDialog(content = message)
+            },
+            oos = {
+                //產品訊息
+                InfoMessageHandler(this).invoke(it)
+            }
+        )
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
@@ -104,17 +138,17 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         // The unread count is reset to zero on every resume, logged in or not.
         AppState.unreadMessageCount.value = 0
         if (AppState.isLoggedIn) {
-            viewModel.loadCategoryTree("", {
+            homeViewModel.loadCategoryTree("", {
 
             })
 
-            viewModel.loadUnreadCount({ MessageCountCallback(this).invoke(it as Int? ?: 0) }, {})
+            homeViewModel.loadUnreadCount({ MessageCountCallback(this).invoke(it as Int? ?: 0) }, {})
         }
     }
 
     override fun setupViews() {
-
-        observeViewModel(viewModel)
+        
+        observeViewModel(homeViewModel)
 
         // Emarsys tracking runs only for logged-in users. LinkedHashMap keeps the attributes in
         // insertion order.
@@ -125,57 +159,57 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         }
 
         // 將 ViewModel 綁定到 DataBinding
-        binding.vm = viewModel
+        binding.vm = homeViewModel
 
         binding.appBarLayout.elevation = 0f
         // Initialize data and listeners
-        binding.pointsTv.setOnClickListener(HomeClickListener2(3, this))
+        binding.pointsTv.setOnClickListener(HomeClickActionListener(3, this))
         // Starts at 0 until member data arrives.
         binding.equalMoneyTv.text = String.format(resources.getString(R.string.home_points_equal_money), 0)
         // Addresses are fetched only when none are cached and the user is logged in.
         if (AppState.shopAddress.value == null && AppState.isLoggedIn) {
-            viewModel.loadUserAddresses({}, {}, false)
+            homeViewModel.loadUserAddresses({}, {}, false)
         }
-        val spacingSmall = CommonUtils.dpToPx(requireContext(), 10f)
-        val spacingLarge = CommonUtils.dpToPx(requireContext(), 18f)
+        val bannerSpacingSmall = requireContext().dpToPx(10f)
+        val bannerSpacingLarge = requireContext().dpToPx(18f)
 
         binding.homeBanner.x.a().a = 1
         // The framework won't save or restore this view's state. Its content is rebuilt from an
         // empty list on every setupViews call and refilled when the content block loads.
         binding.homeBanner.isSaveEnabled = false
-        // The three banners get the same setup except for the indicator, the HomeItemClickHandler
+        // The three banners get the same setup except for the indicator, the HomeItemClickListener
         // index (0, 1, 2) and the page-change listener.
         (binding.homeBanner as BannerViewPager<ContentSubItem>).apply {
             setIndicatorView(binding.homeBannerIndicator)
             setAdapter(HomeBannerAdapter())
-            x.a.f = spacingSmall
-            i(spacingLarge, spacingLarge)
+            x.a.f = bannerSpacingSmall
+            i(bannerSpacingLarge, bannerSpacingLarge)
             h()
             setOnPageClickListener(HomeItemClickHandler(0, this@HomeFragment))
             registerOnPageChangeCallback(HomeBannerPageListener(this@HomeFragment))
             create(ArrayList())
         }
-
+        
         binding.storeActivityBanner.x.a().a = 1
         binding.storeActivityBanner.isSaveEnabled = false
         (binding.storeActivityBanner as BannerViewPager<ContentSubItem>).apply {
             setIndicatorView(binding.homeStoreIndicator)
             setAdapter(HomeBannerAdapter())
-            x.a.f = spacingSmall
-            i(spacingLarge, spacingLarge)
+            x.a.f = bannerSpacingSmall
+            i(bannerSpacingLarge, bannerSpacingLarge)
             h()
             setOnPageClickListener(HomeItemClickHandler(1, this@HomeFragment))
             registerOnPageChangeCallback(BannerPageChangeListener(this@HomeFragment))
             create(ArrayList())
         }
-
+        
         binding.scheduleActivityBanner.x.a().a = 1
         binding.scheduleActivityBanner.isSaveEnabled = false
         (binding.scheduleActivityBanner as BannerViewPager<ContentSubItem>).apply {
             setIndicatorView(binding.homeScheduleIndicator)
             setAdapter(HomeBannerAdapter())
-            x.a.f = spacingSmall
-            i(spacingLarge, spacingLarge)
+            x.a.f = bannerSpacingSmall
+            i(bannerSpacingLarge, bannerSpacingLarge)
             h()
             setOnPageClickListener(HomeItemClickHandler(2, this@HomeFragment))
             registerOnPageChangeCallback(BannerPageChangeListener2(this@HomeFragment))
@@ -183,42 +217,50 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         }
 
         if (AppState.isLoggedIn) {
-            CommonUtils.hideView(binding.notLoginFl)
-            CommonUtils.showView(binding.memberInfo)
+            binding.notLoginFl.hideView()
+            binding.memberInfo.showView()
+            // 從 AppState 獲取最新資料確保不為 null
+            val profileLiveData = AppState.profile
             // A cached profile is shown at once and its member data is fetched. Without one,
             // loadUserData fetches the profile first.
-            val profile = AppState.profile.value
-            if (profile != null) {
-                ProfileLoadCallback(this).invoke(profile)
+            if (profileLiveData.value != null) {
+                homeViewModel.liveData.value = profileLiveData.value
+                binding.profile = profileLiveData.value
+                // The member id is the profile's "name" attribute. It is an empty string when the
+                // attribute or profile is missing.
+                val memberId = homeViewModel.liveData.value?.getAttributeValue("name") ?: ""
+                ProfileLoadCallback(this).invoke(profileLiveData.value)
             } else {
                 loadUserData()
             }
         } else {
-            CommonUtils.showView(binding.notLoginFl)
-            CommonUtils.hideView(binding.memberInfo)
+            binding.notLoginFl.showView()
+            binding.memberInfo.hideView()
         }
 
-        binding.allPointsRedemptionTv.setOnClickListener(HomeClickListener2(4, this))
+        binding.allPointsRedemptionTv.setOnClickListener(HomeClickActionListener(4, this))
 
         binding.pointsRedemptionRecycler.adapter = pointRedemptionAdapter
 
-        pointRedemptionAdapter.setOnItemClickListener(DispatchingCallback(1))
+        pointRedemptionAdapter.setOnItemClickListener(DispatchingCallback(
+            1
+        ))
 
-        binding.dogClassifyIv.setOnClickListener(HomeClickListener2(0, this))
-        binding.catClassifyIv.setOnClickListener(HomeClickListener2(1, this))
-        binding.otherAnimalClassifyIv.setOnClickListener(HomeClickListener2(2, this))
+        binding.dogClassifyIv.setOnClickListener(HomeClickActionListener(0, this))
+        binding.catClassifyIv.setOnClickListener(HomeClickActionListener(1, this))
+        binding.otherAnimalClassifyIv.setOnClickListener(HomeClickActionListener(2, this))
 
         // 加載區塊內容
         loadContentBlock("app-mainpage-carousel", BannerDataObserver(this))
         loadContentBlock("app-mainpage-threeicons-category", HomeCategoryBinder(this))
+        loadStoreBanners(true)
         loadContentBlock("app-mainpage-twobytwo-buy", HomeTwoByTwoBinder(this))
         loadContentBlock("app-mainpage-icons8", HomeMenuIconsBinder(this))
         loadContentBlock("app-mainpage-cardcarousel-brand-campaign", BrandPromotionBinder(this))
+        loadStoreBanners(false)
         loadContentBlock("app-mainpage-productcarousel-combine-campaign", HomeContentBinder(this))
         loadProductBlock("app-mainpage-productcards_bestseller", HomeContentTabsBuilder(this))
         loadContentBlock("app-mainpage-threeicons-category-ensure", ThreeMajorFeatureImageLoader(this))
-        loadStoreBanners(true)
-        loadStoreBanners(false)
 
         // 配置商品輪播
         binding.bestCombinationRecycler.addOnScrollListener(CombineProductScrollListener(this))
@@ -230,8 +272,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         )
         binding.bottomRecycler.addItemDecoration(
             SpaceItemDecoration(
-                CommonUtils.dpToPx(requireContext(), 7.5f),
-                CommonUtils.dpToPx(requireContext(), 7f)
+                requireContext().dpToPx(7.5f),
+                requireContext().dpToPx(7f)
             )
         )
         binding.bottomRecycler.adapter = productAdapter
@@ -240,37 +282,51 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
         // 獲取 gender
         if (AppState.isLoggedIn && AppState.gender == null) {
-            viewModel.loadAttributeMetadata("gender", {}, false)
+            homeViewModel.loadAttributeMetadata("gender", {}, false)
         }
 
-        binding.allActivitiesTv.setOnClickListener(HomeClickListener2(5, this))
-        binding.couponsCountTv.setOnClickListener(HomeClickListener2(6, this))
-        binding.allScheduleActivitiesTv.setOnClickListener(HomeClickListener2(7, this))
-        binding.allBrandsTv.setOnClickListener(HomeClickListener2(8, this))
+        binding.allActivitiesTv.setOnClickListener(HomeClickActionListener(5, this))
+        binding.couponsCountTv.setOnClickListener(HomeClickActionListener(6, this))
+        binding.allScheduleActivitiesTv.setOnClickListener(HomeClickActionListener(7, this))
+        binding.allBrandsTv.setOnClickListener(HomeClickActionListener(8, this))
 
         // Both store category types are requested on every setupViews. Only errors are handled
         // here.
-        viewModel.loadStoreCategories("default", {}, HomeToastMessageHandler(this))
-        viewModel.loadStoreCategories("fastbuy_storeview", {}, HomeToastMessageHandler(this))
+        homeViewModel.loadStoreCategories(
+            storeCode = "default",
+            ok = {},
+            error = { message -> showErrorDialog(content = message) }
+        )
+        
+        homeViewModel.loadStoreCategories(
+            storeCode = "fastbuy_storeview",
+            ok = {},
+            error = { message -> showErrorDialog(content = message) }
+        )
     }
 
     fun loadUserData() {
         if (AppState.isLoggedIn) {
             // 檢查並加載資料
-            viewModel.loadMemberProfile({ ProfileLoadCallback(this).invoke(it as MyProfile?) }, HomeToastMessageHandler(this), false)
+            homeViewModel.loadMemberProfile({ MemberProfileCallback(this).invoke(it as MyProfile?) }, {}, false)
             // Store banners are loaded directly only when the matching AppState value is already
             // cached.
             if (AppState.storeConfigLiveData.value.isNullOrEmpty()) {
-                viewModel.loadStoreCurrency(true, false, {}, ShowProgressCallback(this))
+                homeViewModel.loadStoreCurrency(true, false, {}, ShowProgressCallback(this))
             } else {
                 loadStoreBanners(true)
             }
             if (AppState.storeCurrencyLiveData.value.isNullOrEmpty()) {
-                viewModel.loadStoreCurrency(false, false, {}, HideProgressCallback(this))
+                homeViewModel.loadStoreCurrency(
+                    false,
+                    false,
+                    {},
+                    HideProgressCallback(this)
+                )
             } else {
                 loadStoreBanners(false)
             }
-            viewModel.loadWishlist({}, {}, false)
+            homeViewModel.loadWishlist({}, {}, false)
         }
     }
 
@@ -280,9 +336,11 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun doLoginSuccess(event: LoginSuccess) {
+        // loadUserData returns without loading when there is no accountId. Gender metadata below
+        // is still requested on every login.
         loadUserData()
         // 加載 gender 屬性
-        viewModel.loadAttributeMetadata("gender", {}, false)
+        homeViewModel.loadAttributeMetadata("gender", {}, false)
     }
 
     /**
@@ -291,31 +349,30 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun doLogout(event: TokenExpired) {
-        viewModel.liveData.value = null
+        homeViewModel.liveData.value = null
         AppState.profile.value = null
         binding.profile = null
-        CommonUtils.showView(binding.notLoginFl)
-        CommonUtils.hideView(binding.memberInfo)
+        binding.notLoginFl.showView()
+        binding.memberInfo.hideView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun doUpdateProfile(event: MyProfile) {
         // Update current fragment's data
-        viewModel.liveData.value = event
+        homeViewModel.liveData.value = event
 
         // Update UI for sayHiTo
         binding.sayHiToMemberTv.text = event.sayHiText()
     }
 
-    /**
-     * An app page id from a content item: "28" opens online shopping and "25" fast shopping (or
-     * store setting), "31" the point-redemption list, "19" the DM web page; any other page opens
-     * as a block list.
-     */
     fun handleMenuCode(menuId: String) {
+        // "28" opens online shopping and "25" fast shopping (or store setting) from the same CMS
+        // page load. "19" opens the DM web page; any other page opens as a block list.
         when (menuId) {
             "25", "28" -> {
-                viewModel.loadCmsPageById(menuId, { PageDataHandler(menuId, this).invoke(it as ContentDataList?) }, { HomeToastMessageHandler(this).invoke(it.toString()) })
+                homeViewModel.loadCmsPageById(menuId, { cmsPageBean ->
+                    PageDataHandler(menuId, this).invoke(cmsPageBean as ContentDataList?)
+                }, { message -> showErrorDialog(content = message.toString()) })
             }
             "31" -> {
                 if (AppState.isLoggedIn) {
@@ -327,16 +384,21 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 }
             }
             "19" -> {
-                viewModel.loadCmsPageById(menuId, { ContentListNavigator(this).invoke(it as ContentDataList?) }, { HomeToastMessageHandler(this).invoke(it.toString()) })
+                homeViewModel.loadCmsPageById(menuId, { cmsPageBean -> 
+                    ContentListNavigator(this).invoke(cmsPageBean as ContentDataList?)
+                }, { message -> showErrorDialog(content = message.toString()) })
             }
             else -> {
-                viewModel.loadCmsPageById(menuId, { HomeBlockListCallback(this).invoke(it as ContentDataList?) }, { HomeToastMessageHandler(this).invoke(it.toString()) })
+               homeViewModel.loadCmsPageById(menuId, { cmsPageBean -> 
+                      HomeBlockListCallback(this).invoke(cmsPageBean as ContentDataList?)
+                   }, { message -> showErrorDialog(content = message.toString()) })
             }
         }
     }
 
     /**
-     * true fills storeActivityBanner and false fills scheduleActivityBanner.
+     * true fills storeActivityBanner and false fills scheduleActivityBanner. The content block
+     * identifier comes from the store config value.
      */
     fun loadStoreBanners(isActivityType: Boolean) {
         if (isActivityType) {
@@ -348,7 +410,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateMessageCount(event: UpdateMessageCount) {
-        viewModel.loadUnreadCount({ MessageCountCallback(this).invoke(it as Int? ?: 0) }, {})
+        homeViewModel.loadUnreadCount({ MessageCountCallback(this).invoke(it as Int? ?: 0) }, {})
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -376,55 +438,50 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * A content block by identifier; its attributes are turned into items before the binder gets
-     * it. Load errors are shown in the error dialog.
+     * The callback's data type depends on the identifier. Callers check it with is List or as? and
+     * ignore other shapes. Load errors are shown as a text message.
      */
     fun loadContentBlock(
         identifier: String,
         callback: (ContentData?) -> Unit
     ) {
-        viewModel.loadCmsBlock(
+
+        homeViewModel.loadCmsBlock(
             identifier,
-            { data ->
-                (data as ContentData?)?.handleAttributeData()
-                callback(data as ContentData?)
-            },
-            HomeToastMessageHandler(this)
+            { (it as ContentData?)?.handleAttributeData(); ContentDataConsumerWrapper(callback).invoke(it as ContentData?) },
+            { showErrorDialog(content = it) }
         )
     }
 
-    /**
-     * The bottom product-tab block; its attributes are read the bottom-tab way.
-     */
     private fun loadProductBlock(
         identifier: String,
         callback: (ContentData?) -> Unit
     ) {
-        viewModel.loadCmsBlock(
+        homeViewModel.loadCmsBlock(
             identifier,
             { ContentDataOkCallback(callback).invoke(it as ContentData?) },
-            HomeToastMessageHandler(this)
+            { showErrorDialog(content = it) }
         )
     }
 
     /**
-     * Always queries the "default" store. Errors are shown in the error dialog, and thrown
-     * exceptions are swallowed.
+     * Always queries the "default" store. Errors go to showProgressInfo rather than
+     * showTextMessage, and thrown exceptions are swallowed.
      */
     fun loadCategory(categoryId: String) {
         try {
-            viewModel.loadCategoryDetail(
+            homeViewModel.loadCategoryDetail(
                 "default",
                 categoryId,
-                { CategoryClickHandler(this).invoke(it as CategoryBean?) },
-                HomeToastMessageHandler(this)
+                ok = { CategoryClickCallback(this).invoke(it as CategoryBean?) },
+                error = { showErrorDialog(content = it) }
             )
         } catch (_: Exception) {
         }
     }
 
     fun onContentItemClick(item: ContentSubItem, index: Int) {
-        bottomContentSubItem = item
+        selectedItem = item
 
         // A category link takes precedence over product SKUs when an item has both.
         if (!item.linkToCategoryId.isNullOrEmpty()) {
@@ -433,10 +490,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 // drops the search with no message.
                 val catId = item.linkToCategoryId.toInt()
 
-                viewModel.searchProducts(
+                homeViewModel.searchProducts(
                     catId,
                     index,
-                    ProductsPageLoadedHandler(this, index, item),
+                    SearchResultCallback(this, index, item),
                     HomeNoticeMessageHandler(this)
                 )
             } catch (_: Exception) {
@@ -446,7 +503,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             val skuBuilder = StringBuilder()
             // Builds a comma-joined SKU string and one placeholder ProductBean per SKU in the same
             // order. For SKUs "A" and "B" the builder holds "A,B," and the trailing comma is cut
-            // to "A,B".
+            // to "A,B". preserveOrder keeps results in this order.
             for (p in item.productSkus) {
                 skuBuilder.append(p.sku).append(",")
                 val bean = ProductBean()
@@ -457,22 +514,23 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             // Every SKU appends a comma, so the builder is non-empty here. The check keeps
             // substring from getting a negative end index.
             if (skuBuilder.isNotEmpty()) {
-                viewModel.queryProductsBySkus(
+                homeViewModel.queryProductsBySkus(
                     "default",
                     skuBuilder.substring(0, skuBuilder.length - 1),
-                    { FilteredProductsHandler(this, productList, item).invoke(it as ProductsListBean?) },
-                    HomeToastMessageHandler(this),
-                    true
+                    ok = { FilterResultCallback(this, productList, item).invoke(it as ProductsListBean?) },
+                    error = { showErrorDialog(content = it) },
+                    showGlobalLoading = true
                 )
             }
         }
     }
 
     /**
-     * The point-redemption strip: the first items of the current point promotions.
+     * The title shows only when at least one promotion is returned. It stays hidden when the list
+     * is empty or the load fails.
      */
     fun loadRecentItems() {
-        viewModel.loadPointPromotions(
+        homeViewModel.loadPointPromotions(
             HomeRedeemListHandler(this),
             HomeRedeemVisibilityHandler(this)
         )

@@ -10,6 +10,6 @@ class HomeInfoDialogHandler(
     private val fragment: HomeFragment,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        BaseBindingFragment.showAlertDialog(drawable = R.drawable.ic_information_orange, message = it, fragment = fragment)
+        fragment.showAlertDialog(R.drawable.ic_information_orange, it)
     }
 }

@@ -134,7 +134,7 @@ class HomeItemClickHandler(
         // The adapter item must be a ProductBean, or the cast throws ClassCastException.
         val productBean = adapter.getItem(position) as ProductBean
         val context = fragment.requireContext()
-        fragment.viewModel.showAddToCartDialog(
+        fragment.viewModel.checkAndAddToCart(
             context,
             true,
             productBean.stockCount,
@@ -155,7 +155,7 @@ class HomeItemClickHandler(
             5 -> { // 商品項目
                 val productBean = adapter.getItem(position) as ProductBean
                 // A null sku is sent as an empty string instead of skipping the lookup.
-                fragment.viewModel.loadProductBySku("default", productBean.sku?:"",NavigateToProductLambda(fragment),ShowTextToastLambda(fragment))
+                fragment.viewModel.loadProductBySku("default", productBean.sku?:"", { NavigateToProductLambda(fragment).invoke(it as ProductBean?) }, { ShowTextToastLambda(fragment).invoke(it.orEmpty()) })
             }
             // Unlike the banners, the category id is checked before the deep link here.
             6 -> { // 內容項目，會記錄點擊
@@ -274,7 +274,7 @@ class HomeItemClickHandler(
                                 // 檢查當前 destination 是否為首頁，只有當當前 destination 確實是首頁時才導航
                                 if (currentDestination != null && currentDestinationId == R.id.homeFragment) {
                                     fragment.findNavController().navigate(
-                                        HomeFragmentDirections.actionHomeFragmentToConsumptionRecordFragment())
+                                        ActionHomeFragmentToConsumptionRecordFragment())
                                 }
                             } else {
                                 val intent = Intent(fragment.requireContext(), LoginActivity::class.java)

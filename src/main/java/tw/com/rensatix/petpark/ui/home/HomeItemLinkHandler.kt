@@ -33,7 +33,7 @@ class HomeItemLinkHandler(
                     BaseViewModel.trackHomeEvent(false)
                     // Without a fast-buy store, id "25" falls back to the content list screen, the
                     // same as in PageDataHandler.
-                    val fastBuyStore = BaseViewModel.getFastStore()
+                    val fastBuyStore = BaseViewModel.getFastBuyStore()
                     if (fastBuyStore == null) {
                         val navController = NavigationHelper.findNavController(fragment)
                         if (navController.currentDestination?.id == R.id.homeFragment) {
@@ -43,7 +43,7 @@ class HomeItemLinkHandler(
                         // nearStore is set before the destination check, so it changes even when
                         // no navigation follows. The !! below relies on this second call to
                         // getFastBuyStore still returning a store.
-                        AppState.nearStore = BaseViewModel.getFastStore()
+                        AppState.nearStore = BaseViewModel.getFastBuyStore()
                         val navController = NavigationHelper.findNavController(fragment)
                         if (navController.currentDestination?.id == R.id.homeFragment) {
                             NavigationHelper.findNavController(fragment).navigate(
@@ -58,7 +58,7 @@ class HomeItemLinkHandler(
                 } catch (e: Exception) {
                     // Unlike the "28" branch, a failure here is shown to the user, with the
                     // exception message as the text. A null message shows as "null".
-                    fragment.showErrorDialog(message = e.message.toString())
+                    fragment.showErrorDialog(content = e.message.toString())
                 }
             }
         }

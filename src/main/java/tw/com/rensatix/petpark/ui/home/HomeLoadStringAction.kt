@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.home
 
+import tw.com.rensatix.petpark.base.BaseViewModel
+
 class HomeLoadStringAction(
     private val fragment: HomeFragment,
     private val isOnline: Boolean,

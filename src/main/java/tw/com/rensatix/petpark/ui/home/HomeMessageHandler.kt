@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.home
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 /**
  * 顯示錯誤訊息
@@ -12,9 +11,6 @@ internal class HomeMessageHandler(
      * Each call opens an error dialog on the held fragment showing the given message.
      */
     override fun invoke(message: String) {
-        showErrorDialog(
-            fragment = fragment,
-            message = message
-        )
+        fragment.showErrorDialog(content = message)
     }
 }

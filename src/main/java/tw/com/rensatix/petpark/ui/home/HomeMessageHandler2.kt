@@ -7,6 +7,6 @@ class HomeMessageHandler2(
      * Shows the message text unchanged in the fragment's error dialog.
      */
     override fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -9,6 +9,6 @@ class HomeNoticeHandler(
     private val fragment: HomeFragment,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        BaseBindingFragment.showErrorDialog(fragment = fragment, message = it)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -7,6 +7,6 @@ class HomeNoticeHandler2(
      * Passes the message unchanged to the fragment's error dialog.
      */
     override fun invoke(msg: String) {
-        fragment.showErrorDialog(message = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

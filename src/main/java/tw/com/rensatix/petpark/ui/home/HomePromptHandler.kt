@@ -9,9 +9,6 @@ class HomePromptHandler(
     private val fragment: HomeFragment,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        BaseBindingFragment.showErrorDialog(
-            fragment,
-            message = it,
-        )
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.home
 
+import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.data.RedeemProductBean
 import util.hideView
 import util.showView
@@ -25,7 +26,7 @@ class HomeRedeemListHandler(
             fragment.viewModel.queryProductsBySkus(
                 "default",
                 itemSkus.substring(0, itemSkus.length - 1),
-                ProductsListCallback(fragment),
+                { ProductsListCallback(fragment).invoke(it as ProductsListBean?) },
                 HomeDialogCallback(fragment),
                 false,
             )

@@ -9,6 +9,6 @@ class HomeTextHandler(
     private val fragment: HomeFragment,
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        BaseBindingFragment.showErrorDialog(fragment, message = text)
+        fragment.showErrorDialog(content = text)
     }
 }

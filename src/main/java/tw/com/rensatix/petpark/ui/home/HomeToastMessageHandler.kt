@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.home
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 /**
  * 顯示錯誤訊息
@@ -10,6 +9,6 @@ class HomeToastMessageHandler(private val homeFragment: HomeFragment) : (String)
      * Any message, including an empty one, opens an error dialog.
      */
     override fun invoke(it: String) {
-        homeFragment.showErrorDialog(message = it)
+        homeFragment.showErrorDialog(content = it)
     }
 }

@@ -25,7 +25,7 @@ class HomeTwoByTwoBinder(
                 GridSpacingDecoration(CommonUtils.dpToPx(fragment.requireContext(), 7.55f), CommonUtils.dpToPx(fragment.requireContext(), 14f))
             )
             // The same 8 is passed to createLinkItem in HomeBlockSelectHandler.
-            adapter.setOnItemClickListener(HomeItemClickListener(8, fragment))
+            adapter.setOnItemClickListener(HomeItemClickHandler(8, fragment))
             fragment.binding.twoByTwoRecycler.adapter = adapter
             adapter.setList(item.contentSubItem)
         }

@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.home
 
 import tw.com.rensatix.petpark.R
-import tw.com.rensatix.petpark.base.showAlertDialog
 
 /**
  * 提示資訊
@@ -9,6 +8,6 @@ import tw.com.rensatix.petpark.base.showAlertDialog
 internal class InfoMessageHandler(private val homeFragment: HomeFragment) : (String) -> Unit {
     override fun invoke(it: String) {
         // Uses the orange information icon rather than an error dialog.
-        showAlertDialog(R.drawable.ic_information_orange, it, homeFragment)
+        homeFragment.showAlertDialog(R.drawable.ic_information_orange, it)
     }
 }

@@ -16,7 +16,7 @@ class NavigateToProductLambda(
             // Navigates only while the home screen is current, so a second tap after leaving home
             // does not fire this action from another destination.
             currentDestination?.id?.takeIf { it == R.id.homeFragment }?.let {
-                navigate(HomeFragmentDirections.actionHomeToProductDetail(bean))
+                navigate(ActionHomeFragmentToProductDetailFragment(bean))
             }
         }
     }

@@ -10,7 +10,7 @@ class ProductAdapterFactory(private val fragment: HomeFragment) :
     () -> BaseQuickAdapter<ProductBean, BaseViewHolder> {
 
     override fun invoke(): BaseQuickAdapter<ProductBean, BaseViewHolder> = MultiStyleProductAdapter(
-        isHomePage = true
+        true
     ).apply {
         // The add-to-cart view must be registered here or its child clicks are not delivered.
         addChildClickViewIds(R.id.add_to_cart_iv)

@@ -9,6 +9,6 @@ class ProductClickHandler(private val fragment: HomeFragment, private val prod: 
     Function1<ProductBean?, Unit> {
     override fun invoke(bean: ProductBean?) {
         // Adds the product given at construction. The clicked bean argument is ignored.
-        HomeFragment.addProductToCart(fragment, prod)
+        fragment.addProductToCart(prod, fragment.viewModel, true)
     }
 }

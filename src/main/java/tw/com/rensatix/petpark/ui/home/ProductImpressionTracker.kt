@@ -8,7 +8,7 @@ import tw.com.rensatix.petpark.data.ProductsListBean
 /**
  * 更新商品資料並追蹤曝光
  */
-internal class ProductImpressionTracker(
+class ProductImpressionTracker(
     private val homeFragment: HomeFragment,
     private val resultData: List<CombineProductsBean>,
     private val data: ContentData

@@ -25,18 +25,17 @@ class ProfileLoadCallback(private val fragment: HomeFragment) : (MyProfile?) -> 
         val name = myProfile?.getAttributeValue("name") ?: ""
         var mobileNumber = myProfile?.getAttributeValue("mobile_number") ?: ""
         BaseViewModel.trackLogin(name)
-        val lineAuthSuccess = AppState.lineAuthSuccess
         fragment.viewModel.loadPromoCoupons(name, { HomeCouponsCountUpdater(fragment).invoke(it as Int) }, HomeActionCallback.accountIdCallback)
         fragment.viewModel.loadMemberOrders(name, { PointsUpdateHandler(fragment).invoke(it as PointAccountFind?) }, HomeActionCallback.mobileCallback)
         fragment.loadRecentItems()
         // Offer LINE account binding once after a LINE login when the profile is not yet bound
-        if (lineAuthSuccess.value == true && myProfile != null && !myProfile.alreadyBindLineAccount()) {
+        if (AppState.lineAuthSuccess && myProfile != null && !myProfile.alreadyBindLineAccount()) {
             Log.d(
                 "loadMyInfoCount-${fragment.pageIndex}-out",
                 System.currentTimeMillis().toString()
             )
             fragment.pageIndex++
-            lineAuthSuccess.value = false
+            AppState.lineAuthSuccess = false
             CustomDialog.show(HomeDialogBinder(fragment))
                 .setCancelable(true)
                 .setAlign(CustomDialog.ALIGN.CENTER)

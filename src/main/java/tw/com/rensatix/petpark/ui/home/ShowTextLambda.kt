@@ -10,6 +10,6 @@ class ShowTextLambda(
     private val fragment: HomeFragment
 ) : (String) -> Unit {
     override fun invoke(msg: String) {
-        BaseBindingFragment.showErrorDialog(fragment, content = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -9,6 +9,6 @@ class ShowTextToastLambda(
     private val fragment: HomeFragment
 ) : (String) -> Unit {
     override fun invoke(msg: String) {
-        BaseBindingFragment.showErrorDialog(fragment, content = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

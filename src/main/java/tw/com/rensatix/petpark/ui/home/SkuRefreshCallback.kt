@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.home
 
+import tw.com.rensatix.petpark.base.BaseViewModel
+
 class SkuRefreshCallback(private val fragment: HomeFragment) : (String) -> Unit {
 
     override fun invoke(skuList: String) {

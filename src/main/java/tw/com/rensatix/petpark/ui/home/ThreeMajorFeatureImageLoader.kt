@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.home
 
-import app.util3.loadImageWithPlaceholder
+import app.util3.CommonUtils
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentData
 
@@ -21,10 +21,9 @@ class ThreeMajorFeatureImageLoader(
                 2 -> fragment.binding.threeMajorFeature3Iv
                 else -> null
             }
-            iv?.loadImageWithPlaceholder(
-                url = item.image,
-                placeholderResId = R.drawable.placeholder_icons
-            )
+            iv?.let {
+                CommonUtils.loadImageWithPlaceholder(it, item.image, R.drawable.placeholder_icons)
+            }
         }
     }
 }

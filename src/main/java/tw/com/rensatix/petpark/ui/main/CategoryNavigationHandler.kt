@@ -28,7 +28,7 @@ class CategoryNavigationHandler(
                 putParcelable("store", null)
             }
             activity.navController.navigate(R.id.productListFragment, args)
-        } else if (BaseViewModel.getFastStore() == null) {
+        } else if (BaseViewModel.getFastBuyStore() == null) {
             // 快速購尚未選定分店：帶著分類前往設定分店頁。
             val args = SettingStoreFragmentArgs(null, categoryBean, true, false, null)
             // The category goes in the second argument. FastShoppingNavigator passes contentData
@@ -36,7 +36,7 @@ class CategoryNavigationHandler(
             activity.navController.navigate(R.id.action_global_settingStoreFragment, args.toBundle())
         } else {
             // 快速購已選定分店：記下分店並帶入商品列表。
-            val store = BaseViewModel.getFastStore()
+            val store = BaseViewModel.getFastBuyStore()
             // AppState.nearStore is set to the chosen store before the list opens, the same way
             // FastShoppingNavigator does.
             AppState.nearStore = store

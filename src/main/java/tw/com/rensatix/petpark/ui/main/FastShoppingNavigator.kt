@@ -30,14 +30,14 @@ class FastShoppingNavigator(
         } else {
             BaseViewModel.trackHomeEvent(false)
             // This is read again below and assumed to be unchanged since this check.
-            if (BaseViewModel.getFastStore() == null) {
+            if (BaseViewModel.getFastBuyStore() == null) {
                 // 尚未設定分店時，先帶著 contentData 引導使用者到設定頁挑選。
                 val args = SettingStoreFragmentArgs(contentData, null, false, false, null)
                 activity.navController.navigate(R.id.action_global_settingStoreFragment, args.toBundle())
             } else {
                 // 快速購已有選定分店時，直接帶入該分店資訊再導向快速購頁。
-                AppState.nearStore = BaseViewModel.getFastStore()
-                // This is non-null because getFastStore() was non-null at the check above.
+                AppState.nearStore = BaseViewModel.getFastBuyStore()
+                // This is non-null because getFastBuyStore() was non-null at the check above.
                 val selectedStore = AppState.nearStore!!
                 activity.navController.navigate(
                     R.id.fastShoppingFragment,

@@ -26,12 +26,12 @@ class ProductOpenLambda(
         } else {
             // With no fast-buy store chosen, the product goes to store selection first instead of
             // the detail page.
-            if (BaseViewModel.getFastStore() == null) {
+            if (BaseViewModel.getFastBuyStore() == null) {
                 val args = SettingStoreFragmentArgs(null, null, false, true, productBean)
                 activity.navController.navigate(R.id.action_global_settingStoreFragment, args.toBundle(), null)
             } else {
                 // The fast-buy store is copied into AppState before the detail page opens.
-                AppState.nearStore = BaseViewModel.getFastStore()
+                AppState.nearStore = BaseViewModel.getFastBuyStore()
                 val bundle = Bundle().apply {
                     putParcelableCompat("product", productBean)
                     putBoolean("fromOnlineShopping", false)

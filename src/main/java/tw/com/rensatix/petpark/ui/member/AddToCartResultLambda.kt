@@ -26,7 +26,7 @@ class AddToCartResultLambda(
         fragment.dismissWaitDialog()
 
         fragment.loadFavorites()
-        fragment.collectionViewModel.refreshCart("", ConfirmClickListener.INSTANCE)
+        fragment.getCollectionViewModel().refreshCart("", ConfirmClickListener.INSTANCE)
 
         // Cancelled with the fragment's lifecycle; items not yet reached are not tracked.
         fragment.lifecycleScope.launch {
@@ -37,7 +37,7 @@ class AddToCartResultLambda(
                 )
                 // Each item is tracked with quantity 1; requireContext throws if the fragment is
                 // detached.
-                fragment.collectionViewModel.trackAddToCart( fragment.requireContext(),1, item, byEvent = true)
+                fragment.getCollectionViewModel().trackAddToCart( fragment.requireContext(),1, item, byEvent = true)
                 // Spaces events 500 ms apart, e.g. three items span about 1.5 s.
                 delay(500)
             }

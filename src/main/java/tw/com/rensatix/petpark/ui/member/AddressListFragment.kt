@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.data.MyProfile
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -17,7 +18,7 @@ import app.util3.CommonUtils
  * Lists saved addresses. The profile comes from AppState when cached, otherwise from the API.
  */
 class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
-    private val vm: MemberRecordsViewModel by viewModels()
+    val vm: MemberRecordsViewModel by viewModels()
 
     override fun getLayoutId() = R.layout.fragment_address_list
 
@@ -27,16 +28,16 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
      * forceApi is passed through so callers choose between cached and fresh address data.
      */
     private fun loadAddresses(forceApi: Boolean) {
-        vm.fetchAddresses(AddressListObserver(this), AddressListMessageHandler(this), forceApi)
+        vm.loadUserAddresses({ AddressListObserver(this).invoke(it as List<*>) }, AddressListMessageHandler(this), forceApi)
     }
 
     /**
      * The adapter is created once, on first access, and the same instance is shared by setupViews
      * and setupAdapter.
      */
-    private val adapterLazy: Lazy<tw.com.rensatix.petpark.ui.member.adapter.AddressAdapter> =
+    val adapterLazy: Lazy<tw.com.rensatix.petpark.ui.member.adapter.AddressAdapter> =
         kotlin.lazy(
-            AddressAdapterFactory(this) as kotlin.jvm.functions.Function0<tw.com.rensatix.petpark.ui.member.adapter.AddressAdapter>
+            AddressAdapterFactory(this) as kotlin.Function0<tw.com.rensatix.petpark.ui.member.adapter.AddressAdapter>
         )
 
     override fun setupViews() {
@@ -45,7 +46,7 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
         // No cached profile, so it is fetched with the API forced. Otherwise the cached profile
         // seeds resultLiveData and no request is made.
         if (AppState.profile.value == null) {
-            vm.loadProfile(AddressProfileObserver(this), ShowMessageAction(this), true)
+            vm.loadMemberProfile({ AddressProfileObserver(this).invoke(it as MyProfile?) }, ShowMessageAction(this), true)
         } else {
             vm.resultLiveData.setValue(AppState.profile.getValue())
             setupAdapter()
@@ -69,7 +70,7 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
      * Sets the list from resultLiveData. Also sets an empty view that shows the address not-set
      * icon and message when the list is empty.
      */
-    private fun setupAdapter() {
+    fun setupAdapter() {
         binding.addressRecycler.run {
             adapter = AddressAdapter()
         }
@@ -87,10 +88,10 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
         val title = resources.getString(R.string.profile_common_address)
         val addButton = resources.getString(R.string.profile_add_address)
         return ToolbarConfig(
-            iconBack = R.drawable.ic_chevron_left,
-            title = title,
-            addFeatureTitle = addButton,
-            orderInquiry = true
+            leftIconRes = R.drawable.ic_chevron_left,
+            text = title,
+            rightText = addButton,
+            rightTextVisible = true
         )
     }
 
@@ -103,12 +104,7 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
             com.google.firebase.analytics.FirebaseAnalytics.getInstance(requireContext())
         firebaseAnalytics.logEvent(
             com.google.firebase.analytics.FirebaseAnalytics.Event.SCREEN_VIEW,
-            androidx.concurrent.futures.a_2.g(
-                com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_NAME,
-                "常用地址頁",
-                com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_CLASS,
-                "AddressListFragment"
-            )
+            androidx.core.os.bundleOf(com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_NAME to "常用地址頁", com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_CLASS to "AddressListFragment")
         )
     }
 

@@ -16,7 +16,7 @@ internal class AddressProfileObserver(
      */
     override fun invoke(bean: MyProfile?) {
         if (bean != null) {
-            fragment.addressViewModel.profile.value = bean
+            fragment.vm.resultLiveData.value = bean
             fragment.setupAdapter()
         }
     }

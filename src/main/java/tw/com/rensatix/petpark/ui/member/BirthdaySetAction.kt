@@ -8,7 +8,7 @@ import tw.com.rensatix.petpark.databinding.FragmentEditMemberProfileBinding
 class BirthdaySetAction(private val fragment: UpdateMemberProfileFragment) : Function1<String, Unit> {
     override fun invoke(str: String) {
         // Sets the view model and the label together, so the stored value matches what is shown.
-        fragment.viewModel.birthday.value = str
+        fragment.viewModel.dob.value = str
         val fragmentBinding = fragment.binding as FragmentEditMemberProfileBinding
         fragmentBinding.birthdayTv.text = str
     }

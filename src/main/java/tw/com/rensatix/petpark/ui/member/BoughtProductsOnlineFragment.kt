@@ -29,11 +29,11 @@ class BoughtProductsOnlineFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_bought_products_online
 
-    override fun scopedViewModel(): ScopedViewModel? = null
+    override fun getViewModel(): ScopedViewModel? = null
 
     val viewModel: MemberPagedViewModel by viewModels()
 
-    private val productAdapter: MultiStyleProductAdapter by lazy { MultiStyleProductAdapter() }
+    val productAdapter: MultiStyleProductAdapter by lazy { MultiStyleProductAdapter() }
 
     override fun initArguments(bundle: Bundle) {}
 
@@ -105,5 +105,5 @@ class BoughtProductsOnlineFragment :
 
     override fun refreshOnResume() {}
 
-    override fun toolbarConfig(): ToolbarConfig? = null
+    override fun getAppBarData(): ToolbarConfig? = null
 }

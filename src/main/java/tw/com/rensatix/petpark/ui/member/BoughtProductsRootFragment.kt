@@ -20,7 +20,7 @@ class BoughtProductsRootFragment :
      * Each time countLiveData emits, BuyRecordTabSelector receives the value.
      */
     override fun refreshView() {
-        vm.countLiveData.observe(this, androidx.navigation.fragment.o_2(BuyRecordTabSelector(this)))
+        vm.countLiveData.observe(this, androidx.lifecycle.Observer { BuyRecordTabSelector(this).invoke(it) })
     }
 
     override fun setupViews() {
@@ -50,8 +50,8 @@ class BoughtProductsRootFragment :
     override fun getAppBarData(): ToolbarConfig {
         val title = resources.getString(R.string.profile_bought_goods)
         return ToolbarConfig(
-            iconBack = R.drawable.ic_chevron_left,
-            title = title
+            leftIconRes = R.drawable.ic_chevron_left,
+            text = title
         )
     }
 
@@ -60,12 +60,7 @@ class BoughtProductsRootFragment :
             com.google.firebase.analytics.FirebaseAnalytics.getInstance(requireContext())
         firebaseAnalytics.logEvent(
             com.google.firebase.analytics.FirebaseAnalytics.Event.SCREEN_VIEW,
-            androidx.concurrent.futures.a_2.g(
-                com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_NAME,
-                "買過商品頁",
-                com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_CLASS,
-                "BoughtProductsRootFragment"
-            )
+            androidx.core.os.bundleOf(com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_NAME to "買過商品頁", com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_CLASS to "BoughtProductsRootFragment")
         )
     }
 

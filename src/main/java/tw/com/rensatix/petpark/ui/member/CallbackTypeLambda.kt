@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.member
 
 // Shared callbacks selected by type; all but type 5 ignore their argument.
-class CallbackTypeLambda private constructor(private val callbackType: Int) : kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+class CallbackTypeLambda private constructor(private val callbackType: Int) : kotlin.Function1<Any?, kotlin.Unit> {
     /**
      * Only type 5 has an effect: it stores the argument in AppState. Every other type just casts
      * or does nothing. A wrong argument type throws, and types 5, 8 and 9 or above also reject

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.data.ContentDataList
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import appbar.ToolbarConfig
@@ -18,11 +19,10 @@ class CommonProblemFragment : BaseBindingFragment<FragmentCommonProblemBinding>(
     override fun setupViews() {
         // Loads CMS page "43" for the FAQ list. Its items and any message go to this fragment's
         // callbacks.
-        ShopBaseViewModel.loadCmsPageById<MemberCenterViewModel>(
-            viewModel,
+        viewModel.loadCmsPageById(
             "43",
-            CommonProblemListLambda(this),
-            CommonProblemMessageCallback(this)
+            { CommonProblemListLambda(this).invoke(it as ContentDataList?) },
+            { CommonProblemMessageCallback(this).invoke(it as String) }
         )
     }
 
@@ -32,8 +32,8 @@ class CommonProblemFragment : BaseBindingFragment<FragmentCommonProblemBinding>(
         val title =
             resources.getString(R.string.profile_common_question)
         return ToolbarConfig(
-            iconBack = R.drawable.ic_chevron_left,
-            title = title
+            leftIconRes = R.drawable.ic_chevron_left,
+            text = title
         )
     }
 

@@ -40,15 +40,15 @@ class CommonProblemListLambda(private val fragment: CommonProblemFragment) :
             PageAdapter(fragment, pages)
 
         // Attach TabLayout to ViewPager
-        h8.m_2(
+        com.google.android.material.tabs.TabLayoutMediator(
             (fragment.binding as FragmentCommonProblemBinding).tab,
             (fragment.binding as FragmentCommonProblemBinding).vp
         ) { tab, position ->
             tab.text = currencyNames[position]
-        }.a()
+        }.attach()
 
         (fragment
             .binding as FragmentCommonProblemBinding)
-            .tab.a(TabStyleListener(0))
+            .tab.addOnTabSelectedListener(TabStyleListener(0))
     }
 }

@@ -13,7 +13,7 @@ class ContentNavigationLambda(private val fragment: MemberCenterFragment): Funct
             // example when this runs late.
             if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.memberCenterFragment) {
                 NavigationHelper.findNavController(fragment).navigate(
-                    NavigationHelper.webViewDirections(it.custom_attributes[0].value ?: "", it.name ?: "", false, 4, true)
+                    ActionMemberCenterFragmentToWebFragment(it.custom_attributes[0].value ?: "", it.name ?: "", false, true)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
-class CouponCountLambda(private val fragment: MemberCenterFragment) : kotlin.jvm.functions.Function1<kotlin.Int, kotlin.Unit> {
+class CouponCountLambda(private val fragment: MemberCenterFragment) : kotlin.Function1<kotlin.Int, kotlin.Unit> {
     /**
      * Shows the count as plain digits, for example 3 becomes "3".
      */

@@ -15,13 +15,13 @@ class CouponListLoadedAction(private val fragment: MyCouponListFragment) :
         fragment.dismissWaitDialog()
         (fragment.binding as FragmentMyCouponBinding).swipe.isRefreshing = false
         // Runs before the per-type lookup below, which reads couponsByType.
-        MyCouponListFragment.classifyCoupons(fragment, data)
+        fragment.classifyCoupons(data)
         val resultVal = fragment.viewModel.resultLiveData.value
         // A resultLiveData value of 1 picks "online"; null or any other value picks "store".
         val perTypeList = if (resultVal != null && resultVal == 1) {
-            fragment.viewModel.couponsByType["online"]
+            fragment.viewModel.cache["online"]
         } else {
-            fragment.viewModel.couponsByType["store"]
+            fragment.viewModel.cache["store"]
         }
         // A missing per-type list is counted as empty rather than skipped.
         val currentList: List<*> = perTypeList ?: (ArrayList<Any?>() as List<*>)
@@ -29,6 +29,6 @@ class CouponListLoadedAction(private val fragment: MyCouponListFragment) :
         val ts = SimpleDateFormat("yyyy/MM/dd HH:mm")
             .format(System.currentTimeMillis())
         fragment.updateTime = ts
-        MyCouponListFragment.updateTabCounts(fragment, currentList)
+        fragment.updateDataList(currentList)
     }
 }

@@ -18,15 +18,15 @@ class CouponListLoadedLambda(
     override fun invoke(data: List<ProductSkuCoupon>) {
         fragment.dismissWaitDialog()
         fragment.binding.swipe.isRefreshing = false
-        MyCouponListFragment.classifyCoupons(fragment, data)
+        fragment.classifyCoupons(data)
 
         val couponType = fragment.viewModel.loading.value
 
         val filteredCoupon: List<ProductSkuCoupon> = when {
             // Only 1 selects "online"; null or any other value selects "store"; a missing key
             // yields an empty list.
-            couponType == null || couponType != 1 -> fragment.viewModel.couponsByChannel["store"] ?: ArrayList()
-            else -> fragment.viewModel.couponsByChannel["online"] ?: ArrayList()
+            couponType == null || couponType != 1 -> fragment.viewModel.cache["store"] ?: ArrayList()
+            else -> fragment.viewModel.cache["online"] ?: ArrayList()
         }
 
         // 儲存更新日期
@@ -36,6 +36,6 @@ class CouponListLoadedLambda(
         fragment.updateTime = dateFormat.format(date)
 
         // Counts come from the selected channel's list, not the full data.
-        MyCouponListFragment.updateTabCounts(fragment, filteredCoupon)
+        fragment.updateDataList(filteredCoupon)
     }
 }

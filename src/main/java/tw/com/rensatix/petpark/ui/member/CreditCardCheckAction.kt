@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.ui.member.viewmodel.loadCreditCards
 import tw.com.rensatix.petpark.data.NormalHttpResultBean
 import tw.com.rensatix.petpark.ui.member.viewmodel.MemberEmptyViewModel
 
@@ -12,8 +13,8 @@ class CreditCardCheckAction(private val fragment: CreditCardListFragment) :
     override fun invoke(bean: NormalHttpResultBean?) {
         // A null result skips the reload, leaving the shown card list as it is.
         if (bean != null) {
-            (fragment.viewModelDelegate.value as MemberEmptyViewModel).loadCreditCards(
-                CreditCardListLambda(fragment),
+            fragment.vm.loadCreditCards(
+                { CreditCardListLambda(fragment).invoke(it) },
                 CreditCardMessageLambda(fragment)
             )
         }

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.ui.member.viewmodel.loadCreditCards
 import androidx.fragment.app.viewModels
 import appbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
@@ -14,12 +15,12 @@ class CreditCardListFragment : BaseBindingFragment<FragmentCreditcardListBinding
 
     override fun getViewModel() = null
 
-    private val vm: MemberEmptyViewModel by viewModels()
+    val vm: MemberEmptyViewModel by viewModels()
 
     /**
      * The adapter is built lazily from this fragment and created once.
      */
-    private val cardAdapterLazy = lazy(CreditCardAdapterFactory(this))
+    val cardAdapterLazy = lazy(CreditCardAdapterFactory(this))
 
     override fun setupViews() {
         observeViewModel(vm)
@@ -31,15 +32,15 @@ class CreditCardListFragment : BaseBindingFragment<FragmentCreditcardListBinding
         }
         // Cards are requested on every setupViews; results go to CreditCardListLambda and messages
         // to CreditCardMessageLambda.
-        vm.loadCreditCards(CreditCardListLambda(this),
+        vm.loadCreditCards({ CreditCardListLambda(this).invoke(it) },
             CreditCardMessageLambda(this))
     }
 
     override fun getAppBarData(): ToolbarConfig {
         val title = resources.getString(R.string.profile_credit_card_management)
         return ToolbarConfig(
-            iconBack = R.drawable.ic_chevron_left,
-            title =  title
+            leftIconRes = R.drawable.ic_chevron_left,
+            text =  title
         )
     }
 
@@ -47,12 +48,7 @@ class CreditCardListFragment : BaseBindingFragment<FragmentCreditcardListBinding
         val firebaseAnalytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(requireContext())
         firebaseAnalytics.logEvent(
             com.google.firebase.analytics.FirebaseAnalytics.Event.SCREEN_VIEW,
-            androidx.concurrent.futures.a_2.g(
-                com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_NAME,
-                "信用卡管理頁",
-                com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_CLASS,
-                "CreditCardListFragment"
-            )
+            androidx.core.os.bundleOf(com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_NAME to "信用卡管理頁", com.google.firebase.analytics.FirebaseAnalytics.Param.SCREEN_CLASS to "CreditCardListFragment")
         )
     }
 

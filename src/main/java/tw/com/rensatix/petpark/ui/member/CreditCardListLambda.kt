@@ -13,9 +13,9 @@ class CreditCardListLambda(
 ) : (List<*>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(list: List<*>) {
-        // The cast is unchecked, so elements are taken as CreditCardBean or null, and a mismatch
+        // The cast is unchecked, so elements are taken as TapCreditCardBean, and a mismatch
         // shows up only when the adapter reads one.
-        fragment.cardAdapter.setList(list as List<tw.com.rensatix.petpark.data.CreditCardBean?>)
+        fragment.cardAdapterLazy.value.setList(list as List<tw.com.rensatix.petpark.data.TapCreditCardBean>)
         // The empty view is built only for an empty list, and a non-empty list leaves it
         // untouched.
         if (list.isEmpty()) {
@@ -37,7 +37,7 @@ class CreditCardListLambda(
             messageTv.setText(
                 R.string.profile_no_credit_card_set_up_yet,
             )
-            fragment.cardAdapter.setEmptyView(root)
+            fragment.cardAdapterLazy.value.setEmptyView(root)
         }
     }
 }

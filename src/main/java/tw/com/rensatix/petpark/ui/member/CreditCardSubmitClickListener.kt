@@ -3,7 +3,9 @@ package tw.com.rensatix.petpark.ui.member
 import org.json.JSONObject
 import tw.com.rensatix.petpark.ui.member.viewmodel.BeanCallback
 import tw.com.rensatix.petpark.ui.member.viewmodel.ErrorForwarder
-import tw.com.rensatix.petpark.ui.member.viewmodel.SendBodyContinuation
+import tw.com.rensatix.petpark.ui.member.viewmodel.sendBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class CreditCardSubmitClickListener(
     private val dialog: com.kongzue.dialogx.dialogs.CustomDialog,
@@ -19,7 +21,7 @@ class CreditCardSubmitClickListener(
             // The card is read by position at click time, so the adapter must still hold that
             // item.
             val card = adapter.getItem(position) as tw.com.rensatix.petpark.data.TapCreditCardBean
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.vm
             val ok = CreditCardCheckAction(fragment)
             val error = CreditCardToastAction(fragment)
 
@@ -29,18 +31,13 @@ class CreditCardSubmitClickListener(
             // With no loaded profile the id is null. JSONObject.put with a null value removes the
             // key, so the body then carries only public_hash.
             json.put("customer_id", tw.com.rensatix.petpark.utils.AppState.profile.value?.id)
-            val body = app.bridge2.CommonHelpers.toRequestBody(
-                "application/json;charset=utf-8",
-                okhttp3.y0_2.Companion,
-                json.toString()
-            )
+            val body = json.toString().toRequestBody("application/json;charset=utf-8".toMediaType())
             viewModel.launchRequest(
-                SendBodyContinuation(viewModel, body, null),
-                BeanCallback(ok),
+                { viewModel.sendBody(body) },
+                { BeanCallback(ok).invoke(it as tw.com.rensatix.petpark.data.NormalHttpResultBean?) },
                 ErrorForwarder(error),
                 true,
-                false,
-                null
+                false
             )
         }
     }

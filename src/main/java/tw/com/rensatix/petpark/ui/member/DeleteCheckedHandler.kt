@@ -41,7 +41,7 @@ internal class DeleteCheckedHandler(
         fragment.productAdapter.notifyDataSetChanged()
         if (fragment.productAdapter.data.isEmpty()) {
             CommonUtils.hideView(fragment.binding.countOfWishTv)
-            if (fragment.collectionViewModel.editMode.value == true) {
+            if (fragment.getCollectionViewModel().editMode.value == true) {
                 // Leaves edit mode the same way a tap on the left button does.
                 fragment.binding.appBar.ivLeft.performClick()
             }

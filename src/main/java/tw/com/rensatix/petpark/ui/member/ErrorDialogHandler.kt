@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+
 /**
  * 錯誤對話框處理器
  * 
@@ -12,6 +14,6 @@ class ErrorDialogHandler(
     override fun invoke(errorMessage: String) {
         // Delegates to clearCartOnError, with MemberErrorMessageHandler as the callback that shows
         // the dialog.
-        fragment.memberViewModel.clearCartOnError(errorMessage, MemberErrorMessageHandler(fragment), true)
+        ShopBaseViewModel.clearCartOnError(errorMessage, MemberErrorMessageHandler(fragment), true)
     }
 }

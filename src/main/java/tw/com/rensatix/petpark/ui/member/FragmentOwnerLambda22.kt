@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
-class FragmentOwnerLambda22(private val ownerFragment: androidx.fragment.app.Fragment) : kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> {
+class FragmentOwnerLambda22(private val ownerFragment: androidx.fragment.app.Fragment) : kotlin.Function0<androidx.fragment.app.Fragment> {
     /**
      * Returns the fragment given at construction on every call.
      */

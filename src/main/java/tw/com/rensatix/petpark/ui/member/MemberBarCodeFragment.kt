@@ -18,6 +18,7 @@ import java.util.TimeZone
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.MemberLevel
+import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.databinding.FragmentMemberBarCodeBinding
 import tw.com.rensatix.petpark.ui.member.viewmodel.MemberRecordsViewModel
 import tw.com.rensatix.petpark.utils.AppState
@@ -30,7 +31,7 @@ class MemberBarCodeFragment : BaseBindingFragment<FragmentMemberBarCodeBinding>(
         return R.layout.fragment_member_bar_code
     }
 
-    private val viewModel by viewModels<MemberRecordsViewModel>()
+    val viewModel by viewModels<MemberRecordsViewModel>()
     var memberName: String? = ""
     var mobileNumber: String? = ""
 
@@ -69,7 +70,7 @@ class MemberBarCodeFragment : BaseBindingFragment<FragmentMemberBarCodeBinding>(
         when (AppState.profile.value) {
             null ->
                 viewModel.loadMemberProfile(
-                    MemberBarCodeProfileCallback(this),
+                    { MemberBarCodeProfileCallback(this).invoke(it as MyProfile?) },
                     MemberBarCodeClickHandler(this),
                     true,
                 )
@@ -118,10 +119,10 @@ class MemberBarCodeFragment : BaseBindingFragment<FragmentMemberBarCodeBinding>(
             // Drops the first character and prefixes the country code, so a ten-digit local number
             // 09xxxxxxxx becomes +8869xxxxxxxx.
             val phone = "+886" + mobileNumber!!.substring(1)
-            viewModel.registerMember(
-                memberName,
+            viewModel.findMemberByMobile(
+                memberName.orEmpty(),
                 phone,
-                MemberLevelCallback(this),
+                { MemberLevelCallback(this).invoke(it as MemberLevel) },
                 BarCodeMessageCallback(this),
             )
         }

@@ -15,7 +15,7 @@ class MemberBarCodeProfileCallback(
 
         // Reads memberName, so it must come after the assignment above.
         fragment.binding.petAvatarIv.setImageDrawable(
-            ShopBaseViewModel.getAvatarDrawable(fragment.memberName)
+            ShopBaseViewModel.getAvatarDrawable(fragment.memberName.orEmpty())
         )
 
         fragment.showBarCode()

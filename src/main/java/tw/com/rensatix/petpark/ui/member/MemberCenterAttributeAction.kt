@@ -31,7 +31,7 @@ class MemberCenterAttributeAction(private val fragment: MemberCenterFragment) :
             val nav = NavigationHelper.findNavController(fragment)
             val attr = cd.custom_attributes[0].value ?: ""
             val name = cd.name ?: ""
-            val action = NavigationHelper.navigationAction(attr, name, false, 4, true)
+            val action = ActionMemberCenterFragmentToWebFragment(attr, name, false, true)
             nav.navigate(action)
         }
     }

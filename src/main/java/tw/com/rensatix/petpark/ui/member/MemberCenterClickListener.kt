@@ -6,16 +6,16 @@ import android.net.Uri
 import android.view.View
 import click.ClickGuard
 import com.emarsys.Emarsys
-import navargs.NavArgsHelper
+import app.bridge2.CommonHelpers
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.ContentData
 import tw.com.rensatix.petpark.databinding.FragmentMemberCenterBinding
 import tw.com.rensatix.petpark.ui.login.LoginActivity
 import tw.com.rensatix.petpark.ui.main.MainActivity
 import tw.com.rensatix.petpark.ui.member.viewmodel.MemberCenterViewModel
 import tw.com.rensatix.petpark.utils.AppState
 import app.util3.CommonUtils
-import viewnav.ViewNavigation
 
 /**
  * Handles every click on the member center screen. clickId picks the branch: ids 0 to 21 each map
@@ -63,9 +63,9 @@ class MemberCenterClickListener(
                     // A null destination or any other destination skips navigation, so the action
                     // is resolved only from the screen that defines it.
                     if (currentDestination != null && currentDestination.id == R.id.memberCenterFragment) {
-                        NavArgsHelper.navigate(
+                        CommonHelpers.navigateWithId(
                             R.id.action_memberCenterFragment_to_updatePetProfileFragment,
-                            ViewNavigation.findNavController(myPetLl)
+                            NavigationHelper.findNavController(myPetLl)
                         )
                         return
                     }
@@ -82,9 +82,9 @@ class MemberCenterClickListener(
                     "app-tinymce-dm"
                 // The CMS-block buttons (2, 5, 9, 14 and the default branch) differ only in the
                 // block identifier and in the pair of callbacks built on this fragment.
-                fragment.viewModel.loadBlockByIdentifier(
+                fragment.viewModel.loadCmsBlock(
                     identifier,
-                    MemberCenterNavigateCallback(fragment),
+                    { MemberCenterNavigateCallback(fragment).invoke(it as ContentData?) },
                     MemberCenterMessageCallback2(fragment)
                 )
             }
@@ -98,7 +98,7 @@ class MemberCenterClickListener(
                 // Navigates only while the member center is the current destination; otherwise the
                 // tap does nothing.
                 if (currentDestination != null && currentDestination.id == R.id.memberCenterFragment) {
-                    NavArgsHelper.navigate(
+                    CommonHelpers.navigateWithId(
                         R.id.action_memberCenterFragment_to_pointPromotionListFragment,
                         NavigationHelper.findNavController(fragment)
                     )
@@ -132,9 +132,9 @@ class MemberCenterClickListener(
                 }
                 val identifier =
                     "app-tinymce-shopintro"
-                fragment.viewModel.loadBlockByIdentifier(
+                fragment.viewModel.loadCmsBlock(
                     identifier,
-                    MemberCenterContentHandler(fragment),
+                    { MemberCenterContentHandler(fragment).invoke(it as ContentData?) },
                     MemberCenterMessageHandler2(fragment)
                 )
             }
@@ -158,7 +158,7 @@ class MemberCenterClickListener(
                 if (errorMessage == null || errorMessage.isEmpty()) {
                     val identifier =
                         "app-tinymce-delete"
-                    fragment.viewModel.loadBlockByIdentifier(
+                    fragment.viewModel.loadCmsBlock(
                         identifier,
                         MemberCenterDataUpdateLambda(fragment),
                         MemberCenterToastLambda(fragment)
@@ -166,7 +166,7 @@ class MemberCenterClickListener(
                 } else {
                     fragment.viewModel.showProductListDialog(
                         (fragment.binding as FragmentMemberCenterBinding).deleteAccountTv,
-                        fragment.viewModel.errorMessage.value as List<Any?>
+                        fragment.viewModel.errorMessage.value!!
                     )
                 }
             }
@@ -182,9 +182,9 @@ class MemberCenterClickListener(
                     val currentDestination =
                         CommonUtils.findNavController(pointsLl).currentDestination
                     if (currentDestination != null && currentDestination.id == R.id.memberCenterFragment) {
-                        NavArgsHelper.navigate(
+                        CommonHelpers.navigateWithId(
                             R.id.action_memberCenterFragment_to_myPointsRecordFragment,
-                            ViewNavigation.findNavController(pointsLl)
+                            NavigationHelper.findNavController(pointsLl)
                         )
                         return
                     }
@@ -198,9 +198,9 @@ class MemberCenterClickListener(
                 }
                 val identifier =
                     "app-tinymce-memberrules"
-                fragment.viewModel.loadBlockByIdentifier(
+                fragment.viewModel.loadCmsBlock(
                     identifier,
-                    ContentNavigationLambda(fragment),
+                    { ContentNavigationLambda(fragment).invoke(it as ContentData?) },
                     MemberCenterTextHandler(fragment)
                 )
             }
@@ -254,9 +254,9 @@ class MemberCenterClickListener(
                         val attributes: MutableMap<String, String> = LinkedHashMap()
                         attributes["site"] = "wd"
                         Emarsys.trackCustomEvent("wishlist_view", attributes)
-                        NavArgsHelper.navigate(
+                        CommonHelpers.navigateWithId(
                             R.id.action_memberCenterFragment_to_myCollectionFragment,
-                            ViewNavigation.findNavController(collectionLl)
+                            NavigationHelper.findNavController(collectionLl)
                         )
                         return
                     }
@@ -284,9 +284,9 @@ class MemberCenterClickListener(
                 }
                 val identifier =
                     "membership_level"
-                fragment.viewModel.loadBlockByIdentifier(
+                fragment.viewModel.loadCmsBlock(
                     identifier,
-                    MemberCenterAttributeAction(fragment),
+                    { MemberCenterAttributeAction(fragment).invoke(it as ContentData?) },
                     MemberCenterToastAction(fragment)
                 )
             }
@@ -307,7 +307,7 @@ class MemberCenterClickListener(
                 val currentDestination =
                     NavigationHelper.findNavController(fragment).currentDestination
                 if (currentDestination != null && currentDestination.id == R.id.memberCenterFragment) {
-                    NavArgsHelper.navigate(
+                    CommonHelpers.navigateWithId(
                         R.id.action_memberCenterFragment_to_commonProblemFragment,
                         NavigationHelper.findNavController(fragment)
                     )
@@ -351,7 +351,7 @@ class MemberCenterClickListener(
                     "return_exchange_rule"
                 fragment.viewModel.loadCmsPage(
                     identifier,
-                    ExchangeNoticeHandler(fragment),
+                    { ExchangeNoticeHandler(fragment).invoke(it as List<ContentData>) },
                     MemberCenterMessageLambda2(fragment)
                 )
             }
@@ -370,9 +370,9 @@ class MemberCenterClickListener(
                 }
                 val identifier =
                     "app-tinymce-privacyrules"
-                fragment.viewModel.loadBlockByIdentifier(
+                fragment.viewModel.loadCmsBlock(
                     identifier,
-                    ProfilePicNavigationLambda(fragment),
+                    { ProfilePicNavigationLambda(fragment).invoke(it as ContentData?) },
                     MemberCenterMessageCallback(fragment)
                 )
             }

@@ -24,13 +24,7 @@ class MemberCenterContentHandler(
                     val navController =
                         NavigationHelper.findNavController(fragment)
                     navController.navigate(
-                        NavigationHelper.actionMemberCenterFragmentToWebFragment(
-                            actionId,
-                            fragment.resources.getString(R.string.profile_store_profile),
-                            true,
-                            8,
-                            false
-                        )
+                        ActionMemberCenterFragmentToWebFragment(actionId, fragment.resources.getString(R.string.profile_store_profile), true, false)
                     )
                 }
             }

@@ -15,13 +15,14 @@ class MemberCenterDataUpdateLambda(
             for (attribute in data.custom_attributes) {
                 // Null or empty attribute values are skipped, so the list holds only non-empty
                 // strings.
-                if (attribute.value != null && !attribute.value.isEmpty()) {
-                    errorMessageList.add(if (attribute.value != null) attribute.value else "")
+                val value = attribute.value
+                if (value != null && !value.isEmpty()) {
+                    errorMessageList.add(value)
                 }
             }
         }
-        fragment.getViewModel().errorMessage.value = errorMessageList
+        fragment.viewModel.errorMessage.value = errorMessageList
         val deleteAccountTv = (fragment.binding as FragmentMemberCenterBinding).deleteAccountTv
-        fragment.getViewModel().showProductListDialog(deleteAccountTv, errorMessageList)
+        fragment.viewModel.showProductListDialog(deleteAccountTv, errorMessageList)
     }
 }

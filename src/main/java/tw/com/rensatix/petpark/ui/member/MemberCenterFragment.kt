@@ -91,7 +91,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
             // The same name feeds the avatar choice and the coupon and order loads, so all three
             // stay consistent with one profile.
             val memberName = memberData.getAttributeValue("name")
-            binding.petAvatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(memberName))
+            binding.petAvatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(memberName.orEmpty()))
             binding.sayHiTv.text = memberData.centerNicknameText()
             // The switch is checked only when em_opt_in is exactly "1". Any other value, or a
             // missing one, shows it unchecked.
@@ -337,7 +337,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
                 // A cached profile lets the avatar, counters and switch fill without refetching
                 // the profile itself.
                 val memberName = viewModel.memberInfo.value!!.getAttributeValue("name")
-                binding.petAvatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(memberName))
+                binding.petAvatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(memberName.orEmpty()))
                 loadMemberData(memberName)
                 // The switch is set before its listener is attached further down, so this initial
                 // value sends no update request.

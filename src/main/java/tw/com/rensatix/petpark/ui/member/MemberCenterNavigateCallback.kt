@@ -19,13 +19,7 @@ class MemberCenterNavigateCallback(private val fragment: MemberCenterFragment) :
         // Navigates only while on memberCenterFragment, so a callback that arrives after leaving
         // it does nothing.
         if (currentDestination != null && currentDestination.id == R.id.memberCenterFragment) {
-            val directions = NavigationHelper.actionToMemberCenterDetail(
-                custom[0].value ?: "",
-                sku ?: "",
-                true,
-                8,
-                false
-            )
+            val directions = ActionMemberCenterFragmentToWebFragment(custom[0].value ?: "", sku ?: "", true, false)
             navController.navigate(directions)
         }
     }

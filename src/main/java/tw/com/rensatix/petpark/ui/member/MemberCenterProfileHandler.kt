@@ -18,7 +18,7 @@ class MemberCenterProfileHandler(private val fragment: MemberCenterFragment) : F
             profile?.let { myProfile ->
                 val name = myProfile.getAttributeValue("name")
                 fragment.loadMemberData(name)
-                petAvatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(name))
+                petAvatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(name.orEmpty()))
                 generalSwitch.setChecked(myProfile.getAttributeValue("em_opt_in") == "1")
             }
         }

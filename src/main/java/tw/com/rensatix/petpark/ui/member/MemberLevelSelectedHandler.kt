@@ -6,6 +6,6 @@ class MemberLevelSelectedHandler(private val fragment: MemberCenterFragment) :
     Function1<MemberLevel, Unit> {
     override fun invoke(selected: MemberLevel) {
       // Passes the selection to the fragment unchanged.
-      fragment.applyMemberLevel(selected)
+      fragment.updateMemberLevel(selected)
     }
 }

@@ -2,7 +2,12 @@ package tw.com.rensatix.petpark.ui.member
 
 import android.view.View
 import db.ClickGuard
+import androidx.core.content.ContextCompat
+import com.kongzue.dialogx.dialogs.CustomDialog
 import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.MyProfile
+import tw.com.rensatix.petpark.ui.home.HomeDialogBinder
 import tw.com.rensatix.petpark.utils.FormatUtils
 
 /**
@@ -16,27 +21,30 @@ class MemberProfileClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> ClickGuard.guardV(view) { 
-                fragment.viewModel.referrerType.value = 0
+                fragment.viewModel.knowingAppSourceIndex.value = 0
                 // canSubmit depends on the referrer type, so the confirm button is re-enabled or
                 // disabled right after the type changes.
-                fragment.binding.confirmTv.isEnabled = fragment.viewModel.canSubmit()
+                fragment.binding.confirmTv.isEnabled = fragment.viewModel.isProfileModified()
             }
             1 -> ClickGuard.guardV(view) {
-                fragment.viewModel.referrerType.value = 1
-                fragment.binding.confirmTv.isEnabled = fragment.viewModel.canSubmit()
+                fragment.viewModel.knowingAppSourceIndex.value = 1
+                fragment.binding.confirmTv.isEnabled = fragment.viewModel.isProfileModified()
             }
             2 -> ClickGuard.guardV(view) {
-                fragment.viewModel.showBirthdayPicker(fragment.requireContext(), BirthdaySetAction(fragment))
+                fragment.viewModel.selectBirthDate(fragment.requireContext(), BirthdaySetAction(fragment))
             }
             3 -> ClickGuard.guardV(view) {
                 fragment.viewModel.requestNameChange(ProfileNameUpdateCallback(fragment), UpdateMemberProfileMessageCallback(fragment))
             }
             4 -> ClickGuard.guardV(view) {
-                fragment.viewModel.showAvatarPicker(fragment.binding.avatarFl, UpdateMemberProfileSelectionHandler(fragment))
+                CustomDialog.show(HomeDialogBinder(UpdateMemberProfileSelectionHandler(fragment)))
+                    .setCancelable(true)
+                    .setAlign(CustomDialog.ALIGN.BOTTOM)
+                    .setMaskColor(ContextCompat.getColor(fragment.requireContext(), R.color.black30))
             }
             5 -> ClickGuard.guardV(view) {
                 // Saving does nothing until a profile has been loaded.
-                if (fragment.viewModel.loadedProfile.value != null) {
+                if (fragment.viewModel.profileData.value != null) {
                     // Email is optional. An empty value skips the format check, while a malformed
                     // one shows an inline error and stops the save.
                     if (!fragment.viewModel.email.value.isNullOrEmpty()) {
@@ -50,19 +58,19 @@ class MemberProfileClickListener(
                     // required only when referrerType is 0, and the staff number needs at least 8
                     // characters, so "1234567" fails.
                     val msg = when {
-                        fragment.viewModel.birthday.value.isNullOrEmpty() -> "請選擇生日"
-                        fragment.viewModel.city.value.isNullOrEmpty() || fragment.viewModel.district.value.isNullOrEmpty() -> "請選擇縣市/鄉鎮區"
-                        (fragment.viewModel.referrerType.value == 0 && fragment.viewModel.recommendedStore.value.isNullOrEmpty()) -> "請選擇推薦門市"
-                        (fragment.viewModel.referrerType.value == 0 && fragment.viewModel.staffId.value.isNullOrEmpty()) -> "請輸入8位數字的門市人員編號"
-                        (fragment.viewModel.referrerType.value == 0 && (fragment.viewModel.staffId.value?.length ?: 0) < 8) -> "請輸入8位數字的門市人員編號"
+                        fragment.viewModel.dob.value.isNullOrEmpty() -> "請選擇生日"
+                        fragment.viewModel.city.value.isNullOrEmpty() || fragment.viewModel.state.value.isNullOrEmpty() -> "請選擇縣市/鄉鎮區"
+                        (fragment.viewModel.knowingAppSourceIndex.value == 0 && fragment.viewModel.recommendStore.value.isNullOrEmpty()) -> "請選擇推薦門市"
+                        (fragment.viewModel.knowingAppSourceIndex.value == 0 && fragment.viewModel.recommendStoreEmployees.value.isNullOrEmpty()) -> "請輸入8位數字的門市人員編號"
+                        (fragment.viewModel.knowingAppSourceIndex.value == 0 && (fragment.viewModel.recommendStoreEmployees.value?.length ?: 0) < 8) -> "請輸入8位數字的門市人員編號"
                         else -> null
                     }
 
                     if (msg != null) {
                         fragment.showErrorDialog(content = msg)
                     } else {
-                        val profile = fragment.viewModel.buildProfile()
-                        fragment.viewModel.updateProfile(profile, MemberProfileSaveCallback(fragment), ProfileMessageHandler(fragment))
+                        val profile = fragment.viewModel.prepareEditedProfile()
+                        fragment.viewModel.updateProfile(profile, { MemberProfileSaveCallback(fragment).invoke(it as MyProfile?) }, ProfileMessageHandler(fragment))
                     }
                 }
             }
@@ -81,13 +89,13 @@ class MemberProfileClickListener(
                 }
             }
             8 -> ClickGuard.guardV(view) {
-                fragment.viewModel.showCityPicker(fragment.requireContext())
+                fragment.viewModel.pickCity(fragment.requireContext())
             }
             9 -> ClickGuard.guardV(view) {
-                fragment.viewModel.showDistrictPicker(fragment.requireContext())
+                fragment.viewModel.pickCity(fragment.requireContext())
             }
             else -> ClickGuard.guardV(view) {
-                fragment.viewModel.showStorePicker(fragment.binding.storeFl, fragment.viewModel.storeList, fragment.viewModel.selectedStore.value, StoreSelectedCallback(fragment))
+                ShopBaseViewModel.showStoreDialog(fragment.binding.storeFl, fragment.viewModel.storeList, fragment.viewModel.selectedStore.value, { it?.let(StoreSelectedCallback(fragment)) })
             }
         }
     }

@@ -21,7 +21,7 @@ class MyCollectionAddToCartLambda(
         val cartItem = it as CartItem?
         successCount.element++
         if (successCount.element == count) {
-            fragment.collectionViewModel.loadStoreConfig(
+            fragment.getCollectionViewModel().loadStoreConfig(
                 false,
                 false,
                 ConfirmClickListener.INSTANCE,

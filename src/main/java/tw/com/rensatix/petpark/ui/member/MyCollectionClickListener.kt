@@ -24,9 +24,9 @@ class MyCollectionClickListener(
                     return
                 }
                 // A null selection mode counts as false, so the first tap turns it on.
-                fragment.collectionViewModel.selectionMode.value =
-                    !(fragment.collectionViewModel.selectionMode.value ?: false)
-                for (productBean in fragment.productAdapter.data) {
+                fragment.getCollectionViewModel().loading.value =
+                    !(fragment.getCollectionViewModel().loading.value ?: false)
+                for (productBean in fragment.productAdapter.value.data) {
                     // Each item's flag is flipped on its own instead of being set from the new
                     // mode. Items and their isInSelection must be non-null, or !! throws; an item
                     // entering selection has isChecked cleared.
@@ -35,37 +35,37 @@ class MyCollectionClickListener(
                         productBean.isChecked = false
                     }
                 }
-                fragment.productAdapter.notifyDataSetChanged()
+                fragment.productAdapter.value.notifyDataSetChanged()
             }
 
             1 -> {
                 if (!ClickGuard.check(v)) {
                     return
                 }
-                val bool = fragment.collectionViewModel.allChecked.value
+                val bool = fragment.getCollectionViewModel().pending.value
                 // allChecked must already hold a value before the first tap. The icon and every
                 // item's isChecked follow the flipped value.
-                fragment.collectionViewModel.allChecked.value = !bool!!
+                fragment.getCollectionViewModel().pending.value = !bool!!
                 (fragment.binding as FragmentMyCollectionBinding).checkBoxCb.setImageResource(
-                    if (fragment.collectionViewModel.allChecked.value!!) R.drawable.ic_collection_checked else R.drawable.ic_collection_uncheck
+                    if (fragment.getCollectionViewModel().pending.value!!) R.drawable.ic_collection_checked else R.drawable.ic_collection_uncheck
                 )
-                for (productBean in fragment.productAdapter.data) {
-                    productBean!!.isChecked = fragment.collectionViewModel.allChecked.value!!
+                for (productBean in fragment.productAdapter.value.data) {
+                    productBean!!.isChecked = fragment.getCollectionViewModel().pending.value!!
                 }
-                fragment.productAdapter.notifyDataSetChanged()
+                fragment.productAdapter.value.notifyDataSetChanged()
             }
 
             2 -> {
                 if (!ClickGuard.check(v)) {
                     return
                 }
-                val selectionMode = fragment.collectionViewModel.selectionMode.value
+                val selectionMode = fragment.getCollectionViewModel().loading.value
                 // In selection mode, back reuses the app bar's right button handler instead of
                 // leaving the screen.
                 if (selectionMode != null && selectionMode) {
                     (fragment.binding as FragmentMyCollectionBinding).appBar.tvRight.performClick()
                 } else {
-                    NavigationHelper.findNavController(fragment).p()
+                    NavigationHelper.findNavController(fragment).navigateUp()
                 }
             }
 
@@ -73,7 +73,7 @@ class MyCollectionClickListener(
                 if (!ClickGuard.check(v)) {
                     return
                 }
-                val checkedCollectionList: Collection<*> = fragment.productAdapter.data.filter {
+                val checkedCollectionList: Collection<*> = fragment.productAdapter.value.data.filter {
                     it!!.isChecked
                 }
                 val checkedList = checkedCollectionList.toMutableList() as List<ProductBean>
@@ -94,7 +94,7 @@ class MyCollectionClickListener(
                     // The removal event is sent before deleteProducts runs, whatever its outcome.
                     // Nothing is sent or deleted when no item is checked.
                     Emarsys.trackCustomEvent("remove_from_wishlist", attributes)
-                    fragment.collectionViewModel.deleteProducts(
+                    fragment.getCollectionViewModel().removeWishes(
                         checkedList,
                         DeleteCheckedHandler(fragment),
                         MyCollectionMessageLambda2(fragment)
@@ -106,7 +106,7 @@ class MyCollectionClickListener(
                 if (!ClickGuard.check(v)) {
                     return
                 }
-                val checkedCollectionList: Collection<*> = fragment.productAdapter.data.filter {
+                val checkedCollectionList: Collection<*> = fragment.productAdapter.value.data.filter {
                     it!!.isChecked
                 }
                 val checkedList = checkedCollectionList.toMutableList() as List<ProductBean>

@@ -32,7 +32,7 @@ class MyCollectionFragment : BaseBindingFragment<FragmentMyCollectionBinding>() 
         return R.layout.fragment_my_collection
     }
 
-    private val viewModel by viewModels<WishViewModel>()
+    val viewModel by viewModels<WishViewModel>()
 
     override fun initArguments(arguments: Bundle) {
     }
@@ -55,7 +55,7 @@ class MyCollectionFragment : BaseBindingFragment<FragmentMyCollectionBinding>() 
      * Created on first use, so callbacks that reach it through getProductAdapter share one
      * instance with the RecyclerView.
      */
-    private val productAdapter: Lazy<CollectionProductAdapter> = lazy { CollectionProductAdapter(this) }
+    val productAdapter: Lazy<CollectionProductAdapter> = lazy { CollectionProductAdapter(this) }
     val selectedItems = arrayListOf<ProductBean>()
 
     override fun setupViews() {
@@ -196,7 +196,7 @@ class MyCollectionFragment : BaseBindingFragment<FragmentMyCollectionBinding>() 
     }
 
     override fun refreshView() {
-        viewModel.loading.observe(this, FavoritesLabelUpdater(this))
+        viewModel.loading.observe(this) { FavoritesLabelUpdater(this).invoke(it) }
     }
 
 }

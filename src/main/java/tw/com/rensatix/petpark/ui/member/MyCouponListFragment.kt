@@ -28,6 +28,7 @@ import timber.log.Timber
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.CouponData
+import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding
 import tw.com.rensatix.petpark.ui.member.adapter.MyCouponNewAdapter
 import tw.com.rensatix.petpark.ui.member.viewmodel.MemberUsageViewModel
@@ -35,20 +36,22 @@ import tw.com.rensatix.petpark.utils.AppState
 
 class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
 
-    private val viewModel: MemberUsageViewModel by viewModels()
+    val viewModel: MemberUsageViewModel by viewModels()
     private val args by navArgs<MyCouponListFragmentArgs>()
 
     override fun getLayoutId(): Int = R.layout.fragment_my_coupon
 
-    override val scopedViewModel: ScopedViewModel?
-        get() = null
+    override fun getViewModel(): ScopedViewModel? = null
 
     /**
      * Lazy, so the lambda's navigation runs against this fragment once the adapter is first used
      * in setupViews.
      */
-    private val adapter: MyCouponNewAdapter by lazy {
-        MyCouponNewAdapter { item, view, idx ->
+    val adapter: MyCouponNewAdapter by lazy {
+        // Only the usage button's clicks are dispatched to this listener.
+        MyCouponNewAdapter(0, true).apply { addChildClickViewIds(R.id.usageBtn) }.also { couponAdapter ->
+        couponAdapter.setOnItemChildClickListener { _, view, idx ->
+            val item = couponAdapter.getItem(idx)
             when (view.id) {
                 R.id.usageBtn -> {
                     val coupon = item as CouponData
@@ -76,15 +79,16 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
                 }
             }
         }
+        }
     }
 
     private lateinit var couponStatusTexts: Array<String>
 
-    private lateinit var sdf: SimpleDateFormat
+    lateinit var sdf: SimpleDateFormat
 
     private lateinit var dataRecyclerFooter: FrameLayout
 
-    private var updateTime = ""
+    var updateTime = ""
 
     override fun initArguments(bundle: Bundle) {}
 
@@ -204,7 +208,7 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
         }
     }
 
-    private fun updateDataList(couponList: List<CouponData>?) {
+    fun updateDataList(couponList: List<CouponData>?) {
         // Null or empty input clears the list and returns before the counters and tab labels are
         // updated.
         if (couponList.isNullOrEmpty()) {
@@ -248,7 +252,7 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
         }
 
         // 更新狀態列
-        (viewModel.couponsByChannel["online"]
+        (viewModel.cache["online"]
             ?.count {
                 val isOnline = it.couponUseChannel == CouponEventChannel.MA_SHOP.rawValue ||
                         it.couponUseChannel == CouponEventChannel.MA_FAST_BUY.rawValue
@@ -260,7 +264,7 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
             }?.toString() ?: "0").let { status ->
             binding.onlineCountTv.text = status
         }
-        (viewModel.couponsByChannel["store"]
+        (viewModel.cache["store"]
             ?.count {
                 val isStore = it.couponUseChannel == CouponEventChannel.STORE.rawValue ||
                         it.couponUseChannel == CouponEventChannel.SALON.rawValue
@@ -285,33 +289,36 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
      * With no cached profile, the profile is loaded first with isResetToken and its "name"
      * attribute is used. A profile failure calls this again, with no retry limit.
      */
-    private fun loadProfileAndCoupons() {
+    fun loadProfileAndCoupons() {
         when (AppState.profile.value) {
-            null -> viewModel.loadMemberProfile(onSuccess = { profile ->
-                viewModel.loadCouponList(profile.getAttributeValue("name")!!,
-                    onSuccess = { couponList ->
+            null -> viewModel.loadMemberProfile({ loaded ->
+                val profile = loaded as MyProfile
+                viewModel.queryUsage(profile.getAttributeValue("name")!!,
+                    { couponList ->
+                        viewModel.couponList.value = couponList
                         classifyCoupons(couponList)
                         updateDataList(couponList)
-                        hideWaitDialog()
+                        dismissWaitDialog()
                         resetRefreshState()
                     },
-                    onError = { errorCode, errorMsg ->
-                        Timber.e("CRM API error: $errorCode, $errorMsg")
+                    { errorMsg ->
+                        Timber.e("CRM API error: $errorMsg")
                     })
-            }, onErrorThenRetry = {
+            }, {
                 loadProfileAndCoupons()
-            }, isResetToken = true)
+            }, true)
 
-            else -> viewModel.loadCouponList(
-                AppState.profile.value!!.getAttributeValue("name"),
-                onSuccess = { couponList ->
+            else -> viewModel.queryUsage(
+                AppState.profile.value!!.getAttributeValue("name").orEmpty(),
+                { couponList ->
+                    viewModel.couponList.value = couponList
                     classifyCoupons(couponList)
                     updateDataList(couponList)
-                    hideWaitDialog()
+                    dismissWaitDialog()
                     resetRefreshState()
                 },
-                onError = { errorCode, errorMsg ->
-                    Timber.e("CRM API error: $errorCode, $errorMsg")
+                { errorMsg ->
+                    Timber.e("CRM API error: $errorMsg")
                 })
         }
     }
@@ -320,13 +327,13 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
      * Must run before updateDataList, because the online and store counters read the buckets
      * filled here. A null or empty list returns before clearing, so the previous buckets stay.
      */
-    private fun classifyCoupons(couponList: List<CouponData>?) {
+    fun classifyCoupons(couponList: List<CouponData>?) {
         if (couponList.isNullOrEmpty()) return
 
         // 清除舊資料
-        viewModel.couponsByChannel["online"]?.clear()
+        viewModel.cache["online"]?.clear()
         // Cleared before refilling so that reloading does not count a coupon twice.
-        viewModel.couponsByChannel["store"]?.clear()
+        viewModel.cache["store"]?.clear()
 
         couponList.forEach { data ->
             val key = when (data.couponUseChannel) {
@@ -341,9 +348,9 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
 
             // A missing or emptied bucket is replaced by a new list; otherwise the coupon is
             // appended.
-            viewModel.couponsByChannel[key].let {
+            viewModel.cache[key].let {
                 if (it.isNullOrEmpty()) {
-                    viewModel.couponsByChannel[key] = mutableListOf(data)
+                    viewModel.cache[key] = mutableListOf(data)
                 } else {
                     it.add(data)
                 }
@@ -435,11 +442,10 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
         binding.swipe.isRefreshing = false
     }
 
-    override val appBarData: ToolbarConfig
-        get() = ToolbarConfig(
-            title = resources.getString(R.string.member_my_coupons),
-            tvRightText = resources.getString(R.string.member_my_shopping_gold_use_rules),
-            isVisibleTvRight = true,
-            leftIconResId = R.drawable.ic_chevron_left
+    override fun getAppBarData(): ToolbarConfig = ToolbarConfig(
+            text = resources.getString(R.string.member_my_coupons),
+            rightText = resources.getString(R.string.member_my_shopping_gold_use_rules),
+            rightTextVisible = true,
+            leftIconRes = R.drawable.ic_chevron_left
         )
 }

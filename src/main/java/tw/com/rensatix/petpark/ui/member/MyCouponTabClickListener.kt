@@ -16,8 +16,8 @@ class MyCouponTabClickListener(
                 if (db.ClickGuard.isClickAllowed(view)) {
                     // Tapping the tab that is already selected does nothing, so there is no
                     // restyling and no reload.
-                    if (fragment.viewModel.couponTab.value != 1) {
-                        fragment.viewModel.setCouponTab(1)
+                    if (fragment.viewModel.tabIndex.value != 1) {
+                        fragment.viewModel.setTab(1)
                         // Highlights the online label and its underline, then greys out the store
                         // label and hides the store underline.
                         app.util3.CommonUtils.setTextColorResource(
@@ -32,23 +32,23 @@ class MyCouponTabClickListener(
                         )
                         app.util3.CommonUtils.setNormalTypeface((fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).storeTv)
                         app.util3.CommonUtils.makeInvisible((fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).storeLine)
-                        (fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).tab.l(
-                            (fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).tab.i(0),
+                        (fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).tab.selectTab(
+                            (fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).tab.getTabAt(0),
                             true
                         )
                         // When there are no cached online coupons, they are fetched through
                         // loadProfileAndCoupons. Otherwise the cached list only refreshes the tab
                         // counts, without a request. The adapter mode is set before either path.
-                        if (fragment.viewModel.couponMap.get("online").isNullOrEmpty()) {
-                            fragment.adapter.setOnlineCoupon(true)
+                        if (fragment.viewModel.cache.get("online").isNullOrEmpty()) {
+                            fragment.adapter.isOnlineCoupon = true
                             // The !! throws if couponTab holds no value. The value itself is not
                             // passed to loadProfileAndCoupons.
-                            fragment.viewModel.couponTab.value!!
+                            fragment.viewModel.tabIndex.value!!
                                 .let { fragment.loadProfileAndCoupons() }
                         } else {
-                            fragment.adapter.setOnlineCoupon(true)
-                            fragment.viewModel.couponMap["online"]!!
-                                .let { fragment.updateTabCounts(it) }
+                            fragment.adapter.isOnlineCoupon = true
+                            fragment.viewModel.cache["online"]!!
+                                .let { fragment.updateDataList(it) }
                         }
                     }
                 }
@@ -56,8 +56,8 @@ class MyCouponTabClickListener(
             1 -> {
                 if (db.ClickGuard.isClickAllowed(view)) {
                     // This mirrors the online branch for store coupons.
-                    if (fragment.viewModel.couponTab.value != 2) {
-                        fragment.viewModel.setCouponTab(2)
+                    if (fragment.viewModel.tabIndex.value != 2) {
+                        fragment.viewModel.setTab(2)
                         app.util3.CommonUtils.setTextColorResource(
                             (fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).storeTv,
                             tw.com.rensatix.petpark.R.color.green_6CAD1F
@@ -70,18 +70,18 @@ class MyCouponTabClickListener(
                         )
                         app.util3.CommonUtils.setNormalTypeface((fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).onlineTv)
                         app.util3.CommonUtils.makeInvisible((fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).onlineLine)
-                        (fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).tab.l(
-                            (fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).tab.i(0),
+                        (fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).tab.selectTab(
+                            (fragment.binding as tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding).tab.getTabAt(0),
                             true
                         )
-                        if (fragment.viewModel.couponMap.get("store").isNullOrEmpty()) {
-                            fragment.adapter.setOnlineCoupon(false)
-                            fragment.viewModel.couponTab.value!!
+                        if (fragment.viewModel.cache.get("store").isNullOrEmpty()) {
+                            fragment.adapter.isOnlineCoupon = false
+                            fragment.viewModel.tabIndex.value!!
                                 .let { fragment.loadProfileAndCoupons() }
                         } else {
-                            fragment.adapter.setOnlineCoupon(false)
-                            fragment.viewModel.couponMap["store"]!!
-                                .let { fragment.updateTabCounts(it) }
+                            fragment.adapter.isOnlineCoupon = false
+                            fragment.viewModel.cache["store"]!!
+                                .let { fragment.updateDataList(it) }
                             // Only the store path calls notifyDataSetChanged after updating the
                             // counts.
                             fragment.adapter.notifyDataSetChanged()
@@ -94,11 +94,13 @@ class MyCouponTabClickListener(
                     // Any other index opens the coupon rules CMS page in a content dialog. Load
                     // errors go to a no-op callback, so nothing is shown.
                     fragment.viewModel.loadCmsPage(
-                        cmsPageId = "AP_default_Couponrules",
-                        showContent = tw.com.rensatix.petpark.ui.member.viewmodel.ContentDialogShower(
-                            fragment.requireContext()
-                        ),
-                        showError = tw.com.rensatix.petpark.ui.member.viewmodel.UnitStringLambda.NOOP
+                        pageIdentify = "AP_default_Couponrules",
+                        ok = {
+                            tw.com.rensatix.petpark.ui.member.viewmodel.ContentDialogShower(
+                                fragment.requireContext()
+                            ).invoke(it as List<tw.com.rensatix.petpark.data.ContentData>)
+                        },
+                        error = tw.com.rensatix.petpark.ui.member.viewmodel.UnitStringLambda.NOOP
                     )
                 }
             }

@@ -32,8 +32,8 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
     override fun getViewModel(): ScopedViewModel? = null
 
     override fun getAppBarData(): ToolbarConfig = ToolbarConfig(
-        leftIcon = R.drawable.ic_chevron_left,
-        title = resources.getString(R.string.member_my_points),
+        leftIconRes = R.drawable.ic_chevron_left,
+        text = resources.getString(R.string.member_my_points),
         rightText = resources.getString(R.string.member_my_shopping_gold_use_rules),
         rightVisible = true
     )
@@ -77,7 +77,7 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
             pointViewModel.mode = PointRecordType.Accumulated
             // Nothing reloads here when no profile is cached.
             AppState.profile.value?.let { profile ->
-                loadRecords(profile.getAttributeValue("name"))
+                loadRecords(profile.getAttributeValue("name").orEmpty())
             }
         }
         binding.deductionDateLl.setOnClickListener {
@@ -99,7 +99,7 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
             requestPoints()
         } else {
             loadRecords(
-                AppState.profile.value!!.getAttributeValue("name")
+                AppState.profile.value!!.getAttributeValue("name").orEmpty()
             )
         }
 
@@ -114,12 +114,12 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
             when (pointViewModel.mode) {
                 PointRecordType.Accumulated -> {
                     AppState.profile.value?.let { profile ->
-                        loadRecords(profile.getAttributeValue("name"))
+                        loadRecords(profile.getAttributeValue("name").orEmpty())
                     }
                 }
                 PointRecordType.Deduction -> {
                     AppState.profile.value?.let { profile ->
-                        loadRecords(profile.getAttributeValue("name"))
+                        loadRecords(profile.getAttributeValue("name").orEmpty())
                     }
                 }
                 PointRecordType.Expired -> {
@@ -139,14 +139,14 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
         pointViewModel.loadValidPoints(name,
             {
             binding.swipe.isRefreshing = false
-            hideWaitDialog()
+            dismissWaitDialog()
             // The footer position is only refreshed in Accumulated mode.
             if (pointViewModel.mode == PointRecordType.Accumulated) {
                 updateFooter(this@MyPointsRecordFragment)
             }
         }, {
             binding.swipe.isRefreshing = false
-            hideWaitDialog()
+            dismissWaitDialog()
             showToast(getString(R.string.load_data_error))
         })
     }
@@ -207,7 +207,7 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
                 },
                 {
                     binding.swipe.isRefreshing = false
-                    hideWaitDialog()
+                    dismissWaitDialog()
                     showToast(getString(R.string.load_data_error))
                 },
                 true

@@ -19,13 +19,13 @@ import tw.com.rensatix.petpark.ui.member.viewmodel.MemberDetailViewModel
  */
 class MyProductReviewFragment : BaseBindingFragment<FragmentAddressListBinding>() {
 
-    private val viewModel: MemberDetailViewModel by viewModels()
+    val viewModel: MemberDetailViewModel by viewModels()
 
-    private val productAdapter: ProductReviewAdapter by lazy {
-        MyProductReviewAdapterProvider(this).invoke()
+    val productAdapter: ProductReviewAdapter by lazy {
+        MyProductReviewAdapterProvider(this).invoke() as ProductReviewAdapter
     }
 
-    override fun getViewModelList(): ScopedViewModel? = null
+    override fun getViewModel(): ScopedViewModel? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_address_list
 
@@ -48,20 +48,19 @@ class MyProductReviewFragment : BaseBindingFragment<FragmentAddressListBinding>(
         // Only page 1 asks for background loading; later pages such as 2 or 3 pass false. Both the
         // result handler and the error handler receive this fragment.
         viewModel.executeQuery(
-            query = MyCustomerReviewsQuery(
+            MyCustomerReviewsQuery(
                 page = page
             ),
-            mapper = ListResultMapper(
-                ReviewLoadedHandler(page, this)
+            ListResultMapper(
+                ProductReviewLoadCallback(page, this)
             ),
-            errorMessageHandler = ReviewMessageHandler(this),
-            backgroundLoading = (page == 1)
+            ReviewMessageHandler(this),
+            (page == 1)
         )
     }
 
 
-    override val appBarData: ToolbarConfig?
-        get() = ToolbarConfig(
+    override fun getAppBarData(): ToolbarConfig? = ToolbarConfig(
             R.drawable.ic_chevron_left,
             resources.getString(R.string.profile_evaluation_management),
         )

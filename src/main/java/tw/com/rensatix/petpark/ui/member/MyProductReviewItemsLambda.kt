@@ -12,13 +12,13 @@ class MyProductReviewItemsLambda(
                 for (product in item.items) {
                     // Entries are keyed by sku; products without one share the empty key, and the
                     // last one stays.
-                    fragment.getProductAdapter().products.set(
-                        if ((product.sku != null)) product.sku else "",
+                    fragment.productAdapter.products.set(
+                        product.sku ?: "",
                         product
                     )
                 }
                 // The full refresh runs only when at least one item arrived.
-                fragment.getProductAdapter().notifyDataSetChanged()
+                fragment.productAdapter.notifyDataSetChanged()
             }
         }
     }

@@ -12,7 +12,7 @@ class NotifyItemChangedRunnable(
      * position must still be valid in the adapter when this runs.
      */
     override fun run() {
-        val adapter = fragment.getPetAdapter()
+        val adapter = fragment.petAdapter
         when (type) {
             // The non-null payload 1 lets the adapter rebind the item partially, not fully.
             0 -> adapter.notifyItemChanged(position, 1)

@@ -9,10 +9,10 @@ class OrderCountObserver(private val fragment: MemberCenterFragment) : Function1
     override fun invoke(second: Any?) {
         // A null bean counts as zero. Any other non-null type throws ClassCastException here.
         val it = second as OrderListBean?
-        fragment.viewModel.pendingPaymentTotal.value = it?.total_count ?: 0
+        fragment.viewModel.pendingCount.value = it?.total_count ?: 0
         (fragment.binding as FragmentMemberCenterBinding).pendingPaymentCount.text =
             (it?.total_count ?: 0).toString()
         (fragment.binding as FragmentMemberCenterBinding).pendingPaymentCount.visibility =
-            if (fragment.viewModel.pendingPaymentTotal.value == 0) View.GONE else View.VISIBLE
+            if (fragment.viewModel.pendingCount.value == 0) View.GONE else View.VISIBLE
     }
 }

@@ -9,6 +9,6 @@ class OrderCountUpdateLambda(private val fragment: MemberCenterFragment)
     : (OrderListBean?) -> Unit {
     override fun invoke(orderListBean: OrderListBean?) {
         // A null bean or a null total_count sets the count to zero.
-        fragment.viewModel.totalOrderCount.value = orderListBean?.total_count ?: 0
+        fragment.viewModel.orderCount.value = orderListBean?.total_count ?: 0
     }
 }

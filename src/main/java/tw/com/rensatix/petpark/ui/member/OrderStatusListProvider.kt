@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.member
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import tw.com.rensatix.petpark.R
 

@@ -17,7 +17,7 @@ internal class PendingPackingCountHandler(
      * without a vm leaves the badge visible.
      */
     override fun invoke(bean: OrderListBean?) {
-        fragment.memberCenterViewModel.couponCount.value = bean?.total_count ?: 0
+        fragment.viewModel.couponCount.value = bean?.total_count ?: 0
         fragment.binding.pendingPackingCount.text = (bean?.total_count ?: 0).toString()
 
         fragment.binding.pendingPackingCount.visibility =

@@ -11,10 +11,10 @@ class PetBirthdayPickedCallback(
         // The value must be a String; any other type throws ClassCastException.
         val str = value as String
         pet.changePetBirthdayValue = str
-        if (!pet.isChanged) return
+        if (!pet.isChanged()) return
         val index = fragment.petAdapter.data.indexOf(pet)
         // A pet missing from the adapter's data gets no row update.
         if (index == -1 || index >= fragment.petAdapter.data.size) return
-        fragment.binding.dataRecycler.post(UpdatePetProfileRunnable(fragment, index, 4))
+        fragment.binding.dataRecycler.post(NotifyItemChangedRunnable(fragment, index, 4))
     }
 }

@@ -7,13 +7,13 @@ class PetBreedChangeListener(private val pet: PetProfile, private val fragment: 
     Function1<String, Unit> {
     override fun invoke(petBreedValue: String) {
             pet.changePetBreedValue = petBreedValue
-            if (pet.isChanged) {
+            if (pet.isChanged()) {
                 // indexOf matches by equals and gives -1 when the pet is absent. In that case
                 // nothing is posted.
                 val index = fragment.petAdapter.data.indexOf(pet)
                 if (index != -1 && index < fragment.petAdapter.data.size) {
                     (fragment.binding as FragmentEditPetProfileBinding).dataRecycler.post(
-                        FragmentIndexRunnable(fragment, index, 5)
+                        NotifyItemChangedRunnable(fragment, index, 5)
                     )
                 }
             }

@@ -6,7 +6,7 @@ class PetOtherCountUpdater(private val fragment: UpdatePetProfileFragment) :
         // Unchanged values are skipped, so the custom attribute is not written again.
         if (value != fragment.viewModel.petOtherCount.value) {
             fragment.viewModel.petOtherCount.value = value
-            fragment.updateCustomAttribute("pet_other_cnt", value)
+            UpdatePetProfileFragment.updateCustomAttribute(fragment, "pet_other_cnt", value)
         }
     }
 }

@@ -27,27 +27,27 @@ class PetParkStyleClickListener(
             0 -> {
                 if (!ClickGuard.isValidClick(view)) return
                 fragment.selectedAvatarIndex = 1
-                PetParkStyleFragment.selectAvatar(fragment, 1)
+                fragment.selectAvatar(1)
             }
             1 -> {
                 if (!ClickGuard.isValidClick(view)) return
                 fragment.selectedAvatarIndex = 2
-                PetParkStyleFragment.selectAvatar(fragment, 2)
+                fragment.selectAvatar(2)
             }
             2 -> {
                 if (!ClickGuard.isValidClick(view)) return
                 fragment.selectedAvatarIndex = 3
-                PetParkStyleFragment.selectAvatar(fragment, 3)
+                fragment.selectAvatar(3)
             }
             3 -> {
                 if (!ClickGuard.isValidClick(view)) return
                 fragment.selectedAvatarIndex = 4
-                PetParkStyleFragment.selectAvatar(fragment, 4)
+                fragment.selectAvatar(4)
             }
             4 -> {
                 if (!ClickGuard.isValidClick(view)) return
                 fragment.selectedAvatarIndex = 5
-                PetParkStyleFragment.selectAvatar(fragment, 5)
+                fragment.selectAvatar(5)
             }
             else -> {
                 // Saves whatever avatar index the earlier style clicks left in

@@ -18,10 +18,10 @@ import tw.com.rensatix.petpark.utils.AppState
 
 class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() {
     
-    private val viewModel: MemberRecordsViewModel by viewModels()
+    val viewModel: MemberRecordsViewModel by viewModels()
     
     // 當前用戶名稱
-    private var userName: String = ""
+    var userName: String = ""
     
     // 選中頭像索引
     var selectedAvatarIndex = 0
@@ -32,7 +32,7 @@ class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() 
     override fun initArguments(arguments: Bundle) {
     }
 
-    override fun getViewModelList(): ScopedViewModel? = null
+    override fun getViewModel(): ScopedViewModel? = null
     
     override fun setupViews() {
         observeViewModel(viewModel)
@@ -119,7 +119,7 @@ class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() 
      * The field and the binding must stay in step. The layout shows binding.selectedIndex, and
      * confirm saves the field.
      */
-    private fun selectAvatar(index: Int) {
+    fun selectAvatar(index: Int) {
         selectedAvatarIndex = index
         binding.selectedIndex = index
     }
@@ -133,8 +133,7 @@ class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() 
         const val KEY_AVATAR_LIST = "I_GOT_BIG_AVATAR"
     }
 
-    override val appBarData: ToolbarConfig?
-        get() = ToolbarConfig(
+    override fun getAppBarData(): ToolbarConfig? = ToolbarConfig(
             R.drawable.ic_chevron_left,
             resources.getString(R.string.member_pet_park_style),
         )

@@ -7,10 +7,10 @@ class PetProfileFieldUpdateLambda(
         val newCount: String = it as String
         val vm = fragment.getViewModel()
         // An unchanged count returns early, so no attribute update is sent.
-        if (newCount == vm.catCountValue.value) {
+        if (newCount == vm.petCatCount.value) {
             return
         }
-        vm.catCountValue.value = newCount
-        fragment.updateCustomAttribute("pet_cat_cnt", newCount)
+        vm.petCatCount.value = newCount
+        UpdatePetProfileFragment.updateCustomAttribute(fragment, "pet_cat_cnt", newCount)
     }
 }

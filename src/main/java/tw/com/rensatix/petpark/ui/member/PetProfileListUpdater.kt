@@ -27,17 +27,17 @@ class PetProfileListUpdater(
             }
         }
         // Clear then refill so the adapter and footer show only the latest profile.
-        viewModel.petProfiles.clear()
+        viewModel.petList.clear()
         // A successful update is expected to leave a profile loaded; the !! below throws
         // otherwise.
         val myProfileValue = viewModel.myProfile.value
-        viewModel.petProfiles.addAll(
+        viewModel.petList.addAll(
             PetProfile.Companion.convertPetProfiles(
                 myProfileValue!!,
                 petCount
             )
         )
-        adapter.setList(viewModel.petProfiles)
-        fragment.showAddPetFooter(viewModel.petProfiles.size)
+        adapter.setList(viewModel.petList)
+        fragment.showAddPetFooter(viewModel.petList.size)
     }
 }

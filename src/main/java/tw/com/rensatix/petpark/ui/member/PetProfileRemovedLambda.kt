@@ -16,7 +16,7 @@ class PetProfileRemovedLambda(
         // A null result does nothing, and ok is never called.
         if ( it != null) {
             AppState.profile.value = it
-            fragment.viewModel.profileLiveData.value = it
+            fragment.viewModel.profileData.value = it
             // position must still be a valid adapter index.
             fragment.petAdapter.removeAt(position)
             // Runs after removal so the footer uses the updated petList size.

@@ -2,7 +2,6 @@ package tw.com.rensatix.petpark.ui.member
 
 import android.view.View
 import com.kongzue.dialogx.dialogs.CustomDialog
-import kotlin.jvm.functions.Function1
 import db.ClickGuard
 import tw.com.rensatix.petpark.data.PetProfile
 import tw.com.rensatix.petpark.utils.AppState

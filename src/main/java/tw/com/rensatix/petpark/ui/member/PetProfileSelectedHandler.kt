@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
 import android.view.View
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.data.PetProfile

@@ -9,7 +9,7 @@ class PetProfileUpdateCallback(
     override fun invoke(updatedProfile: MyProfile?) {
         // A null result keeps the current profile and the view unchanged.
         if (updatedProfile != null) {
-            fragment.viewModel.currentProfile.value = updatedProfile
+            fragment.viewModel.profileData.value = updatedProfile
             fragment.bindProfile(updatedProfile)
         }
     }

@@ -28,7 +28,7 @@ class PetProfileUpdateHandler(
         // 更新 AppState 和 ViewModel
         updatedProfile?.let {
             AppState.profile.value = it
-            fragment.petProfileViewModel.myProfile.value = it
+            fragment.viewModel.profileData.value = it
             
             // 更新 UI
             item.afterUpdate()

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.ui.member.viewmodel.RuleViewModel
 import tw.com.rensatix.petpark.data.ContentData
 
 class PointsRecordObserver(private val fragment: MyPointsRecordFragment) : Function1<ContentData?, Unit> {
@@ -9,7 +10,7 @@ class PointsRecordObserver(private val fragment: MyPointsRecordFragment) : Funct
             if (!it.custom_attributes.isNullOrEmpty()) {
                 if (it.custom_attributes[0].value?.isNotEmpty() == true) {
                     // requireContext throws if the fragment is not attached.
-                    fragment.viewModel.showRuleDialog(
+                    RuleViewModel.showRuleDialog(
                         fragment.requireContext(),
                         it.custom_attributes[0].value ?: ""
                     )

@@ -29,22 +29,22 @@ class PointsRecordRefresher(private val fragment: MyPointsRecordFragment) :
             fragment.dataRecyclerFooter.findViewById<TextView>(R.id.data_fresh_time_hint).text =
                 dataHint
 
-            val viewModel = this.fragment.viewModel
+            val viewModel = this.fragment.pointViewModel
             // Other record types leave the list unchanged but still update the balance and the
             // time.
-            when (viewModel.recordType) {
+            when (viewModel.mode) {
                 PointRecordType.Accumulated -> {
-                    this.fragment.adapter.setList(viewModel.accumulatedRecords)
+                    this.fragment.adapter.setList(viewModel.filteredItems)
                     MyPointsRecordFragment.updateFooter(this.fragment)
                 }
 
                 PointRecordType.Expired -> {
-                    this.fragment.adapter.setList(viewModel.expiredRecords)
+                    this.fragment.adapter.setList(viewModel.historyItems)
                     MyPointsRecordFragment.updateFooter(this.fragment)
                 }
 
                 PointRecordType.Deduction -> {
-                    this.fragment.adapter.setList(viewModel.deductionRecords)
+                    this.fragment.adapter.setList(viewModel.selectedItems)
                     MyPointsRecordFragment.updateFooter(this.fragment)
                 }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.data.ContentData
 import android.view.View
 import app.util3.CommonUtils
 import db.ClickGuard
@@ -21,8 +22,8 @@ class PointsRecordTabClickListener(
             0 -> {
                 // ClickGuard runs first on every click, even when this tab is already active. The
                 // mode check then skips rebuilding a tab that is already selected.
-                if (ClickGuard.isAllowed(view) && fragment.viewModel.mode != PointRecordType.Accumulated) {
-                    fragment.viewModel.mode = PointRecordType.Accumulated
+                if (ClickGuard.isAllowed(view) && fragment.pointViewModel.mode != PointRecordType.Accumulated) {
+                    fragment.pointViewModel.mode = PointRecordType.Accumulated
                     // The selected tab shows its line in bold green. The other two hide their
                     // lines and use plain grey text.
                     CommonUtils.showView(fragment.binding.accumulatedLine)
@@ -35,14 +36,14 @@ class PointsRecordTabClickListener(
                     CommonUtils.clearBoldText(fragment.binding.expiredTv)
                     CommonUtils.setTextColorResource(fragment.binding.expiredTv, R.color.grey_666666)
                     // The footer is refreshed only after the adapter holds the new list and type.
-                    fragment.adapter.setList(fragment.viewModel.filteredItems)
+                    fragment.adapter.setList(fragment.pointViewModel.filteredItems)
                     fragment.adapter.setType(PointRecordType.Accumulated)
                     MyPointsRecordFragment.updateFooter(fragment)
                 }
             }
             1 -> {
-                if (ClickGuard.isAllowed(view) && fragment.viewModel.mode != PointRecordType.Deduction) {
-                    fragment.viewModel.mode = PointRecordType.Deduction
+                if (ClickGuard.isAllowed(view) && fragment.pointViewModel.mode != PointRecordType.Deduction) {
+                    fragment.pointViewModel.mode = PointRecordType.Deduction
                     CommonUtils.makeInvisible(fragment.binding.accumulatedLine)
                     CommonUtils.clearBoldText(fragment.binding.accumulatedTv)
                     CommonUtils.setTextColorResource(fragment.binding.accumulatedTv, R.color.grey_666666)
@@ -53,14 +54,14 @@ class PointsRecordTabClickListener(
                     CommonUtils.clearBoldText(fragment.binding.expiredTv)
                     CommonUtils.setTextColorResource(fragment.binding.expiredTv, R.color.grey_666666)
                     // The deduction tab shows selectedItems, not filteredItems.
-                    fragment.adapter.setList(fragment.viewModel.selectedItems)
+                    fragment.adapter.setList(fragment.pointViewModel.selectedItems)
                     fragment.adapter.setType(PointRecordType.Deduction)
                     MyPointsRecordFragment.updateFooter(fragment)
                 }
             }
             2 -> {
-                if (ClickGuard.isAllowed(view) && fragment.viewModel.mode != PointRecordType.Expired) {
-                    fragment.viewModel.mode = PointRecordType.Expired
+                if (ClickGuard.isAllowed(view) && fragment.pointViewModel.mode != PointRecordType.Expired) {
+                    fragment.pointViewModel.mode = PointRecordType.Expired
                     CommonUtils.makeInvisible(fragment.binding.accumulatedLine)
                     CommonUtils.clearBoldText(fragment.binding.accumulatedTv)
                     CommonUtils.setTextColorResource(fragment.binding.accumulatedTv, R.color.grey_666666)
@@ -71,7 +72,7 @@ class PointsRecordTabClickListener(
                     CommonUtils.setBoldText(fragment.binding.expiredTv)
                     CommonUtils.setTextColorResource(fragment.binding.expiredTv, R.color.green_6CAD1F)
                     // The expired tab shows historyItems.
-                    fragment.adapter.setList(fragment.viewModel.historyItems)
+                    fragment.adapter.setList(fragment.pointViewModel.historyItems)
                     fragment.adapter.setType(PointRecordType.Expired)
                     MyPointsRecordFragment.updateFooter(fragment)
                 }
@@ -83,7 +84,7 @@ class PointsRecordTabClickListener(
                 // AppState.pointRatio, not from rules. That needs pointRatio to hold a value, and
                 // a null description shows as empty text.
                 if (rules.isNullOrEmpty()) {
-                    fragment.viewModel.loadBlockByIdentifier("app-tinymce-pointrules", PointsRecordObserver(fragment), MyPointsRecordMessageHandler(fragment))
+                    fragment.pointViewModel.loadCmsBlock("app-tinymce-pointrules", { PointsRecordObserver(fragment).invoke(it as ContentData?) }, MyPointsRecordMessageHandler(fragment))
                 } else {
                     RuleViewModel.showRuleDialog(fragment.requireContext(), AppState.pointRatio.value!!.rules_description ?: "")
                 }

@@ -2,7 +2,6 @@ package tw.com.rensatix.petpark.ui.member
 
 import adapters.updateLoadMoreState
 import android.annotation.SuppressLint
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import tw.com.rensatix.petpark.data.ProductsListBean

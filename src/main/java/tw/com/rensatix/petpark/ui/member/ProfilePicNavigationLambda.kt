@@ -25,13 +25,7 @@ class ProfilePicNavigationLambda(private val fragment: MemberCenterFragment) :
         if (ctrl.currentDestination?.id == R.id.memberCenterFragment) {
             ctrl
                 .navigate(
-                    NavigationHelper.contentDirections(
-                        content?.custom_attributes?.get(0)?.value ?: "",
-                        fragment.resources.getString(R.string.profile_pics),
-                        false,
-                        4,
-                        true
-                    )
+                    ActionMemberCenterFragmentToWebFragment(content?.custom_attributes?.get(0)?.value ?: "", fragment.resources.getString(R.string.profile_pics), false, true)
                 )
         }
     }

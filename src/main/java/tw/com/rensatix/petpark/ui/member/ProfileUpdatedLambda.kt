@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import tw.com.rensatix.petpark.data.ProfileAttributeData
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.MyProfile
 
@@ -12,7 +13,7 @@ class ProfileUpdatedLambda(
     private val isLine: Boolean
 ) : Function1<MyProfile?, Unit> {
     override fun invoke(it: MyProfile?) {
-        fragment.viewModel.profileLiveData.value = it?.copy()
+        fragment.viewModel.profileData.value = it?.copy()
         // isLine is fixed at construction and picks the LINE branch or the member branch.
         if (isLine) {
             // Line
@@ -24,6 +25,6 @@ class ProfileUpdatedLambda(
             fragment.bindProfile(it)
         }
         // 重新載入「knowing_app_source」的欄位資料
-        fragment.viewModel.loadAttributeMetadata("knowing_app_source", UpdateMemberProfileLambda2(fragment), false)
+        fragment.viewModel.loadAttributeMetadata("knowing_app_source", { UpdateMemberProfileLambda2(fragment).invoke(it as ProfileAttributeData) }, false)
     }
 }

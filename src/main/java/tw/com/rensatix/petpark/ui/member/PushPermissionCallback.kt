@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.member
 
 import kotlin.jvm.internal.Ref
-import permissions.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 import tw.com.rensatix.petpark.utils.AppState
 
@@ -13,14 +13,14 @@ internal class PushPermissionCallback(
     private val permissionHandled: Ref.BooleanRef,
     private val enabled: Boolean,
     private val fragment: MemberCenterFragment
-) : PermissionCallback {
-    override fun onPermissionsGranted(permissions: List<String>, allGranted: Boolean) {
+) : OnPermissionCallback {
+    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
         // Proceed only when the request succeeded AND we haven't executed yet in this flow
         if (allGranted && !permissionHandled.element) {
             permissionHandled.element = true // guard future callbacks
             // Nothing is saved when no profile is loaded. On success nothing is done.
             AppState.profile.value?.let {
-                it.attributePushSwitch = enabled
+                it.setAttributePushSwitch(enabled)
                 fragment.viewModel.updateProfile(it, {}, { message ->
                     fragment.showErrorDialog(content = message)
                 })
@@ -28,7 +28,7 @@ internal class PushPermissionCallback(
         }
     }
 
-    override fun onPermissionsDenied(permissions: ArrayList<String>) {
+    override fun onDenied(permissions: List<String>) {
         // Only an attempt to turn pushes on is undone. Turning them off is left as it is.
         if (enabled) fragment.binding.generalSwitch.isChecked = false
     }

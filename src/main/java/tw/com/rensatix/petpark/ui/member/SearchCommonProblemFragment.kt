@@ -16,7 +16,7 @@ class SearchCommonProblemFragment : BaseBindingFragment<FragmentSearchCommonProb
 
     private val viewModel: MemberSearchViewModel by viewModels()
 
-    override fun getViewModelList(): ScopedViewModel? = null
+    override fun getViewModel(): ScopedViewModel? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_search_common_problem
 
@@ -49,6 +49,5 @@ class SearchCommonProblemFragment : BaseBindingFragment<FragmentSearchCommonProb
     /**
      * No toolbar configuration is supplied for this screen.
      */
-    override val appBarData: ToolbarConfig?
-        get() = null
+    override fun getAppBarData(): ToolbarConfig? = null
 }

@@ -21,7 +21,7 @@ class ShoppingGoldFragment: BaseBindingFragment<FragmentShoppingGoldBinding>() {
         ShoppingGoldAdapter()
     }
 
-    override fun getViewModelList(): ScopedViewModel? = null
+    override fun getViewModel(): ScopedViewModel? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_shopping_gold
 
@@ -31,20 +31,19 @@ class ShoppingGoldFragment: BaseBindingFragment<FragmentShoppingGoldBinding>() {
 
     override fun setupViews() {
         observeViewModel(viewModel)
-        // The right-hand toolbar text is the use-rules label from appBarData, shown because
-        // showRight is true. Its click goes through IndexedClickListener with index 0.
-        binding.appBar.tvRight.setOnClickListener(IndexedClickListener(0))
+        // The right-hand toolbar text is the use-rules label from getAppBarData, shown because
+        // showRight is true. Its click goes through TaggedClickListener with index 0.
+        binding.appBar.tvRight.setOnClickListener(TaggedClickListener(0))
         binding.dataRecycler.adapter = goldAdapter
 
 
     }
 
-    override val appBarData: ToolbarConfig?
-        get() = ToolbarConfig(
+    override fun getAppBarData(): ToolbarConfig? = ToolbarConfig(
             R.drawable.ic_chevron_left,
             resources.getString(R.string.member_my_shopping_gold),
             resources.getString(R.string.member_my_shopping_gold_use_rules),
-            showRight = true,
+            rightTextVisible = true,
         )
 
     override fun refreshOnResume() {

@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.member
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 

@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.member
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import tw.com.rensatix.petpark.data.StoreBean
 
@@ -11,9 +10,9 @@ internal class StoreListLoadedHandler(private val fragment: UpdateMemberProfileF
         val list = o as List<StoreBean>
         fragment.viewModel.storeList.clear()
         fragment.viewModel.storeList.addAll(list)
-        if (!fragment.viewModel.storeName.value.isNullOrEmpty()) {
+        if (!fragment.viewModel.recommendStore.value.isNullOrEmpty()) {
             for (store in list) {
-                if (fragment.viewModel.storeName.value == store.store_name)
+                if (fragment.viewModel.recommendStore.value == store.store_name)
                     // Skipped silently when selectedStore is null.
                     fragment.viewModel.selectedStore?.value = store
             }

@@ -10,7 +10,7 @@ internal class StoreSelectedCallback(
 ) : (StoreBean) -> Unit {
     override operator fun invoke(bean: StoreBean) {
         fragment.viewModel.selectedStore.value = bean
-        fragment.viewModel.storeName.value = bean.store_name
-        fragment.binding.confirmTv.isEnabled = fragment.viewModel.checkConfirmEnabled()
+        fragment.viewModel.recommendStore.value = bean.store_name
+        fragment.binding.confirmTv.isEnabled = fragment.viewModel.isProfileModified()
     }
 }

@@ -11,14 +11,14 @@ import tw.com.rensatix.petpark.R
  *
  * @property tabIndex tab index
  */
-class TabStyleListener(@JvmField val tabIndex: Int) : h8.d_2 {
+class TabStyleListener(@JvmField val tabIndex: Int) : TabLayout.OnTabSelectedListener {
 
     /**
      * Tab被选中
      *
      * @param tab tab对象
      */
-    override fun b(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // Every index gets the same selected style: bold text, green_6CAD1F colour and a shown
         // view_line underline.
         when(tabIndex){
@@ -60,7 +60,7 @@ class TabStyleListener(@JvmField val tabIndex: Int) : h8.d_2 {
      *
      * @param tab tab对象
      */
-    override fun c(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         // On deselection every index clears bold and sets grey_666666; only the call that removes
         // the underline differs by index.
         when(tabIndex){
@@ -101,7 +101,7 @@ class TabStyleListener(@JvmField val tabIndex: Int) : h8.d_2 {
      *
      * @param tab tab对象
      */
-    override fun a(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         when(tabIndex){
             0 -> {
                 resetTabReselected(tab)

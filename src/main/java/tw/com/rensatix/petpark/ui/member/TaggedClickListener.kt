@@ -12,7 +12,8 @@ class TaggedClickListener(val type: Int) : View.OnClickListener {
      * Every type, including unknown ones, goes to ClickGuard.guard, so type never changes
      * behaviour.
      */
-    override fun onClick(v: View) = when (type) {
+    override fun onClick(v: View) {
+        when (type) {
         0 -> {
             ClickGuard.guard(v)
         }
@@ -24,6 +25,7 @@ class TaggedClickListener(val type: Int) : View.OnClickListener {
         }
         else -> {
             ClickGuard.guard(v)
+        }
         }
     }
 }

@@ -10,25 +10,25 @@ class UpdateMemberCityLambda(private val fragment: UpdateMemberProfileFragment)
     override fun invoke(data: List<TWCityBean>) {
 
         // The list is stored even when no saved city or region matches.
-        fragment.viewModel.cityList = data
+        fragment.viewModel.dataList = data
 
         // The city is selected and stores are queried only when both saved city and region are
         // non-empty and match an entry; otherwise nothing else changes.
-        if(fragment.viewModel.cityValue.value?.isNotEmpty() == true) {
-            for (twCityBean in fragment.viewModel.cityList) {
-                if (fragment.viewModel.cityValue.value == twCityBean.value) {
-                    if (fragment.viewModel.regionValue.value?.isNotEmpty() == true) {
+        if(fragment.viewModel.city.value?.isNotEmpty() == true) {
+            for (twCityBean in fragment.viewModel.dataList) {
+                if (fragment.viewModel.city.value == twCityBean.value) {
+                    if (fragment.viewModel.state.value?.isNotEmpty() == true) {
                         for (subBean in twCityBean.region) {
-                            if (fragment.viewModel.regionValue.value == subBean.value) {
+                            if (fragment.viewModel.state.value == subBean.value) {
                                 // Sets the region on the city bean itself, so the stored list is
                                 // changed too.
                                 twCityBean.selected = subBean
 
-                                fragment.viewModel.selectedCity = twCityBean
+                                fragment.viewModel.cityBean = twCityBean
                                 fragment.viewModel.queryPickupStores(
-                                    pickupBean = fragment.viewModel.selectedCity,
-                                    pickupStore = "",
-                                    storeListLoaded = StoreListLoadedHandler(fragment))
+                                    fragment.viewModel.cityBean,
+                                    "",
+                                    StoreListLoadedHandler(fragment))
                             }
                         }
                     }

@@ -9,6 +9,6 @@ class UpdateMemberProfileCallback(
      * button.
      */
     override fun invoke(value: Any?) {
-        fragment.binding.confirmTv.setEnabled(fragment.viewModel.isProfileValid())
+        fragment.binding.confirmTv.setEnabled(fragment.viewModel.isProfileModified())
     }
 }

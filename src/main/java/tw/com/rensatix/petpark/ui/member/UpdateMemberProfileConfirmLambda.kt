@@ -10,7 +10,7 @@ class UpdateMemberProfileConfirmLambda(private val fragment: UpdateMemberProfile
      */
     override fun invoke(text: String?) {
         (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.setEnabled(
-            fragment.viewModel.isConfirmEnabled()
+            fragment.viewModel.isProfileModified()
         )
     }
 }

@@ -22,6 +22,8 @@ import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.MyProfile
+import tw.com.rensatix.petpark.data.ProfileAttributeData
+import tw.com.rensatix.petpark.view.DeliveryPickerCallbacks
 import tw.com.rensatix.petpark.data.UserAvatar
 import tw.com.rensatix.petpark.databinding.FragmentEditMemberProfileBinding
 import tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel
@@ -40,7 +42,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
     var femaleValue = "4"
 
     override fun setupViews() {
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
         binding.vm = viewModel
 
         // setupViews can run more than once for the same fragment, so the check keeps it
@@ -51,22 +53,19 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
 
         // 讀取會員資料
         if (AppState.profile.value == null) {
-            viewModel.loadMemberProfile(
-                onSuccess = { profile ->
-                    viewModel.profile.value = profile
+            viewModel.loadMemberProfile({ loaded ->
+                    val profile = loaded as MyProfile
+                    viewModel.profileData.value = profile
                     bindProfile(profile)
-                },
-                onError = { _, _ -> },
-                success = true
-            )
+                }, {}, true)
         } else if (AppState.profile.value != null) {
             // The cached profile is copied rather than shared. refreshConfirmEnabled compares
-            // viewModel.profile with AppState.profile by their JSON.
-            viewModel.profile.value = AppState.profile.value!!.copy()
-            bindProfile(viewModel.profile.value)
+            // viewModel.profileData with AppState.profile by their JSON.
+            viewModel.profileData.value = AppState.profile.value!!.copy()
+            bindProfile(viewModel.profileData.value)
             viewModel.loadAttributeMetadata(
                 "knowing_app_source",
-                { attr -> viewModel.knowingAppSourceData.value = attr },
+                { attr -> viewModel.profileAttributeData = attr as ProfileAttributeData? },
                 false
             )
         }
@@ -78,7 +77,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
                 { attr ->
                     AppState.genderAttribute = attr
                     // "Not Specified" and unknown labels leave both values unchanged.
-                    attr.options?.forEach {
+                    (attr as ProfileAttributeData?)?.options?.forEach {
                         when (it.label) {
                             "Female" -> femaleValue = it.value
 
@@ -94,19 +93,21 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
 
         // 接收優惠訊息
         binding.receiveSmsSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.receiveSms.value = isChecked
+            viewModel.smsOptIn.value = isChecked
             refreshConfirmEnabled()
         }
         binding.receiveEmailSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.receiveEmail.value = isChecked
+            viewModel.emailOptIn.value = isChecked
             refreshConfirmEnabled()
         }
 
         // 姓名
-        binding.nameIlv.setListenCallback { _, text ->
-            viewModel.name.value = text
-            refreshConfirmEnabled()
-        }
+        binding.nameIlv.setListenCallback(object : DeliveryPickerCallbacks {
+            override fun onTextChanged(text: CharSequence) {
+                viewModel.firstName.value = text.toString()
+                refreshConfirmEnabled()
+            }
+        })
 
         // 前往Line綁定
         binding.lineLl.setOnClickListener {
@@ -115,10 +116,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
 
         // 更換大頭貼
         binding.avatarFl.setOnClickListener {
-            findNavController().navigate(
-                R.id.avatar_fragment,
-                null, animOptions
-            )
+            findNavController().navigate(R.id.avatar_fragment)
         }
 
         // 確認修改
@@ -127,20 +125,20 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
             // values and not the cached copy. Blank and missing city, state and address count as
             // equal, a null gender counts as 0, and an opt-in counts as on unless it is null,
             // empty or "0".
-            viewModel.loadMemberProfile(
-                onSuccess = { profile1 ->
+            viewModel.loadMemberProfile({ loaded1 ->
+                    val profile1 = loaded1 as MyProfile
                     // 只比較「本次要送的欄位」
                     val inputSame =
-                        viewModel.name.value == profile1.firstname &&
+                        viewModel.firstName.value == profile1.firstname &&
                                 viewModel.email.value == profile1.email &&
                                 viewModel.gender.value == (profile1.gender ?: 0) &&
-                                viewModel.birthday.value == profile1.bodToDisplay() &&
+                                viewModel.dob.value == profile1.bodToDisplay() &&
                                 viewModel.mobileNumber.value == profile1.getAttributeValue("mobile_number") &&
-                                viewModel.receiveSms.value == !(profile1.getAttributeValue("em_mobile_sms_opt_in") ?: "").let { it.isEmpty() || it == "0" } &&
-                                viewModel.receiveEmail.value == !(profile1.getAttributeValue("em_opt_in") ?: "").let { it.isEmpty() || it == "0" } &&
+                                viewModel.smsOptIn.value == !(profile1.getAttributeValue("em_mobile_sms_opt_in") ?: "").let { it.isEmpty() || it == "0" } &&
+                                viewModel.emailOptIn.value == !(profile1.getAttributeValue("em_opt_in") ?: "").let { it.isEmpty() || it == "0" } &&
                                 (viewModel.city.value.takeIf { !it.isNullOrBlank() } ?: "") == (profile1.getAttributeValue("city")?.takeIf { it.isNotBlank() } ?: "") &&
                                 (viewModel.state.value.takeIf { !it.isNullOrBlank() } ?: "") == (profile1.getAttributeValue("state")?.takeIf { it.isNotBlank() } ?: "") &&
-                                (viewModel.address.value?.takeIf { it.isNotBlank() } ?: "") == (profile1.getAttributeValue("new_address")?.takeIf { it.isNotBlank() } ?: "")
+                                (viewModel.newAddress.value?.takeIf { it.isNotBlank() } ?: "") == (profile1.getAttributeValue("new_address")?.takeIf { it.isNotBlank() } ?: "")
 
                     if (inputSame) {
                         // Nothing the form sends has changed, so the screen closes without saving.
@@ -159,16 +157,13 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
                         return@loadMemberProfile
                     }
 
-                    viewModel.receiveSms.value = binding.receiveSmsSwitch.isChecked
-                    viewModel.receiveEmail.value = binding.receiveEmailSwitch.isChecked
+                    viewModel.smsOptIn.value = binding.receiveSmsSwitch.isChecked
+                    viewModel.emailOptIn.value = binding.receiveEmailSwitch.isChecked
 
                     viewModel.saveProfile()
 
                     needsRefresh = true
-                },
-                onError = { _, _ -> },
-                success = false
-            )
+                }, {}, false)
         }
 
         // Integer.parseInt throws if an option value is not a whole number. The row and the
@@ -201,30 +196,21 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
 
             // A null Editable stores null, which the confirm check treats the same as "".
             override fun afterTextChanged(s: Editable?) {
-                viewModel.address.value = s?.toString()
+                viewModel.newAddress.value = s?.toString()
                 refreshConfirmEnabled()
             }
         })
         binding.cityFl.setOnClickListener {
-            findNavController().navigate(
-                R.id.city_choose_fragment,
-                null, animOptions
-            )
+            findNavController().navigate(R.id.city_choose_fragment)
         }
         binding.storeCityFl.setOnClickListener {
-            findNavController().navigate(
-                R.id.store_city_choose_fragment,
-                null, animOptions
-            )
+            findNavController().navigate(R.id.store_city_choose_fragment)
         }
         // This is read once, when setupViews runs. On the cached-profile path, bindProfile has
         // already set it: visible only while knowingAppSource is empty.
         if (binding.storeArrow.visibility == View.VISIBLE) {
             binding.storeFl.setOnClickListener {
-                findNavController().navigate(
-                    R.id.store_fragment,
-                    null, animOptions
-                )
+                findNavController().navigate(R.id.store_fragment)
             }
         }
 
@@ -235,13 +221,13 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
     }
 
     override fun refreshView() {
-        viewModel.name.observe(this) { binding.nameIlv.text = it }
+        viewModel.firstName.observe(this) { binding.nameIlv.setInputTextValue(it ?: "") }
         viewModel.gender.observe(this) { refreshConfirmEnabled() }
         viewModel.email.observe(this) { refreshConfirmEnabled() }
-        viewModel.birthday.observe(this) { binding.birthdayTv.text = it }
+        viewModel.dob.observe(this) { binding.birthdayTv.text = it }
         viewModel.city.observe(this) { refreshConfirmEnabled() }
         viewModel.state.observe(this) { refreshConfirmEnabled() }
-        viewModel.address.observe(this) { refreshConfirmEnabled() }
+        viewModel.newAddress.observe(this) { refreshConfirmEnabled() }
 
         // 更新完成
         viewModel.updateDone.observe(this) { saved ->
@@ -252,25 +238,25 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         }
 
         viewModel.recommendStore.observe(this) {
-            binding.store.text = it
+            binding.storeIlv.text = it
             refreshConfirmEnabled()
         }
-        viewModel.recommendStoreEmployee.observe(this) {
+        viewModel.recommendStoreEmployees.observe(this) {
             binding.employeeEt.setText(it)
             refreshConfirmEnabled()
         }
     }
 
     fun refreshConfirmEnabled() {
-        binding.confirmTv.isEnabled = viewModel.isInputValid()
+        binding.confirmTv.isEnabled = viewModel.isProfileModified()
         binding.confirmTv.isEnabled =
-            viewModel.gson.toJson(viewModel.profile.value) != viewModel.gson.toJson(AppState.profile.value)
+            viewModel.gson.toJson(viewModel.profileData.value) != viewModel.gson.toJson(AppState.profile.value)
     }
 
     // 綁定會員資料
     fun bindProfile(profile: MyProfile?) {
         profile?.let {
-            viewModel.name.value = it.firstname
+            viewModel.firstName.value = it.firstname
             viewModel.email.value = it.email
             viewModel.gender.value = it.gender
             viewModel.nickname.value = it.nickText()
@@ -289,24 +275,25 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
                 setBirthdayArrowVisible(true)
                 binding.birthdayFl.setOnClickListener {
                     // The wheel's month is zero-based, so sy=2000, sm=0, sd=5 gives "2000/01/05".
-                    showDateWheel(false, "", birthday) { sy, sm, sd ->
-                        viewModel.birthday.value = "%04d/%02d/%02d".format(sy, sm + 1, sd)
+                    // The picker hands back year/month/day, e.g. "2000/01/05".
+                    viewModel.selectBirthDate(requireContext()) { picked ->
+                        viewModel.dob.value = picked
                     }
                 }
             } else {
                 setBirthdayArrowVisible(false)
-                viewModel.birthday.value = it.bodToDisplay()
+                viewModel.dob.value = it.bodToDisplay()
             }
             // 我想訂閱優惠訊息
             val smsOpt = it.getAttributeValue("em_mobile_sms_opt_in")
             // The opt-in is on unless the attribute is null, empty or "0". For example, "1" gives
             // true and "0" gives false.
-            viewModel.receiveSms.value = !smsOpt.isNullOrEmpty() && smsOpt != "0"
+            viewModel.smsOptIn.value = !smsOpt.isNullOrEmpty() && smsOpt != "0"
             val emailOpt = it.getAttributeValue("em_opt_in")
-            viewModel.receiveEmail.value = !emailOpt.isNullOrEmpty() && emailOpt != "0"
+            viewModel.emailOptIn.value = !emailOpt.isNullOrEmpty() && emailOpt != "0"
             // Both values were assigned just above, so neither is null here.
-            binding.receiveSmsSwitch.isChecked = viewModel.receiveSms.value!!
-            binding.receiveEmailSwitch.isChecked = viewModel.receiveEmail.value!!
+            binding.receiveSmsSwitch.isChecked = viewModel.smsOptIn.value!!
+            binding.receiveEmailSwitch.isChecked = viewModel.emailOptIn.value!!
             // 得知管道
             viewModel.knowingAppSource =
                 it.getAttributeValue("knowing_app_source") ?: ""
@@ -329,28 +316,21 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
                             // otherwise neither is set.
                             viewModel.state.value = it.getAttributeValue("state")
                             // For example, city "A" and state "B" give "A/B".
-                            viewModel.cityStateText.value =
+                            viewModel.cityAndRegionValue.value =
                                 viewModel.city.value + "/" + viewModel.state.value
                         }
                 }
-            // The store city list is replaced, not appended to. attr.options must be non-null, or
-            // `!!` throws.
-            viewModel.loadStoreCityOptions(
-                onSuccess = { attr ->
-                    viewModel.storeCity.clear()
-                    viewModel.storeCity.addAll(attr.options!!)
-                },
-                onError = { _, _ -> },
-                success = true
-            )
+            // The store city list (cities with their regions) is replaced, not appended to; the
+            // saved city and region are selected and their stores loaded.
+            viewModel.loadCities(UpdateMemberCityLambda(this))
             // 會員地址_區
             it.getAttributeValue("new_address")
                 .takeIf { !it.isNullOrEmpty() }?.let { address ->
-                    viewModel.address.value =
+                    viewModel.newAddress.value =
                         it.getAttributeValue("new_address")
                 }
-            viewModel.recommendStore.value = it.recommendStore
-            viewModel.recommendStoreEmployee.value = it.recommendStoreEmployee
+            viewModel.recommendStore.value = it.getRecommendStore()
+            viewModel.recommendStoreEmployees.value = it.getRecommendStoreEmployee()
             binding.lineBindStatusTv.text = if (it.alreadyBindLineAccount()) {
                 resources.getString(R.string.member_bind_account_success)
             } else {
@@ -367,7 +347,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
             // 【頭貼】
             val avatar: String? = it.getAttributeValue("name")
             // The avatar is taken from the "name" attribute.
-            binding.avatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(avatar))
+            binding.avatarIv.setImageDrawable(ShopBaseViewModel.getAvatarDrawable(avatar.orEmpty()))
         }
     }
 
@@ -410,7 +390,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         // This does nothing until the gender options have loaded. Each call re-reads the male and
         // female values from those options. A value of 0 leaves the gender and boxes untouched,
         // and any other unmatched value clears both.
-        AppState.genderAttribute?.let {
+        (AppState.genderAttribute as ProfileAttributeData?)?.let {
             it.options?.forEach { option ->
                 when (option.label) {
                     "Male" -> maleValue = option.value
@@ -452,8 +432,8 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
 
     override fun getAppBarData(): ToolbarConfig {
         return ToolbarConfig(
-            leftIconId = R.drawable.ic_chevron_left,
-            title = resources.getString(R.string.member_edit_member_profile)
+            leftIconRes = R.drawable.ic_chevron_left,
+            text = resources.getString(R.string.member_edit_member_profile)
         )
     }
 
@@ -475,15 +455,9 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         // needsRefresh is set only after a save from the confirm button, so only then is the
         // profile reloaded on return.
         if (needsRefresh) {
-            viewModel.loadMemberProfile(
-                onSuccess = { profile2 ->
-                    viewModel.profile.value = profile2
-                },
-                onError = { _, _ ->
-
-                },
-                success = true
-            )
+            viewModel.loadMemberProfile({ profile2 ->
+                    viewModel.profileData.value = profile2 as MyProfile
+                }, {}, true)
         }
     }
 }

@@ -20,6 +20,7 @@ import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.data.PetProfile
 import tw.com.rensatix.petpark.databinding.FragmentEditPetProfileBinding
 import tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel
+import tw.com.rensatix.petpark.ui.login.viewmodel.PetAttributeMapper
 import tw.com.rensatix.petpark.ui.member.adapter.PetProfileAdapter
 import tw.com.rensatix.petpark.utils.AppState
 
@@ -125,14 +126,14 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
         ) {
             val viewModel = fragment.viewModel
             // profile.value must be non-null here, or the !! throws.
-            val updatedProfile = viewModel.profile.value!!.copy()
+            val updatedProfile = viewModel.profileData.value!!.copy()
 
             var exist: Boolean = false
             // A null or empty list is replaced with a new list, so the add below always has a
             // target.
             if (updatedProfile.custom_attributes.isNullOrEmpty())
                 updatedProfile.custom_attributes = ArrayList<CustomAttribute>()
-            if (viewModel.profile.value != null) {
+            if (viewModel.profileData.value != null) {
                 updatedProfile.custom_attributes?.let { attributes ->
                     for (attribute: CustomAttribute in attributes) {
                         // Every entry with a matching code is updated, not just the first. A null
@@ -149,12 +150,9 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
             if (!exist) {
                 updatedProfile.custom_attributes?.add(CustomAttribute(attributeCode, value))
             }
-            // PetProfileSaveListener receives the result; the showAlert callback opens a wait
-            // dialog.
-            viewModel.updateProfile(updatedProfile, PetProfileSaveListener(fragment), showAlert = {
-                fragment.showWaitDialog("", true)
-
-            })
+            // UpdatePetProfileSaveLambda receives the saved profile; errors go to the error dialog.
+            fragment.showWaitDialog()
+            viewModel.updateProfile(updatedProfile, { UpdatePetProfileSaveLambda(fragment).invoke(it as MyProfile?) }, UpdatePetProfileErrorHandler(fragment))
 
         }
 
@@ -175,14 +173,14 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
         if (AppState.profile.value == null) {
             loadProfile()
         } else {
-            viewModel.profile.value = AppState.profile.value
-            bindProfile(viewModel.profile.value!!)
+            viewModel.profileData.value = AppState.profile.value
+            bindProfile(viewModel.profileData.value!!)
         }
 
         // PetTypeClickListener gets 0 for cat, 1 for dog and 2 for small animal.
-        binding.catLl.setOnClickListener(PetTypeClickListener(this, 0))
-        binding.dogLl.setOnClickListener(PetTypeClickListener(this, 1))
-        binding.smallAnimalLl.setOnClickListener(PetTypeClickListener(this, 2))
+        binding.catLl.setOnClickListener(PetCategoryClickListener(this, 0))
+        binding.dogLl.setOnClickListener(PetCategoryClickListener(this, 1))
+        binding.smallAnimalLl.setOnClickListener(PetCategoryClickListener(this, 2))
 
         // 載入寵物屬性資料
         loadAttributeMetadata()
@@ -194,16 +192,16 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
 
     fun loadAttributeMetadata() {
         val viewModel = this.viewModel
-        viewModel.loadAttributeMetadata(
-            ok = AttributeMetadataLoadedListener(this),
-            error = AttributeMetadataErrorListener(this)
+        viewModel.loadCustomAttributeMetadata(
+            PetAttributeMapper(AttributeMapCallback(this)),
+            PetProfileMessageCallback(this)
         )
     }
 
     override fun getAppBarData(): ToolbarConfig {
         return ToolbarConfig(
-            icon = R.drawable.ic_chevron_left,
-            title = resources.getString(R.string.member_edit_pet_profile)
+            leftIconRes = R.drawable.ic_chevron_left,
+            text = resources.getString(R.string.member_edit_pet_profile)
         )
     }
 
@@ -226,14 +224,14 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
     fun loadProfile() {
         // Success is bound through ProfileLoadedListener; failure goes to
         // PetProfileUpdateErrorListener.
-        viewModel.loadMemberProfile(ProfileLoadedListener(this), PetProfileUpdateErrorListener(this), true)
+        viewModel.loadMemberProfile({ PetProfileUpdateCallback(this).invoke(it as MyProfile?) }, UpdatePetProfileErrorHandler(this), true)
     }
 
     /**
      * 將資料綁定到 UI
      */
     fun bindProfile(profile: MyProfile) {
-        viewModel.profile.value = profile
+        viewModel.profileData.value = profile
         var petNumb = 0
         if (profile.custom_attributes != null) {
             for (attribute: CustomAttribute in profile.custom_attributes!!) {
@@ -280,17 +278,17 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
             }
         }
         // Cleared before refilling, so the list and adapter hold only the profiles from this bind.
-        viewModel.petProfiles.clear()
-        viewModel.petProfiles.addAll(PetProfile.convertPetProfiles(profile, petNumb))
-        petAdapter.setList(viewModel.petProfiles)
+        viewModel.petList.clear()
+        viewModel.petList.addAll(PetProfile.convertPetProfiles(profile, petNumb))
+        petAdapter.setList(viewModel.petList)
 
         // The hint is set from petNumb unless it is exactly 3. It is set again from the list size
         // when that is under 3, and the later call's text wins.
         if (3 != petNumb) {
             showAddPetFooter(petNumb)
         }
-        if (viewModel.petProfiles.size < 3) {
-            showAddPetFooter(viewModel.petProfiles.size)
+        if (viewModel.petList.size < 3) {
+            showAddPetFooter(viewModel.petList.size)
         }
     }
 

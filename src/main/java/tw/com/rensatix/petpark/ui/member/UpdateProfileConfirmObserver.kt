@@ -10,6 +10,6 @@ class UpdateProfileConfirmObserver(private val fragment: UpdateMemberProfileFrag
      */
     override fun invoke(it: String?) {
         (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.isEnabled =
-            fragment.viewModel.canConfirm()
+            fragment.viewModel.isProfileModified()
     }
 }

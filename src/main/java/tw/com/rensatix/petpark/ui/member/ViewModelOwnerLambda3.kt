@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
-class ViewModelOwnerLambda3(private val ownerProducer: kotlin.jvm.functions.Function0<*>) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStoreOwner> {
+class ViewModelOwnerLambda3(private val ownerProducer: kotlin.Function0<*>) : kotlin.Function0<androidx.lifecycle.ViewModelStoreOwner> {
     override fun invoke(): androidx.lifecycle.ViewModelStoreOwner {
         // Throws ClassCastException if the producer returns something that is not a
         // ViewModelStoreOwner.

@@ -27,14 +27,14 @@ class WishListUpdateHandler(
     override fun invoke(list: List<ProductBean>) {
         // 更新商品選擇狀態
         list.forEach { product ->
-            product.inSelection = fragment.collectionViewModel.inSelectionMode.value == true
+            product.inSelection = fragment.getCollectionViewModel().inSelectionMode.value == true
         }
 
         // 重置全選狀態
-        fragment.collectionViewModel.allSelected.value = false
+        fragment.getCollectionViewModel().allSelected.value = false
         // allSelected was set to false on the line above, so this always shows the unchecked icon.
         fragment.binding.checkBoxCb.setImageResource(
-            if (fragment.collectionViewModel.allSelected.value!!) {
+            if (fragment.getCollectionViewModel().allSelected.value!!) {
                 R.drawable.ic_collection_checked
             } else {
                 R.drawable.ic_collection_uncheck

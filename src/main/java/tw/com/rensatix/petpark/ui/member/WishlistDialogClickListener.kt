@@ -27,8 +27,8 @@ class WishlistDialogClickListener(
                 val errorAction = ShowIconDialogAction(fragment)
                 // Missing codes and wish ids are sent as "0". The same error action handles both
                 // result and call failures.
-                fragment.collectionViewModel.executeCall(
-                    AddWishlistItemsToCartMutation(fragment.collectionViewModel.selectedCode.value ?: "0", items.map { it.wishId ?: "0" }),
+                fragment.getCollectionViewModel().executeCall(
+                    AddWishlistItemsToCartMutation(fragment.getCollectionViewModel().selectedCode.value ?: "0", items.map { it.wishId ?: "0" }),
                     ResultHandler(AddToCartResultLambda(fragment, items), errorAction),
                     errorAction
                 )
@@ -38,7 +38,7 @@ class WishlistDialogClickListener(
                 // Falls back to the quick-buy store when none is chosen. If there is still none,
                 // the items are kept in selectedItems and the user is sent to pick a store.
                 if (AppState.nearStore == null) {
-                    AppState.nearStore = fragment.collectionViewModel.fastBuyStore
+                    AppState.nearStore = fragment.getCollectionViewModel().fastBuyStore
                 }
                 if (AppState.nearStore == null) {
                     fragment.selectedItems.run {
@@ -52,7 +52,7 @@ class WishlistDialogClickListener(
                     // Without a cart id, a cart is prepared first and the items go to its
                     // callback. Otherwise they are added directly.
                     if (AppState.fastShippingCartId.value.isNullOrEmpty()) {
-                        fragment.collectionViewModel.prepareCart(false, isQuickPickup = true, MyCollectionProductsLambda(fragment, items), CollectionSearchAction(fragment))
+                        fragment.getCollectionViewModel().prepareCart(false, isQuickPickup = true, MyCollectionProductsLambda(fragment, items), CollectionSearchAction(fragment))
                     } else {
                         fragment.addProductsToCart(items)
                     }

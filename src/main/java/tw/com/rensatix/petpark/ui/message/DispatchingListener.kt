@@ -132,7 +132,7 @@ class DispatchingListener(
                 }
                 // This hides the extra category list and moves the pager to the tapped position.
                 // Tab index and page index must match.
-                target.fastShoppingViewModel.moreCategoryVisible.value = false
+                target.shoppingViewModel.showMoreCategory.value = false
                 val pagerView = (target.binding as FragmentFastShoppingBinding).viewpage
                 pagerView.currentItem = position }
             else -> { target as ShoppingOnlineFragment
@@ -141,7 +141,7 @@ class DispatchingListener(
                     item.isSelected = index == position
                     adapter.notifyItemChanged(index, 0)
                 }
-                target.shoppingViewModel.moreCategoryVisible.value = false
+                target.viewModel.filterVisible.value = false
                 val pager = (target.binding as FragmentOnlineShoppingBinding).viewpage
                 pager.setCurrentItem(position) } }
     }

@@ -74,10 +74,10 @@ import tw.com.rensatix.petpark.R
 
                 val mpemptyView = emptyView.findViewById<AppCompatImageView>(
                     R.id.status_iv
-                )!!
+                )
                 val metext = emptyView.findViewById<AppCompatTextView>(
                     R.id.message_tv
-                )!!
+                )
                 mpemptyView.setImageResource(R.drawable.ic_no_new_message_yet)
                 metext.text = fragment.resources.getString(R.string.message_currently_no_new_news)
 

@@ -29,8 +29,8 @@ class LoadPageResultLambda(
                 )
 
                 val imageView =
-                    view.findViewById<AppCompatImageView>(tw.com.rensatix.petpark.R.id.status_iv)!!
-                val tvError = view.findViewById<AppCompatTextView>(tw.com.rensatix.petpark.R.id.message_tv)!!
+                    view.findViewById<AppCompatImageView>(tw.com.rensatix.petpark.R.id.status_iv)
+                val tvError = view.findViewById<AppCompatTextView>(tw.com.rensatix.petpark.R.id.message_tv)
                 imageView.setImageResource(tw.com.rensatix.petpark.R.drawable.ic_no_new_message_yet)
                 tvError.text = fragment.resources.getString(tw.com.rensatix.petpark.R.string.message_currently_no_new_news)
 

@@ -521,7 +521,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         val items: Array<Bundle> =
             args.cartDetail.items?.mapNotNull {
                 val bundle =
-                    it.prod?.gaBundle
+                    it.prod?.getGABundle()
                 bundle?.putLong(
                     FirebaseAnalytics.Param.QUANTITY,
                     it.qty?.toLong() ?: 0

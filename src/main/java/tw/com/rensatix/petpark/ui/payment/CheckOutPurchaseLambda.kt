@@ -41,7 +41,7 @@ class CheckOutPurchaseLambda(
             val items = cartInfo.items ?: emptyList()
             // Items with no product bundle are dropped. A null qty is logged as quantity 0.
             val bundles = items.mapNotNull { item ->
-                val bundle = item.prod?.gaBundle
+                val bundle = item.prod?.getGABundle()
                 bundle?.putLong("quantity", item.qty?.toLong() ?: 0L)
                 bundle
             }.toTypedArray()

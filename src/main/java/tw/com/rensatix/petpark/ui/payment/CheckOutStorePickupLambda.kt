@@ -30,7 +30,7 @@ class CheckOutStorePickupLambda(
                 firstname = searchedAddress?.firstname,
                 id = searchedAddress?.id,
                 postcode = searchedAddress?.postcode,
-                region = Region(searchedAddress?.region, region_id = searchedAddress?.postcode?.toIntOrNull()),
+                region = Region(searchedAddress?.region, regionId = searchedAddress?.postcode?.toIntOrNull()),
                 region_id = searchedAddress?.postcode?.toIntOrNull(),
                 street = searchedAddress?.street,
                 telephone = searchedAddress?.telephone,

@@ -11,11 +11,11 @@ class CreditCardListHandler(private val fragment: PaymentMethodsFragment) : Func
     override fun invoke(result: List<TapCreditCardBean>?) {
         var isSelected = false
         // No card is matched when the preselected method is "checkmo".
-        if (fragment.args.preselectedCard != null && !"checkmo".equals(fragment.args.preselectedCard!!.paymentMethod) && result != null) {
+        if (fragment.args.selectedCard != null && !"checkmo".equals(fragment.args.selectedCard!!.paymentMethod) && result != null) {
             for (card in result) {
-                if (card.masked_cc == fragment.args.preselectedCard!!.masked_cc) {
+                if (card.masked_cc == fragment.args.selectedCard!!.masked_cc) {
                     fragment.selectedCard = card
-                    card.checked = true
+                    card.isChecked = true
                     isSelected = true
                 }
             }

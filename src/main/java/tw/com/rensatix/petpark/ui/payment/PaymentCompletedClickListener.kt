@@ -34,7 +34,7 @@ class PaymentCompletedClickListener(
                 // Pops back to homeFragment and keeps it, so the home page stays on the back
                 // stack.
                 val navOptions = NavOptions.Builder().setPopUpTo(R.id.homeFragment, false).build()
-                val viewModel = fragment.viewModel.value as BindCardViewModel
+                val viewModel = fragment.viewModel
                 // The loading indicator is turned on before the coupon request starts.
                 BaseViewModel.setShowLoading(true)
                 viewModel.applyCmsCouponAndNavigate("28", PaymentCompletedNavigator(fragment, navOptions), PaymentCompletedErrorHandler(fragment))

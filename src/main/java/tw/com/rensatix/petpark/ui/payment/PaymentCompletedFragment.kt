@@ -18,7 +18,7 @@ class PaymentCompletedFragment : BaseBindingFragment<FragmentOrderPaymentComplet
     val viewModel by viewModels<BindCardViewModel>()
     private val navArgs by navArgs<PaymentCompletedFragmentArgs>()
     var orderNumber: String = ""
-    private var paymentType = ""
+    var storeCode = ""
     private var paymentMethod = ""
     var entityId = 0
 
@@ -43,13 +43,13 @@ class PaymentCompletedFragment : BaseBindingFragment<FragmentOrderPaymentComplet
         // A missing entityId becomes 0.
         entityId = navArgs.entityId?.toInt() ?: 0
         orderNumber = navArgs.orderNumber
-        paymentType = navArgs.storeCode
+        storeCode = navArgs.storeCode
         paymentMethod = navArgs.shippingMethod
 
         // Only the "default" store picks its notice by shipping method. contains() matches any
         // method name holding the substring. A default order with neither substring keeps the
         // layout's own text.
-        if (paymentType == "default") {
+        if (storeCode == "default") {
             if (paymentMethod.contains("flatrate")) {
                 binding.noticeTv.text =
                     getString(R.string.payment_complete_notice_online_flatrate)
@@ -80,7 +80,7 @@ class PaymentCompletedFragment : BaseBindingFragment<FragmentOrderPaymentComplet
         binding.gotoOrderDetailView.setOnClickListener {
             findNavController().navigate(R.id.orderDetailFragment, bundleOf(
                 "increment_id" to orderNumber,
-                "store_code" to paymentType,
+                "store_code" to storeCode,
                 "entity_id" to entityId,
                 "canBuyAgain" to true,
                 "isShowBottomMenu" to false))

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.payment
 
 import android.view.View
-import app.core.MessageBus
+import app.core.EventBus
 import app.util3.CommonUtils
 import db.ClickGuard
 import navcontrol.NavigationHelper
@@ -44,7 +44,7 @@ class PaymentMethodClickListener(
 
                     // Only branch 0 replaces selectedCard. Branch 1 leaves it unchanged, so an
                     // earlier choice stays selected.
-                    f.selectedCard = TapCreditCardBean(payMethodId = "checkmo")
+                    f.selectedCard = TapCreditCardBean(paymentMethod = "checkmo")
                 }
             }
 
@@ -71,8 +71,8 @@ class PaymentMethodClickListener(
                     val selected = f.selectedCard
                     // With no selection, nothing is posted and the screen stays open.
                     if (selected != null) {
-                        MessageBus.getInstance().post(selected)
-                        // The selection is posted on MessageBus before this screen is popped from
+                        EventBus.getDefault().post(selected)
+                        // The selection is posted on the EventBus before this screen is popped from
                         // the back stack.
                         NavigationHelper.findNavController(f).popBackStack()
                     }

@@ -22,13 +22,12 @@ class ShippingAddressCallback(
             // otherwise the list is replaced with no selection change.
             if (addrList.isNullOrEmpty()) {
 
-                item.address = ArrayList()
+                item.address = ArrayList(profile?.addresses ?: ArrayList())
                 val profileAddrs = profile?.addresses
                 if (!profileAddrs.isNullOrEmpty()) {
                     val first = profile!!.addresses?.get(0)
-                    adapter.setSelectedAddressId(first!!.id!!)
+                    adapter.selectedAddressId = first!!.id!!
                 }
-                item.address?.addAll(profile?.addresses ?: ArrayList())
             } else {
                 item.address = profile?.addresses ?: ArrayList()
             }

@@ -10,10 +10,9 @@ class ShippingAddressSelectedLambda(
 ) : Function1<AddressBean, Unit> {
     override fun invoke(addressBean: AddressBean) {
         // Replaces the list, so the item keeps only the chosen address.
-        item.address = mutableListOf()
-        item.address?.add(addressBean)
+        item.address = mutableListOf(addressBean)
         item.selectedAddress = addressBean
         // A non-null payload requests a partial rebind of this row.
-        fragment.getAdapter().notifyItemChanged(position, 1)
+        fragment.adapter.notifyItemChanged(position, 1)
     }
 }

@@ -8,8 +8,7 @@ class ShippingAddressUpdateLambda(private val item: ShippingMethodItem, private 
     override fun invoke(it: AddressBean) {
         // Replaces any earlier addresses, so the list holds only the new one, which also becomes
         // selected.
-        item.address = mutableListOf()
-        item.address?.add(it)
+        item.address = mutableListOf(it)
         item.selectedAddress = it
         adapter.notifyItemChanged(position, 1)
     }

@@ -4,6 +4,6 @@ class ShippingErrorLambda(private val fragment: ShippingMethodFragment) : Functi
     override fun invoke(errorMessage: Any?) {
         // Expects a non-null message. No wait dialog is dismissed here.
         val errorMessage = errorMessage as String
-        fragment.showErrorDialog(message = errorMessage)
+        fragment.showErrorDialog(content = errorMessage)
     }
 }

@@ -8,6 +8,6 @@ class ShippingMethodErrorHandler(private val fragment: ShippingMethodFragment) :
      * Shows the message in an error dialog with code 509.
      */
     override fun invoke(it: String) {
-        BaseBindingFragment.showErrorDialog(this.fragment, null, it, false, 509)
+        this.fragment.showErrorDialog(content = it)
     }
 }

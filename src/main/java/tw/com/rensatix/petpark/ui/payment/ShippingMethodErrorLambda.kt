@@ -5,6 +5,6 @@ package tw.com.rensatix.petpark.ui.payment
  */
 class ShippingMethodErrorLambda(private val fragment: ShippingMethodFragment) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        fragment.showErrorDialog(null, it, false, 509)
+        fragment.showErrorDialog(content = it)
     }
 }

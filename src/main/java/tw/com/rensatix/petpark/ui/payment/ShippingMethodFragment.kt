@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.core.EventBus
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -16,14 +17,18 @@ import timber.log.Timber
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
-import tw.com.rensatix.petpark.data.CartInfoDetail
+import tw.com.rensatix.petpark.data.AddressBean
+import tw.com.rensatix.petpark.data.ShippingMethodItem
+import tw.com.rensatix.petpark.data.TWCityBean
 import tw.com.rensatix.petpark.databinding.FragmentShippingMethodBinding
 import tw.com.rensatix.petpark.ui.payment.adapter.ShippingMethodAdapter
 import tw.com.rensatix.petpark.ui.payment.viewmodel.PaymentDialogViewModel
+import tw.com.rensatix.petpark.ui.payment.viewmodel.PaymentRequestCoroutine
+import tw.com.rensatix.petpark.utils.AppState
 
 /**
- * Lets the user pick a shipping method and returns the choice to the previous screen through its
- * SavedStateHandle.
+ * Lets the user pick a shipping method and returns the choice to the previous screen on the
+ * EventBus (CheckOutFragment.receiveShippingMethod).
  */
 class ShippingMethodFragment : BaseBindingFragment<FragmentShippingMethodBinding>() {
     override fun getLayoutId() = R.layout.fragment_shipping_method
@@ -33,31 +38,15 @@ class ShippingMethodFragment : BaseBindingFragment<FragmentShippingMethodBinding
      * Select711StoreActivity answers with the chosen store under "store"; ShippingMethodListener
      * puts it into the bind-store dialog and the view model. A cancelled pick changes nothing.
      */
-    private val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ShippingMethodListener(this))
-    val adapter by lazy {
-        ShippingMethodAdapter().apply {
-            itemClickListener = { item ->
-                viewModel.shippingCode.value=item.code
-            }
-            // Tapping a row's shipping area opens the store picker. Its result comes back through
-            // pickerLauncher.
-            addChildrenClickListener(R.id.shipping_area,false){ view, adapter, position ->
-                // 启动选择器
-                val intent = Intent(requireContext(), Select711StoreActivity::class.java)
-                pickerLauncher.launch(intent)
-            }
-        }
-    }
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ShippingMethodListener(this))
+
+    /** Rows built by ShippingMethodAdapterProvider (address/store add row, row selection). */
+    val adapter: ShippingMethodAdapter by lazy { ShippingMethodAdapterProvider(this).invoke() as ShippingMethodAdapter }
+
+    /** The cities and districts the address dialog picks from. */
+    var regions: List<TWCityBean> = emptyList()
 
         override fun getViewModel(): ScopedViewModel? = null
-    /**
-     * Any list posted to searchKeyword replaces the adapter contents.
-     */
-    override fun refreshView(){
-        viewModel.searchKeyword.observe(this) { orders ->
-            adapter.submitList(orders)
-        }
-    }
 
     override fun initArguments(bundle: Bundle) {}
     override fun refreshOnResume() {
@@ -67,6 +56,19 @@ class ShippingMethodFragment : BaseBindingFragment<FragmentShippingMethodBinding
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ShippingMethodFragment")
         }
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params)
+    }
+
+    /** Opens the 7-11 map page; the result comes back through pickerLauncher. */
+    fun openStorePicker() {
+                // 启动选择器
+                val intent = Intent(requireContext(), Select711StoreActivity::class.java)
+                pickerLauncher.launch(intent)
+    }
+
+    /** Edits an address of a row (modify_iv); the saved address becomes the row's selection. */
+    fun modifyAddress(item: ShippingMethodItem, address: AddressBean, position: Int) {
+        viewModel.showAddressDialog(requireContext(), true, true, address, regions, AppState.profile.value!!, position,
+            { _, saved, _ -> ShippingAddressUpdateLambda(item, adapter, position).invoke(saved) }, { })
     }
 
     override fun setupViews() {
@@ -85,90 +87,25 @@ class ShippingMethodFragment : BaseBindingFragment<FragmentShippingMethodBinding
                 })
             }
             val body=shippingJson.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-            // Errors are ignored, which leaves the list empty and nothing preselected.
+            // ShippingMethodListCallback preselects the method and address and fills the list.
             viewModel.launchRequest(
-                requestCoroutine = {
-                    viewModel.api.payment_methods_information(storeView,body)
-                },
-                onError = { _, _, _ ->
-                },
-                onSuccess = { response ->
-                    Timber.tag("ShippingMethod").d("ShippingMethod success ${response?.firstOrNull()?.code}")
-                    response?.let { items ->
-                        items?.let { adapter.submitList(it) }
-                       // Preselects an available method whose title equals the argument's
-                       // description. If several match, the last one wins.
-                       items.forEach{
-                           if(it.isAvailable&&
-                               it.methodTitle == args.selectedShippingMethod.description)   {
-                               viewModel.shippingCode.value=it.code
-                               viewModel.shippingDescription.value=it.methodTitle
-                           }
-                       }
-                    }
-                },
-                leftButtonHandleFlag=true,
-                isLoading=false
+                PaymentRequestCoroutine(viewModel, storeView, body),
+                { ShippingMethodListCallback(this@ShippingMethodFragment).invoke(it as List<ShippingMethodItem>?) },
+                ShippingMethodErrorHandler(this@ShippingMethodFragment)
             )
-
-        // The 711 store filter applies only when the wishlist has at least one item. A null item
-        // list counts as zero.
-        loadWishlist(onSuccess = {  response ->
-            if (response.items?.size?:0 >0) {
-                viewModel.hasWishlist.value=true
-                // This observer is added inside the success callback. It re-queries the store
-                // filter on every storeCode change.
-                viewModel.storeCode.observe(viewLifecycleOwner) { storeCode ->
-                    getItemBeanBy711StoreFilter(
-                        success = { result ->
-                            ShowToast.normal("已选取指定通路通路-${result.storeName}，只可选指定配送方式购买")
-                            val shippingData = Shipping_methods(
-                                null,""
-                                , methodCode = "tw_mixed_cvs_cod_keds"
-                                ,available= true,
-                                code=Constant.FOR_711_VALUE,
-                                methodTitle="711 配送"
-                            )
-
-                            if(!args.fromOnline) {
-                                // Outside online checkout, the 711 method is forced as the
-                                // selection along with the returned store code. Online checkout
-                                // only records shippingOnlineData.
-                                viewModel.shippingCode.value = "tw_mixed_cvs_cod_keds"
-                                viewModel.shippingDescription.value = "711 配送"
-                                viewModel.storeCode.value = result.storeCode
-                                shippingOnlineData = shippingData
-                            }else{
-                                shippingOnlineData =  shippingData
-                            }
-
-                            //分配物流
-                            if (result != null) {
-                                // The filter result replaces the shared cart info.
-                                CartManager.cartInfo.value = CartInfoDetail(beauty = result)
-                            }
-                        },
-                        error = { }
-                    )
-                }
-            }
-        }, onError = { _, _, _ -> }, false)
+            loadRegions({ regions = (it as List<TWCityBean>?) ?: emptyList() }, { })
         }
         // With no shipping code selected, nothing is handed back, but the screen still closes.
         binding.confirmTv.setOnClickListener {
-            viewModel.shippingCode.value?.run {
-                val shipping=Shipping_methods(null,methodCode=this,
-                    code = if(viewModel.shippingCode.value==Constant.FOR_711_VALUE)Constant.SEVEN_ELEVEN_CODE else Constant.SEVEN_ELEVEN_CODE,
-                    carrierCode=if(viewModel.shippingCode.value==Constant.FOR_711_VALUE) Constant.ECPAY_B2C_PAYMENT_METHOD_CODE else Constant.HOME_DELIVERY_CODE,
-                    methodTitle = viewModel.shippingDescription.value,
-                    storeCode = viewModel.storeCode.value.toString())
-                // The previous screen reads this object under SELECT_SHIPPING_OBJECT_KEY.
-                findNavController().previousBackStackEntry?.savedStateHandle?.set(Constant.SELECT_SHIPPING_OBJECT_KEY,
-                    shipping)
+            viewModel.selectedMethod.value?.run {
+                // A home-delivery method carries the address picked in its row.
+                address?.firstOrNull { it.id == adapter.selectedAddressId }?.let { selectedAddress = it }
+                // The previous screen receives this object on the EventBus.
+                EventBus.getDefault().post(this)
             }
             findNavController().navigateUp()
         }
         }
 
-    override fun getAppBarData() =  ToolbarConfig(leftIcon = R.drawable.ic_chevron_left, title = resources.getString(R.string.record_delivery_method))
+    override fun getAppBarData() =  ToolbarConfig(leftIconRes = R.drawable.ic_chevron_left, text = resources.getString(R.string.record_delivery_method))
 }

@@ -14,14 +14,14 @@ class ShippingMethodListCallback(
      */
     override fun invoke(listData: List<ShippingMethodItem>?) {
         // address previously chosen for the selected method, -1 when there is none
-        val selected = this@ShippingMethodListCallback.fragment.args.selectedItem?.selectedAddress?.id ?: -1
+        val selected = this@ShippingMethodListCallback.fragment.args.selectedShippingMethod?.selectedAddress?.id ?: -1
         var flatrateIndex = -1
         var selectedIndex = -1
         if (listData != null) {
             // No break, so when several methods match, the last index wins for both selectedIndex
             // and flatrateIndex.
             for ((index, bean) in listData.withIndex()) {
-                if (this@ShippingMethodListCallback.fragment.args.selectedItem?.method_code == bean.method_code) {
+                if (this@ShippingMethodListCallback.fragment.args.selectedShippingMethod?.method_code == bean.method_code) {
                     selectedIndex = index
                 }
 
@@ -67,25 +67,25 @@ class ShippingMethodListCallback(
                     bean.address = AppState.profile.value?.addresses ?: ArrayList()
                     flatrateIndex = index
                 } else if (bean.method_code?.contains("sevenelevenstoredelivery") == true &&
-                    this@ShippingMethodListCallback.fragment.args.pendingItem != null &&
-                    this@ShippingMethodListCallback.fragment.args.pendingItem!!.selectedAddress != null &&
-                    this@ShippingMethodListCallback.fragment.args.pendingItem!!.selectedAddress!!.storeId!!.isNotEmpty()
+                    this@ShippingMethodListCallback.fragment.args.storeShippingMethod != null &&
+                    this@ShippingMethodListCallback.fragment.args.storeShippingMethod!!.selectedAddress != null &&
+                    this@ShippingMethodListCallback.fragment.args.storeShippingMethod!!.selectedAddress!!.storeId!!.isNotEmpty()
                 ) {
                     // Store delivery takes the pending store address only when the pending item
                     // has a non-empty storeId.
-                    bean.selectedAddress = this@ShippingMethodListCallback.fragment.args.pendingItem!!.selectedAddress
-                    bean.address = this@ShippingMethodListCallback.fragment.args.pendingItem?.address
+                    bean.selectedAddress = this@ShippingMethodListCallback.fragment.args.storeShippingMethod!!.selectedAddress
+                    bean.address = this@ShippingMethodListCallback.fragment.args.storeShippingMethod?.address
                 }
             }
         }
 
         // A previously selected method takes precedence over the flatrate default.
         if (selectedIndex != -1) {
-            listData?.get(selectedIndex)?.checked = true
-            this@ShippingMethodListCallback.fragment.shippingViewModel.selectedMethod.value = listData?.get(selectedIndex)
+            listData?.get(selectedIndex)?.isChecked = true
+            this@ShippingMethodListCallback.fragment.viewModel.selectedMethod.value = listData?.get(selectedIndex)
         } else if (flatrateIndex != -1) {
-            listData?.get(flatrateIndex)?.checked = true
-            this@ShippingMethodListCallback.fragment.shippingViewModel.selectedMethod.value = listData?.get(flatrateIndex)
+            listData?.get(flatrateIndex)?.isChecked = true
+            this@ShippingMethodListCallback.fragment.viewModel.selectedMethod.value = listData?.get(flatrateIndex)
         }
 
         // setList runs last, so the list already carries the checked flag and addresses.

@@ -7,14 +7,14 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.io.Serializable
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ShippingMethodItem
 import tw.com.rensatix.petpark.view.InputLayoutView
 
 class ShippingMethodListener(
     private val fragment: ShippingMethodFragment
-) : ActivityResultCallback<ActivityResult>, ItemChildClickListener {
+) : ActivityResultCallback<ActivityResult>, OnItemClickListener {
 
     /**
      * Only RESULT_OK results are handled. The "store" extra must be a ShippingStore for the cast
@@ -40,8 +40,8 @@ class ShippingMethodListener(
 
                 // toString() drops the markup. For name "A" and address "B", the field gets "A", a
                 // line break, then "B".
-                dialog.customView.findViewById<InputLayoutView>(R.id.city_ilv)
-                    .setText(Html.fromHtml(displayAddress, Html.FROM_HTML_MODE_LEGACY).toString())
+                InputLayoutView.setText(dialog.customView.findViewById<InputLayoutView>(R.id.city_ilv),
+                    Html.fromHtml(displayAddress, Html.FROM_HTML_MODE_LEGACY).toString())
             }
             f.viewModel.sheet = store
         }
@@ -50,13 +50,13 @@ class ShippingMethodListener(
     /**
      * Sets the tapped item as the selected shipping method, then marks only that item checked.
      */
-    override fun onShippingItemClick(
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
         val f = fragment
-        f.shippingViewModel.selectedShippingMethod
+        f.viewModel.selectedMethod
             .value = adapter.data[position] as ShippingMethodItem
         adapter.notifyItemChanged(position, 1)
         // Every row is refreshed with payload 0 after the tapped row gets payload 1.

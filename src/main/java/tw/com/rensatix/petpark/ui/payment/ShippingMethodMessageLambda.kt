@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.payment
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 /**
  * Shows each received message as an error dialog on the shipping-method fragment.
@@ -10,7 +9,7 @@ class ShippingMethodMessageLambda(private val fragment: ShippingMethodFragment) 
         val fragment = fragment
         val message = p1
         fragment.showErrorDialog(
-            message = message
+            content = message
         )
     }
 }

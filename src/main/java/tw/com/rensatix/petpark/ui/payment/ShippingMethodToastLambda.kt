@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.payment
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 /**
  * Shows the message as an error dialog, not as a toast.
@@ -10,7 +9,7 @@ class ShippingMethodToastLambda(private val fragment: ShippingMethodFragment) : 
         val fragment = fragment
         val message = p1
         fragment.showErrorDialog(
-            message = message
+            content = message
         )
     }
 }

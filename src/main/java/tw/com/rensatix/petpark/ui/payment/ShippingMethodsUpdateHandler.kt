@@ -8,6 +8,6 @@ class ShippingMethodsUpdateHandler(private val fragment: ShippingMethodFragment)
      * Replaces the view model's cards with the whole list; nothing is merged.
      */
     override fun invoke(list: List<ShippingMethodItem>) {
-        this.fragment.shippingViewModel.cards = list
+        this.fragment.viewModel.cards = list.toMutableList()
     }
 }

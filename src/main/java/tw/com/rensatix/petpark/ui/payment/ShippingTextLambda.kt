@@ -4,7 +4,7 @@ class ShippingTextLambda(private val fragment: ShippingMethodFragment) : Functio
     override fun invoke(text: Any?) {
         val text = text as String?
         if (!text.isNullOrEmpty()) {
-            fragment.showErrorDialog(message = text)
+            fragment.showErrorDialog(content = text)
         }
     }
 }

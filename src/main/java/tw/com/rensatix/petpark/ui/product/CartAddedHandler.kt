@@ -8,11 +8,7 @@ class CartAddedHandler(private val fragment: ProductListFragment) : Function1<Ca
     override fun invoke(item: CartItem?) {
         // A null item shows no dialog and does not reload the config.
         if (item != null) {
-            BaseBindingFragment.showAlertDialog(
-                R.drawable.ic_add_to_cart_success,
-                fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart),
-                fragment
-            )
+            fragment.showAlertDialog(R.drawable.ic_add_to_cart_success, fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart))
             // The store config is reloaded after an add. The percentage result is ignored and
             // errors go to the list error handler.
             fragment.viewModel.loadStoreConfig(

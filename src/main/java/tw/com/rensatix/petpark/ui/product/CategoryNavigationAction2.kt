@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.product
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 class CategoryNavigationAction2(
     private val fragment: ProductListFragment,
@@ -9,6 +8,6 @@ class CategoryNavigationAction2(
      * Every message is shown as an error dialog on the list screen.
      */
     override fun invoke(it: String) {
-        showErrorDialog(fragment, content = it)
+        fragment.showErrorDialog(content = it)
     }
 }

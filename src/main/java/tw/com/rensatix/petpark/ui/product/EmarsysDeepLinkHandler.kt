@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import tw.com.rensatix.petpark.data.EmarsysPushEvent
 
@@ -28,7 +28,7 @@ class EmarsysDeepLinkHandler(
                 ?: ""
             val emarsysPushEvent:
                 EmarsysPushEvent = tw.com.rensatix.petpark.data.EmarsysPushEvent(deepLinkID)
-            EventDispatcher.getInstance().post(emarsysPushEvent)
+            EventBus.getDefault().post(emarsysPushEvent)
           }
         } catch (e: java.lang.Exception) {
           // Every failure is only logged at debug level and never reaches the caller.
@@ -45,7 +45,7 @@ class EmarsysDeepLinkHandler(
                 ?: ""
             val emarsysPushEvent:
                 EmarsysPushEvent = tw.com.rensatix.petpark.data.EmarsysPushEvent(deepLinkID)
-            EventDispatcher.getInstance().post(emarsysPushEvent)
+            EventBus.getDefault().post(emarsysPushEvent)
           }
         } catch (e: java.lang.Exception) {
           android.util.Log.d("e", e.message.toString())
@@ -61,7 +61,7 @@ class EmarsysDeepLinkHandler(
                 ?: ""
             val emarsysPushEvent:
                 EmarsysPushEvent = tw.com.rensatix.petpark.data.EmarsysPushEvent(deepLinkID)
-            EventDispatcher.getInstance().post(emarsysPushEvent)
+            EventBus.getDefault().post(emarsysPushEvent)
           }
         } catch (e: java.lang.Exception) {
           android.util.Log.d("e", e.message.toString())

@@ -11,7 +11,7 @@ class FastInventoryMapAction(
         // An empty map marks every product as checked with zero stock.
         if (skuMap.isEmpty()) {
             products.forEach {
-                it.getFastInventoryDone = true
+                it.isGetFastInventoryDone = true
                 it.fastInventory = 0
             }
         } else {
@@ -20,7 +20,7 @@ class FastInventoryMapAction(
             }
             products.forEach { product ->
                 product.fastInventory = skuMap[product.sku] ?: 0
-                product.getFastInventoryDone = true
+                product.isGetFastInventoryDone = true
             }
         }
         // The callback is posted and runs only after every product is updated.

@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
 import tw.com.rensatix.petpark.R
-import tw.com.rensatix.petpark.base.showAlertDialog
 import tw.com.rensatix.petpark.data.ProductBean
 
 class FastInventoryResultAction(
@@ -11,14 +10,14 @@ class FastInventoryResultAction(
 ) : (Int) -> Unit {
     override fun invoke(total: Int) {
         // The fetched stock is stored on the item before the branch.
-        item.getFastInventoryDone = true
+        item.isGetFastInventoryDone = true
         item.fastInventory = total
         // Only a positive total adds to the cart, and zero means out of stock.
         if (total > 0) {
             ProductListFragment.addToCart(total, item, fragment)
         } else {
             val msg = fragment.resources.getString(R.string.product_oos)
-            showAlertDialog(R.drawable.ic_information_orange, msg, fragment)
+            fragment.showAlertDialog(R.drawable.ic_information_orange, msg)
             // The row refresh is posted to the recycler instead of running immediately.
             fragment.binding.dataRecycler.post {
                 fragment.productAdapter.notifyItemChanged(position)

@@ -13,9 +13,9 @@ class FastInventoryUpdateHandler(private val fragment: ProductDetailFragment) :
      * only the views below can change.
      */
     override fun invoke(stock: Int) {
-        fragment.viewModel.productState.value?.also { product ->
+        fragment.viewModel.product.value?.also { product ->
             product.fastInventory = stock
-            product.getFastInventoryDone = true
+            product.isGetFastInventoryDone = true
         }
         // Zero or negative stock turns add-to-cart into an arrival notice, disables buy-now with
         // grey styling and shows the out-of-stock overlay; positive stock leaves the views

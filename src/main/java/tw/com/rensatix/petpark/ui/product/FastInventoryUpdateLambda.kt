@@ -19,7 +19,7 @@ class FastInventoryUpdateLambda(
         val number: Int = it.toInt()
         // Both writes are skipped when no product is loaded.
         fragment.getViewModel().product.value?.fastInventory = number
-        fragment.getViewModel().product.value?.getFastInventoryDone = true
+        fragment.getViewModel().product.value?.isGetFastInventoryDone = true
         // Zero or negative stock disables buy-now and turns the cart button into an arrival
         // notice.
         if (number <= 0) {

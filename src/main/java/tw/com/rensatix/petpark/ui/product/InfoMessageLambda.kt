@@ -9,6 +9,6 @@ class InfoMessageLambda(private val fragment: ProductDetailFragment) :
      * Shows the message in an alert with the orange information icon.
      */
     override fun invoke(errorMessage: String) {
-        BaseBindingFragment.showAlertDialog(R.drawable.ic_information_orange, errorMessage, fragment)
+        fragment.showAlertDialog(R.drawable.ic_information_orange, errorMessage)
     }
 }

@@ -13,13 +13,13 @@ class InventoryUpdateLambda(
     override fun invoke(inventory: Int) {
         // The fetched count is stored before branching, so it stays on the item even when out of
         // stock.
-        item.getFastInventoryDone = true
+        item.isGetFastInventoryDone = true
         item.fastInventory = inventory
 
         if (inventory > 0) SearchProductFragment.addToCart(inventory, item, fragment)
         else {
             val errorMessage = fragment.resources.getString(R.string.product_oos)
-            BaseBindingFragment.showAlertDialog(R.drawable.ic_information_orange, errorMessage, fragment)
+            fragment.showAlertDialog(R.drawable.ic_information_orange, errorMessage)
             // The scroll is posted, so it runs later on the UI thread rather than inside this
             // call.
             fragment.binding.dataRecycler.post(ScrollToPositionRunnable(position, 3, fragment))

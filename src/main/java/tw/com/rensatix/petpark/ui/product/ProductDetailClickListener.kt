@@ -1,8 +1,9 @@
 package tw.com.rensatix.petpark.ui.product
 
+import db.ClickGuard
+
 import android.content.Intent
 import android.view.View
-import db.isClickAllowed
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.ui.login.LoginActivity
 import tw.com.rensatix.petpark.utils.AppState
@@ -13,20 +14,20 @@ class ProductDetailClickListener(
     val clickType: Int
 ) : View.OnClickListener {
     /**
-     * Every branch acts only when v.isClickAllowed() returns true, so a rejected click does
+     * Every branch acts only when ClickGuard.isClickAllowed(v) returns true, so a rejected click does
      * nothing for any clickType.
      */
     override fun onClick(v: View) {
         when (clickType) {
-            0 -> if (v.isClickAllowed()) {
+            0 -> if (ClickGuard.isClickAllowed(v)) {
                 val destination = ProductDetailFragmentDirections
                     .actionProductDetailFragmentToSearchProductFragment(productFragment.navArgs.fromOnlineShopping)
                 NavigationHelper.findNavController(productFragment).navigate(destination)
             }
-            1 -> if (v.isClickAllowed()) NavigationHelper.findNavController(productFragment).popBackStack()
-            2 -> if (v.isClickAllowed()) productFragment.loadComments()
-            3 -> if (v.isClickAllowed()) productFragment.loadComments()
-            4 -> if (v.isClickAllowed()) {
+            1 -> if (ClickGuard.isClickAllowed(v)) NavigationHelper.findNavController(productFragment).popBackStack()
+            2 -> if (ClickGuard.isClickAllowed(v)) productFragment.loadComments()
+            3 -> if (ClickGuard.isClickAllowed(v)) productFragment.loadComments()
+            4 -> if (ClickGuard.isClickAllowed(v)) {
                 // Wishlist changes need a logged-in user; otherwise the login screen opens and no
                 // wishlist call is made.
                 if (AppState.isLoggedIn) {
@@ -34,15 +35,15 @@ class ProductDetailClickListener(
                     // An entry for this sku in AppState.wishlistItemIds means the product is already
                     // wished, so the tap removes it; no entry means the tap adds it.
                     if (AppState.wishlistItemIds[sku] != null) {
-                        productFragment.viewModel.removeWishlistItem(
-                            productFragment.viewModel.productState.value?.sku.orEmpty(),
-                            WishlistToggleHandler(productFragment),
+                        productFragment.viewModel.removeFromWishlist(
+                            productFragment.viewModel.product.value?.sku.orEmpty(),
+                            { WishlistToggleHandler(productFragment)(it as Boolean) },
                             ProductDetailMessageAction(productFragment)
                         )
                     } else {
                         productFragment.viewModel.addToWishlist(
-                            productFragment.viewModel.productState.value?.sku.orEmpty(),
-                            WishlistToggleAction(productFragment),
+                            productFragment.viewModel.product.value?.sku.orEmpty(),
+                            { WishlistToggleAction(productFragment)(it as Boolean) },
                             ProductDetailKeywordForwarder(productFragment)
                         )
                     }
@@ -52,16 +53,16 @@ class ProductDetailClickListener(
                     productFragment.requireContext().startActivity(Intent(productFragment.requireContext(), LoginActivity::class.java))
                 }
             }
-            5 -> if (v.isClickAllowed()) productFragment.onAddToCartClick(buyNow = false)
-            6 -> if (v.isClickAllowed()) productFragment.onAddToCartClick(buyNow = true)
+            5 -> if (ClickGuard.isClickAllowed(v)) productFragment.onAddToCartClick(buyNow = false)
+            6 -> if (ClickGuard.isClickAllowed(v)) productFragment.onAddToCartClick(buyNow = true)
             7 -> {
-                if (v.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(v)) {
                     val destination = ProductDetailFragmentDirections
                         .actionProductDetailFragmentToMyCartFragment(!productFragment.navArgs.fromOnlineShopping)
                     NavigationHelper.findNavController(productFragment).navigate(destination)
                 }
             }
-            else -> if (v.isClickAllowed()) {
+            else -> if (ClickGuard.isClickAllowed(v)) {
                 val destination = ProductDetailFragmentDirections
                     .actionProductDetailFragmentToMyCartFragment(!productFragment.navArgs.fromOnlineShopping)
                 NavigationHelper.findNavController(productFragment).navigate(destination)

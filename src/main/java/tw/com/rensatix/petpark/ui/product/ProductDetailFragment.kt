@@ -25,11 +25,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnevo.android.booster.commons.app.BaseApp
 import com.evnevo.android.booster.commons.viewmodel.BaseViewModel
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.layoutnames.StoreSettingAction
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import app.bridge2.CommonHelpers
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemClickListener
 import logging.AppLogger
 import navcontrol.NavigationHelper
 import org.greenrobot.eventbus.ThreadMode
@@ -59,10 +59,10 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
     var scrollY: Int = 0
     val navArgs by navArgs<ProductDetailFragmentArgs>()
     /**
-     * This is read at construction, so BaseApp.application must already be set when the fragment
+     * This is read at construction, so BaseApp.instance must already be set when the fragment
      * is created.
      */
-    private val spacing: Int = CommonUtils.dpToPx(BaseApp.application!!, 15f)
+    private val spacing: Int = CommonUtils.dpToPx(BaseApp.instance, 15f)
     val viewModel by viewModels<RelatedProductsViewModel>()
     val sectionHeights = ArrayList<Int>()
     var storeCode: String = ""
@@ -96,12 +96,12 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         else
             "td_fastBuy_view_item"
 
-        FirebaseAnalytics.getInstance(BaseApp.application!!).logEvent(event, null)
+        FirebaseAnalytics.getInstance(BaseApp.instance).logEvent(event, null)
     }
 
     override fun onResume() {
         super.onResume()
-        if (AppState.isEnabled) {
+        if (AppState.isLoggedIn) {
             // A null wishlist entry for the SKU means the product is not a favorite. The icon is
             // refreshed on every resume so changes made on other screens show up.
             if (AppState.wishlistItemIds[navArgs.product.sku] == null) {
@@ -162,7 +162,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         storeCode = if (navArgs.fromOnlineShopping) "default" else "fastbuy_storeview"
 
         (binding.picVp).apply {
-            setAdapter(ProductPicAdapter())
+            setAdapter(ProductPicAdapter(0))
             setOnPageClickListener { _, _ -> }
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -208,15 +208,14 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
             // The same null check decides between add and delete. Both paths reload the full
             // favorites list on success, and failures are ignored.
             if (AppState.wishlistItemIds[navArgs.product.sku] == null) {
-                viewModel.addFavoriteItem(
-                    navArgs.product.sku,
-                    { viewModel.getFavoriteAllItems() },
+                viewModel.addToWishlist(
+                    navArgs.product.sku.orEmpty(),
+                    { viewModel.loadWishlist({ }, { }, false) },
                     { })
             } else {
-                viewModel.deleteFavoriteItem(
-                    "",
-                    navArgs.product.sku,
-                    { viewModel.getFavoriteAllItems() },
+                viewModel.removeFromWishlist(
+                    navArgs.product.sku.orEmpty(),
+                    { viewModel.loadWishlist({ }, { }, false) },
                     { })
             }
         }
@@ -243,7 +242,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         } else if (AppState.nearStore != null) {
             // Fast-buy stock is checked on load only when a nearby store exists. Both results are
             // ignored here.
-            viewModel.checkStoreStock(
+            viewModel.checkSkuStock(
                 AppState.nearStore!!.store_num ?: "",
                 navArgs.product.sku ?: "",
                 { },
@@ -289,25 +288,25 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                 reviewsAdapter.setList(reviews)
             },
             {
-                binding.commentView.visibility = View.GONE
+                binding.productReviewRl.visibility = View.GONE
             }
         )
 
-        binding.categoryNameTv.text = navArgs.product.getCategoryString()
+        binding.categoryNameTv.text = navArgs.product.categoryString
         val descriptionAdapter = ProductDescriptionDetailAdapter()
         descriptionAdapter.setOnItemClickListener { _, _, _ -> }
         binding.productDescriptionDetailRecycler.adapter = descriptionAdapter
-        descriptionAdapter.setList(navArgs.product.getProductDescriptionList())
+        descriptionAdapter.setList(navArgs.product.productDescriptionList)
         // The description header follows the same list that was passed to the adapter, and is
         // hidden when that list is empty.
-        if (navArgs.product.getProductDescriptionList().isEmpty()) {
+        if (navArgs.product.productDescriptionList.isEmpty()) {
             binding.productDetailTv.viewGone()
         } else {
             binding.productDetailTv.viewVisible()
         }
         val specificationsAdapter = ProductSpecAdapter()
         binding.productSpecRecycler.adapter = specificationsAdapter
-        specificationsAdapter.setList(navArgs.product.getProductSpecData())
+        specificationsAdapter.setList(navArgs.product.productSpecData)
         viewModel.trackProductView(navArgs.product, navArgs.fromOnlineShopping)
 
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, _ -> })
@@ -331,10 +330,10 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         }
 
         binding.goToCheckoutLl.setOnClickListener {
-            NavigationHelper.findNavController(this).navigate(ProductListFragmentDirections.actionProductListFragmentToConfirmOrderFragment())
+            NavigationHelper.findNavController(this).navigate(ProductDetailFragmentDirections.actionProductDetailFragmentToMyCartFragment(!navArgs.fromOnlineShopping))
         }
         binding.goToShoppingCartLl.setOnClickListener {
-            NavigationHelper.findNavController(this).navigate(ProductListFragmentDirections.actionProductListFragmentToCartFragment())
+            NavigationHelper.findNavController(this).navigate(ProductDetailFragmentDirections.actionProductDetailFragmentToMyCartFragment(!navArgs.fromOnlineShopping))
         }
 
         // The promotions block is hidden only when the rule list is present and empty. A null list
@@ -346,7 +345,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         }
 
         val relatedProductsAdapter = HorizontalProductListAdapter(
-            isOnlineShopping = navArgs.fromOnlineShopping,
+            isOnlineData = navArgs.fromOnlineShopping,
         )
         relatedProductsAdapter.addChildClickViewIds(R.id.add_to_cart_iv)
         relatedProductsAdapter.setOnItemChildClickListener(this)
@@ -371,7 +370,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         }
 
         val recommendedProductsAdapter = HorizontalProductListAdapter(
-            isOnlineShopping = navArgs.fromOnlineShopping
+            isOnlineData = navArgs.fromOnlineShopping
         )
         recommendedProductsAdapter.addChildClickViewIds(R.id.add_to_cart_iv)
         recommendedProductsAdapter.setOnItemChildClickListener(this)
@@ -387,12 +386,12 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
             recommendedProductsAdapter.setList(products)
             updateProductStock(products, recommendedProductsAdapter)
             if (products.isEmpty()) {
-                binding.recommendedProductRl.visibility = View.GONE
+                binding.recommendedProductLayout.visibility = View.GONE
             }
         }
 
         val productsAdapter = HorizontalProductListAdapter(
-            isOnlineShopping = navArgs.fromOnlineShopping
+            isOnlineData = navArgs.fromOnlineShopping
         )
         productsAdapter.addChildClickViewIds(R.id.add_to_cart_iv)
         productsAdapter.setOnItemChildClickListener(this)
@@ -407,7 +406,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
             productsAdapter.setList(products)
             updateProductStock(products, productsAdapter)
             if (products.isEmpty()) {
-                binding.otherPeopleWatchRl.visibility = View.GONE
+                binding.otherPeopleSawLayout.visibility = View.GONE
             }
         }
 
@@ -499,7 +498,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         binding.discountIv.viewGone()
         binding.giftIv.viewGone()
         binding.flagTv.viewGone()
-        val frameData = product.getProductFrameData()
+        val frameData = product.productFrameData
         if (frameData.isNotEmpty()) {
             frameData.forEach { bean ->
                 when (bean.group) {
@@ -537,14 +536,14 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                     "flag" -> {
                         if (CommonHelpers.isTagType(bean, "tag")) {
                             binding.flagTv.viewVisible()
-                            val backgroundDrawable = ContextColors.getDrawable(BaseApp.application!!, R.drawable.corn_20_solid_orange_right_side)
+                            val backgroundDrawable = ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_20_solid_orange_right_side)
                             binding.flagTv.text = bean.tag.label_text
                             // tag_color and label_color must be strings that Color.parseColor
                             // accepts, such as #RRGGBB, or parsing throws
                             // IllegalArgumentException. An empty or null value falls back to the
                             // orange drawable and white text.
                             if (!bean.tag.tag_color.isNullOrEmpty()) {
-                                val drawable = ContextColors.getDrawable(BaseApp.application!!, R.drawable.corn_20_solid_orange_right_side)
+                                val drawable = ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_20_solid_orange_right_side)
                                 // The color is applied only when the drawable is a
                                 // GradientDrawable. Otherwise the drawable keeps its own color.
                                 if (drawable is GradientDrawable) {
@@ -580,7 +579,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
             putString(FirebaseAnalytics.Param.CURRENCY, "TWD")
             // A null final price is reported as 0.0 TWD.
             putDouble(FirebaseAnalytics.Param.VALUE, navArgs.product.extension_attributes.final_price?.toDouble() ?: 0.0)
-            putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(navArgs.product.GABundle))
+            putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(navArgs.product.getGABundle()))
         }
         FirebaseAnalytics.getInstance(requireContext())
             .logEvent(FirebaseAnalytics.Event.VIEW_ITEM, bundle)
@@ -588,7 +587,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
 
     override fun getAppBarData(): ToolbarConfig? = null
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun cartHasData(event: CartDataList) {
         // Only an explicit false shows the empty cart icon. A null hasData counts as having items.
         if (event.hasData == false) {
@@ -612,9 +611,9 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                     }
                 } else {
                     // Without a nearby store, an empty store number is sent.
-                    viewModel.checkProductInventory(AppState.nearStore?.store_num ?: "", productData, {
+                    viewModel.checkProductStock(AppState.nearStore?.store_num ?: "", productData, {
                           inventoryPerProduct ->
-                        productData.fastInventory = inventoryPerProduct
+                        productData.fastInventory = inventoryPerProduct as Int?
                         checkFastInventory(productData, viewModel, navArgs.fromOnlineShopping) {
                         }
                     }) {
@@ -657,7 +656,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                             fragment.checkStockAndAddToCart(isBuyNow)
                         }
                     } else if (AppState.nearStore != null) {
-                        fragment.viewModel.checkStoreStock(
+                        fragment.viewModel.checkSkuStock(
                             AppState.nearStore!!.store_num ?: "",
                             fragment.navArgs.product.sku ?: "",
                             { fragment.checkStockAndAddToCart(isBuyNow) },
@@ -684,7 +683,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                             {
                                 // A true result means the requested quantity exceeds the allowed
                                 // amount, so the over-quantity dialog is shown.
-                                if (it) {
+                                if (it.isNotEmpty()) {
                                     fragment.showErrorDialog(
                                         fragment.getString(R.string.online_shopping_over_quantity_tip),
                                         "",
@@ -803,7 +802,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
             {
             },
             {
-                if (it) {
+                if (it.isNotEmpty()) {
                     showErrorDialog(
                         getString(R.string.online_shopping_over_quantity_tip),
                         "",

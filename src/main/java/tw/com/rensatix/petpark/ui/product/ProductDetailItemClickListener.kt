@@ -1,9 +1,10 @@
 package tw.com.rensatix.petpark.ui.product
 
+import db.ClickGuard
+
 import android.view.View
 import c5.OnItemChildClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import db.isClickAllowed
 import app.click.OnPicClickListener
 import navcontrol.NavigationHelper
 
@@ -14,7 +15,7 @@ class ProductDetailItemClickListener(val fragment: ProductDetailFragment) :
      * Opens the picture viewer with all product pictures, starting at the tapped position.
      */
     override fun onPicClick(position: Int, view: View) {
-        if (view.isClickAllowed()) {
+        if (ClickGuard.isClickAllowed(view)) {
             // Here the picture list comes from the product in the navigation arguments, not from
             // an adapter.
             val pics = fragment.navArgs.product.productPics.toTypedArray()
@@ -29,7 +30,7 @@ class ProductDetailItemClickListener(val fragment: ProductDetailFragment) :
      * was tapped.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (view.isClickAllowed()) {
+        if (ClickGuard.isClickAllowed(view)) {
             val action = ProductDetailFragmentDirections
                 .actionProductDetailFragmentToProductPicDetailFragment(
                     (adapter.data as MutableList<String>).toTypedArray(),

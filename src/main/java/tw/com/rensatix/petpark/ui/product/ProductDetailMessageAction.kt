@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.product
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 class ProductDetailMessageAction(
     private val fragment: ProductDetailFragment,
@@ -9,6 +8,6 @@ class ProductDetailMessageAction(
      * Every message is shown as an error dialog on the detail screen.
      */
     override fun invoke(it: String) {
-        showErrorDialog(fragment, content = it)
+        fragment.showErrorDialog(content = it)
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.product
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 class ProductDetailSearchLambda(
     private val fragment: ProductDetailFragment

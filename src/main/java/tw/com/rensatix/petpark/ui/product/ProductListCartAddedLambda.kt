@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
 import tw.com.rensatix.petpark.R
-import tw.com.rensatix.petpark.base.showAlertDialog
 import tw.com.rensatix.petpark.data.CartItem
 
 class ProductListCartAddedLambda(
@@ -10,11 +9,7 @@ class ProductListCartAddedLambda(
     override fun invoke(it: CartItem?) {
         // A null item skips both the dialog and the store config reload.
         it?.let {
-            showAlertDialog(
-                R.drawable.ic_add_to_cart_success,
-                fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart),
-                fragment
-            )
+            fragment.showAlertDialog(R.drawable.ic_add_to_cart_success, fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart))
             // Runs only after a successful add. Errors go to ProductListCartErrorLambda.
             fragment.viewModel.loadStoreConfig(
                 true,

@@ -1,8 +1,9 @@
 package tw.com.rensatix.petpark.ui.product
 
+import db.ClickGuard
+
 import android.view.View
 import bindingadapter.productNavDirections
-import clickguard.isClickAllowed
 import navcontrol.findNavController
 import app.util3.CommonUtils.Companion.setNormalTypeface
 import app.util3.CommonUtils.Companion.setBoldTypeface
@@ -18,7 +19,7 @@ class ProductListClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     fragment.viewModel.apply {
                         // Attribute options are loaded when missing and an aggregation exists.
                         // Otherwise the filter dialog opens.
@@ -39,7 +40,7 @@ class ProductListClickListener(
             }
 
             1 -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     // Navigates with productNavDirections called without arguments. Type 6 passes
                     // this list's categoryId instead.
                     findNavController(fragment).navigate(productNavDirections())
@@ -47,13 +48,13 @@ class ProductListClickListener(
             }
 
             2 -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     findNavController(fragment).p()
                 }
             }
 
             3 -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     val navController = findNavController(fragment)
                     // The search screen gets this list's fromOnlineShopping flag.
                     val isFromOnlineShopping = fragment.navArgs.fromOnlineShopping
@@ -64,7 +65,7 @@ class ProductListClickListener(
             }
 
             4 -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     fragment.viewModel.apply {
                         // Re-tapping best seller at sort type 1 does nothing.
                         if (_sortType.value != 1) {
@@ -79,7 +80,7 @@ class ProductListClickListener(
             }
 
             5 -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     fragment.viewModel.apply {
                         // The first tap switches to type 2. Later taps toggle sortOrder, and any
                         // value other than DESC becomes DESC.
@@ -98,7 +99,7 @@ class ProductListClickListener(
             }
 
             6 -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     findNavController(fragment).navigate(
                         productNavDirections(categoryId = fragment.navArgs.categoryId)
                     )
@@ -106,7 +107,7 @@ class ProductListClickListener(
             }
 
             else -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     fragment.hideStoreClose()
                 }
             }

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
+import db.ClickGuard
+
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -59,7 +61,7 @@ class ProductListClickListener2(val fragment: ProductListFragment) :
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        if (androidx.concurrent.futures.a_2.A(adapter, "adapter", view, "view", view)) {
+        if (ClickGuard.isClickAllowed(view)) {
             val item = adapter.getItem(i) as ProductBean
             // The default store goes through the view model's check and add. Other stores use the
             // nearby store's stock.
@@ -107,7 +109,7 @@ class ProductListClickListener2(val fragment: ProductListFragment) :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        if (androidx.concurrent.futures.a_2.A(adapter, "adapter", view, "view", view)) {
+        if (ClickGuard.isClickAllowed(view)) {
             val item = adapter.getItem(i) as ProductBean
             fragment.viewModel.loadProductBySku(
                 if (fragment.args.isDefaultStore) "default" else "fastbuy_storeview",

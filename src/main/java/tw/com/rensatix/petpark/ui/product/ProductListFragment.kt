@@ -16,8 +16,8 @@ import com.bumptech.glide.Glide
 import com.emarsys.inapp.ui.InlineInAppView
 import com.google.firebase.analytics.FirebaseAnalytics
 import ext.dpToPx
-import app.core.EventBus
-import app.core.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import shimmer.showShimmer
 import toolbar.ToolbarConfig

@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
 import tw.com.rensatix.petpark.R
-import tw.com.rensatix.petpark.base.showAlertDialog
 
 class ProductListToastAction(
     private val fragment: ProductListFragment,
@@ -10,6 +9,6 @@ class ProductListToastAction(
      * Every incoming message is shown in an info alert over the list screen.
      */
     override fun invoke(it: String) {
-        showAlertDialog(R.drawable.ic_information_orange, it, fragment)
+        fragment.showAlertDialog(R.drawable.ic_information_orange, it)
     }
 }

@@ -11,7 +11,7 @@ class PromotionImageLoader(private val fragment: PointPromotionListFragment) : (
         // A null URL loads nothing and leaves the image view as it is.
         imageUrl?.let {
             // The same drawable is passed to both l and f.
-            val placeholder = w0.h_2.getDrawable(fragment.requireContext(), R.drawable.placeholder_blog_big)
+            val placeholder = w0.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.placeholder_blog_big)
             Glide.with(fragment.binding.picIv)
                 .load(it)
                 .d(z3.n_2.d)

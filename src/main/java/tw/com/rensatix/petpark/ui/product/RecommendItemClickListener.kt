@@ -1,7 +1,8 @@
 package tw.com.rensatix.petpark.ui.product
 
+import db.ClickGuard
+
 import android.view.View
-import androidx.concurrent.futures.a_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.emarsys.Emarsys
 import listener.ItemChildClickListener
@@ -20,8 +21,8 @@ class RecommendItemClickListener(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             0 -> {
-                // Tracking and the cart add run only when a_2.A returns true.
-                if (a_2.A(adapter, "<anonymous parameter 0>", view, "view", view)) {
+                // Tracking and the cart add run only when ClickGuard.isClickAllowed returns true.
+                if (ClickGuard.isClickAllowed(view)) {
                     // The item at position must be a ProductBean, or this cast throws.
                     val item = this.adapter.getItem(position) as ProductBean
                     // Tracking is skipped when the sku has no map entry, but the item is still
@@ -33,7 +34,7 @@ class RecommendItemClickListener(
                 }
             }
             1 -> {
-                if (a_2.A(adapter, "<anonymous parameter 0>", view, "view", view)) {
+                if (ClickGuard.isClickAllowed(view)) {
                     val item = this.adapter.getItem(position) as ProductBean
                     if (fragment.viewModel.relatedProductMap[item.sku] != null) {
                         Emarsys.predict.trackRecommendationClick(fragment.viewModel.relatedProductMap[item.sku]!!)
@@ -42,7 +43,7 @@ class RecommendItemClickListener(
                 }
             }
             else -> {
-                if (a_2.A(adapter, "<anonymous parameter 0>", view, "view", view)) {
+                if (ClickGuard.isClickAllowed(view)) {
                     val item = this.adapter.getItem(position) as ProductBean
                     if (fragment.viewModel.recommendProductMap[item.sku] != null) {
                         Emarsys.predict.trackRecommendationClick(fragment.viewModel.recommendProductMap[item.sku]!!)

@@ -2,7 +2,6 @@ package tw.com.rensatix.petpark.ui.product
 
 import bindingadapter.hideShimmer
 import bindingadapter.setLoadMoreEnabled
-import tw.com.rensatix.petpark.base.showErrorDialog
 import app.util3.CommonUtils.Companion.viewGone
 import app.util3.CommonUtils.Companion.viewVisible
 

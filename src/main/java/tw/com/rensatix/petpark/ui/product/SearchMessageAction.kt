@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.product
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 class SearchMessageAction(
     private val fragment: SearchProductFragment,
@@ -9,6 +8,6 @@ class SearchMessageAction(
      * Every message is shown as an error dialog on the search screen.
      */
     override fun invoke(it: String) {
-        showErrorDialog(fragment, content = it)
+        fragment.showErrorDialog(content = it)
     }
 }

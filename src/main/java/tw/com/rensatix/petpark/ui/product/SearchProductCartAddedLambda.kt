@@ -11,7 +11,7 @@ class SearchProductCartAddedLambda(
         // A null result means nothing was added: no dialog, no reload.
         if (ret != null) {
             val message = fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart)
-            BaseBindingFragment.showAlertDialog(R.drawable.ic_add_to_cart_success, message, fragment)
+            fragment.showAlertDialog(R.drawable.ic_add_to_cart_success, message)
             // Refreshes store config without a cart-change check; failures go to
             // SearchProductErrorLambda.
             fragment.getViewModel().loadStoreConfig(isStore = fragment.getArgs().isStore, checkForCartChange = false, onCartChanged = ProductLambdaSelector.cartDetailNoopFourth, errorMessage = SearchProductErrorLambda(fragment))

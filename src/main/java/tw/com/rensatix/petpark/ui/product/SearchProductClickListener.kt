@@ -1,8 +1,9 @@
 package tw.com.rensatix.petpark.ui.product
 
+import db.ClickGuard
+
 import android.view.View
 import androidx.core.view.isVisible
-import clickguard.isClickAllowed
 import app.util3.CommonUtils.Companion.setNormalTypeface
 import app.util3.CommonUtils.Companion.setBoldTypeface
 import app.util3.CommonUtils.Companion.viewGone
@@ -19,7 +20,7 @@ class SearchProductClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     fragment.apply {
                         // The in-memory list is cleared before saveHistoryKeyWords runs, so the
                         // save sees an empty list.
@@ -31,7 +32,7 @@ class SearchProductClickListener(
             }
 
             1 -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     fragment.viewModel.apply {
                         searchText.value = ""
                         // Result-state teardown runs only while results are visible. Filters are
@@ -57,7 +58,7 @@ class SearchProductClickListener(
             }
 
             2 -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     // With no selected items and an aggregation present, the aggregation is loaded
                     // first. Otherwise the sort dialog opens directly.
                     if (fragment.viewModel.selectedFilterItems.isNullOrEmpty() && fragment.viewModel.aggregation != null) {
@@ -76,7 +77,7 @@ class SearchProductClickListener(
             }
 
             3 -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     fragment.viewModel.apply {
                         // Tapping best seller while sort type is already 1 does nothing, with no
                         // reload.
@@ -94,7 +95,7 @@ class SearchProductClickListener(
             }
 
             else -> {
-                if (view.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed(view)) {
                     fragment.viewModel.apply {
                         // The first tap switches to type 2. Later taps flip sortOrder, so DESC
                         // becomes ASC, and any other value becomes DESC.

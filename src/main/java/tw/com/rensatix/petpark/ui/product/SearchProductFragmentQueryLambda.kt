@@ -10,6 +10,6 @@ class SearchProductFragmentQueryLambda(
    */
   public override fun invoke(s: String) {
     // 509: bitmask of the parameters left at their defaults
-    BaseBindingFragment.showErrorDialog(`receiver`, null, s, false, 509)
+    `receiver`.showErrorDialog(content = s)
   }
 }

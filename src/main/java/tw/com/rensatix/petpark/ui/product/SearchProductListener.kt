@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
+import db.ClickGuard
+
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import tw.com.rensatix.petpark.data.ProductBean
@@ -19,7 +21,7 @@ class SearchProductListener(
     }
 
     override fun e(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (androidx.concurrent.futures.a_2.A(adapter, "adapter", view, "view", view)) {
+        if (ClickGuard.isClickAllowed(view)) {
             // Every adapter item must be a ProductBean, or this cast throws.
             val item = adapter.getItem(position) as ProductBean
             item.let { productItem ->
@@ -60,7 +62,7 @@ class SearchProductListener(
     }
 
     override fun x(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (androidx.concurrent.futures.a_2.A(adapter, "adapter", view, "view", view)) {
+        if (ClickGuard.isClickAllowed(view)) {
             val item = adapter.getItem(position) as ProductBean
             // Shop and fast-buy use different logic keys for the SKU lookup.
             val logic = if (fragment.args.isShop) "default" else "fastbuy_storeview"

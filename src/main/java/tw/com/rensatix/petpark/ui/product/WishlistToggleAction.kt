@@ -2,7 +2,6 @@ package tw.com.rensatix.petpark.ui.product
 
 import com.emarsys.Emarsys
 import tw.com.rensatix.petpark.R
-import tw.com.rensatix.petpark.base.showAlertDialog
 
 class WishlistToggleAction(
     private val fragment: ProductDetailFragment,
@@ -19,7 +18,7 @@ class WishlistToggleAction(
                 }
             )
             val msg = fragment.resources.getString(R.string.product_added_to_favorites)
-            showAlertDialog(R.drawable.ic_heart_with_orange_circle_, msg, fragment)
+            fragment.showAlertDialog(R.drawable.ic_heart_with_orange_circle_, msg)
 
             R.drawable.ic_favorite_selected_
         } else {

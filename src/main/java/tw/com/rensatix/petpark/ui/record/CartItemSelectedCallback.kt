@@ -9,6 +9,6 @@ class CartItemSelectedCallback(
     private val orderDetailFragment: OrderDetailFragment
 ) : (CartItem?) -> Unit {
     override fun invoke(cart: CartItem?) {
-        orderDetailFragment.decreaseQuantity()
+        OrderDetailFragment.decreaseQuantity(orderDetailFragment)
     }
 }

@@ -25,7 +25,7 @@ class ConsumptionRecordFragment : BaseBindingFragment<FragmentConsumptionRecordB
      */
     private val args: ConsumptionRecordFragmentArgs by navArgs()
 
-    private val viewModel: ConsumptionRecordViewModel by viewModels()
+    val viewModel: ConsumptionRecordViewModel by viewModels()
 
     private val fragments = ArrayList<Fragment>()
 
@@ -37,17 +37,14 @@ class ConsumptionRecordFragment : BaseBindingFragment<FragmentConsumptionRecordB
 
     override fun getAppBarData(): ToolbarConfig {
         return ToolbarConfig(
-            navigation = R.drawable.ic_chevron_left,
-            title = resources.getString(R.string.home_consumption_record),
+            leftIconRes = R.drawable.ic_chevron_left,
+            text = resources.getString(R.string.home_consumption_record),
         )
     }
 
     override fun refreshView() {
-        viewModel.selectedTab.observe(this) {
-            // The filter area shows only while the second page (index 1, the store order list) is
-            // selected.
-            binding.chooseFl.isVisible = it == 1
-        }
+        // The tabs set selectedTab; ConsumptionTabSelector moves the pager and styles the tabs.
+        viewModel.selectedTab.observe(this, ConsumptionTabSelector(this))
     }
 
     override fun initArguments(bundle: Bundle) {

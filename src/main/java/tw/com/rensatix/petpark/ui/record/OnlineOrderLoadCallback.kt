@@ -1,8 +1,9 @@
 package tw.com.rensatix.petpark.ui.record
 
-import adapters.setLoadMoreEnabled
+import adapters.updateLoadMoreState
 import android.view.View
 import tw.com.rensatix.petpark.data.OrderListBean
+import tw.com.rensatix.petpark.data.ProductsListBean
 
 /** Shows a loaded page of online orders and requests pictures for orders without one. */
 internal class OnlineOrderLoadCallback(
@@ -15,14 +16,14 @@ internal class OnlineOrderLoadCallback(
     override fun invoke(bean: OrderListBean?) {
         val outer = fragment
         bean?.let {
-            if (outer.getOrderAdapter() != null) {
+            if (outer.orderAdapter != null) {
                 // Page 1 replaces the list; later pages append to it.
                 if (page == 1) {
                     if (!it.items.isNullOrEmpty()) {
                         outer.binding.orderRecycler.visibility = View.VISIBLE
                         outer.binding.emptyLayout.visibility = View.GONE
-                        outer.getOrderAdapter().setList(it.items)
-                        outer.getOrderAdapter().notifyDataSetChanged()
+                        outer.orderAdapter.setList(it.items)
+                        outer.orderAdapter.notifyDataSetChanged()
                     } else {
                         // An empty first page shows the empty layout but leaves the adapter's
                         // previous data in place.
@@ -31,7 +32,7 @@ internal class OnlineOrderLoadCallback(
                     }
                 } else {
                     // Null items on a later page append nothing.
-                    outer.getOrderAdapter().addData(it.items ?: ArrayList())
+                    outer.orderAdapter.addData(it.items ?: ArrayList())
                 }
 
                 if (!it.items.isNullOrEmpty()) {
@@ -54,17 +55,18 @@ internal class OnlineOrderLoadCallback(
                     if (builder.isNotEmpty()) {
                         // Drops the trailing comma, e.g. "A,B," becomes "A,B".
                         val queryStr = builder.substring(0, builder.length - 1)
-                        outer.getViewModel30().loadProductPics(
+                        outer.onlineOrderViewModel.queryProductsBySkus(
                             "default",
                             queryStr,
-                            ProductPicUpdateCallback(outer),
+                            { ProductPicUpdateCallback(outer).invoke(it as ProductsListBean?) },
                             ShowErrorLambda(outer),
                             false,
                         )
                     }
                 }
-                outer.getOrderAdapter()
-                    .setLoadMoreEnabled(it.items?.size ?: 0 < 10)
+                // A short page (under 10) is the last one.
+                outer.orderAdapter
+                    .updateLoadMoreState((it.items?.size ?: 0) < 10)
             }
         }
     }

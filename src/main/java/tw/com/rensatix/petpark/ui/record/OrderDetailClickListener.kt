@@ -5,17 +5,15 @@ import android.view.View
 import com.kongzue.dialogx.dialogs.CustomDialog
 import compat.ContextColors
 import db.ClickGuard
-import directions.OrderPaymentAction
+import app.layoutnames.RepayAction
 import navcontrol.NavigationHelper
-import app.network3.ShopApiService
-import network.createRetrofit
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CanReturnItem
 import tw.com.rensatix.petpark.data.ItemXX
 import tw.com.rensatix.petpark.ui.home.HomeDialogBinder
 import tw.com.rensatix.petpark.ui.record.viewmodel.CanReturnListLambda
 import tw.com.rensatix.petpark.ui.record.viewmodel.ErrorNotifyLambda
-import tw.com.rensatix.petpark.ui.record.viewmodel.SuccessNotifyLambda
+import tw.com.rensatix.petpark.ui.record.viewmodel.DeleteEntityLambda
 import tw.com.rensatix.petpark.view.ChooseReturnProductDialog
 import util.openUrl
 
@@ -31,20 +29,13 @@ class OrderDetailClickListener(val fragment: OrderDetailFragment, val actionId: 
                 if(ClickGuard.accept(it)){
                     val canApplyDataList = ArrayList<ItemXX>()
                     val originalList =
-                        fragment.viewModel.orderData.value?.items
+                        fragment.viewModel.order.value?.items
                     fragment.viewModel.run {
                         // Falls back to 0 while order data is not loaded, and the request is still
                         // sent with that id.
-                        val orderId = orderData.value?.entityId ?: 0
-                        val defaultPath = "{store_code}/V1/returnable-qty/mine/{orderId}"
-                        val apiService = createRetrofit(false, true, defaultPath)
-                            .create(ShopApiService::class.java)
-                        launchRequest(
-                            block = CanReturnListLambda(apiService,
-                                this,
-                                orderId,
-                                null),
-                            onSuccess = SuccessNotifyLambda { returnlist: List<CanReturnItem>? ->
+                        val orderId = order.value?.entityId ?: 0
+                        // GET {store_code}/V1/returnable-qty/mine/{orderId}
+                        val returnableQty = CanReturnListLambda { returnlist: List<CanReturnItem>? ->
                                 returnlist?.let { list ->
                                     list.forEach { it2 ->
                                         originalList?.forEach {
@@ -84,8 +75,11 @@ class OrderDetailClickListener(val fragment: OrderDetailFragment, val actionId: 
                                     fragment.showErrorDialog(null, "此筆訂單已無可退貨數量！")
                                 }
 
-                            },
-                            onError = ErrorNotifyLambda { err: String ->
+                            }
+                        launchRequest(
+                            { DeleteEntityLambda(apiService, this@run, orderId).invoke() },
+                            { returnableQty.invoke(it as List<CanReturnItem>?) },
+                            ErrorNotifyLambda { err: String ->
                                 fragment.showErrorDialog(null, err)
                             })
                     }
@@ -139,7 +133,7 @@ class OrderDetailClickListener(val fragment: OrderDetailFragment, val actionId: 
                         "pending", "pending_payment" -> {
                             var paymentCode = ""
                             var publicHash = ""
-                            val storeName =  fragment.viewModel.orderData.value?.extensionAttributes.let {
+                            val storeName =  fragment.viewModel.order.value?.extensionAttributes.let {
                                 // A missing key leaves its value as "". If a key repeats, the last
                                 // entry wins.
                                 it?.paymentAdditionalInfo?.forEach { info ->
@@ -155,12 +149,12 @@ class OrderDetailClickListener(val fragment: OrderDetailFragment, val actionId: 
                                 it?.shippingAssignments?.get(0)?.shipping?.method ?: ""
                             }
 
-                            val pageSource = fragment.args.PageSource
+                            val pageSource = fragment.args.incrementId
                             val storeCode = fragment.args.storeCode
                             // Sent as a string, so an order with no data yields "0".
-                            val querySN = (fragment.viewModel.orderData.value?.entityId ?: 0).toString()
+                            val querySN = (fragment.viewModel.order.value?.entityId ?: 0).toString()
                             NavigationHelper.findNavController(fragment).navigate(
-                                OrderPaymentAction(
+                                RepayAction(
                                     paymentCode,
                                     publicHash,
                                     pageSource,
@@ -188,22 +182,22 @@ class OrderDetailClickListener(val fragment: OrderDetailFragment, val actionId: 
             }
             9 -> {
                 if(ClickGuard.accept(it)) {
-                    fragment.viewModel.selectedTab.value = 0
+                    fragment.viewModel.curDataList.value = 0
                 }
             }
             10 -> {
                 if(ClickGuard.accept(it)) {
-                    fragment.viewModel.selectedTab.value = 1
+                    fragment.viewModel.curDataList.value = 1
                 }
             }
             11 -> {
                 if(ClickGuard.accept(it)) {
-                    fragment.viewModel.selectedTab.value = 2
+                    fragment.viewModel.curDataList.value = 2
                 }
             }else -> {
                 // Any actionId above 11 or below 0 lands here and selects tab 3.
                 if(ClickGuard.accept(it)) {
-                    fragment.viewModel.selectedTab.value = 3
+                    fragment.viewModel.curDataList.value = 3
                 }
             }
         }

@@ -8,12 +8,13 @@ import androidx.navigation.fragment.navArgs
 import app.layoutnames.MyCartGlobalAction
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-import navigation.NavigationHelper
+import navcontrol.NavigationHelper
 import app.core.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.ItemXX
+import tw.com.rensatix.petpark.data.CartItem
 import tw.com.rensatix.petpark.data.OrderTabChoose
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.databinding.FragmentOnlineConsumptionRecordDetailBinding
@@ -21,7 +22,7 @@ import tw.com.rensatix.petpark.ui.main.MainActivity
 import tw.com.rensatix.petpark.ui.record.viewmodel.ConsumptionRecordViewModel
 import tw.com.rensatix.petpark.view.ReturnSelectionListener
 import app.util3.CommonUtils
-import toolbar.ToolbarConfig
+import appbar.ToolbarConfig
 
 /**
  *   LOG : 訂單詳情頁面
@@ -35,7 +36,8 @@ class OrderDetailFragment :
      */
     val quantity = MutableLiveData<Int>()
 
-    val items = java.util.ArrayList<ItemXX?>()
+    /** The four tab pages (products, deliveries, returns, refunds), filled by OrderDetailLoadHandler. */
+    val items = java.util.ArrayList<androidx.fragment.app.Fragment>()
 
     val viewModel: ConsumptionRecordViewModel by viewModels()
 
@@ -47,22 +49,15 @@ class OrderDetailFragment :
 
     override fun getAppBarData(): ToolbarConfig {
         return ToolbarConfig(
-            navigation = R.drawable.ic_chevron_left,
-            title = requireContext().getString(R.string.order_number_value)
+            leftIconRes = R.drawable.ic_chevron_left,
+            text = requireContext().getString(R.string.order_number_value)
             .format(args.incrementId),
         )
     }
 
     override fun refreshView() {
-        // Only tabs 0 to 3 have a button; any other value is ignored.
-        viewModel.tabSelection.observe(this) { tab ->
-            when (tab) {
-                0 -> binding.buyTv.performClick()
-                1 -> binding.deliveryTv.performClick()
-                2 -> binding.returnTv.performClick()
-                3 -> binding.refundTv.performClick()
-            }
-        }
+        // The selected tab moves the pager and styles the four tab labels.
+        viewModel.curDataList.observe(this, ConsumptionTabSelectLambda(this))
     }
 
     override fun initArguments(bundle: Bundle) {
@@ -85,18 +80,11 @@ class OrderDetailFragment :
 
         // Listeners are set again on every resume; each set replaces the old one, so clicks never
         // fire twice.
-        binding.buyTv.setOnClickListener {
-            viewModel.topTab.value = -1
-        }
-        binding.deliveryTv.setOnClickListener {
-            viewModel.topTab.value = -2
-        }
-        binding.returnTv.setOnClickListener {
-            viewModel.topTab.value = 2
-        }
-        binding.refundTv.setOnClickListener {
-            viewModel.topTab.value = -3
-        }
+        // Tabs 0 to 3: products, deliveries, returns, refunds.
+        binding.buyTv.setOnClickListener(OrderDetailClickListener(this, 9))
+        binding.deliveryTv.setOnClickListener(OrderDetailClickListener(this, 10))
+        binding.returnTv.setOnClickListener(OrderDetailClickListener(this, 11))
+        binding.refundTv.setOnClickListener(OrderDetailClickListener(this, 12))
     }
 
     companion object {
@@ -118,13 +106,13 @@ class OrderDetailFragment :
 
                 for (item in itemList) {
                     fragment.viewModel.addToCart(
-                        context = fragment.requireContext(),
-                        isOnlineStore = fragment.viewModel.order.value?.storeId == 1,
+                        ctx = fragment.requireContext(),
+                        isShop = fragment.viewModel.order.value?.storeId == 1,
                         sku = item?.sku ?: "",
-                        quantity = item?.qtyOrdered ?: 1,
-                        product = item?.product ?: ProductBean(),
-                        callback = CartItemSelectedCallback(fragment),
-                        callback2 = OrderDetailStringCallback(fragment)
+                        qty = item?.qtyOrdered ?: 1,
+                        prod = item?.product ?: ProductBean(),
+                        ok = { CartItemSelectedCallback(fragment).invoke(it as CartItem?) },
+                        error = OrderDetailStringCallback(fragment)
                     )
                 }
             }
@@ -147,8 +135,22 @@ class OrderDetailFragment :
                 // loaded.
                 NavigationHelper.findNavController(fragment)
                     .navigate(MyCartGlobalAction(
-                        fragment.viewModel.order.value?.storeId != 1))
+                        if (fragment.viewModel.order.value?.storeId != 1) 1 else 0))
             }
+        }
+    }
+
+    /**
+     * The return dialog's answer: the items with a chosen count open the return application with
+     * the order.
+     */
+    override fun chooseOptionListener(list: MutableList<ItemXX>) {
+        val chosen = ArrayList(list.filter { (it.tempChooseCount ?: 0) > 0 })
+        if (chosen.isNotEmpty()) {
+            NavigationHelper.findNavController(this).navigate(
+                R.id.productApplyReturnFragment,
+                bundleOf("orderBean" to viewModel.order.value, "returnList" to chosen)
+            )
         }
     }
 
@@ -158,7 +160,7 @@ class OrderDetailFragment :
             incrementId = args.incrementId ?: "",
             entityId = args.entityId,
             ok = OrderDetailLoadHandler(this),
-            error = OrderDetailRefresher(this),
+            error = OrderDetailMessageHandler(this),
             isLoading = isLoading
         )
     }
@@ -171,14 +173,14 @@ class OrderDetailFragment :
         viewModel.incrementId.value = args.incrementId
         viewModel.entityId.value = args.entityId
         (requireActivity() as MainActivity).run {
-            getViewModel().showBottomMenu.postValue(args.isShowBottomMenu)
+            viewModel.showBottomMenu.postValue(args.isShowBottomMenu)
         }
         //發票資訊是否顯示
         if (args.storeCode == "default") CommonUtils.showView(binding.invoiceInformationGroup)
         binding.leftBtn.setOnClickListener { renderItems(this@OrderDetailFragment) }
         binding.rightBtn.setOnClickListener {
             NavigationHelper.findNavController(this)
-                .navigate(MyCartGlobalAction(viewModel.order.value?.storeId != 1))
+                .navigate(MyCartGlobalAction(if (viewModel.order.value?.storeId != 1) 1 else 0))
         }
         //重新購買或前往我的購物車
         binding.oneBottomTv.setOnClickListener {
@@ -188,7 +190,7 @@ class OrderDetailFragment :
                 renderItems(this@OrderDetailFragment)
             } else {
                 NavigationHelper.findNavController(this)
-                    .navigate(MyCartGlobalAction(viewModel.order.value?.storeId != 1))
+                    .navigate(MyCartGlobalAction(if (viewModel.order.value?.storeId != 1) 1 else 0))
             }
         }
         // The first load shows the loading indicator; reloads from tab events at orderTabChoose do

@@ -15,11 +15,9 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import kotlin.text.StringsKt
 import org.json.JSONException
 import org.json.JSONObject
 import app.pager.PageAdapter
-import strings.StringHelpers
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.OrderBean
 import tw.com.rensatix.petpark.ui.cart.GlobalLayoutHandler
@@ -40,21 +38,21 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
         val list = obj as List<*>?
         if (list != null && !list.isEmpty()) {
             val orderBean = list[0] as OrderBean
-            fragment.viewModel.orderDetail.value = orderBean
-            val objD = fragment.viewModel.orderDetail.value
+            fragment.viewModel.order.value = orderBean
+            val objD = fragment.viewModel.order.value
             if (objD != null) {
                 // The flag is set on the stored bean before the page bundles are built, so every
                 // page receives the bean with it already set.
-                objD.setCanBuyAgain(fragment.args.canBuyAgain)
+                objD.canBuyAgain = fragment.args.canBuyAgain
             }
             val textView = fragment.binding.appBar.tvTitle
             val string = fragment.requireContext().getString(R.string.order_number_value)
             val incrementId = orderBean.incrementId
-            androidx.concurrent.futures.a_2.z(arrayOf<Any>(incrementId ?: ""), 1, string, "format(...)", textView)
+            textView.text = String.format(string, incrementId ?: "")
             val arrayList = fragment.items
             // Clearing first keeps a repeated load from appending a second set of four pages.
             arrayList.clear()
-            val objD2 = fragment.viewModel.orderDetail.value
+            val objD2 = fragment.viewModel.order.value
             val bundle = Bundle()
             bundle.putParcelable("item", objD2)
             val buyProductsFragment: Fragment = BuyProductsFragment()
@@ -62,19 +60,19 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
             // The page order is fixed as products, delivery, return, refund. currentTab indexes
             // into this order.
             arrayList.add(buyProductsFragment)
-            val objD3 = fragment.viewModel.orderDetail.value
+            val objD3 = fragment.viewModel.order.value
             val bundle2 = Bundle()
             bundle2.putParcelable("item", objD3)
             val orderDetailDeliveryFragment: Fragment = OrderDetailDeliveryFragment()
             orderDetailDeliveryFragment.setArguments(bundle2)
             arrayList.add(orderDetailDeliveryFragment)
-            val objD4 = fragment.viewModel.orderDetail.value
+            val objD4 = fragment.viewModel.order.value
             val bundle3 = Bundle()
             bundle3.putParcelable("item", objD4)
             val returnOrderFragment: Fragment = ReturnOrderFragment()
             returnOrderFragment.setArguments(bundle3)
             arrayList.add(returnOrderFragment)
-            val objD5 = fragment.viewModel.orderDetail.value
+            val objD5 = fragment.viewModel.order.value
             val bundle4 = Bundle()
             bundle4.putParcelable("item", objD5)
             val refundFragment: Fragment = RefundFragment()
@@ -88,13 +86,13 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
             fragment.binding.consumptionVp.setDescendantFocusability(393216)
             fragment.binding.consumptionVp.getViewTreeObserver().addOnGlobalLayoutListener(GlobalLayoutHandler(fragment, 2))
             val consumptionVp = fragment.binding.consumptionVp
-            val currentTab = fragment.viewModel.currentTab.value
+            val currentTab = fragment.viewModel.curDataList.value
             // With no current tab, the products page is shown.
             consumptionVp.setCurrentItem(currentTab ?: 0)
             // The ref holds the bean so the click dispatcher on the store phone can read the same
             // order.
             val orderRef = Ref.ObjectRef<OrderBean>()
-            val objD6 = fragment.viewModel.orderDetail.value
+            val objD6 = fragment.viewModel.order.value
             // This relies on orderDetail being set at the top of this block.
             orderRef.element = objD6!!
             fragment.viewModel.orderStatus.value = orderRef.element.status
@@ -144,7 +142,7 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
                         fragment.binding.rightBtn.setVisibility(0)
                         fragment.binding.placeholderRightView.setVisibility(8)
                     } else if (fragment.viewModel.orderStatus.value == "pending_payment" || fragment.viewModel.orderStatus.value == "pending") {
-                        val objD7 = fragment.viewModel.orderDetail.value
+                        val objD7 = fragment.viewModel.order.value
                         val method = objD7?.payment?.method ?: ""
                         // Orders paid by checkmo get no pay button.
                         if (method == "checkmo") {
@@ -208,13 +206,13 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
             // entry the label stays "-".
             if (paymentAdditionalInfo != null && !paymentAdditionalInfo.isEmpty()) {
                 for (paymentAdditionalInfoBean in paymentAdditionalInfo) {
-                    if (StringsKt.h(paymentAdditionalInfoBean.key, "method_title")) {
+                    if ((paymentAdditionalInfoBean.key == "method_title")) {
                         str3 = paymentAdditionalInfoBean.value ?: ""
                     }
-                    if (StringsKt.h(paymentAdditionalInfoBean.key, "payment_code")) {
+                    if ((paymentAdditionalInfoBean.key == "payment_code")) {
                         // The masked card line appears only for the two tappay codes. Any other
                         // payment_code hides it.
-                        if (StringsKt.i(paymentAdditionalInfoBean.value, "tappay_cc_vault") || StringsKt.i(paymentAdditionalInfoBean.value, "tappay")) {
+                        if (paymentAdditionalInfoBean.value.equals("tappay_cc_vault", ignoreCase = true) || paymentAdditionalInfoBean.value.equals("tappay", ignoreCase = true)) {
                             CommonUtils.showView(fragment.binding.paymentMethodCardTv)
                             val textView8 = fragment.binding.paymentMethodCardTv
                             val payment2 = orderRef.element.payment
@@ -255,7 +253,7 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
                                             // A blank invoice number hides its field instead of
                                             // showing empty text.
                                             for (detailsBean in details) {
-                                                if (StringsKt.h(detailsBean.key, "carrier_type")) {
+                                                if ((detailsBean.key == "carrier_type")) {
                                                     val number = orderRef.element.extensionAttributes?.astralweb_invoice?.number
                                                     if (number == null || number.length <= 0) {
                                                         CommonUtils.hideView(fragment.binding.invoiceNumberTv)
@@ -306,7 +304,7 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
             fragment.binding.buyerEmailDescTv.setText(orderRef.element.customerEmail)
             // The fast-buy store block, tracking link and pickup or delivery time appear only for
             // the fastbuy store view.
-            if (fragment.args.storeViewCode == "fastbuy_storeview") {
+            if (fragment.args.storeCode == "fastbuy_storeview") {
                 CommonUtils.showView(fragment.binding.fastShopStoreInformation)
                 val textView10 = fragment.binding.fastShopStore
                 textView10.setText(orderRef.element.extensionAttributes?.fastBuyDeliveryInfo?.store_name)
@@ -333,7 +331,7 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
                 }
                 val shippingDescription = orderRef.element.shippingDescription
                 // Store pickup shows the pickup time, converted from UTC by FormatUtils.
-                if (shippingDescription != null && StringsKt.d(shippingDescription, "門市自取")) {
+                if (shippingDescription != null && shippingDescription.contains("門市自取")) {
                     CommonUtils.showView(fragment.binding.fastShopOrderTimeTv)
                     val reserveDate = orderRef.element.extensionAttributes?.fastBuyDeliveryInfo?.reserve_date
                     val reserveTime = orderRef.element.extensionAttributes?.fastBuyDeliveryInfo?.reserve_time
@@ -341,7 +339,7 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
                         FormatUtils.convertUtcToGmt8(reserveDate + " " + reserveTime), fragment.binding.fastShopOrderTimeTv)
                 } else {
                     val shippingDescription2 = orderRef.element.shippingDescription
-                    if (shippingDescription2 != null && StringsKt.d(shippingDescription2, "門店配送")) {
+                    if (shippingDescription2 != null && shippingDescription2.contains("門店配送")) {
                         val reserveType = orderRef.element.extensionAttributes?.fastBuyDeliveryInfo?.reserve_type
                         // "time" shows the scheduled slot and "now" shows the instant-order label.
                         // Any other reserve_type leaves the time field as it was.
@@ -373,7 +371,7 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
             // of exactly 0 gets the orange free-shipping label.
             if (shippingAmount == null || shippingAmount != 0) {
                 val shippingAmount1 = orderRef.element.shippingAmount
-                val str2 = StringHelpers.concat(" \$", FormatUtils.formatInteger(shippingAmount1 ?: 0))
+                val str2 = " \$" + FormatUtils.formatInteger(shippingAmount1 ?: 0)
                 spannableString2 = SpannableString(str2)
                 val color2 = fragment.requireContext().getColor(R.color.black_2a)
                 spannableString2.setSpan(ForegroundColorSpan(color2), 0, spannableString2.length, 33)
@@ -386,15 +384,15 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
             fragment.binding.tradingMachineTv.setText(charSequenceConcat)
             // Shipping records are fetched only for the default store view, using the orderId set
             // above.
-            if (fragment.args.storeViewCode == "default") {
+            if (fragment.args.storeCode == "default") {
                 val context = fragment.requireContext()
-                val shippingCopyHandler = ShippingCopyHandler(fragment)
+                val shippingCopyHandler = TrackNumberCopier(fragment)
                 val orderDetailShippingItemAdapter = OrderDetailShippingItemAdapter(context, shippingCopyHandler)
                 fragment.viewModel.fetchShippingInfo(fragment.viewModel.orderId.value.toString(),
-                    ShippingInfoLoadHandler(fragment, orderDetailShippingItemAdapter), OrderDetailMessageHandler(fragment))
+                    ShippingInfoUpdater(fragment, orderDetailShippingItemAdapter), OrderDetailMessageHandler(fragment))
             }
         }
         // This runs for an empty or null list too, so the loading indicator always closes.
-        fragment.hideLoading()
+        fragment.dismissWaitDialog()
     }
 }

@@ -8,6 +8,6 @@ class OrderDetailMessageHandler(
      * Each message received is shown in the fragment's error dialog.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -7,6 +7,6 @@ class OrderDetailStringCallback(
      * The SKU is ignored; any call decreases the quantity.
      */
     override fun invoke(sku: String) {
-        orderDetailFragment.decreaseQuantity()
+        OrderDetailFragment.decreaseQuantity(orderDetailFragment)
     }
 }

@@ -1,7 +1,8 @@
 package tw.com.rensatix.petpark.ui.record
 
 import android.view.View
-import bindingadapter.setFooterWithEndOverlay
+import adapters.updateLoadMoreState
+import tw.com.rensatix.petpark.data.StoreOrderListItem
 import com.google.gson.GsonBuilder
 import app.graphql2.CallData
 
@@ -10,9 +11,8 @@ class OrderRecordLambda(
     private val fragment:StoreOrderRecordFragment
 ): (CallData) -> Unit {
     override fun invoke(callData: CallData) {
-        // The parsed result must be an array; any other type makes this cast throw
-        // ClassCastException.
-        val orders = (GsonBuilder().create().b(callData.call) as Array<*>).toList()
+        // The result is a JSON array of in-store orders.
+        val orders = GsonBuilder().create().fromJson(callData.call, Array<StoreOrderListItem>::class.java).toList()
 
         // 根據頁數判斷是【新搜尋】還是【載入更多】
         if (fragment.orderViewModel.page.value == 1) {
@@ -39,6 +39,6 @@ class OrderRecordLambda(
             fragment.storeAdapter.addData(orders)
         }
         // 判斷是否還有下一頁
-        fragment.storeAdapter.setFooterWithEndOverlay(orders.size < fragment.orderViewModel.pageSize)
+        fragment.storeAdapter.updateLoadMoreState(orders.size < fragment.orderViewModel.pageSize)
     }
 }

@@ -12,7 +12,7 @@ internal class ProductPicUpdateCallback(
             if (!it.items.isNullOrEmpty()) {
                 // Every loaded product is checked against every listed order.
                 for (item in it.items!!) {
-                    for (orderItem in outer.getOrderAdapter().getData()) {
+                    for (orderItem in outer.orderAdapter.data) {
                         // Orders that already have a picture are skipped, so when several products
                         // share a SKU, the first match wins.
                         if (orderItem.mainPic.isNullOrEmpty() &&
@@ -24,7 +24,7 @@ internal class ProductPicUpdateCallback(
                     }
                 }
                 // One full refresh after all updates; an empty or null result triggers none.
-                outer.getOrderAdapter().notifyDataSetChanged()
+                outer.orderAdapter.notifyDataSetChanged()
             }
         }
     }

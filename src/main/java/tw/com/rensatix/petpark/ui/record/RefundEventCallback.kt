@@ -16,7 +16,7 @@ class RefundEventCallback(
         orderDetailFragment.loadOrders(true)
 
         // The flag is true only when orderType equals "default".
-        orderDetailFragment.viewModel.logEventTDShopRefund(orderDetailFragment.viewModel.orderDetail.value,orderDetailFragment.args.orderType=="default")
+        orderDetailFragment.viewModel.logEventTDShopRefund(orderDetailFragment.viewModel.order.value,orderDetailFragment.args.storeCode=="default")
         // The dialog closes only after the event, reload and log have run.
         dialog.dismiss()
     }

@@ -8,6 +8,6 @@ internal class ShowErrorLambda(
      * The error text goes unchanged into the default error dialog.
      */
     override fun invoke(message: String) {
-        fragment.showDefaultErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -12,19 +12,20 @@ import tw.com.rensatix.petpark.ui.message.DispatchingListener
 import tw.com.rensatix.petpark.ui.payment.CallbackDispatcher
 import tw.com.rensatix.petpark.ui.record.adapter.StoreOrderAdapter
 import tw.com.rensatix.petpark.ui.record.viewmodel.StoreOrderViewModel
+import app.graphql2.CallData
 
 /**
  * 門店訂單記錄 Fragment
  */
 class StoreOrderRecordFragment : BaseBindingFragment<FragmentStoreOrderRecordLayoutBinding>() {
 
-    private val viewModel: StoreOrderViewModel by viewModels()
+    val orderViewModel: StoreOrderViewModel by viewModels()
 
     /**
      * Built lazily because the adapter needs requireContext(), which only works once the fragment
      * is attached; first use is in setupViews.
      */
-    private val adapter: StoreOrderAdapter by lazy {
+    val storeAdapter: StoreOrderAdapter by lazy {
         StoreOrderAdapter(requireContext()).also {
             it.setAnimationFirstOnly()
             // Load-more and item clicks are both routed back through this fragment.
@@ -38,33 +39,33 @@ class StoreOrderRecordFragment : BaseBindingFragment<FragmentStoreOrderRecordLay
     }
 
     override fun getViewModel(): ScopedViewModel {
-        return viewModel
+        return orderViewModel
     }
 
     override fun initArguments(bundle: Bundle) {
     }
 
     override fun setupViews() {
-        observeViewModel(viewModel)
+        observeViewModel(orderViewModel)
 
         // Page resets to 1 before the first request, so the first fetch starts at offset 0.
-        viewModel.pageState.value = 1
-        binding.orderRecycler.adapter = adapter
+        orderViewModel.page.value = 1
+        binding.orderRecycler.adapter = storeAdapter
 
         requestOrders()
     }
 
     fun requestOrders() {
-        viewModel.apply {
+        orderViewModel.apply {
             // Offset of the first record on the current page
-            val newPage = if ((pageState.value ?: 1) > 1) ((pageState.value ?: 1) - 1) * pageSize else 0
+            val newPage = if ((page.value ?: 1) > 1) ((page.value ?: 1) - 1) * pageSize else 0
             // With page 3 and a page size of 10 the offset is 20; page 1 or an unset page gives 0.
-            fetchOrders(
+            searchOrders(
                 null,
                 newPage,
                 pageSize,
                 false,
-                DialogCloseListener(this@StoreOrderRecordFragment),
+                { OrderRecordLambda(this@StoreOrderRecordFragment).invoke(it as CallData) },
                 ParentMessageHandler(this@StoreOrderRecordFragment),
             )
         }

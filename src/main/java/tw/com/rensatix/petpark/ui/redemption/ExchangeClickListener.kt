@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.redemption
 
+import app.graphql2.PointAccountFind
+
 import android.content.Intent
 import android.view.View
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -48,8 +50,8 @@ class ExchangeClickListener(
                             if (availablePoints.value == null) {
                                 // 可用點數尚未取得時，重新查詢
                                 fragment.getRedemptionViewModel().loadMemberOrders(
-                                    AppState.profile.value!!.getAttributeValue("name"),
-                                    ExchangePointsLambda(fragment),
+                                    AppState.profile.value!!.getAttributeValue("name") ?: "",
+                                    { ExchangePointsLambda(fragment).invoke(it as PointAccountFind?) },
                                     ShowMessageOnError(fragment))
 
                             } else if (availablePoints.value!! >= fragment.getArgs().redeem.point!!) {

@@ -1,5 +1,11 @@
 package tw.com.rensatix.petpark.ui.redemption
 
+import tw.com.rensatix.petpark.data.ProductsListBean
+
+import tw.com.rensatix.petpark.data.MyProfile
+
+import app.graphql2.PointAccountFind
+
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -147,7 +153,7 @@ class PointRedemptionProductDetailFragment : BaseBindingFragment<FragmentPointRe
 		// A missing SKU is sent as an empty string.
 		getRedemptionViewModel().queryProductsBySkus(
 			"default", getArgs().redeem.itemSku ?: "",
-			LoadProductItemsLambda(this), ShowMessageOnFailure(this), false
+			{ LoadProductItemsLambda(this).invoke(it as ProductsListBean?) }, ShowMessageOnFailure(this), false
 		)
 
 		// A cached balance is used directly. Without one, the account is fetched by profile name,
@@ -170,12 +176,12 @@ class PointRedemptionProductDetailFragment : BaseBindingFragment<FragmentPointRe
 			} else {
 				if (AppState.profile.getValue() != null) {
 					getRedemptionViewModel().loadMemberOrders(
-						AppState.profile.getValue()!!.getAttributeValue("name"),
-						ExchangeStateLambda(this),
+						AppState.profile.getValue()!!.getAttributeValue("name") ?: "",
+						{ ExchangeStateLambda(this).invoke(it as PointAccountFind?) },
 						ShowMessageOnSelect(this)
 					)
 				} else {
-					getRedemptionViewModel().loadMemberProfile(ProfileLoadedLambda(this), ShowMessageOnDone(this), false)
+					getRedemptionViewModel().loadMemberProfile({ ProfileLoadedLambda(this).invoke(it as MyProfile?) }, ShowMessageOnDone(this), false)
 				}
 			}
 		}

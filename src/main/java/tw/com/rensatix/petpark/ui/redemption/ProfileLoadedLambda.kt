@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.redemption
 
+import app.graphql2.PointAccountFind
+
 import tw.com.rensatix.petpark.data.MyProfile
 
 /**
@@ -21,8 +23,8 @@ class ProfileLoadedLambda (
         
         // The profile's "name" attribute is the key passed to loadMemberOrders.
         fragment.getRedemptionViewModel().loadMemberOrders(
-            p.getAttributeValue("name"),
-            UpdateExchangeButtonLambda(fragment),
+            p.getAttributeValue("name") ?: "",
+            { UpdateExchangeButtonLambda(fragment).invoke(it as PointAccountFind?) },
             ShowMessageOnLoad(fragment))
     }
 }

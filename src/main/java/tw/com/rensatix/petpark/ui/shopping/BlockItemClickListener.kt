@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import db.ClickGuard
+
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.ItemChildClickListener
@@ -19,7 +21,7 @@ class BlockItemClickListener(
 {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
     {
-        if (androidx.concurrent.futures.a_2.A(adapter, "adapter", view, "view", view)) {
+        if (ClickGuard.isClickAllowed(view)) {
             // The clicked item must be a ProductBean.
             val product = adapter.getItem(position) as ProductBean
             fragment.getShoppingViewModel()
@@ -48,7 +50,7 @@ class BlockItemClickListener(
             }
 
             2 -> {
-                if (androidx.concurrent.futures.a_2.A(adapter, "adapter", view, "view", view)) {
+                if (ClickGuard.isClickAllowed(view)) {
                     val item = adapter.getItem(position) as ContentSubItem
                     // An app page link wins over a category link. When both are null or empty, the
                     // click does nothing.
@@ -61,7 +63,7 @@ class BlockItemClickListener(
             }
 
             else -> {
-                if (androidx.concurrent.futures.a_2.A(adapter, "adapter", view, "view", view)) {
+                if (ClickGuard.isClickAllowed(view)) {
                     fragment.addProductToCart(adapter.getItem(position) as ProductBean)
                 }
             }

@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 /**
  * Shows each received message as the content of an error dialog.

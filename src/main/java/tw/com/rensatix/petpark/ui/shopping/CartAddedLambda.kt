@@ -11,11 +11,7 @@ class CartAddedLambda(private val fragment: BlockDataListFragment) : (CartItem?)
             val successMessage =
                 fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart)
 
-            BaseBindingFragment.showAlertDialog(
-                R.drawable.ic_add_to_cart_success,
-                successMessage,
-                fragment
-            )
+            fragment.showAlertDialog(R.drawable.ic_add_to_cart_success, successMessage)
 
             // After the success dialog, the store configuration reloads using this fragment's
             // fromCheckOut flag. Failures are routed to ErrorDialogLambda.

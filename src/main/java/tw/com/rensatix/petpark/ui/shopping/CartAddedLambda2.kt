@@ -9,11 +9,7 @@ class CartAddedLambda2(private val owner: ShoppingOnlineHomeFragment) :
     override fun invoke(item: CartItem?) {
         // A null item shows no dialog and skips the config reload.
         if (item != null) {
-            BaseBindingFragment.showAlertDialog(
-                R.drawable.ic_add_to_cart_success,
-                owner.resources.getString(R.string.product_has_been_added_to_the_shopping_cart),
-                owner
-            )
+            owner.showAlertDialog(R.drawable.ic_add_to_cart_success, owner.resources.getString(R.string.product_has_been_added_to_the_shopping_cart))
             // After confirming, the store config is reloaded. Its errors go through
             // ErrorToastLambda.
             owner.getViewModel33().loadStoreConfig(

@@ -17,7 +17,7 @@ class FastInventoryCallback2(
         // An empty map means no counts, so every product is marked done with stock 0.
         if (inventory.isEmpty()) {
             for (bean in products) {
-                bean.getFastInventoryDone = true
+                bean.isGetFastInventoryDone = true
                 bean.fastInventory = 0
             }
         } else {
@@ -27,7 +27,7 @@ class FastInventoryCallback2(
             for (bean in products) {
                 // A product whose sku is absent gets 0 rather than null.
                 bean.fastInventory = if (inventory[bean.sku] != null) inventory[bean.sku] else 0
-                bean.getFastInventoryDone = true
+                bean.isGetFastInventoryDone = true
             }
         }
         val picIv: View = (fragment.binding as FragmentOnlineShoppingHomeBinding).picIv

@@ -1,7 +1,5 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -12,8 +10,8 @@ import com.evnevo.android.booster.commons.app.BaseApp
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import decoration.GridSpacingDecoration
 import navcontrol.NavigationHelper
-import app.core.EventBus
-import app.core.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
@@ -76,11 +74,11 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
 
         binding.vm = shoppingViewModel
 
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         //favorite
-        binding.favIv.setOnClickListener { getFastShoppingViewModel().storeWishOnClick(it) }
+        binding.favIv.setOnClickListener { getFastShoppingViewModel().onCollectionClick(it) }
 
         //menu
         binding.menuRecycler.layoutManager = GridLayoutManager(requireContext(), 3)
@@ -89,10 +87,10 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
         binding.menuRecycler.addItemDecoration(
             GridSpacingDecoration(
                 CommonUtils.dpToPx(
-                    BaseApp.application!!,
+                    BaseApp.instance,
                     7.5f
                 ),
-                CommonUtils.dpToPx(BaseApp.application!!, 15f)
+                CommonUtils.dpToPx(BaseApp.instance, 15f)
             )
         )
         binding.menuRecycler.adapter = menuItemAdapter
@@ -104,20 +102,18 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
             getFastShoppingViewModel().OpenStoreInfoAction.value = true
         }
         //page listener
-        binding.viewpage.registerOnPageChangeCallback(StorePageChangeCallback(this))
+        binding.viewpage.registerOnPageChangeCallback(MenuPageChangeCallback(this))
         binding.closeIv.setOnClickListener {
-            NavigationHelper.navigateWithOptions(
-                this,
-                R.id.appNavHostFragment,
-                NavigationHelper.getHomeNavOptions()
+            // Back to home (nav_main's global mainFragment action pops to homeFragment).
+            NavigationHelper.findNavController(this).navigate(
+                R.id.mainFragment
             )
         }
         // A view holds a single click listener, so this replaces the storeWishOnClick listener set
         // earlier, and only the wish navigation runs.
         binding.favIv.setOnClickListener {
-            NavigationHelper.navigate(
-                this,
-                PetParkNav.META_WISH
+            NavigationHelper.findNavController(this).navigate(
+                R.id.action_fastShoppingFragment_to_myCollectionFragment
             )
         }
         binding.searchIv.setOnClickListener { view ->
@@ -139,7 +135,7 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
         }
         // Adds a destination listener to the nav controller each time setupViews runs.
         NavigationHelper.findNavController(this)
-            .addDestinationListener(CartNavigationListener(this, 3))
+            .addOnDestinationChangedListener(CartNavigationListener(this, 3))
     }
 
     override fun getAppBarData(): ToolbarConfig? {
@@ -172,6 +168,12 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
         }
     }
 
+    /** The "choose category" tap toggles the more-category panel, as on the online home. */
+    fun moreCategoryClickLambda(view: android.view.View) {
+        shoppingViewModel.showMoreCategory.value = shoppingViewModel.showMoreCategory.value != true
+        updateMoreCategoryVisibility(this)
+    }
+
     fun hideStoreClose() {
         binding.storeCloseV.viewGone()
     }
@@ -197,9 +199,9 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
              */
             getFastShoppingViewModel().loadStoreInfo(
                 ShopBaseViewModel.getFastBuyStore()?.store_num.orEmpty(),
-                onSuccess = {it?.let {
+                ok = {it?.let {
                 }},
-                onError = {
+                error = {
                 }
             )
         } catch (e: Exception) {

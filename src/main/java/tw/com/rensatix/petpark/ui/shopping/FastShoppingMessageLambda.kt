@@ -10,11 +10,5 @@ class FastShoppingMessageLambda(
 ) : (String) -> Unit {
     private val fragment = fragment
     override fun invoke(message: String) {
-        BaseBindingFragment.showErrorDialog(
-            fragment,
-            null,
-            message,
-            false,
-            509
-        )
+        fragment.showErrorDialog(content = message)
     }}

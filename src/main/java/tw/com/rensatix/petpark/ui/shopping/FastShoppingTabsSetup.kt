@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.shopping
 
 import android.os.Bundle
 import app.pager.PageAdapter
-import app.ui.tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.data.ContentSubItem
@@ -18,18 +18,18 @@ import tw.com.rensatix.petpark.ui.payment.CallbackDispatcher
 class FastShoppingTabsSetup(
     fragment: FastShoppingFragment,
     contentDataList: ContentDataList?
-) : Function2<MutableList<MenuItem>, LinkedHashMap<String, List<ContentSubItem>>, Unit> {
+) : Function2<ArrayList<MenuItem>, LinkedHashMap<String, MutableList<MenuItem>>, Unit> {
     private val fragment = fragment
     private val contentData = contentDataList
     override fun invoke(
-        menuItems: MutableList<MenuItem>,
-        contentSubItems: LinkedHashMap<String, List<ContentSubItem>>
+        menuItems: ArrayList<MenuItem>,
+        contentSubItems: LinkedHashMap<String, MutableList<MenuItem>>
     ) {
         val binding = fragment.binding as FragmentFastShoppingBinding
         // Clearing first keeps the page list in step with the tabs rebuilt below; without it a
         // second call would append duplicate pages.
         fragment.childFragments.clear()
-        binding.tab.k()
+        binding.tab.removeAllTabs()
         this.contentData?.let {
             // The home tab is added only when the content has blocks, and at index 0 so it becomes
             // the first and default-selected tab.
@@ -63,7 +63,7 @@ class FastShoppingTabsSetup(
         }
         if (menuItems.isNotEmpty()) {
             menuItems.forEach { tab ->
-                binding.tab.b(binding.tab.j().apply { b(tab.label) })
+                binding.tab.addTab(binding.tab.newTab().apply { setText(tab.label) })
                 fragment.childFragments.add(
                     Bundle().apply {
                         putParcelable("menu", tab)
@@ -82,7 +82,7 @@ class FastShoppingTabsSetup(
                 tab.isSelected = index == 0
                 tab.selectedId = menuItems[0].id!!
             }
-            fragment.chooseMenuItemAdapter.setList(menuItems)
+            fragment.getChooseMenuItemAdapter().setList(menuItems)
             binding.viewpage.adapter = PageAdapter(
                 fragment,
                 fragment.childFragments
@@ -96,7 +96,7 @@ class FastShoppingTabsSetup(
                     menuItems
                 )
             ).attach()
-            binding.tab.a(TabStyleListener(1))
+            binding.tab.addOnTabSelectedListener(TabStyleListener(1))
         } else {
             // With no tabs, the pager's existing views are dropped and no new adapter is set.
             binding.viewpage.removeAllViews()

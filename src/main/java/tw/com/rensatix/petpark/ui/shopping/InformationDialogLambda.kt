@@ -7,7 +7,7 @@ class InformationDialogLambda(private val owner: BlockDataListFragment) :
     Function1<String, Unit> {
     override fun invoke(it: String) {
         // Shows the text in an alert with the orange information icon.
-        BaseBindingFragment.showAlertDialog(R.drawable.ic_information_orange, it, owner)
+        owner.showAlertDialog(R.drawable.ic_information_orange, it)
 
     }
 }

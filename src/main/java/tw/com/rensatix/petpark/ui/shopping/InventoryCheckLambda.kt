@@ -28,7 +28,7 @@ class InventoryCheckLambda(
             fragment.addProductToCart(stock, item)
         } else {
             val message = fragment.resources.getString(R.string.product_oos)
-            BaseBindingFragment.showAlertDialog(R.drawable.ic_information_orange, message, fragment)
+            fragment.showAlertDialog(R.drawable.ic_information_orange, message)
             (fragment.binding as FragmentOnlineShoppingHomeBinding).populateLl.post(
                 NotifyItemTask(adapter, position, 4)
             )

@@ -26,13 +26,13 @@ class InventoryUpdateCallback(
             for (combined in resultData) {
                 if (combined.products?.isNotEmpty() == true) {
                     for (product in combined.products) {
-                        product.getFastInventoryDone = true
+                        product.isGetFastInventoryDone = true
                         product.fastInventory = 0
                     }
                 }
             }
             for (product in data.items) {
-                product.getFastInventoryDone = true
+                product.isGetFastInventoryDone = true
                 product.fastInventory = 0
             }
             bottom = (fragment.getBinding() as FragmentOnlineShoppingHomeBinding).picIv
@@ -43,7 +43,7 @@ class InventoryUpdateCallback(
             for (product in data.items) {
                 // A SKU that is missing from the map, or mapped to null, counts as zero stock.
                 product.fastInventory = inventory[product.sku] ?: 0
-                product.getFastInventoryDone = true
+                product.isGetFastInventoryDone = true
             }
             for (combined in resultData) {
                 if (combined.products?.isNotEmpty() == true) {
@@ -51,10 +51,10 @@ class InventoryUpdateCallback(
                         // Combination products follow the same rule: no entry means zero, but they
                         // are still marked done.
                         if (inventory[product.sku] != null) {
-                            product.getFastInventoryDone = true
+                            product.isGetFastInventoryDone = true
                             product.fastInventory = inventory[product.sku]
                         } else {
-                            product.getFastInventoryDone = true
+                            product.isGetFastInventoryDone = true
                             product.fastInventory = 0
                         }
                     }

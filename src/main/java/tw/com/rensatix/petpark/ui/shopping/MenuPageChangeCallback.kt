@@ -9,9 +9,9 @@ class MenuPageChangeCallback(
         super.onPageSelected(position)
         // Every item is rewritten so only the page's index stays selected; the payload triggers a
         // restyle-only rebind.
-        fragment.chooseMenuItemAdapter.data.forEachIndexed { index, menuItem ->
+        fragment.getChooseMenuItemAdapter().data.forEachIndexed { index, menuItem ->
             menuItem.isSelected = index == position
-            fragment.chooseMenuItemAdapter.notifyItemChanged(index, 0)
+            fragment.getChooseMenuItemAdapter().notifyItemChanged(index, 0)
         }
     }
 }

@@ -26,12 +26,12 @@ class NearStoreDialogBinder(
     override fun onBind(dialog: CustomDialog, v: View) {
         try {
             // With no binding on the view, the dialog keeps its bare layout.
-            val binding = androidx.databinding.g.a(v) as DialogChooseNearsetStoreBinding? ?: return
+            val binding = androidx.databinding.DataBindingUtil.bind<DialogChooseNearsetStoreBinding>(v) ?: return
             val closeIv = binding.closeIv
             closeIv.setOnClickListener(DialogDismissClickListener(dialog, 11))
             val addressTv: TextView = binding.addressTv
-            val cityName = fragment.getSettingStoreViewModel().selectedCity.value
-            val areaName = fragment.getSettingStoreViewModel().selectedArea.value
+            val cityName = fragment.settingStoreViewModel.selectedCity.value
+            val areaName = fragment.settingStoreViewModel.selectedArea.value
             val detailAddress = (fragment.binding as FragmentSettingStoreBinding).deliveryAddressIlv.text
             // City, area and detail are joined with no separator. A null value appears as the text
             // "null".

@@ -10,7 +10,7 @@ class OnlineShoppingMessageCallback(
      * Shows the message through the shared error dialog, as the other message callbacks do.
      */
     override fun invoke(message: String) {
-        BaseBindingFragment.showErrorDialog(fragment, null, message, false, 509)
+        fragment.showErrorDialog(content = message)
     }
 
 }

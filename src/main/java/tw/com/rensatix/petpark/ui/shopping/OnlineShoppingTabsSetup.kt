@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.shopping
 
 import android.os.Bundle
 import app.pager.PageAdapter
-import app.ui.tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.data.ContentSubItem
@@ -18,12 +18,12 @@ import tw.com.rensatix.petpark.ui.payment.CallbackDispatcher
 class OnlineShoppingTabsSetup(
     fragment: ShoppingOnlineFragment,
     contentDataList: ContentDataList?
-) : Function2<MutableList<MenuItem>, LinkedHashMap<String, List<ContentSubItem>>, Unit> {
+) : Function2<ArrayList<MenuItem>, LinkedHashMap<String, MutableList<MenuItem>>, Unit> {
     private val fragment = fragment
     private val contentData = contentDataList
     override fun invoke(
-        menuItems: MutableList<MenuItem>,
-        contentSubItems: LinkedHashMap<String, List<ContentSubItem>>
+        menuItems: ArrayList<MenuItem>,
+        contentSubItems: LinkedHashMap<String, MutableList<MenuItem>>
     ) {
         val binding = fragment.binding as FragmentOnlineShoppingBinding
         this.contentData?.let {
@@ -59,7 +59,7 @@ class OnlineShoppingTabsSetup(
         }
         if (!menuItems.isNullOrEmpty()) {
             menuItems.forEach { tab ->
-                binding.tab.b(binding.tab.j().apply { b(tab.label) })
+                binding.tab.addTab(binding.tab.newTab().apply { setText(tab.label) })
                 fragment.items.add(
                     Bundle().apply {
                         putParcelable("menu", tab)
@@ -93,11 +93,11 @@ class OnlineShoppingTabsSetup(
                     menuItems
                 )
             ).attach()
-            binding.tab.a(TabStyleListener(2))
+            binding.tab.addOnTabSelectedListener(TabStyleListener(2))
             menuItems[0].isSelected = true
         } else {
             // With no tabs, the pager's existing views are removed and no new adapter is set.
-            binding.tab.k()
+            binding.tab.removeAllTabs()
             binding.viewpage.removeAllViews()
         }
     }}

@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 import utils.hasLoading
 import utils.hidden
 import app.util3.CommonUtils.Companion.viewGone

@@ -26,18 +26,18 @@ import tw.com.rensatix.petpark.utils.PermissionResultHandler
  */
 class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() {
     private val navArgs by navArgs<SettingStoreFragmentArgs>()
-    private val storeSearchViewModel: StoreSearchViewModel by viewModels()
+    val settingStoreViewModel: StoreSearchViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_setting_store
     }
 
     /**
-     * Hands storeSearchViewModel to the base class, and setupViews also observes the same
+     * Hands settingStoreViewModel to the base class, and setupViews also observes the same
      * instance.
      */
     override fun getViewModel(): ScopedViewModel {
-        return getSettingStoreViewModel()
+        return settingStoreViewModel
     }
 
     override fun initArguments(bundle: Bundle) {
@@ -54,9 +54,9 @@ class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() 
     }
 
     override fun setupViews() {
-        observeViewModel(getSettingStoreViewModel())
-        binding.vm = getSettingStoreViewModel()
-        getSettingStoreViewModel().loadWishlist(
+        observeViewModel(settingStoreViewModel)
+        binding.vm = settingStoreViewModel
+        settingStoreViewModel.loadWishlist(
             CityListLoadedCallback(this),
             StoreSettingMessageLambda(this),
             true
@@ -65,8 +65,8 @@ class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() 
         // headText is updated before onSearchTextChanged runs on every change. A null input stores
         // null.
         binding.deliveryAddressIlv.setListenCallback { s ->
-            getSettingStoreViewModel().headText.value = s?.toString()
-            getSettingStoreViewModel().onSearchTextChanged()
+            settingStoreViewModel.headText.value = s?.toString()
+            settingStoreViewModel.onSearchTextChanged()
         }
         binding.deliveryAddressIlv.setEditDone(SearchEditorActionListener(this, 2))
         binding.otherAnimalFl.setOnClickListener {
@@ -75,10 +75,10 @@ class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() 
         // The store list is requested only when AppState.stores is null or empty, so an already
         // loaded list is reused.
         if (AppState.stores.isNullOrEmpty()) {
-            getSettingStoreViewModel().loadStoreList(StoreListLoadedCallback)
+            settingStoreViewModel.loadStoreList(StoreListLoadedCallback)
         }
         binding.cityFl.setOnClickListener {
-            getSettingStoreViewModel().showCities()
+            settingStoreViewModel.showCities()
         }
     }
 
@@ -89,9 +89,6 @@ class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() 
         )
     }
 
-    fun getSettingStoreViewModel(): StoreSearchViewModel {
-        return storeSearchViewModel
-    }
 
     companion object {
         fun showStoreDialog(
@@ -133,12 +130,12 @@ class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() 
                     LocationUtils.isLocationGranted = true
                     if (!requestPermission) {
                         requestPermission = true
-                        fragment.getSettingStoreViewModel().doOnUseLocation()
+                        fragment.settingStoreViewModel.doOnUseLocation()
                     }
                 } else {
                     // Any denial clears the granted flag and hides the location sheet.
                     LocationUtils.isLocationGranted = false
-                    fragment.getSettingStoreViewModel().hideLocationSheet()
+                    fragment.settingStoreViewModel.hideLocationSheet()
                 }
             }
         }

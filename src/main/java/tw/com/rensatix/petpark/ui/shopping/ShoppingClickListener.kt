@@ -1,7 +1,8 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import db.ClickGuard
+
 import android.view.View
-import androidx.concurrent.futures.a_2
 import androidx.core.widget.NestedScrollView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.ItemChildClickListener
@@ -25,7 +26,7 @@ class ShoppingClickListener(
             0 -> {
                 val f = fragment
                 // Checks the arguments and whether the click on the view is handled
-                if (a_2.A(adapter, "adapter", view, "view", view)) {
+                if (ClickGuard.isClickAllowed(view)) {
                     val product = adapter.getItem(position) as ProductBean
                     // The default store adds directly. Otherwise an already fetched stock is used,
                     // with quantity 1 when fastInventory is absent.
@@ -45,7 +46,7 @@ class ShoppingClickListener(
             }
             6 -> {
                 val f = fragment
-                if (a_2.A(adapter, "adapter", view, "view", view)) {
+                if (ClickGuard.isClickAllowed(view)) {
                     val product = adapter.getItem(position) as ProductBean
                     if (f.isDefaultStore()) {
                         // Passes stockCount where the other paths pass fastInventory or 1.
@@ -113,7 +114,7 @@ class ShoppingClickListener(
         when (kind) {
             1 -> {
                 val f = fragment
-                if (a_2.A(adapter, "adapter", view, "view", view)) {
+                if (ClickGuard.isClickAllowed(view)) {
                     f.checkProductStock(adapter.getItem(position) as ProductBean)
                 }
             }
@@ -124,14 +125,14 @@ class ShoppingClickListener(
             }
             4 -> {
                 val f = fragment
-                if (a_2.A(adapter, "adapter", view, "view", view)) {
+                if (ClickGuard.isClickAllowed(view)) {
                     val contentSubItem = adapter.getItem(position) as ContentSubItem
                     f.openSubItem(contentSubItem, contentSubItem.title)
                 }
             }
             7 -> {
                 val f = fragment
-                if (a_2.A(adapter, "adapter", view, "view", view)) {
+                if (ClickGuard.isClickAllowed(view)) {
                     val product = adapter.getItem(position) as ProductBean
                     // The template code follows the store type, so details load for the matching
                     // store view.

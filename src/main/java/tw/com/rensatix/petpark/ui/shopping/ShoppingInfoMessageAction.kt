@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.shopping
 
 import tw.com.rensatix.petpark.R
-import tw.com.rensatix.petpark.base.showAlertDialog
 
 /**
  * Shows each received message in an alert dialog with the orange information icon.
@@ -9,6 +8,6 @@ import tw.com.rensatix.petpark.base.showAlertDialog
 class ShoppingInfoMessageAction(private val fragment: ShoppingOnlineHomeFragment) :
     Function1<String, Unit> {
     override fun invoke(it: String) {
-        showAlertDialog(R.drawable.ic_information_orange, it, fragment)
+        fragment.showAlertDialog(R.drawable.ic_information_orange, it)
     }
 }

@@ -76,8 +76,8 @@ class ShoppingOnlineFragment : BaseBindingFragment<FragmentOnlineShoppingBinding
             // Three-column grid. 15dp is passed as the gap between cells and 7.5dp, half of it, as
             // the margin.
             layoutManager = GridLayoutManager(requireContext(), 3)
-            val space = CommonUtils.dpToPx(BaseApp.a!!, 15.0f)
-            val margin = CommonUtils.dpToPx(BaseApp.a!!, 7.5f)
+            val space = CommonUtils.dpToPx(BaseApp.instance, 15.0f)
+            val margin = CommonUtils.dpToPx(BaseApp.instance, 7.5f)
             addItemDecoration(GridSpacingDecoration(margin, space))
             adapter = menuAdapter
         }

@@ -9,12 +9,6 @@ class ShoppingOnlineMessageLambda(
      * Shows the message as an untitled, unanimated error dialog with one fixed duration.
      */
     override fun invoke(message: String) {
-        BaseBindingFragment.showErrorDialog(
-            fragment = fragment,
-            title = null,
-            content = message,
-            animation = false,
-            duration = 509
-        )
+        fragment = fragment.showErrorDialog(title = title = null, content = content = message, hasTitle = animation = false)
     }
 }

@@ -11,11 +11,5 @@ class ShowMessageOnlineLambdaAlt(
 ) : (String) -> Unit {
     private val fragment = fragment
     override fun invoke(message: String) {
-        BaseBindingFragment.showErrorDialog(
-            fragment,
-            null,
-            message,
-            false,
-            509
-        )
+        fragment.showErrorDialog(content = message)
     }}

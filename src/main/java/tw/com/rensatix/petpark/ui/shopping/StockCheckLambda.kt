@@ -18,7 +18,7 @@ class StockCheckLambda(
 ) : Function1<Int, Unit> {
     override fun invoke(stock: Int) {
         // The fetched stock is stored on the item in both branches, including zero.
-        item.getFastInventoryDone = true
+        item.isGetFastInventoryDone = true
         item.fastInventory = stock
         if (stock > 0) {
             fragment.addProductToCart(stock, item)

@@ -1,7 +1,8 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import db.ClickGuard
+
 import android.view.View
-import db.isNotFastClick
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.databinding.LayoutContentThreeIconsBinding
 
@@ -20,19 +21,19 @@ class ThreeIconsClickListener(
         when (position) {
             0 -> {
                 // Navigation only happens when isNotFastClick returns true.
-                if (view.isNotFastClick())
+                if (ClickGuard.isClickAllowed(view))
                     (binding.iconOneIv.tag as ContentSubItem).run {
                         fragment.navigateToContentItem(this, title)
                     }
             }
             1 -> {
-                if (view.isNotFastClick())
+                if (ClickGuard.isClickAllowed(view))
                     (binding.iconTwoIv.tag as ContentSubItem).run {
                         fragment.navigateToContentItem(this, title)
                     }
             }
             else -> {
-                if (view.isNotFastClick())
+                if (ClickGuard.isClickAllowed(view))
                     (binding.iconTwoIv.tag as ContentSubItem).run {
                         fragment.navigateToContentItem(this, title)
                     }

@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 /**
  * Shows the given message in an error dialog.

@@ -14,11 +14,11 @@ class DimensionProvider(private val kind: Int) : () -> Float {
      */
     override fun invoke(): Float {
         return when (kind) {
-            0 -> CommonUtils.dpToPx(BaseApp.instance!!, 4f)
-            1 -> CommonUtils.dpToPx(BaseApp.instance!!, 64f)
-            else -> BaseApp.instance!!.resources.displayMetrics.heightPixels - CommonUtils.dpToPx(
+            0 -> CommonUtils.dpToPx(BaseApp.instance!!, 4f).toFloat()
+            1 -> CommonUtils.dpToPx(BaseApp.instance!!, 64f).toFloat()
+            else -> (BaseApp.instance!!.resources.displayMetrics.heightPixels - CommonUtils.dpToPx(
                 BaseApp.instance!!, 115f
-            )
+            )).toFloat()
         }
     }
 

@@ -23,7 +23,7 @@ import tw.com.rensatix.petpark.utils.PermissionResultHandler
 
 class SearchStoreFragment : BaseBindingFragment<FragmentSearchStoreBinding>(),
 	OnMapReadyCallback {
-	private val viewModel: StoreViewModel by viewModels()
+	val viewModel: StoreViewModel by viewModels()
 	var map: GoogleMap? = null
 
 	override fun getLayoutId(): Int = R.layout.fragment_search_store

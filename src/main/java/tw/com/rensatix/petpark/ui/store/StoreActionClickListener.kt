@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.store
 
+import tw.com.rensatix.petpark.ui.store.viewmodel.StoreViewModel
+
 import android.view.View
 
 class StoreActionClickListener(
@@ -9,12 +11,12 @@ class StoreActionClickListener(
         // Type 0 asserts storeList.value is non-null and throws otherwise. Any other type falls
         // through to the address dialog.
         when (clickType) {
-            0 -> fragment.viewModel.openStoreMap(
+            0 -> StoreViewModel.openStoreMap(
                 fragment.binding.locationIv,
                 fragment.viewModel.storeList.value!!
             )
 
-            else -> fragment.viewModel.showAddressDialog(
+            else -> StoreViewModel.showAddressDialog(
                 fragment.binding.phoneIv,
                 fragment.viewModel.storeList.value?.tel ?: ""
             )

@@ -93,7 +93,7 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
     override fun getLayoutId(): Int = R.layout.fragment_store_list
 
     override fun refreshView() {
-        viewModel.loading.observe(this) { isLoading ->
+        viewModel.useOptionFilter.observe(this) { isLoading ->
             binding.filterIv.setImageResource(
                 if (isLoading) R.drawable.ic_filter_default_icon else R.drawable.ic_filter_selected_icon
             )
@@ -202,9 +202,9 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
     internal fun loadStores(
         requestLocation: Boolean,
     ) {
-        // The filter's city list: the city names of the Taiwan region and city data.
+        // The filter's city list: the Taiwan cities with their regions.
         viewModel.loadRegions(
-            { StoreListUpdater(this).invoke((it as TWAddressDataBean).city.orEmpty().mapNotNull { city -> city.value }) },
+            { StoreListUpdater(this).invoke((it as TWAddressDataBean).city.orEmpty()) },
             ToastMessageHandler(this),
         )
     }

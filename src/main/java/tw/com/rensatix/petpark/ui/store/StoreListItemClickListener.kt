@@ -1,9 +1,17 @@
 package tw.com.rensatix.petpark.ui.store
 
+import tw.com.rensatix.petpark.data.ContentDataList
+
+import tw.com.rensatix.petpark.base.BaseBindingFragment
+
+import androidx.databinding.ViewDataBinding
+
+import tw.com.rensatix.petpark.ui.store.viewmodel.StoreViewModel
+
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.ResultHandler
@@ -13,7 +21,7 @@ import app.util3.CommonUtils
 
 class StoreListItemClickListener(
     val fragment: StoreListFragment
-) : ItemChildClickListener, ItemClickListener {
+) : OnItemChildClickListener, OnItemClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         // This cast throws ClassCastException if the adapter ever holds something other than
         // StoreBean.
@@ -23,15 +31,15 @@ class StoreListItemClickListener(
             val vm = fragment.viewModel
             vm.loadCmsPageById(
                 "25",
-                StoreNavigationLambda(vm, fragment), ResultHandler.mainErrorEventHandler
+                { StoreNavigationLambda(vm, fragment as BaseBindingFragment<ViewDataBinding>).invoke(it as ContentDataList) }, ResultHandler.mainErrorEventHandler
             )
 
         } else if (v.id == R.id.location_iv) {
-            fragment.viewModel.openStoreMap(v, bean)
+            StoreViewModel.openStoreMap(v, bean)
 
         } else if (v.id == R.id.phone_iv) {
             // A store without a phone number passes an empty string instead of null.
-            fragment.viewModel.showAddressDialog(v, bean.tel ?: "")
+            StoreViewModel.showAddressDialog(v, bean.tel ?: "")
 
         } else if (v.id == R.id.line_iv) {
             // A null or empty line link is ignored, so no URL is opened.

@@ -3,16 +3,16 @@ package tw.com.rensatix.petpark.ui.store
 import tw.com.rensatix.petpark.data.StoreBean
 
 /**
- * While loading is true, the user location is requested first and the stores are passed on through
+ * While useOptionFilter is true, the user location is requested first and the stores are passed on through
  * UserLocationCallback. Otherwise the list is shown directly and locate-me is triggered again.
  */
 class StoreListLoadedHandler(
     private val storeListFragment: StoreListFragment
 ) : (List<StoreBean>) -> Unit {
     override fun invoke(stores: List<StoreBean>) {
-        if(storeListFragment.viewModel.loading.value==true){
-            storeListFragment.viewModel.requestLocation(requireContext = storeListFragment.requireContext(),
-                callback = UserLocationCallback(storeListFragment, stores)
+        if(storeListFragment.viewModel.useOptionFilter.value==true){
+            storeListFragment.viewModel.requestLocation(storeListFragment.requireContext(),
+                UserLocationCallback(storeListFragment, stores.toMutableList())
             )
         }else{
             storeListFragment.storeAdapter.setList(stores)

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.store
 
+import tw.com.rensatix.petpark.data.StoreBean
+
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -35,12 +37,12 @@ class StoreLocationPermissionCallback(private val fragment: StoreListFragment) :
                             )
                         )
 
-                        // The second request, using the cached locations, runs only when loading
-                        // is exactly false. A null loading value skips it too.
-                        if (loading.value == false) {
+                        // The second request, using the cached locations, runs only when useOptionFilter
+                        // is exactly false. A null useOptionFilter value skips it too.
+                        if (useOptionFilter.value == false) {
                             requestLocation(
                                 fragment.requireContext(),
-                                UserLocationCallback(fragment, AppState.cachedLocations)
+                                UserLocationCallback(fragment, AppState.cachedLocations as MutableList<StoreBean>)
                             )
                         }
 

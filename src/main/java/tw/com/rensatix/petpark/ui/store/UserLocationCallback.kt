@@ -3,7 +3,6 @@ package tw.com.rensatix.petpark.ui.store
 import android.location.Location
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.internal.k_2
 import tw.com.rensatix.petpark.data.StoreBean
 
 /**
@@ -34,7 +33,7 @@ class UserLocationCallback(
             }
             // Sorts the caller's list in place; lists of zero or one store are left untouched.
             if (data.size > 1) {
-                data.sortWith(k_2(8))
+                data.sortWith(compareBy { it.calculateDistance })
             }
             fragment.storeAdapter.setList(data)
         }

@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.cart.viewmodel
 
-import core.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.data.CartDataList
 import tw.com.rensatix.petpark.data.CartInfoDetail
 
@@ -26,7 +26,7 @@ class CartDetailHandler(
             viewModel.fastCartDetail.value = cart
         }
         // A null cart or an empty item list posts hasItems = false.
-        AppEventBus.getDefault().post(CartDataList(hasItems = (cart?.items?.size ?: 0) > 0))
+        EventBus.getDefault().post(CartDataList(hasData = (cart?.items?.size ?: 0) > 0))
         ok(cart)
     }
 }

@@ -12,7 +12,8 @@ class CartResultCallback(
 
     override fun invoke(result: PointAccountData) {
         result.let {
-            val findList: List<PointAccountFind?>? = it.findPointaccount
+            @Suppress("UNCHECKED_CAST")
+            val findList = it.findPointaccount as List<PointAccountFind?>?
             if (!findList.isNullOrEmpty()) {
                 // Balance comes from the first entry only. Balances [30, 0, 5] give 30, and two
                 // entries are added.

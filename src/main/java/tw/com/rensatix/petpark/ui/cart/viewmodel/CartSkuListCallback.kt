@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.cart.viewmodel
 
 import tw.com.rensatix.petpark.data.CartItem
 import tw.com.rensatix.petpark.data.CartItemProdSku
+import tw.com.rensatix.petpark.data.ProductsListBean
 
 class CartSkuListCallback(
     private val cart: List<CartItem>,
@@ -49,13 +50,15 @@ class CartSkuListCallback(
                     viewModel.queryProductsBySkus(
                         if (viewModel.currentCartType.value == 1) "default" else "fastbuy_storeview",
                         neededSkuList.substring(0, neededSkuList.length - 1),
-                        ProductsLoadedCallback(
-                            it,
-                            cart,
-                            ok,
-                            store,
-                            viewModel,
-                        ),
+                        { result ->
+                            ProductsLoadedCallback(
+                                it,
+                                cart,
+                                ok,
+                                store,
+                                viewModel,
+                            )(result as ProductsListBean?)
+                        },
                         ProductLoadErrorForwarder(error),
                         false,
                     )

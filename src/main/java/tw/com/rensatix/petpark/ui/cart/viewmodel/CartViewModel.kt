@@ -1,10 +1,11 @@
 package tw.com.rensatix.petpark.ui.cart.viewmodel
 
-import app.adapters.AnyType
-import app.adapters.FilterValue
+import com.apollographql.apollo3.api.Optional.Absent as AnyType
+import com.apollographql.apollo3.api.Optional.Present as FilterValue
 import android.content.Context
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
+import com.emarsys.predict.api.model.Product
 import com.kongzue.dialogx.dialogs.CustomDialog
 import androidx.core.content.ContextCompat
 import app.graphql2.FindPetParkCouponQuery
@@ -92,7 +93,7 @@ class CartViewModel : ShopBaseViewModel() {
     val productMap = LinkedHashMap<String, ProductBean>()
     val itemProductKeys = LinkedHashMap<Int, String>()
     val storeList = ArrayList<PointAccountBody?>()
-    val itemCache = LinkedHashMap<Any, Any>()
+    val itemCache = LinkedHashMap<String?, Product>()
     /**
      * At most one undo timer per item id; pendingItems keeps the matching item under the same key.
      */
@@ -223,13 +224,13 @@ class CartViewModel : ShopBaseViewModel() {
 
     // ---- 門市庫存 Api ----
     @Suppress("UNCHECKED_CAST")
-    fun checkCartStock(
+    fun <K, V> checkCartStock(
         storeNumber: String,
         items: List<CartItem>?,
-        ok: (Map<String?, Void?>, Boolean) -> Unit,
+        ok: (Map<K, V>, Boolean) -> Unit,
         error: (String) -> Unit
     ) {
-        checkCartInventory(storeNumber, items.orEmpty(), { map, done -> ok(map as Map<String?, Void?>, done as Boolean) }, error)
+        checkCartInventory(storeNumber, items.orEmpty(), { map, done -> ok(map as Map<K, V>, done as Boolean) }, error)
     }
 
     // ---- 讀取用戶點數 Api ----
@@ -347,5 +348,10 @@ class CartViewModel : ShopBaseViewModel() {
             .setCancelable(true)
             .setAlign(CustomDialog.ALIGN.BOTTOM)
             .setMaskColor(ContextCompat.getColor(ctx, R.color.black30))
+    }
+
+    /** A failed cart request (loadCart's error path): its message goes to show. isOnline names the cart. */
+    fun checkSuccessOrFail(msg: String, show: (String) -> Unit, isOnline: Boolean) {
+        show(msg)
     }
 }

@@ -38,7 +38,7 @@ class CouponDialogBinder(
             val binding = DataBindingUtil.bind<DialogCouponDataBinding>(v)
             binding?.apply {
                     closeIv.setOnClickListener(DismissClickListener(dialog, 10))
-                val returnCoupons = mutableListOf<CouponData>()
+                val returnCoupons = arrayListOf<CouponData>()
                 coupons.forEach {
                     returnCoupons.add(it.copy())
                 }
@@ -46,7 +46,7 @@ class CouponDialogBinder(
                 // Starts with at most one entry: a copy of the current coupon, or empty when there
                 // is none. The confirm button and the item click listener share this one list, so
                 // both see the same selection.
-                val selectedList = mutableListOf<CouponData>()
+                val selectedList = arrayListOf<CouponData>()
                 if (selectedCoupon != null) {
                     selectedList.add(selectedCoupon.copy())
                 }

@@ -3,13 +3,14 @@ package tw.com.rensatix.petpark.ui.cart.viewmodel
 import android.content.Context
 import android.util.Log
 import android.view.View
-import bindings.DialogBindingHelper
+import app.bridge2.CommonHelpers
+import androidx.core.text.HtmlCompat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.google.zxing.BarcodeFormat
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import app.query3.CouponEventChannel
-import html.HtmlUtils
 import layout.GlobalLayoutListener
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
@@ -73,7 +74,7 @@ class CouponDialogBinder2 private constructor(
         // and a binding of the other type makes the cast throw.
         when (mode) {
             0 -> {
-                (DialogBindingHelper.bindDialogView(dialog, "dialog", v, "v", v) as DialogCouponDescriptionBinding?)?.let { dialogBinding ->
+                (CommonHelpers.bindDialogView(dialog, "dialog", v, "v", v) as DialogCouponDescriptionBinding?)?.let { dialogBinding ->
                     dialogBinding.closeIv.setOnClickListener(DismissClickListener(dialog, 9))
                     dialogBinding.coupon = coupon
                     // SimpleDateFormat keeps mutable parse state, so each bind builds its own
@@ -92,7 +93,7 @@ class CouponDialogBinder2 private constructor(
                     // In HTML, raw newlines are whitespace. A blank line between paragraphs
                     // becomes one line break, and a single newline still collapses to a space.
                     val content =
-                        HtmlUtils.fromHtml(
+                        HtmlCompat.fromHtml(
                             coupon.couponDescription.orEmpty().replace("\n\n", "<br/>"),
                             0,
                         )
@@ -124,7 +125,7 @@ class CouponDialogBinder2 private constructor(
             }
 
             1 -> {
-                (DialogBindingHelper.bindDialogView(dialog, "dialog", v, "v", v) as DialogCouponDescriptionBinding?)?.let { dialogBinding ->
+                (CommonHelpers.bindDialogView(dialog, "dialog", v, "v", v) as DialogCouponDescriptionBinding?)?.let { dialogBinding ->
                     dialogBinding.closeIv.setOnClickListener(DismissClickListener(dialog, 20))
                     dialogBinding.coupon = coupon
                     val serverFormatter =
@@ -156,14 +157,14 @@ class CouponDialogBinder2 private constructor(
                         // placeholder and the error image are the same drawable.
                         Glide.with(context)
                             .load(URLDecoder.decode(encodeUrl, "utf-8"))
-                            .diskCacheStrategy(z3.n_2.d)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .placeholder(R.drawable.ic_no_product_pic)
                             .error(R.drawable.ic_no_product_pic)
                             .into(dialogBinding.couponImageView)
                         dialogBinding.couponImageView.visibility = View.VISIBLE
                     }
                     val content =
-                        HtmlUtils.fromHtml(
+                        HtmlCompat.fromHtml(
                             coupon.couponDescription.orEmpty().replace("\n\n", "<br/>"),
                             0,
                         )
@@ -194,7 +195,7 @@ class CouponDialogBinder2 private constructor(
             }
 
             else -> {
-                (DialogBindingHelper.bindDialogView(dialog, "dialog", v, "v", v) as DialogTicketInformationBarCodeBinding?)?.let { dialogBinding ->
+                (CommonHelpers.bindDialogView(dialog, "dialog", v, "v", v) as DialogTicketInformationBarCodeBinding?)?.let { dialogBinding ->
                     dialogBinding.closeIv.setOnClickListener(DismissClickListener(dialog, 21))
                     dialogBinding.coupon = coupon
                     val startDisplayFormatter =
@@ -206,7 +207,7 @@ class CouponDialogBinder2 private constructor(
                         coupon.getStartTimeToEndTime(startServerFormatter, startDisplayFormatter)
                     // Unlike modes 0 and 1, newlines are not converted here, so every newline
                     // renders as a space.
-                    dialogBinding.descriptionTv.text = HtmlUtils.fromHtml(coupon.couponDescription.orEmpty(), 0)
+                    dialogBinding.descriptionTv.text = HtmlCompat.fromHtml(coupon.couponDescription.orEmpty(), 0)
                     // Encodes coupon.code as a Code 128 bitmap sized from 300 by 51 dp.
                     val barCodeW = CommonUtils.dpToPx(context, 300f)
                     val barCodeH = CommonUtils.dpToPx(context, 51f)

@@ -33,7 +33,8 @@ class CouponFilterLambda(
                 timeZone = TimeZone.getTimeZone("GMT")
             }
 
-            val iterator: Iterator<CouponFind?> = couponList.iterator()
+            @Suppress("UNCHECKED_CAST")
+            val iterator = (couponList as List<CouponFind?>).iterator()
             while (iterator.hasNext()) {
                 val body = iterator.next()?.body
                 if (body != null) {

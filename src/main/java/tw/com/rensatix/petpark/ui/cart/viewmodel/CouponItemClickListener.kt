@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.cart.viewmodel
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.query3.CouponEventType
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import tw.com.rensatix.petpark.data.CouponData
 import tw.com.rensatix.petpark.ui.member.adapter.MyCouponAdapter
 
@@ -28,7 +28,7 @@ class CouponItemClickListener(
     private val useLiveTotal: Boolean,
     private val viewModel: CartViewModel,
     private val selectedList: ArrayList<CouponData>,
-) : ItemChildClickListener {
+) : OnItemClickListener {
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,

@@ -9,7 +9,7 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.DismissClickListener
 import tw.com.rensatix.petpark.databinding.DialogPointExpiredDataBinding
 import tw.com.rensatix.petpark.ui.cart.adapter.MyPointRecordExpiredAdapter
-import tw.com.rensatix.petpark.utils.formatInteger
+import tw.com.rensatix.petpark.utils.FormatUtils
 
 /**
  * Shows the point total, the discount derived from it, and the stores with a positive local
@@ -26,18 +26,18 @@ class PointExpiredDialogBinder(
         binding?.apply {
                 closeIv.setOnClickListener(DismissClickListener(dialog, 7))
 
-            pointsTv.text = points.formatInteger()
+            pointsTv.text = FormatUtils.formatInteger(points)
             // Whole discount units, truncated: 250 points at 100 per discount gives 2. Zero points
             // short-circuits to 0.
             val discount = if (points == 0) 0 else points / pointsPerDiscount
-            discountTv.text = context.getString(R.string.point_discount).format(discount.formatInteger())
+            discountTv.text = context.getString(R.string.point_discount).format(FormatUtils.formatInteger(discount))
 
                 nextStepTv.setOnClickListener(DismissClickListener(dialog, 8))
             val adapter = MyPointRecordExpiredAdapter()
             dataRecycler.adapter = adapter
 
             // A null localBalance counts as 0, so those stores are left out.
-            adapter.setList(viewModel.storeList.filter { (it.localBalance ?: 0) > 0 })
+            adapter.setList(viewModel.storeList.filterNotNull().filter { (it.localBalance ?: 0) > 0 })
         }
     }
 }

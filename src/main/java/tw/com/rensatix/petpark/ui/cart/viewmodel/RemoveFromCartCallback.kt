@@ -3,6 +3,7 @@ package tw.com.rensatix.petpark.ui.cart.viewmodel
 import com.emarsys.Emarsys
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.CartItem
+import tw.com.rensatix.petpark.data.CartItemForEmarsys
 
 /**
  * 移除購物車後送出追蹤事件，呼叫 loadCategoryTree，並將結果回傳給外層。
@@ -28,8 +29,8 @@ internal class RemoveFromCartCallback(
         )
         // Runs whatever res is, even when it is null or false.
         viewModel.loadCategoryTree(
-            storeCode = store,
-            updateProd = TrackCartCallback,
+            store,
+            { TrackCartCallback(it as List<CartItemForEmarsys>) },
         )
         // A null result is reported as false, after all tracking calls.
         ok(res ?: false)

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
 import app.util3.CommonUtils
+import db.ClickGuard
 import decoration.GridSpacingDecoration
 import findkit.SubCategoryCallback
 import tw.com.rensatix.petpark.R
@@ -31,7 +32,7 @@ class SubCategoryAdapter(callback: SubCategoryCallback) :
             // over from a recycled row.
             val subAdapter = SubCategoryDataAdapter().apply {
                 setOnItemClickListener { adapter, view, position ->
-                    if(androidx.concurrent.futures.a_2.A(adapter, "adapter", view, "view", view)) {
+                    if(ClickGuard.isValidClick(view)) {
                         val bean = adapter.getItem(position) as CategoryBean
                         // No callback is held to receive the clicked bean
                         throw NullPointerException()

@@ -1,5 +1,11 @@
 package tw.com.rensatix.petpark.ui.find.adapter
 
+import tw.com.rensatix.petpark.data.CategoryBean
+
+import tw.com.rensatix.petpark.data.ContentDataList
+
+import db.ClickGuard
+
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -38,7 +44,7 @@ class SubMenuAdapter(val callback: SubMenuCallback) :
             bind.label = item.label
             val subAdapter = SubMenuDataAdapter().apply {
                 setOnItemClickListener { adapter, view, position ->
-                    if(androidx.concurrent.futures.a_2.A(adapter, "adapter", view, "view", view)) {
+                    if(ClickGuard.isValidClick(view)) {
                         val item = adapter.getItem(position) as MenuItem
                         item.run {
                             // 2=>網址連結, 3=>文章連結(CMS), 4=>商品分類
@@ -51,8 +57,8 @@ class SubMenuAdapter(val callback: SubMenuCallback) :
                                     link_cms_id?.let {
                                         fragment.viewModel.loadCmsPageById(
                                             it.toString(),
-                                            ContentSelectedHandler(fragment),
-                                            SnackbarMessageHandler(fragment)
+                                            { ContentSelectedHandler(fragment).invoke(it as ContentDataList?) },
+                                            { SnackbarMessageHandler(fragment).invoke(it.toString()) }
                                         )
                                     }
                                 }
@@ -64,7 +70,7 @@ class SubMenuAdapter(val callback: SubMenuCallback) :
                                         fragment.viewModel.loadCategoryDetail(
                                             typeCode,
                                             it.toString(),
-                                            CategoryClickLambda(fragment, item),
+                                            { CategoryClickLambda(fragment, item).invoke(it as CategoryBean?) },
                                             ShowMessageLambda(fragment)
                                         )
                                     }

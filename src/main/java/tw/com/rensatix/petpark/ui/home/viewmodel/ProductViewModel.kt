@@ -12,6 +12,7 @@ import tw.com.rensatix.petpark.base.BaseViewModel
 import tw.com.rensatix.petpark.data.PointRatio
 import tw.com.rensatix.petpark.base.PointRatioLambda
 import tw.com.rensatix.petpark.ui.home.HomeRedeemListHandler
+import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.ui.home.HomeNoticeMessageHandler
@@ -19,7 +20,7 @@ import tw.com.rensatix.petpark.ui.home.ProductsPageLoadedHandler
 
 class ProductViewModel : BaseViewModel() {
 
-    val liveData = MutableLiveData<Any>()
+    val liveData = MutableLiveData<MyProfile?>()
 
     /** Products already shown per bottom tab title. */
     val cache = mutableMapOf<Any, Any>()
@@ -73,12 +74,12 @@ class ProductViewModel : BaseViewModel() {
         }
 
         val shopApiService = ApiClientFactory.createRetrofit(
-            true, true, "{store_code}/V1/search"
+            "{store_code}/V1/search", true, true
         ).create(ShopApiService::class.java)
 
         this.launchRequest(
             {
-                SuspendPostDefault(shopApiService, options)
+                SuspendPostDefault(shopApiService, options) as ProductsListBean?
             },
             ok = ProductsListOkCallback(ok),
             error = ErrorForwarder(error),
@@ -124,12 +125,12 @@ class ProductViewModel : BaseViewModel() {
         option3["searchCriteria[filterGroups][2][filters][2][value]"] = 1
 
         val shopApiService = ApiClientFactory.createRetrofit(
-            true, true, "all/V1/products"
+            "all/V1/products", true, true
         ).create(ShopApiService::class.java)
 
         this.launchRequest(
             {
-                SuspendSearchDefault(shopApiService, option3)
+                SuspendSearchDefault(shopApiService, option3) as ProductsListBean?
             },
             ok = localOk,
             error = localError,

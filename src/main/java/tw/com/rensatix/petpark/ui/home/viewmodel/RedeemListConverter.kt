@@ -18,9 +18,9 @@ class RedeemListConverter(
         if (p1.findPointpromotion != null) {
             for (item in p1.findPointpromotion) {
                 item?.let {
-                    if (it.lines != null && it.lines.items != null && it.lines.items!!.isNotEmpty()) {
+                    if (it.lines != null && it.lines.redeemItems != null && it.lines.redeemItems!!.isNotEmpty()) {
                         // Only the first three items of each promotion are shown
-                        for ((index, value) in it.lines.items!!.withIndex()) {
+                        for ((index, value) in it.lines.redeemItems!!.withIndex()) {
                             val lines: RedeemItem? = value
                             // The index counts null entries too, so one promotion can give fewer
                             // than three beans.

@@ -9,5 +9,6 @@ import app.network3.ShopApiService
 suspend fun SuspendSearchDefault(
                                  shopApiService: ShopApiService,
                                  option: Map<String, @JvmSuppressWildcards Any?>): Any? {
-    return shopApiService.getProducts("default", option)
+    @Suppress("UNCHECKED_CAST")
+    return shopApiService.getProducts("default", option as Map<String, Any>)
 }

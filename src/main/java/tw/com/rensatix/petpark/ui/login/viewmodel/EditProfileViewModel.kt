@@ -174,6 +174,35 @@ class EditProfileViewModel : ShopBaseViewModel() {
         )
     }
 
+    /** The pet cards of the "my pets" screen (at most three), built from the profile attributes. */
+    val petList: ArrayList<PetProfile> = ArrayList()
+
+    /** Loads the customer's custom attribute metadata (pet fields) and hands the list to ok. */
+    fun loadCustomAttributeMetadata(ok: (Any?) -> Unit, error: (String) -> Unit) {
+        // Attribute metadata is read with the fixed token, as loadAttributeMetadata does.
+        val api = ApiClientFactory.createRetrofit(useFixedToken = true).create(ShopApiService::class.java)
+        launchRequest({ api.getCustomAttributeMetadata() }, ok, error, showLoading = false)
+    }
+
+    /** Asks the server for the LINE binding page (POST V1/bind/line) and hands its URL to ok. */
+    fun requestNameChange(ok: (String) -> Unit, error: (String) -> Unit) {
+        launchRequest({ apiService.bindLineAccount() }, { ok(it as String) }, error)
+    }
+
+    /** Nickname shown on the member profile screen (MyProfile.nickText()). */
+    val nickname: MutableLiveData<String?> = MutableLiveData<String?>("")
+
+    /** knowing_app_source as recorded in the profile; the referral fields are read-only once set. */
+    var knowingAppSource: String? = ""
+
+    /** Turns true once saveProfile's request succeeded. */
+    val updateDone: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+
+    /** Saves the edited member profile (prepareEditedProfile) to the server. */
+    fun saveProfile() {
+        updateProfile(prepareEditedProfile(), { updateDone.value = true }, { errorMessage.value = it })
+    }
+
     /**
      * Gender as a list: the same codes as the male/female boxes (1, 4; anything else 0), which
      * registerProfile maps to the attribute's option values.

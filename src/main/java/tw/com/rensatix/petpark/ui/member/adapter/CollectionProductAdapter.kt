@@ -13,14 +13,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
 import util.dpToPx
+import app.util3.CommonUtils
 import util.hideView
 import util.makeInvisible
 import util.setTextColorResource
 import util.showView
-import helper.isTagType
-import imageloader.loadImage
-import transformation.CornerType
-import transformation.RoundedCorner
+import app.bridge2.CommonHelpers.isTagType
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import util.dpToPx
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.databinding.ItemProductForCollectionBinding
@@ -38,9 +38,9 @@ class CollectionProductAdapter() :
      * set, or the !! throws.
      */
     init {
-        defaultRadius = BaseApp.a!!.dpToPx(10f)
+        defaultRadius = BaseApp.instance.dpToPx(10f)
 
-        defaultDrawable = ContextCompat.getDrawable(BaseApp.a!!, R.drawable.placeholder_product)
+        defaultDrawable = ContextCompat.getDrawable(BaseApp.instance, R.drawable.placeholder_product)
     }
 
     public override fun convert(
@@ -55,7 +55,7 @@ class CollectionProductAdapter() :
             // and failure.
             Glide.with(binding.picIv).load(item.productPic)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .apply(RequestOptions.bitmapTransform(RoundedCorner(defaultRadius, CornerType.TOP)))
+                .apply(RequestOptions.bitmapTransform(GranularRoundedCorners(defaultRadius.toFloat(), defaultRadius.toFloat(), 0f, 0f)))
                 .placeholder(defaultDrawable)
                 .error(defaultDrawable)
                 .into(picIv)
@@ -105,14 +105,14 @@ class CollectionProductAdapter() :
                             // second drawable loaded from the same resource. Color.parseColor
                             // throws IllegalArgumentException on an unparsable colour.
                             var shapeDrawable: Drawable? = ContextCompat.getDrawable(
-                                BaseApp.a!!,
+                                BaseApp.instance,
                                 R.drawable.corn_20_solid_orange_right_side
                             )
                             flagTv.text = it.tag.label_text
                             if (!it.tag.tag_color.isNullOrEmpty()) {
                                 val tmpDrawable =
                                     ContextCompat.getDrawable(
-                                        BaseApp.a!!,
+                                        BaseApp.instance,
                                         R.drawable.corn_20_solid_orange_right_side
                                     )
                                 if (tmpDrawable is GradientDrawable) {
@@ -148,7 +148,7 @@ class CollectionProductAdapter() :
                         // only for "frame" tags, loading frame_image. Other tag types hide it.
                         if (isTagType(it, "frame")) {
                             giftIv.showView()
-                            giftIv.loadImage(it.tag.frame_image)
+                            CommonUtils.loadImage(giftIv, it.tag.frame_image, R.drawable.placeholder_product)
                         } else {
                             giftIv.hideView()
                         }
@@ -157,7 +157,7 @@ class CollectionProductAdapter() :
                     "discount" -> {
                         if (isTagType(it, "frame")) {
                             discountIv.showView()
-                            discountIv.loadImage(it.tag.frame_image)
+                            CommonUtils.loadImage(discountIv, it.tag.frame_image, R.drawable.placeholder_product)
                         } else {
                             discountIv.hideView()
                         }
@@ -166,7 +166,7 @@ class CollectionProductAdapter() :
                     "brand" -> {
                         if (isTagType(it, "frame")) {
                             brandIv.showView()
-                            brandIv.loadImage(it.tag.frame_image)
+                            CommonUtils.loadImage(brandIv, it.tag.frame_image, R.drawable.placeholder_product)
                         } else {
                             brandIv.hideView()
                         }
@@ -175,7 +175,7 @@ class CollectionProductAdapter() :
                     "all" -> {
                         if (isTagType(it, "frame")) {
                             allIv.showView()
-                            allIv.loadImage(it.tag.frame_image)
+                            CommonUtils.loadImage(allIv, it.tag.frame_image, R.drawable.placeholder_product)
                         } else {
                             allIv.hideView()
                         }

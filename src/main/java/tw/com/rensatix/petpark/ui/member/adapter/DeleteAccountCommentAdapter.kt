@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.member.adapter
 
-import html.HtmlUtils
+import androidx.core.text.HtmlCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import tw.com.rensatix.petpark.R
@@ -12,7 +12,7 @@ class DeleteAccountCommentAdapter :
         val binding = holder?.dataBinding
         binding?.let {
             // The item is parsed as HTML markup with flags 0, so tags become styled spans.
-            it.commentTv.text = HtmlUtils.fromHtml(item, 0)
+            it.commentTv.text = HtmlCompat.fromHtml(item, 0)
         }
     }
 }

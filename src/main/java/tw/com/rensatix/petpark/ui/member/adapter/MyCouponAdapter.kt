@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.member.adapter
 
 import android.view.View
-import logger.AppLogger
+import logging.AppLogger
 import app.query3.CouponEventChannel
 import app.query3.CouponEventType
 import util.hideView
@@ -86,7 +86,7 @@ class MyCouponAdapter(
                         b.couponCt.isClickable = true
                     }
                 }
-                if (!item.isStoreCoupon) {
+                if (!item.isStoreCoupon()) {
                     b.couponCt.setBackgroundResource(R.drawable.frame_coupon_1)
                 } else {
                     b.couponCt.setBackgroundResource(R.drawable.frame_store_coupon)
@@ -104,7 +104,7 @@ class MyCouponAdapter(
                 } else {
                     b.normalBtnLayout.visibility = View.VISIBLE
                     b.canNotUseTv.visibility = View.GONE
-                    if (!item.isStoreCoupon) {
+                    if (!item.isStoreCoupon()) {
                         b.couponCt.setBackgroundResource(R.drawable.frame_coupon_1)
                     } else {
                         b.couponCt.setBackgroundResource(R.drawable.frame_store_coupon)

@@ -89,7 +89,7 @@ class MyCouponNewAdapter(var orderStatus: Int, var isOnlineCoupon: Boolean, val 
                 }
 
 
-                if (item.isStoreCoupon) {
+                if (item.isStoreCoupon()) {
                     db.couponCt.setBackgroundResource(R.drawable.ic_coupon_sourcebox)
                 } else {
                     db.couponCt.setBackgroundResource(R.drawable.ic_coupon_box)
@@ -118,11 +118,11 @@ class MyCouponNewAdapter(var orderStatus: Int, var isOnlineCoupon: Boolean, val 
                     // These run after the channel color set above, so grey replaces it for expired
                     // and redeemed coupons.
                     db.couponCt.setBackgroundResource(R.drawable.ic_coupon_box_grey)
-                    db.couponApplicableTv.setTextColor(getContext().getColor(R.color.grey_b0b0b0))
+                    db.couponApplicableTv.setTextColor(context.getColor(R.color.grey_b0b0b0))
                 } else {
                     db.normalBtnLayout.visibility = View.VISIBLE
                     db.canNotUseTv.visibility = View.GONE
-                    if (item.isStoreCoupon) {
+                    if (item.isStoreCoupon()) {
                         db.couponCt.setBackgroundResource(R.drawable.ic_coupon_sourcebox)
                     } else {
                         db.couponCt.setBackgroundResource(R.drawable.ic_coupon_box)
@@ -132,7 +132,7 @@ class MyCouponNewAdapter(var orderStatus: Int, var isOnlineCoupon: Boolean, val 
                 }
             }
 
-            AppLogger.debug("isOnlineCoupon=$isOnlineCoupon, name=${item.couponDisplayName}, channel=${item.couponUseChannel}")
+            AppLogger.logger.debug("isOnlineCoupon=$isOnlineCoupon, name=${item.couponDisplayName}, channel=${item.couponUseChannel}")
             db.applicableProductsTv.visibility = View.VISIBLE
             db.instructionsForUseTv.visibility = View.VISIBLE
             if (item.couponUseChannel == CouponEventChannel.MA_SHOP.rawValue) {

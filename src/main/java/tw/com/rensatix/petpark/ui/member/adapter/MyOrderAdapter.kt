@@ -9,7 +9,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.util3.CommonUtils
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.OrderBean
@@ -23,7 +23,7 @@ import tw.com.rensatix.petpark.utils.FormatUtils
  */
 class MyOrderAdapter(context: Context) :
     BaseQuickAdapter<OrderBean, BaseDataBindingHolder<ItemConsumptionRecordOnlineBinding>>(R.layout.item_consumption_record_online),
-    AdapterModule {
+    LoadMoreModule {
     /**
      * 15dp in pixels, rounded to nearest. Density 2.0 gives 30.5, so 30; density 3.0 gives 45.
      * Computed once from the construction context.
@@ -116,7 +116,7 @@ class MyOrderAdapter(context: Context) :
                 var partialName = ""
                 if (it.isNotEmpty()) {
                     for (paymentAdditionalInfo: PaymentAdditionalInfo in it) {
-                        if (paymentAdditionalInfo.key.contains("method_title")) {
+                        if (paymentAdditionalInfo.key?.contains("method_title") == true) {
                             partialName = paymentAdditionalInfo.value ?: ""
                         }
                     }

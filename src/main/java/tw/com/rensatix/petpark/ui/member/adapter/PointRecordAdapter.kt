@@ -9,7 +9,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlin.math.abs
 import app.graphql2.PointAccountBody
-import textutils.concatenateText
+import app.bridge2.CommonHelpers.setConcatenatedText
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.databinding.ItemPointRecordBinding
 import tw.com.rensatix.petpark.ui.member.viewmodel.PointRecordType
@@ -33,7 +33,7 @@ class PointRecordAdapter : BaseQuickAdapter<PointAccountBody, BaseDataBindingHol
             recordTitleTv.text = item.memo
             // Rows are recycled, so the icon and the points text are reset on every bind before
             // the type branch changes them.
-            hideView(expiredIv)
+            expiredIv.hideView()
             pointsTv.text = "+0"
             when (pointType) {
                 PointRecordType.Accumulated -> {
@@ -44,7 +44,7 @@ class PointRecordAdapter : BaseQuickAdapter<PointAccountBody, BaseDataBindingHol
                         // The sign comes from the prefix, so the magnitude is used. Both 50 and
                         // -50 show as "+50" here.
                         val tempPoint = abs(it)
-                        concatenateText("+",FormatUtils.formatInteger(tempPoint),pointsTv)
+                        setConcatenatedText("+",FormatUtils.formatInteger(tempPoint),pointsTv)
                         pointsTv.setTextColorResource(R.color.orange_fc6b32)
                     }
                     val nowTime = System.currentTimeMillis()
@@ -58,9 +58,9 @@ class PointRecordAdapter : BaseQuickAdapter<PointAccountBody, BaseDataBindingHol
                     val finishTimeText = expiredAt.toString().getFormatTime(sdf, parseSdf, true)
                     startTv.text = String.format(
                         "%s %s\n%s %s",
-                        BaseApp.context!!.getString(R.string.point_gained_time),
+                        BaseApp.instance.getString(R.string.point_gained_time),
                         startTimeText,
-                        BaseApp.context!!.getString(R.string.point_working_time),
+                        BaseApp.instance.getString(R.string.point_working_time),
                         finishTimeText
                     )
                     // The icon shows only when the expiry has passed and the change is positive. A
@@ -70,18 +70,18 @@ class PointRecordAdapter : BaseQuickAdapter<PointAccountBody, BaseDataBindingHol
                     }
                 }
 
-                PointRecordType.Consumption -> {
+                PointRecordType.Deduction -> {
                     val createdAt = item.createdAt
                     val point = item.changeAmount
                     point?.let {
                         val tempPoint = abs(it)
-                        concatenateText("-",FormatUtils.formatInteger(tempPoint),pointsTv)
+                        setConcatenatedText("-",FormatUtils.formatInteger(tempPoint),pointsTv)
                         pointsTv.setTextColorResource(R.color.grey_404040)
                     }
                     val time = sdf.parse(createdAt.toString())
                     // The timestamp is parsed as UTC and shown in the device zone as yyyy/MM/dd
                     // HH:mm.
-                    startTv.text = String.format("%s %s", BaseApp.context!!.getString(R.string.point_used_time), parseSdf.format(time)?:"")
+                    startTv.text = String.format("%s %s", BaseApp.instance.getString(R.string.point_used_time), parseSdf.format(time)?:"")
                 }
 
                 PointRecordType.Expired -> {
@@ -89,11 +89,11 @@ class PointRecordAdapter : BaseQuickAdapter<PointAccountBody, BaseDataBindingHol
                     val point = item.changeAmount
                     point?.let {
                         val tempPoint = abs(it)
-                        concatenateText("-",FormatUtils.formatInteger(tempPoint),pointsTv)
+                        setConcatenatedText("-",FormatUtils.formatInteger(tempPoint),pointsTv)
                         pointsTv.setTextColorResource(R.color.grey_404040)
                     }
                     val time = sdf.parse(createdAt.toString())
-                    startTv.text = String.format("%s %s", BaseApp.context!!.getString(R.string.point_expired_time), parseSdf.format(time)?:"")
+                    startTv.text = String.format("%s %s", BaseApp.instance.getString(R.string.point_expired_time), parseSdf.format(time)?:"")
                     expiredIv.showView()
                 }
             }

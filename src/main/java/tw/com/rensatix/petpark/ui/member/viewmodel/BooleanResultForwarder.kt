@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.member.viewmodel
 
 class BooleanResultForwarder(
-    ok: BooleanOkCallback
+    ok: LoginRedirectOnResult
 ) : (Boolean?) -> Unit {
     private val ok: (Boolean) -> Unit = ok
 

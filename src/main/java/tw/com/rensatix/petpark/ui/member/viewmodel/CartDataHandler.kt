@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.member.viewmodel
 
 import app.layoutnames.CustomerData
-import tw.com.rensatix.petpark.data.FunctionBiConsumer
+import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.ui.member.MyCollectionErrorHandler
 import tw.com.rensatix.petpark.ui.member.WishListUpdateHandler
 import tw.com.rensatix.petpark.utils.AppState
@@ -35,7 +35,7 @@ class CartDataHandler(
         } else {
 
             val builder = StringBuilder()
-            AppState.wishlistItemIds.forEach(FunctionBiConsumer(6, SkuAppender(builder)))
+            AppState.wishlistItemIds.forEach { (sku, itemId) -> JoinWithCommaAction(builder).invoke(sku ?: "", itemId ?: "") }
             if (builder.isNotEmpty()) {
                 // This drops the builder's last character. The isNotEmpty check keeps the
                 // substring end from going below zero.
@@ -43,7 +43,7 @@ class CartDataHandler(
                 viewModel.queryProductsBySkus(
                     "default",
                     skus,
-                    WishlistFilterCallback(ok),
+                    { WishlistFilterCallback(ok).invoke(it as ProductsListBean?) },
                     ErrorCallback(error),
                     false)
             }

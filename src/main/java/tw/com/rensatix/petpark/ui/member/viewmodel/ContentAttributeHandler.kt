@@ -15,11 +15,7 @@ class ContentAttributeHandler(
         if (!data?.custom_attributes.isNullOrEmpty()) {
             if (!data?.custom_attributes?.get(0)?.value.isNullOrEmpty()) {
                 view.findNavController().navigate(
-                    NavigationHelper.buildWebDirection(
-                        data?.custom_attributes?.get(0)?.value ?: "",
-                        view.context.getString(R.string.profile_pics),
-                        true
-                    )
+                    tw.com.rensatix.petpark.ui.member.ActionMemberCenterFragmentToWebFragment(data?.custom_attributes?.get(0)?.value ?: "", view.context.getString(R.string.profile_pics), true, false)
                 )
             }
         }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import com.google.android.material.datepicker.n_2
 import app.listener.check.CheckedChangeDispatcher
 import app.ui.click.ClickDispatcher
 import app.ui2.ViewClickHandler
@@ -29,7 +28,8 @@ class DeleteAccountDialogBinder(
             commentRecycler.adapter = adapter
             // Comments appear in the order of the list passed in.
             adapter.setList(comments)
-            deleteAccountLl.setOnClickListener(n_2(this, 8))
+            // A tap anywhere on the agree row toggles its checkbox.
+            deleteAccountLl.setOnClickListener { deleteAccountCb.isChecked = !deleteAccountCb.isChecked }
             deleteAccountCb.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 5))
             confirmTv.setOnClickListener(ViewClickHandler(this, dialog, viewModel, view))
         }

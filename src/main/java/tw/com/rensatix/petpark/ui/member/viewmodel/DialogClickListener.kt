@@ -29,10 +29,10 @@ class DialogClickListener(
                     // 僅在已有會員資料時才送出請求
                     if (viewModel.memberInfo.value != null) {
                         // A new service instance is built for each deletion request.
-                        val api = ApiClientFactory.createRetrofit(false).create(ShopApiService::class.java)
+                        val api = ApiClientFactory.createRetrofit(useFixedToken = false).create(ShopApiService::class.java)
                         viewModel.launchRequest(
-                            ApiFetchCoroutine(api, null),
-                            DeleteAccountResultCallback(ok),
+                            { ApiFetchCoroutine(api).fetch() },
+                            { BooleanResultForwarder(ok).invoke(it as Boolean?) },
                             ShowContactDialogAction(viewModel, context),
                             true
                         )

@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.member.viewmodel
 
 import tw.com.rensatix.petpark.ui.member.ShowErrorToastAction
 
-class ErrorMessageForwarder(
+internal class ErrorMessageForwarder(
     private val error: ShowErrorToastAction
 ) : (String) -> Unit {
     /**

@@ -43,7 +43,7 @@ class MemberCenterViewModel : ShopBaseViewModel() {
 
     var memberInfo = MutableLiveData<MyProfile?>()
 
-    val errorMessage = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<List<String>>()
 
     /** Saves one profile attribute (e.g. em_opt_in "1"/"0") of the loaded profile to the server. */
     fun updateProfileInfo(code: String, value: String, ok: (Any?) -> Unit, error: (String) -> Unit) {

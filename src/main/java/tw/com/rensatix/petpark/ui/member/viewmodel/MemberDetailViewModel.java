@@ -1,8 +1,8 @@
 package tw.com.rensatix.petpark.ui.member.viewmodel;
 
-import tw.com.rensatix.petpark.base.ShopBaseViewModel;
+import tw.com.rensatix.petpark.base.BaseViewModel;
 
 /**
- * Declares no members; everything comes from ShopBaseViewModel.
+ * Declares no members; everything comes from BaseViewModel.
  */
-public final class MemberDetailViewModel extends ShopBaseViewModel {}
+public final class MemberDetailViewModel extends BaseViewModel {}

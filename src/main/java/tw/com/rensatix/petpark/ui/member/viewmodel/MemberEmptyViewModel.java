@@ -1,8 +1,8 @@
 package tw.com.rensatix.petpark.ui.member.viewmodel;
 
-import tw.com.rensatix.petpark.base.ShopBaseViewModel;
+import tw.com.rensatix.petpark.base.BaseViewModel;
 
 /**
- * Declares nothing of its own; all state and behavior come from ShopBaseViewModel.
+ * Declares nothing of its own; all state and behavior come from BaseViewModel.
  */
-public final class MemberEmptyViewModel extends ShopBaseViewModel {}
+public final class MemberEmptyViewModel extends BaseViewModel {}

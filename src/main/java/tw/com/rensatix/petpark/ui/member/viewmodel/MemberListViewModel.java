@@ -2,9 +2,9 @@ package tw.com.rensatix.petpark.ui.member.viewmodel;
 
 import java.util.ArrayList;
 
-import tw.com.rensatix.petpark.base.ShopBaseViewModel;
+import tw.com.rensatix.petpark.base.BaseViewModel;
 
-public final class MemberListViewModel extends ShopBaseViewModel {
+public final class MemberListViewModel extends BaseViewModel {
 
     /**
      * The page size is fixed at 20, the same as in MemberPagedViewModel.

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import tw.com.rensatix.petpark.base.ShopBaseViewModel;
+import tw.com.rensatix.petpark.base.BaseViewModel;
 
-public final class MemberRecordsViewModel extends ShopBaseViewModel {
+public final class MemberRecordsViewModel extends BaseViewModel {
     public final MutableLiveData resultLiveData = new MutableLiveData<>();
 
     /**

@@ -2,11 +2,11 @@ package tw.com.rensatix.petpark.ui.member.viewmodel
 
 import app.layoutnames.RevokeCustomerTokenData
 
-class MemberStatusCallback(ok: TokenStatusCallback) : (RevokeCustomerTokenData) -> Unit {
+class MemberStatusCallback(ok: LogoutResetCallback) : (RevokeCustomerTokenData) -> Unit {
     private val ok: (Boolean) -> Unit = ok
 
     override fun invoke(it: RevokeCustomerTokenData) {
-        // A missing token payload or a null active flag reports false.
-        ok(it.revokeCustomerToken?.active == true)
+        // A missing token payload reports false.
+        ok(it.revokeCustomerToken?.result == true)
     }
 }

@@ -7,14 +7,19 @@ import app.query3.NormConditionOperator
 import app.query3.NormFieldValueType
 import app.query3.QueryNormCondition
 import app.graphql2.FindPetParkCouponQuery
-import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Optional
+import tw.com.rensatix.petpark.data.CouponData
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 
 class MemberUsageViewModel : ShopBaseViewModel() {
 
-    val cache = HashMap<Any, Any>()
+    /** Coupons by use channel: "online" (shop, fast buy) and "store" (store, salon). */
+    val cache = HashMap<String, MutableList<CouponData>>()
+
+    /** The last coupon list loaded by queryUsage; the tabs filter it. */
+    val couponList = MutableLiveData<List<CouponData>?>()
     /**
      * Tab index 2 is selected at start.
      */
@@ -37,7 +42,7 @@ class MemberUsageViewModel : ShopBaseViewModel() {
      * Builds three filters for this member name and asks for the first page, sorted by body.endAt.
      * Any unused coupon that ends after now also matches filter 3, so the filters overlap.
      */
-    fun queryUsage(name: String, ok: CouponListCallback, error: (String) -> Unit) {
+    fun queryUsage(name: String, ok: (List<CouponData>) -> Unit, error: (String) -> Unit) {
         val filterList = mutableListOf<FindFilter>()
 
         // Both times are in UTC, so toString() gives ISO-8601 text ending in Z, which is what the
@@ -48,46 +53,44 @@ class MemberUsageViewModel : ShopBaseViewModel() {
 
         // 1. 未使用且未過期
         filterList += FindFilter(
-            conditions = CommonUtils.optionalOf(
+            bodyConditions = Optional.Present(
                 listOf(
-                    QueryNormCondition("memberName", NormFieldValueType.STRING, CommonUtils.optionalOf(name), normConditionOperator = NormConditionOperator.`in`),
-                    QueryNormCondition("endAt", NormFieldValueType.DATE, valueMin = CommonUtils.optionalOf(now.toString()) , normConditionOperator = NormConditionOperator.gt),
-                    QueryNormCondition("usedAt", NormFieldValueType.NULL,normConditionOperator = NormConditionOperator.`in`)
+                    QueryNormCondition("memberName", NormFieldValueType.STRING, string = Optional.Present(name), operator = NormConditionOperator.`in`),
+                    QueryNormCondition("endAt", NormFieldValueType.DATE, date = Optional.Present(now.toString()), operator = NormConditionOperator.gt),
+                    QueryNormCondition("usedAt", NormFieldValueType.NULL, operator = NormConditionOperator.`in`)
                 )
             )
         )
         // 2. 90 天內已使用
         filterList += FindFilter(
-            conditions = CommonUtils.optionalOf(
+            bodyConditions = Optional.Present(
                 listOf(
-                    QueryNormCondition("memberName", NormFieldValueType.STRING, CommonUtils.optionalOf(name), normConditionOperator = NormConditionOperator.`in`),
-                    QueryNormCondition("usedAt", NormFieldValueType.DATE, valueMin = CommonUtils.optionalOf(lastThreeMonth.toString()) , normConditionOperator = NormConditionOperator.gt)
+                    QueryNormCondition("memberName", NormFieldValueType.STRING, string = Optional.Present(name), operator = NormConditionOperator.`in`),
+                    QueryNormCondition("usedAt", NormFieldValueType.DATE, date = Optional.Present(lastThreeMonth.toString()), operator = NormConditionOperator.gt)
 
                 )
             )
         )
         // 3. 未使用且到期日晚於 90 天前
         filterList += FindFilter(
-            conditions = CommonUtils.optionalOf(
+            bodyConditions = Optional.Present(
                 listOf(
-                    QueryNormCondition("memberName", NormFieldValueType.STRING, CommonUtils.optionalOf(name), normConditionOperator = NormConditionOperator.`in`),
-                    QueryNormCondition("usedAt", NormFieldValueType.NULL,normConditionOperator = NormConditionOperator.`in`),
-                    QueryNormCondition("endAt", NormFieldValueType.DATE, valueMin = CommonUtils.optionalOf(lastThreeMonth.toString()) , normConditionOperator = NormConditionOperator.gt)
+                    QueryNormCondition("memberName", NormFieldValueType.STRING, string = Optional.Present(name), operator = NormConditionOperator.`in`),
+                    QueryNormCondition("usedAt", NormFieldValueType.NULL, operator = NormConditionOperator.`in`),
+                    QueryNormCondition("endAt", NormFieldValueType.DATE, date = Optional.Present(lastThreeMonth.toString()), operator = NormConditionOperator.gt)
                 )
             )
         )
 
-        val sort = FindSorting( sortBy="body.endAt", sortType=1)
+        val sort = FindSorting(field = "body.endAt", direction = 1)
 
         val query = FindPetParkCouponQuery(
-            page = CommonUtils.optionalOf(0),
-            filter = CommonUtils.optionalOf(
-                filterList,
-            ),
-            sort =  CommonUtils.optionalOf(sort),
+            offset = Optional.Present(0),
+            filter = Optional.Present(filterList),
+            sorting = Optional.Present(sort),
         )
 
-        executeQuery2(query, ok, error, true, true)
+        executeQuery(query, CouponListMapper(ok), error, true, true)
 
 
     }

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.member.viewmodel
 import tw.com.rensatix.petpark.data.OrderListBean
 import tw.com.rensatix.petpark.ui.member.OrderSkuCollector
 
-class OrderListCallback(
+internal class OrderListCallback(
     private val viewModel: MemberPagedViewModel,
     private val ok: OrderSkuCollector
 ) : (OrderListBean?) -> Unit {

@@ -4,7 +4,7 @@ import app.layoutnames.AddWishlistItemsToCartData
 import tw.com.rensatix.petpark.ui.member.AddToCartResultLambda
 import tw.com.rensatix.petpark.ui.member.ShowIconDialogAction
 
-class ResultHandler(
+internal class ResultHandler(
     private val onSuccess: AddToCartResultLambda,
     private val onError: ShowIconDialogAction
 ) : (AddWishlistItemsToCartData) -> Unit {

@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.payment.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.TapCreditCardBean
 import tw.com.rensatix.petpark.databinding.ItemCreditCardPayemntMethodBinding
@@ -13,7 +13,7 @@ import util.showView
  * Binds each card row; the radio indicator reflects the card's checked state and is hidden when
  * only one card is listed.
  */
-class CreditCardMethodAdapter : BaseQuickAdapter<TapCreditCardBean,BaseDataBindingHolder<ItemCreditCardPayemntMethodBinding>>(R.layout.item_credit_card_payemnt_method),AdapterModule{
+class CreditCardMethodAdapter : BaseQuickAdapter<TapCreditCardBean,BaseDataBindingHolder<ItemCreditCardPayemntMethodBinding>>(R.layout.item_credit_card_payemnt_method),LoadMoreModule{
     override fun convert(
         holder: BaseDataBindingHolder<ItemCreditCardPayemntMethodBinding>,
         item: TapCreditCardBean

@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.payment.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.AddressBean
 import tw.com.rensatix.petpark.data.ShippingMethodItem
@@ -14,7 +14,7 @@ import util.showView
  * size is kept apart from the list; update it when the addresses change, or the indicator follows
  * the old count.
  */
-class ShippingAddressAdapter( var size : Int) : BaseQuickAdapter<AddressBean,BaseDataBindingHolder<ItemCheckOutAddressBinding>>(R.layout.item_check_out_address),AdapterModule{
+class ShippingAddressAdapter( var size : Int) : BaseQuickAdapter<AddressBean,BaseDataBindingHolder<ItemCheckOutAddressBinding>>(R.layout.item_check_out_address),LoadMoreModule{
 
     var shippingMethodItem:ShippingMethodItem?=null
     /**
@@ -34,12 +34,12 @@ class ShippingAddressAdapter( var size : Int) : BaseQuickAdapter<AddressBean,Bas
             if(isShippingStore){
                 nameTv.text = item.storeName
                 telTv.text = "${item.firstname} ${item.telephone}"
-                addressTv.text = item.fullAddress
+                addressTv.text = item.getFullAddress()
 
             }else{
                 nameTv.text = item.firstname
                 telTv.text = item.telephone
-                addressTv.text = item.fullAddress
+                addressTv.text = item.getFullAddress()
                 // 預設選中第一個地址
                 if (checkedId == 0) {
                     // The first row bound while nothing is chosen becomes selected; a null id

@@ -2,9 +2,8 @@ package tw.com.rensatix.petpark.ui.payment.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import listener.PickUpErrorCallback
-import checkout.ResultCallbackLambda
 import app.util3.CommonUtils
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.AddressBean
@@ -21,13 +20,23 @@ class ShippingMethodAdapter(
     val callback: PickUpErrorCallback
 ) : BaseQuickAdapter<ShippingMethodItem, BaseDataBindingHolder<ItemShippingMethodBinding>>(
     R.layout.item_shipping_method
-), AdapterModule {
+), LoadMoreModule {
 
     /**
      * Starts at 0. It becomes -1 when payload 4 finds no address left to select, and payload 4
      * skips its re-check while it is -1.
      */
     var selectedAddressId: Int = 0
+
+    companion object {
+        /** A row of the 7-11 store list is redrawn with payload 0 (its check mark). */
+        @JvmStatic
+        fun notifyStoreItemChanged(adapter: BaseQuickAdapter<*, *>, position: Int) = adapter.notifyItemChanged(position, 0)
+
+        /** A row of the home-delivery address list is redrawn with payload 0 (its check mark). */
+        @JvmStatic
+        fun notifyFlatRateItemChanged(adapter: BaseQuickAdapter<*, *>, position: Int) = adapter.notifyItemChanged(position, 0)
+    }
 
     public override fun convert(
         holder: BaseDataBindingHolder<ItemShippingMethodBinding>,
@@ -53,7 +62,7 @@ class ShippingMethodAdapter(
                 // A new nested adapter is built on every full bind. Its listeners capture this
                 // item and binding.
                 val adapter = ShippingAddressAdapter(size = item.address?.size ?: 0).apply {
-                    setShippingMethodItem(item)
+                    shippingMethodItem = item
                     setOnItemClickListener { clickedAdapter, _, position ->
                         // Select the clicked address and refresh every row
                         clickedAdapter.data.forEachIndexed { index, entry ->
@@ -62,7 +71,7 @@ class ShippingMethodAdapter(
                                 // Throws if the clicked address has no id.
                                 this@ShippingMethodAdapter.selectedAddressId = bean.id!!
                                 item.selectedAddress = bean
-                                (clickedAdapter as ShippingAddressAdapter).setCheckedId(this@ShippingMethodAdapter.selectedAddressId)
+                                (clickedAdapter as ShippingAddressAdapter).checkedId = this@ShippingMethodAdapter.selectedAddressId
                             }
                             // Runs for every row, not only the clicked one, so the old checkmark
                             // clears too. It is posted, so the refresh waits until the click
@@ -71,18 +80,16 @@ class ShippingMethodAdapter(
                         }
                     }
                     addChildClickViewIds(R.id.modify_iv)
-                    // The callback must also be a ResultCallbackLambda, or a tap on modify_iv
-                    // throws ClassCastException.
                     setOnItemChildClickListener { clickedAdapter, _, position ->
                         val bean = clickedAdapter.getItem(position) as AddressBean
-                        (callback as ResultCallbackLambda).onModifyAddressClick(
-                            (clickedAdapter as ShippingAddressAdapter).getShippingMethodItem(), bean, position
+                        callback.onModifyAddressClick(
+                            (clickedAdapter as ShippingAddressAdapter).shippingMethodItem, bean, position
                         )
                     }
 
                     // Set before setList so the rows are drawn with the shared selection already
                     // marked.
-                    setCheckedId(this@ShippingMethodAdapter.selectedAddressId)
+                    checkedId = this@ShippingMethodAdapter.selectedAddressId
                 }
                 binding.addressRecycler.adapter = adapter
 
@@ -91,7 +98,7 @@ class ShippingMethodAdapter(
                 // the item's default selectedAddress.
                 item.address?.forEach {
                     if (it.id != null && it.id == selectedAddressId) {
-                        adapter.setCheckedId(it.id!!)
+                        adapter.checkedId = it.id!!
                         item.selectedAddress = it  //取代 DEFAULT 值
                     }
 
@@ -106,8 +113,8 @@ class ShippingMethodAdapter(
                 }
 
                 val shippingStoreAddress = ShippingAddressAdapter(item.address?.size ?: 0).apply {
-                    setShippingMethodItem(item)
-                    this.setShippingStore(true)
+                    shippingMethodItem = item
+                    this.isShippingStore = true
                     setOnItemClickListener { clickedAdapter, _, position ->
                         // Select the clicked store and refresh every row
                         clickedAdapter.data.forEachIndexed { index, entry ->
@@ -115,7 +122,7 @@ class ShippingMethodAdapter(
                                 val bean = entry as AddressBean
                                 this@ShippingMethodAdapter.selectedAddressId = bean.id!!
                                 item.selectedAddress = bean
-                                (clickedAdapter as ShippingAddressAdapter).setCheckedId(this@ShippingMethodAdapter.selectedAddressId)
+                                (clickedAdapter as ShippingAddressAdapter).checkedId = this@ShippingMethodAdapter.selectedAddressId
                             }
                             binding.addressRecycler.post { clickedAdapter.notifyItemChanged(index, 0) }
                         }
@@ -124,8 +131,8 @@ class ShippingMethodAdapter(
                     addChildClickViewIds(R.id.modify_iv)
                     setOnItemChildClickListener { clickedAdapter, _, position ->
                         val bean = clickedAdapter.getItem(position) as AddressBean
-                        (callback as ResultCallbackLambda).onModifyAddressClick(
-                            (clickedAdapter as ShippingAddressAdapter).getShippingMethodItem(), bean, position
+                        callback.onModifyAddressClick(
+                            (clickedAdapter as ShippingAddressAdapter).shippingMethodItem, bean, position
                         )
                     }
                 }
@@ -164,11 +171,11 @@ class ShippingMethodAdapter(
                 1 -> {
                     (binding.addressRecycler.adapter as ShippingAddressAdapter?)?.apply {
 
-                        this.setCheckedId(this@ShippingMethodAdapter.selectedAddressId)
+                        this.checkedId = this@ShippingMethodAdapter.selectedAddressId
 
                         this.setList(item.address)
                         // Falls back to 1 when the list is null, while the full bind uses 0.
-                        this.setSize(item.address?.size ?: 1)
+                        this.size = item.address?.size ?: 1
                     }
                 }
 
@@ -195,16 +202,16 @@ class ShippingMethodAdapter(
                             if (!exists) {
                                 if (defaultId != -1) {
                                     this@ShippingMethodAdapter.selectedAddressId = defaultId
-                                    this.setCheckedId(this@ShippingMethodAdapter.selectedAddressId)
+                                    this.checkedId = this@ShippingMethodAdapter.selectedAddressId
                                 } else {
                                     if (item.address.isNullOrEmpty()) {
                                         this@ShippingMethodAdapter.selectedAddressId = -1
-                                        this.setCheckedId(this@ShippingMethodAdapter.selectedAddressId)
+                                        this.checkedId = this@ShippingMethodAdapter.selectedAddressId
 
                                     } else {
                                         //有地址非default
                                         this@ShippingMethodAdapter.selectedAddressId = item.address!![0].id!!
-                                        this.setCheckedId(this@ShippingMethodAdapter.selectedAddressId)
+                                        this.checkedId = this@ShippingMethodAdapter.selectedAddressId
                                     }
                                 }
                             }
@@ -212,7 +219,7 @@ class ShippingMethodAdapter(
                         // The list is set after the checked id, so the rebuilt rows show the
                         // re-checked selection.
                         this.setList(item.address)
-                        this.setSize(item.address?.size ?: 1)
+                        this.size = item.address?.size ?: 1
                     }
                 }
 

@@ -273,6 +273,59 @@ class CheckoutViewModel : ShopBaseViewModel() {
     }
 
     /**
+     * Self pick-up at the fast-buy store: the store address as shipping and billing address, with
+     * the reserved pick-up date and time (moved 8 hours earlier, as for store delivery).
+     */
+    fun selfPickupInfoBinding(
+        store: StoreBean,
+        phone: String,
+        name: String,
+        storeCode: String,
+        date: String,
+        time: String,
+        postcode: String,
+        ok: (CreateOrderFlowBean?) -> Unit,
+        error: (String) -> Unit
+    ) {
+        val json = JSONObject()
+        val addressInformation = JSONObject()
+        addressInformation.put("shipping_method_code", "self_pick_up")
+        addressInformation.put("shipping_carrier_code", "self_pick_up")
+        val shippingAddress = JSONObject()
+        shippingAddress.put("countryId", "TW")
+        shippingAddress.put("city", AppState.nearStore?.selectCity ?: "")
+        shippingAddress.put("regionCode", AppState.nearStore?.selectRegion ?: "")
+        shippingAddress.put("region", AppState.nearStore?.selectRegion ?: "")
+        shippingAddress.put("postcode", postcode)
+        val array = JSONArray()
+        array.put(AppState.nearStore?.myLocationText)
+        shippingAddress.put("street", array)
+        shippingAddress.put("telephone", phone)
+        shippingAddress.put("firstname", name)
+        shippingAddress.put("save_in_address_book", 0)
+        val extensionAttributes = JSONObject()
+        extensionAttributes.put("reserve_type", "time")
+        val c = Calendar.getInstance()
+        c.time = SimpleDateFormat("yyyy/MM/dd HH:mm").parse("$date $time")!!
+        c.add(Calendar.HOUR_OF_DAY, -8)
+        val dateStr = SimpleDateFormat("yyyy/MM/dd HH:mm").format(c.time)
+        extensionAttributes.put("reserve_date", dateStr.split(" ")[0])
+        extensionAttributes.put("reserve_time", dateStr.split(" ")[1])
+        extensionAttributes.put("store_num", store.store_num)
+        shippingAddress.put("extension_attributes", extensionAttributes)
+        addressInformation.put("shipping_address", shippingAddress)
+        addressInformation.put("billing_address", JSONObject(shippingAddress.toString()).apply { remove("extension_attributes") })
+        json.put("addressInformation", addressInformation)
+        val requestBody = json.toString()
+            .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
+        launchRequest(
+            { apiService.setShippingInformation(storeCode, requestBody) },
+            { ok.invoke(it as CreateOrderFlowBean?) },
+            error
+        )
+    }
+
+    /**
      * Fetches the cart totals of storeCode.
      */
     fun loadCart(storeCode: String, ok: (CartInfoDetail?) -> Unit, error: (String) -> Unit) {
@@ -379,7 +432,7 @@ class CheckoutViewModel : ShopBaseViewModel() {
      * The member's last completed order in storeCode; ok re-selects its shipping method and card.
      */
     fun queryLastCompletedOrder(storeCode: String, ok: OrderPlacedLambda, error: (String) -> Unit) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["searchCriteria[filterGroups][0][filters][0][field]"] = "customer_id"
         map["searchCriteria[filterGroups][0][filters][0][value]"] = AppState.profile.value?.id ?: 0
         map["searchCriteria[filterGroups][1][filters][0][field]"] = "status"

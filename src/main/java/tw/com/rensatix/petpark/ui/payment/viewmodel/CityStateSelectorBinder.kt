@@ -7,7 +7,7 @@ import com.contrarywind.view.WheelView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import tw.com.rensatix.petpark.R
-import app.core.AppHelper
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import tw.com.rensatix.petpark.base.WheelSelectionClickListener
 import tw.com.rensatix.petpark.data.DonateInvoiceConfig
 import tw.com.rensatix.petpark.ui.payment.DonateConfigSelectListener
@@ -50,7 +50,7 @@ class CityStateSelectorBinder(
             cityWheel.setTextColorOut(R.color.grey_9A99A2)
             cityWheel.setTextSize(22f)
             cityWheel.setCyclic(false)
-            cityWheel.setAdapter(AppHelper(cityOptions, 22))
+            cityWheel.setAdapter(ArrayWheelAdapter(cityOptions))
             // With no match, the wheel keeps its default position.
             if (idx != -1) {
                 cityWheel.setCurrentItem(idx)

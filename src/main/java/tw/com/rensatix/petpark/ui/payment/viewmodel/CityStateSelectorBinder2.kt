@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.payment.viewmodel
 
-import app.core.AppHelper
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import android.content.Context
 import android.util.Log
 import android.view.View
@@ -199,9 +199,9 @@ class CityStateSelectorBinder2(
                 // Without a previous hour that is still offered, both wheels start at their first
                 // item. result[0] throws on an empty hour list.
                 if ( selectedCity.isNullOrEmpty() || result.indexOf( selectedCity ) == -1 ) {
-                    cityView.adapter = AppHelper(result, 22)
+                    cityView.adapter = ArrayWheelAdapter(result)
                     days.element = timeMap.element[result[ 0 ]] ?: ArrayList<String?>()
-                    stateView.adapter = AppHelper( days.element, 22 )
+                    stateView.adapter = ArrayWheelAdapter(days.element)
                     cityView.currentItem = 0
                     stateView.currentItem = 0
                 } else {
@@ -212,7 +212,7 @@ class CityStateSelectorBinder2(
                             selectedHourIndex = i
                         }
                     }
-                    cityView.adapter = AppHelper(result, 22)
+                    cityView.adapter = ArrayWheelAdapter(result)
                     cityView.currentItem = selectedHourIndex
 
                     if ( selectedState.isNullOrEmpty().not() && days.element.indexOf( selectedState ) != -1 &&
@@ -224,7 +224,7 @@ class CityStateSelectorBinder2(
                             }
                         }
 
-                        stateView.adapter = AppHelper( days.element, 22 )
+                        stateView.adapter = ArrayWheelAdapter(days.element)
                         stateView.currentItem = selectedMinIndex
                     }
                 }
@@ -233,8 +233,8 @@ class CityStateSelectorBinder2(
 
                 // Both adapters are set first, and a previous date or entry is restored only if it
                 // is still offered.
-                cityView.adapter = AppHelper( result, 22 )
-                stateView.adapter = AppHelper( days.element, 22 )
+                cityView.adapter = ArrayWheelAdapter(result)
+                stateView.adapter = ArrayWheelAdapter(days.element)
 
                 if ( selectedCity.isNullOrEmpty().not() && result.indexOf( selectedCity ) != -1 ) {
                     cityView.currentItem = result.indexOf( selectedCity )

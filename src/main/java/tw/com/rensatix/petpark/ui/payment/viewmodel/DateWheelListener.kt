@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.payment.viewmodel
 
 import android.util.Log
-import app.core.AppHelper
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView
 import java.util.ArrayList
@@ -47,7 +47,7 @@ class DateWheelListener(
                     states.element.add(p)
                 }
             }
-            wheel.setAdapter(AppHelper(states.element, 22))
+            wheel.setAdapter(ArrayWheelAdapter(states.element))
         } else {
             val selectHour = cities[i]
             Log.d("selectHour", selectHour)
@@ -55,7 +55,7 @@ class DateWheelListener(
             if (minInHour.element[selectHour] != null && minInHour.element[selectHour]?.isNotEmpty() == true) {
                 val hoursList = minInHour.element[selectHour] ?: ArrayList()
                 val mListTwo = hoursList
-                wheel.setAdapter(AppHelper(mListTwo, 22))
+                wheel.setAdapter(ArrayWheelAdapter(mListTwo))
             } else {
                 // For an hour with no entries, the wheel's adapter and position stay as they were.
                 return

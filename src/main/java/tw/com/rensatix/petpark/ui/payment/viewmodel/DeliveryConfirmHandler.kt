@@ -11,15 +11,15 @@ class DeliveryConfirmHandler(
     private val method: Ref.ObjectRef<FastShippingMethod>,
     private val instantTimeOrder: Ref.BooleanRef,
     private val ok: CheckOutFlowSelectedLambda
-) : (CreateOrderFlowBean) -> Unit {
+) : (CreateOrderFlowBean?) -> Unit {
     /**
      * Dismisses the dialog first. It then marks the shared method as delivery and copies the
      * instant flag as it is at call time, not at construction, before reporting.
      */
-    override fun invoke(bean: CreateOrderFlowBean) {
+    override fun invoke(bean: CreateOrderFlowBean?) {
         dialog.dismiss()
-        method.element.setDelivery(true)
-        method.element.setInstantOrder(instantTimeOrder.element)
+        method.element.isDelivery = true
+        method.element.isInstantOrder = instantTimeOrder.element
         ok(bean, method.element)
     }
 }

@@ -73,27 +73,27 @@ class DeliveryMethodBinder(
             fastShippingMethodTemp.element = fastShippingMethod?.copy() ?: FastShippingMethod()
 
             // 自取與宅配 - 變數: 年月日時分
-            val selfPickUpYear = Ref.ObjectRef<String>()
+            val selfPickUpYear = Ref.ObjectRef<String?>()
             // All time parts start empty and stay empty if open_hours is null or has no entry for
             // today.
             selfPickUpYear.element = ""
-            val deliveryYear = Ref.ObjectRef<String>()
+            val deliveryYear = Ref.ObjectRef<String?>()
             deliveryYear.element = ""
-            val selfPickUpMonth = Ref.ObjectRef<String>()
+            val selfPickUpMonth = Ref.ObjectRef<String?>()
             selfPickUpMonth.element = ""
-            val deliveryMonth = Ref.ObjectRef<String>()
+            val deliveryMonth = Ref.ObjectRef<String?>()
             deliveryMonth.element = ""
-            val selfPickUpDay = Ref.ObjectRef<String>()
+            val selfPickUpDay = Ref.ObjectRef<String?>()
             selfPickUpDay.element = ""
-            val deliveryDay = Ref.ObjectRef<String>()
+            val deliveryDay = Ref.ObjectRef<String?>()
             deliveryDay.element = ""
-            val selfPickUpHour = Ref.ObjectRef<String>()
+            val selfPickUpHour = Ref.ObjectRef<String?>()
             selfPickUpHour.element = ""
-            val deliveryHour = Ref.ObjectRef<String>()
+            val deliveryHour = Ref.ObjectRef<String?>()
             deliveryHour.element = ""
-            val selfPickUpMinute = Ref.ObjectRef<String>()
+            val selfPickUpMinute = Ref.ObjectRef<String?>()
             selfPickUpMinute.element = ""
-            val deliveryMinute = Ref.ObjectRef<String>()
+            val deliveryMinute = Ref.ObjectRef<String?>()
             deliveryMinute.element = ""
 
             // The earliest offered time is now plus 30 minutes, and the date fields come from this
@@ -306,8 +306,8 @@ class DeliveryMethodBinder(
                         binding.pickupTimeIlv.setText(
                             String.format(
                                 "%02d:%02d",
-                                deliveryHour.element.toInt(),
-                                deliveryMinute.element.toInt()
+                                deliveryHour.element!!.toInt(),
+                                deliveryMinute.element!!.toInt()
                             )
                         )
                         // performClick works only because the listeners were attached above. It
@@ -329,8 +329,8 @@ class DeliveryMethodBinder(
                     binding.pickupTimeIlv.setText(
                         String.format(
                             "%02d:%02d",
-                            selfPickUpHour.element.toInt(),
-                            selfPickUpMinute.element.toInt()
+                            selfPickUpHour.element!!.toInt(),
+                            selfPickUpMinute.element!!.toInt()
                         )
                     )
                     // This restores the self pick-up selection the same way, after its time fields
@@ -358,7 +358,7 @@ class DeliveryMethodBinder(
                     binding, orderType, orderDelivery, deliveryMonth, deliveryHour, selfPickUpDay,
                     selfPickUpHour, store, timeCallback, selfPickUpMonth, deliveryDay, deliveryMinute,
                     selfPickUpMinute, viewModel, fastShippingMethodTemp, deliveryYear, selfPickUpYear,
-                    confirmSource, dialog, confirmCallback
+                    confirmSource ?: "", dialog, confirmCallback
                 )
             )
         }

@@ -73,7 +73,7 @@ class DeliveryMethodCallback(
                 val selectedHourRef = if (usedHomeDeliveryRef.element) scheduleHourRef else pickupHourRef
                 val selectedMinRef = if (usedHomeDeliveryRef.element) scheduleMinuteRef else pickupMinuteRef
 
-                viewModel.showStorePicker(
+                CheckoutViewModel.showStorePicker(
                     context,
                     selectedHourRef.element,
                     selectedMinRef.element,
@@ -99,7 +99,7 @@ class DeliveryMethodCallback(
         }
     }
 
-    override fun onSelectionChanged(checked: Boolean) {
+    fun onSelectionChanged(checked: Boolean) {
     }
 
     override fun onTextChanged(text: CharSequence) {

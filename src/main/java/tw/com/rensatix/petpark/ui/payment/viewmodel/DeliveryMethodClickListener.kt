@@ -17,14 +17,14 @@ import tw.com.rensatix.petpark.ui.payment.CheckOutVerifyLambda
  * live in Ref holders shared with the caller, and shippingMethod.element is replaced on submit.
  */
 class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val isHomeDelivery:Ref.BooleanRef,
-                                  val isAsap:Ref.BooleanRef, val homeMonth:Ref.ObjectRef<Any?>,
-                                  val homeHour:Ref.ObjectRef<Any?>, val pickUpDay:Ref.ObjectRef<Any?>,
-                                  val pickUpHour:Ref.ObjectRef<Any?>, val store:StoreBean,
-                                  val onWarning: CheckOutVerifyLambda,val pickUpMonth:Ref.ObjectRef<Any?>,
-                                  val homeDay:Ref.ObjectRef<Any?>,val homeMinute:Ref.ObjectRef<Any?>,
-                                  val pickUpMinute:Ref.ObjectRef<Any?>, val viewModel:CheckoutViewModel,
-                                  val shippingMethod:Ref.ObjectRef<Any?>, val homeRegion:Ref.ObjectRef<Any?>,
-                                  val pickUpRegion:Ref.ObjectRef<Any?>,val postcode:String,
+                                  val isAsap:Ref.BooleanRef, val homeMonth:Ref.ObjectRef<String?>,
+                                  val homeHour:Ref.ObjectRef<String?>, val pickUpDay:Ref.ObjectRef<String?>,
+                                  val pickUpHour:Ref.ObjectRef<String?>, val store:StoreBean,
+                                  val onWarning: CheckOutVerifyLambda,val pickUpMonth:Ref.ObjectRef<String?>,
+                                  val homeDay:Ref.ObjectRef<String?>,val homeMinute:Ref.ObjectRef<String?>,
+                                  val pickUpMinute:Ref.ObjectRef<String?>, val viewModel:CheckoutViewModel,
+                                  val shippingMethod:Ref.ObjectRef<FastShippingMethod>, val homeRegion:Ref.ObjectRef<String?>,
+                                  val pickUpRegion:Ref.ObjectRef<String?>,val postcode:String,
                                   val dialog:CustomDialog,val onSubmitSuccess: CheckOutFlowSelectedLambda)
     : View.OnClickListener{
 

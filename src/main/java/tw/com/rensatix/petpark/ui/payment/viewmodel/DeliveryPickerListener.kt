@@ -29,12 +29,13 @@ class DeliveryPickerListener(
     ) : DeliveryPickerCallbacks {
 
     /**
-     * Check changes and text changes do nothing here, and only showTimeSelector acts.
+     * Check changes and text changes do nothing here; a tap on the date input (onConfirm) opens
+     * the date picker.
      */
-    override fun onCheckedChanged( check: Boolean ) {
+    fun onCheckedChanged( check: Boolean ) {
     }
 
-    override fun showTimeSelector() {
+    override fun onConfirm() {
         // home delivery keeps its own scheduled date, separate from the pickup date
         val month = if ( isUsedHomeDelivery.element )
             selectedMonthForScheduleTime.element else selectedMonth.element;

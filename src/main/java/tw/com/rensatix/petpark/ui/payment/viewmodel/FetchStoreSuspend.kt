@@ -9,5 +9,5 @@ class FetchStoreSuspend(
     /**
      * Each invoke fetches the cart for storeCode again; nothing is cached here.
      */
-    suspend operator fun invoke() = api.getMyCart(storeCode)
+    suspend operator fun invoke() = api.getHistoryShippingMethod(storeCode)
 }

@@ -3,6 +3,7 @@ package tw.com.rensatix.petpark.ui.payment.viewmodel
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import tw.com.rensatix.petpark.data.ShippingMethodItem
 import com.kongzue.dialogx.dialogs.CustomDialog
 import compat.ContextColors
 import tw.com.rensatix.petpark.R
@@ -18,6 +19,8 @@ class PaymentDialogViewModel : ShopBaseViewModel() {
     var cards: MutableList<Any?> = arrayListOf()
 
     val results: MutableLiveData<Any?> = MutableLiveData()
+    /** The shipping method ticked on the shipping screen. */
+    val selectedMethod = MutableLiveData<ShippingMethodItem?>()
 
     fun showPaymentDialog(
         ctx: Context,

@@ -1,12 +1,12 @@
 package tw.com.rensatix.petpark.ui.payment.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.y0_2
+import okhttp3.RequestBody
 
 class PaymentRequestCoroutine(
     private val viewModel: PaymentDialogViewModel,
     private val storeCode: String,
-    private val body: y0_2
+    private val body: RequestBody
 ) : suspend (CoroutineScope) -> Any? {
     /**
      * Suspends on estimateShippingMethods for this store code and body and returns its result as

@@ -10,14 +10,14 @@ class PickupConfirmHandler(
     private val dialog: CustomDialog,
     private val method: Ref.ObjectRef<FastShippingMethod>,
     private val ok: CheckOutFlowSelectedLambda
-) : (CreateOrderFlowBean) -> Unit {
+) : (CreateOrderFlowBean?) -> Unit {
     /**
      * Dismisses the dialog and clears the delivery flag. The instant-order flag is left as it was,
      * and then the result is reported.
      */
-    override fun invoke(bean: CreateOrderFlowBean) {
+    override fun invoke(bean: CreateOrderFlowBean?) {
         dialog.dismiss()
-        method.element.setDelivery(false)
+        method.element.isDelivery = false
         ok(bean, method.element)
     }
 }

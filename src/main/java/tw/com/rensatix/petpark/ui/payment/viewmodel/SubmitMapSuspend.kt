@@ -5,7 +5,7 @@ import app.network3.ShopApiService
 class SubmitMapSuspend(
     val api: ShopApiService,
     val storeCode: String,
-    val map: Map<String, Any?>
+    val map: Map<String, Any>
 ) {
     /**
      * Holds map as given, so edits to a mutable map before invoke reach this call.

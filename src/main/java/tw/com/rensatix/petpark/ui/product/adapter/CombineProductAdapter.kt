@@ -2,7 +2,6 @@ package tw.com.rensatix.petpark.ui.product.adapter
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.camera.core.impl.g
 import androidx.core.content.ContextCompat
 import callback.ProductCallback
 import com.bumptech.glide.Glide
@@ -10,9 +9,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
-import extensions.dpToPx
-import transform.CornerType
-import transform.RoundedCornersTransform
+import app.util3.CommonUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CombineProductsBean
 import tw.com.rensatix.petpark.data.ProductBean
@@ -22,7 +21,6 @@ import tw.com.rensatix.petpark.ui.home.HomeFragment
 import tw.com.rensatix.petpark.ui.home.HomeMessageHandler
 import tw.com.rensatix.petpark.ui.home.ProductClickHandler
 import tw.com.rensatix.petpark.ui.home.ProductSelectHandler
-import z3.n_2
 import app.util3.CommonUtils.Companion.viewGone
 import app.util3.CommonUtils.Companion.viewVisible
 
@@ -33,27 +31,20 @@ import app.util3.CommonUtils.Companion.viewVisible
 class CombineProductAdapter(val isOnline: Boolean, val callback: ProductCallback) :
     BaseQuickAdapter<CombineProductsBean, BaseDataBindingHolder<ItemBestCombinationBinding>>(R.layout.item_best_combination) {
 
-    private var defaultRadius = BaseApp.a!!.dpToPx(10f)
-    private var defaultDrawable: Drawable? = ContextCompat.getDrawable(BaseApp.a!!, R.drawable.placeholder_blog)
+    private var defaultRadius = CommonUtils.dpToPx(BaseApp.instance, 10f)
+    private var defaultDrawable: Drawable? = ContextCompat.getDrawable(BaseApp.instance, R.drawable.placeholder_blog)
 
     override fun convert(holder: BaseDataBindingHolder<ItemBestCombinationBinding>, item: CombineProductsBean) {
         holder.dataBinding?.let { binding ->
-            Glide.with(binding.picIv).load(item.pic).d(n_2.d)
-                .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(defaultRadius, CornerType.TOP)))
-                .l(defaultDrawable).f(defaultDrawable)
+            Glide.with(binding.picIv).load(item.pic).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                // Top corners only.
+                .apply(RequestOptions.bitmapTransform(GranularRoundedCorners(defaultRadius.toFloat(), defaultRadius.toFloat(), 0f, 0f)))
+                .placeholder(defaultDrawable).error(defaultDrawable)
                 .into(binding.picIv)
             // The category id is kept on the view, and the click reads it back, so a recycled row
             // navigates with the id of the item it is bound to now.
             binding.picIv.tag = item.linkToCategoryId
-            binding.picIv.setOnClickListener {
-                // Only a non-empty String tag navigates; a null id or any other type does nothing.
-                if (it.tag != null && it.tag is String) {
-                    val categoryId = it.tag.toString()
-                    if (categoryId.isNotEmpty()) {
-                        ((callback as g).b as HomeFragment).goToCategory(categoryId)
-                    }
-                }
-            }
+            binding.picIv.setOnClickListener { onPicClick(it) }
             if (!item.products.isNullOrEmpty()) {
                 binding.bestCombinationRecycler.viewVisible()
                 // A fresh nested adapter is built on every full bind, so no list state carries
@@ -91,25 +82,35 @@ class CombineProductAdapter(val isOnline: Boolean, val callback: ProductCallback
         super.onBindViewHolder(holder, position)
     }
 
+    fun onPicClick(view: View) {
+        // Only a non-empty String tag navigates; a null id or any other type does nothing.
+        if (view.tag != null && view.tag is String) {
+            val categoryId = view.tag.toString()
+            if (categoryId.isNotEmpty()) {
+                (callback.owner as HomeFragment).loadCategory(categoryId)
+            }
+        }
+    }
+
     private fun onProductClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val prod = adapter.getItem(position) as ProductBean
-        val activity = (callback as g).b as HomeFragment
+        val activity = callback.owner as HomeFragment
         // A missing sku is sent as an empty string.
-        activity.viewModel3.loadProductBySku("default", prod.sku ?: "",
+        activity.viewModel.loadProductBySku("default", prod.sku ?: "",
             ProductSelectHandler(activity), HomeMessageHandler(activity))
     }
 
     private fun onProductChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val prod = adapter.getItem(position) as ProductBean
-        val parent = (callback as g).b as HomeFragment
+        val parent = callback.owner as HomeFragment
         // A product can be added to the cart only once its details are loaded; otherwise they are
         // fetched by sku and the product is handed to the click handler.
         if (!prod.isGetProductDetailDone) {
             // Load the product details first when they are missing
-            parent.viewModel3.loadProductBySku("default", prod.sku ?: "",
+            parent.viewModel.loadProductBySku("default", prod.sku ?: "",
                 ProductClickHandler(parent, prod), AlertMessageHandler(parent))
         } else {
-            parent.addProductToCart(prod)
+            parent.addProductToCart(prod, parent.viewModel, true)
         }
     }
 

@@ -32,9 +32,9 @@ import app.util3.CommonUtils.Companion.viewVisible
 class CombineSubProductAdapter(val isOnline: Boolean) :
     BaseQuickAdapter<ProductBean, BaseDataBindingHolder<ItemBestCombinationProductBinding>>(R.layout.item_best_combination_product) {
 
-    private var defaultRadius = BaseApp.a!!.dpToPx(7.5f)
+    private var defaultRadius = BaseApp.instance.dpToPx(7.5f)
     private var defaultDrawable: Drawable? =
-        ContextCompat.getDrawable(BaseApp.a!!, R.drawable.ic_placeholder_product_left)
+        ContextCompat.getDrawable(BaseApp.instance, R.drawable.ic_placeholder_product_left)
 
     override fun convert(holder: BaseDataBindingHolder<ItemBestCombinationProductBinding>, item: ProductBean) {
         holder.dataBinding?.let { binding ->
@@ -88,13 +88,13 @@ class CombineSubProductAdapter(val isOnline: Boolean) :
                             if (it.isTagType("tag")) {
                                 binding.flagTv.viewVisible()
                                 val nBackgroud: Drawable? =
-                                    ContextCompat.getDrawable(BaseApp.a!!, R.drawable.corn_20_solid_orange_right_side)
+                                    ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_20_solid_orange_right_side)
                                 binding.flagTv.text = it.tag.label_text
                                 // Color.parseColor throws on a string it can't parse, for example
                                 // "orange1"; "#FF8800" works.
                                 if (!it.tag.tag_color.isNullOrEmpty()) {
                                     val colorBackground =
-                                        ContextCompat.getDrawable(BaseApp.a!!, R.drawable.corn_20_solid_orange_right_side)
+                                        ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_20_solid_orange_right_side)
                                     // Only a GradientDrawable can be tinted; any other type keeps
                                     // its resource color.
                                     if (colorBackground is GradientDrawable) {

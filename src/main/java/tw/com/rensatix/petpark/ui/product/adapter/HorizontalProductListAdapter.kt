@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge2.CommonHelpers
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.transform.RoundedCornerCorner
 import app.transform.RoundedCornerTransform
 import app.util3.CommonUtils
@@ -36,11 +36,11 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
     R.layout.item_product_horizontal) {
 
     /**
-     * Computed once per adapter from the application context. BaseApp.INSTANCE must be set before
+     * Computed once per adapter from the application context. BaseApp.instance must be set before
      * construction, or !! throws.
      */
-    private var defaultRadius = CommonUtils.dpToPx(BaseApp.INSTANCE!!, 10f)
-    private var defaultDrawable = ContextColors.getDrawable(BaseApp.INSTANCE!!, R.drawable.placeholder_product)
+    private var defaultRadius = CommonUtils.dpToPx(BaseApp.instance, 10f)
+    private var defaultDrawable = ContextCompat.getDrawable(BaseApp.instance, R.drawable.placeholder_product)
 
     override fun convert(holder: BaseDataBindingHolder<ItemProductHorizontalBinding>, item: ProductBean) {
         holder.dataBinding?.also {
@@ -112,8 +112,8 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
                             if (CommonHelpers.isFrameOfType(frameBean, "tag")) {
                                 it.flagTv.apply {
                                     this.viewVisible()
-                                    var bg = ContextColors.getDrawable(
-                                        BaseApp.INSTANCE!!,
+                                    var bg = ContextCompat.getDrawable(
+                                        BaseApp.instance,
                                         R.drawable.corn_20_solid_orange_right_side
                                     )
                                     it.flagTv.text = frameBean.tag.label_text
@@ -123,8 +123,8 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
                                     if (tagColor.isNullOrEmpty()) {
                                         it.flagTv.background = bg
                                     } else {
-                                        val gradientDrawable = ContextColors.getDrawable(
-                                            BaseApp.INSTANCE!!,
+                                        val gradientDrawable = ContextCompat.getDrawable(
+                                            BaseApp.instance,
                                             R.drawable.corn_20_solid_orange_right_side
                                         )
                                         // Only a GradientDrawable can be recolored this way. Any

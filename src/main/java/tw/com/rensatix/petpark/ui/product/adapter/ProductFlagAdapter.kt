@@ -23,7 +23,7 @@ class ProductFlagAdapter : BaseQuickAdapter<ProductTagBean, BaseDataBindingHolde
      * One drawable instance, loaded once per adapter, is shared by every row without its own tag
      * color. It is never recolored, so all those rows stay in step.
      */
-    private var defaultBg: Drawable? = ContextCompat.getDrawable(BaseApp.app!!, R.drawable.corn_20_solid_orange_right_side)
+    private var defaultBg: Drawable? = ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_20_solid_orange_right_side)
 
     override fun convert(holder: BaseDataBindingHolder<ItemProductFlagBinding>, item: ProductTagBean) {
         holder.dataBinding?.apply {
@@ -33,7 +33,7 @@ class ProductFlagAdapter : BaseQuickAdapter<ProductTagBean, BaseDataBindingHolde
             // takes forms such as "#RRGGBB" or "#AARRGGBB".
             if (!item.tag_color.isNullOrEmpty()) {
                 // mutate() 避免改色影響共用同一資源的其他標籤背景
-                var labelBg: Drawable? = ContextCompat.getDrawable(BaseApp.app!!,R.drawable.corn_20_solid_orange_right_side)?.mutate()
+                var labelBg: Drawable? = ContextCompat.getDrawable(BaseApp.instance,R.drawable.corn_20_solid_orange_right_side)?.mutate()
                 labelBg?.let {
                     // Only a GradientDrawable is recolored. Any other drawable type keeps the
                     // resource's own orange.

@@ -22,15 +22,15 @@ import app.util3.CommonUtils.Companion.viewVisible
  */
 class ProductSpecAdapter : BaseQuickAdapter<CustomAttribute, BaseDataBindingHolder<ItemProductSpecBinding>>(R.layout.item_product_spec) {
 
-    val dp2: Int = BaseApp.app!!.dpToPx(2f)
-    val dp1: Int = BaseApp.app!!.dpToPx(1f)
+    val dp2: Int = BaseApp.instance.dpToPx(2f)
+    val dp1: Int = BaseApp.instance.dpToPx(1f)
 
     /**
      * These drawables are shared as-is across all rows, and no row mutates them.
      */
-    var topBg: Drawable? = ContextCompat.getDrawable(BaseApp.app!!, R.drawable.corn_top_left_5_solid_white_b0b0b0)
-    var midBg: Drawable? = ContextCompat.getDrawable(BaseApp.app!!, R.drawable.corn_5_solid_stroke_b0b0b0)
-    var bottomBg: Drawable? = ContextCompat.getDrawable(BaseApp.app!!, R.drawable.corn_bottom_left_5_solid_b0b0b0)
+    var topBg: Drawable? = ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_top_left_5_solid_white_b0b0b0)
+    var midBg: Drawable? = ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_5_solid_stroke_b0b0b0)
+    var bottomBg: Drawable? = ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_bottom_left_5_solid_b0b0b0)
 
 
     override fun convert(holder: BaseDataBindingHolder<ItemProductSpecBinding>, item: CustomAttribute) {

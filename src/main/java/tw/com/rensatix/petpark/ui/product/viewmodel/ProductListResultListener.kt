@@ -8,7 +8,7 @@ import com.emarsys.predict.api.model.Product
  * Stores the predicted products of one kind by id and loads them by their ids.
  */
 internal class ProductListResultListener(
-    private val ok: (List<Product?>) -> Unit,
+    private val ok: (Any?) -> Unit,
     private val owner: RelatedProductsViewModel,
     private val storeCode: String,
     private val kind: Int,
@@ -38,7 +38,7 @@ internal class ProductListResultListener(
                 }
                 else {
                     // A null or empty result yields an empty list and leaves the map untouched.
-                    ok(arrayListOf())
+                    ok(arrayListOf<Product?>())
                 }
                 taskResult.errorCause
             }
@@ -56,7 +56,7 @@ internal class ProductListResultListener(
                     }
                 }
                 else {
-                    ok(arrayListOf())
+                    ok(arrayListOf<Product?>())
                 }
                 taskResult.errorCause
             }
@@ -74,7 +74,7 @@ internal class ProductListResultListener(
                     }
                 }
                 else {
-                    ok(arrayListOf())
+                    ok(arrayListOf<Product?>())
                 }
                 taskResult.errorCause
             }

@@ -13,7 +13,7 @@ import tw.com.rensatix.petpark.data.ProductAttributeOption
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.ui.product.ProductListFilterRefresh
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * 商品列表 ViewModel
@@ -50,6 +50,12 @@ class ProductListViewModel : ShopBaseViewModel() {
     val error = MutableLiveData<String>()
 
     val extraData = MutableLiveData<Any>()
+
+    /** The fast-buy store of the list (store bar); its store_num scopes the store's products. */
+    val store = MutableLiveData<tw.com.rensatix.petpark.data.NearStore?>()
+
+    /** Whether an attribute filter is applied (the filter icon's state). */
+    val useOptionFilter = MutableLiveData(false)
 
     /**
      * 從後端拉取可用於篩選的「商品屬性選項（Attribute Options）」並回傳可用結果與錯誤訊息
@@ -117,14 +123,14 @@ class ProductListViewModel : ShopBaseViewModel() {
             if (attributeCodesString.isEmpty()) "" else attributeCodesString.substring(
                 0, attributeCodesString.length - 1)
         query["searchCriteria[filterGroups][0][filters][0][conditionType]"] = "in"
-        val api = ApiClientFactory.retrofit(true, false, "all/V1/products", 8)
+        val api = ApiClientFactory.createRetrofit(url = "all/V1/products", useFixedToken = true, useJsonConverter = false)
             .create(ShopApiService::class.java)
         launchRequest(
-            request = {
+            block = {
                 api.getProductAttributes(
-                    storeCode = "default", queryMap = query
+                    storeCode = "default", queryData = query
                 )
-            }, onSuccess = {
+            }, ok = {
                 productAttributeList.clear()
                 if (!it?.items.isNullOrEmpty()) {
                     // productAttributeList was cleared just before this loop, so each success
@@ -155,7 +161,7 @@ class ProductListViewModel : ShopBaseViewModel() {
                     }
                 }
                 ok.invoke(productAttributeList)
-            }, onError = error, withLoading = false, tag = null
+            }, error = error, showLoading = false
         )
     }
 
@@ -181,7 +187,7 @@ class ProductListViewModel : ShopBaseViewModel() {
         CustomDialog.show(
             ProductOptionsDialogBinder(this, ok as ProductListFilterRefresh)
         ).setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(
-            ContextColors.getColor(ctx, R.color.black30)
+            ContextCompat.getColor(ctx, R.color.black30)
         )
     }
 
@@ -223,20 +229,20 @@ class ProductListViewModel : ShopBaseViewModel() {
         query["searchCriteria[filterGroups][0][filters][0][value]"] = skus
         query["searchCriteria[filterGroups][0][filters][0][conditionType]"] = "in"
 
-        val api = ApiClientFactory.retrofit(true, true, "all/V1/products", 8)
+        val api = ApiClientFactory.createRetrofit(url = "all/V1/products", useFixedToken = true, useJsonConverter = true)
             .create(ShopApiService::class.java)
 
         launchRequest(
-            request = {
+            block = {
                 api.getProducts(
                     storeCode = storeCode,
-                    queryMap = query,
+                    queryData = query,
                 )
-            }, onSuccess = {
+            }, ok = {
                 ok.invoke(it)
-            }, onError = {
+            }, error = {
                 error.invoke(it)
-            }, withLoading = cartCount.value == 1, tag = null
+            }, showLoading = cartCount.value == 1
         )
     }
 }

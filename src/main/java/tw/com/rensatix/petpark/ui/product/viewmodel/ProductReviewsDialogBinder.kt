@@ -26,7 +26,7 @@ internal class ProductReviewsDialogBinder(
     override fun onBind(dialog: CustomDialog, v: View) {
         try {
             // A null binding skips all setup and leaves the dialog unbound.
-            val binding = androidx.databinding.g.a(v) as DialogProductReviewsDataBinding?
+            val binding = androidx.databinding.DataBindingUtil.bind<DialogProductReviewsDataBinding>(v)
             if (binding != null) {
                 binding.closeIv.setOnClickListener(DialogDismissClickListener(dialog, 3))
                 // This listener is replaced at the end of onBind, so only the dismissing one

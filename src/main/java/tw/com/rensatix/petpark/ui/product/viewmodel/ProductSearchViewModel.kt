@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.network3.ApiClientFactory
 import app.network3.ShopApiService
 import com.kongzue.dialogx.dialogs.CustomDialog
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.storage.MmkvJsonStore
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
@@ -47,7 +47,7 @@ class ProductSearchViewModel : ShopBaseViewModel() {
                 // Adds a guest entry only when stored data exists without one. The empty branch
                 // leaves hasGuest true, so it is never added twice.
                 if (!hasGuest) localData.data.add(SearchHistory("guest", this))
-                MmkvJsonStore.saveJson(localData, "SEARCH_PRODUCT_HISTORY", type)
+                MmkvJsonStore.writeJson(localData, "SEARCH_PRODUCT_HISTORY", type)
             }
         }
     }
@@ -96,8 +96,8 @@ class ProductSearchViewModel : ShopBaseViewModel() {
         } else ""
         param["searchCriteria[filterGroups][0][filters][0][value]"] = attribute
         param["searchCriteria[filterGroups][0][filters][0][conditionType]"] = "in"
-        val service = ApiClientFactory.createApiRetrofit(true, false, "all/V1/products").create(ShopApiService::class.java)
-        launchRequest(task = {
+        val service = ApiClientFactory.createRetrofit(url = "all/V1/products", useFixedToken = true, useJsonConverter = false).create(ShopApiService::class.java)
+        launchRequest(block = {
             fetchProducts(service,null,param) },
             ok = {
                 val list = arrayListOf<MutableMap<String, Any?>>()
@@ -120,7 +120,7 @@ class ProductSearchViewModel : ShopBaseViewModel() {
                 ok?.invoke(list)
             },
             error = error,
-            loading = false
+            showLoading = false
         )
     }
 
@@ -168,7 +168,7 @@ class ProductSearchViewModel : ShopBaseViewModel() {
     fun showSortDialog(ctx: Context, ok: () -> Unit) {
         CustomDialog.show(ProductOptionsDialog(this, ok))
             .setAlign(CustomDialog.ALIGN.BOTTOM)
-            .setMaskColor(ContextColors.getColor(ctx, R.color.black30))
+            .setMaskColor(ContextCompat.getColor(ctx, R.color.black30))
     }
 
     /**
@@ -195,15 +195,15 @@ class ProductSearchViewModel : ShopBaseViewModel() {
         param["searchCriteria[filterGroups][0][filters][0][field]"] = "entity_id"
         param["searchCriteria[filterGroups][0][filters][0][value]"] = filterValues
         param["searchCriteria[filterGroups][0][filters][0][conditionType]"] = "in"
-        val service = ApiClientFactory.createApiRetrofit(true, true, "all/V1/products").create(ShopApiService::class.java)
+        val service = ApiClientFactory.createRetrofit(url = "all/V1/products", useFixedToken = true, useJsonConverter = true).create(ShopApiService::class.java)
         // The loading indicator shows only when cartCount is exactly 1.
         launchRequest(
-            task = {
+            block = {
                 fetchProducts(service, storeCode, param)
             },
             ok = { ok?.invoke(it) },
             error = { error?.invoke(it) },
-            loading = cartCount.value == 1,
+            showLoading = cartCount.value == 1,
         )
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.OrderBean
 import tw.com.rensatix.petpark.databinding.ItemConsumptionRecordOnlineBinding
@@ -14,7 +14,7 @@ import app.util3.CommonUtils
 
 class OnlineOrderAdapter(val mContext: Context) :
     BaseQuickAdapter<OrderBean, BaseDataBindingHolder<ItemConsumptionRecordOnlineBinding>>(R.layout.item_consumption_record_online),
-    AdapterModule {
+    LoadMoreModule {
     /**
      * Converts 15dp to pixels once; adding 0.5 before truncating rounds to nearest, e.g. density
      * 2.75 gives 41.25 + 0.5 = 41.75, stored as 41.
@@ -69,7 +69,7 @@ class OnlineOrderAdapter(val mContext: Context) :
             if (!paymentAdditionalInfo.isNullOrEmpty()) {
                 for (info in paymentAdditionalInfo) {
                     // Any key containing "method_title" matches, not only an exact key.
-                    if (info.key.contains("method_title")) {
+                    if (info.key?.contains("method_title") == true) {
                         methodTilte = info.value ?: ""
                     }
                 }

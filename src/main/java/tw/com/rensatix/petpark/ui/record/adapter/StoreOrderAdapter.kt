@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.StoreOrderListItem
 import tw.com.rensatix.petpark.databinding.ItemStoreOrderRecordBinding
@@ -12,7 +12,7 @@ import tw.com.rensatix.petpark.utils.FormatUtils
 
 class StoreOrderAdapter(mContext: Context) :
     BaseQuickAdapter<StoreOrderListItem, BaseDataBindingHolder<ItemStoreOrderRecordBinding>>(R.layout.item_store_order_record),
-    AdapterModule {
+    LoadMoreModule {
     /**
      * Computed once from the density at construction: 15dp rounded to the nearest pixel, e.g.
      * density 3.0 gives 45.

@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.StoreOrderBuyProduct
 import tw.com.rensatix.petpark.databinding.ItemStoreOrderDetailPurchaseItemBinding
@@ -15,7 +15,7 @@ class StoreRecordProductAdapter :
     BaseQuickAdapter<StoreOrderBuyProduct, BaseDataBindingHolder<ItemStoreOrderDetailPurchaseItemBinding>>(
         R.layout.item_store_order_detail_purchase_item
     ),
-    AdapterModule {
+    LoadMoreModule {
     public override fun convert(
         holder: BaseDataBindingHolder<ItemStoreOrderDetailPurchaseItemBinding>,
         item: StoreOrderBuyProduct

@@ -1,9 +1,8 @@
 package tw.com.rensatix.petpark.ui.record.viewmodel
 
 import tw.com.rensatix.petpark.data.CanReturnItem
-import tw.com.rensatix.petpark.ui.record.ReturnableQtyLambda
 
-class CanReturnListLambda(val onOk: ReturnableQtyLambda) : (List<CanReturnItem>?) -> Unit {
+class CanReturnListLambda(val onOk: (List<CanReturnItem>?) -> Unit) : (List<CanReturnItem>?) -> Unit {
 
 	/**
 	 * A null response is passed straight through, so the callback must accept null.

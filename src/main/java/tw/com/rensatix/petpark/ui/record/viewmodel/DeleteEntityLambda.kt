@@ -11,5 +11,5 @@ class DeleteEntityLambda(
 	/**
 	 * Fetches the returnable items for entityId, using an empty member id when none is set.
 	 */
-	suspend operator fun invoke() = api.getReturnableItems(viewModel.memberId.getValue() ?: "", entityId)
+	suspend operator fun invoke() = api.getReturnableItems(viewModel.storeCode.getValue() ?: "", entityId)
 }

@@ -1,8 +1,7 @@
 package tw.com.rensatix.petpark.ui.record.viewmodel
 
-import tw.com.rensatix.petpark.ui.record.ErrorMessageLambda
 
-class ErrorNotifyLambda(val onError: ErrorMessageLambda) : (String) -> Unit {
+class ErrorNotifyLambda(val onError: (String) -> Unit) : (String) -> Unit {
 
 	/**
 	 * Passes the failure message unchanged to the error callback.

@@ -7,6 +7,6 @@ class OrderListLambda(val onOk: OrderDetailLoadHandler) : (OrderListBean?) -> Un
 
 	override operator fun invoke(body: OrderListBean?) {
 		// A null body yields null items, so the handler must accept null.
-		onOk(body?.getItems())
+		onOk(body?.items)
 	}
 }

@@ -14,5 +14,5 @@ class UpdateMapLambda(
 	/**
 	 * The map is passed through as given, and the member id falls back to an empty string.
 	 */
-	suspend operator fun invoke() = api.getMyOrdersPaged(viewModel.memberId.getValue() ?: "", map)
+	suspend operator fun invoke() = api.getMyOrdersPaged(viewModel.storeCode.getValue() ?: "", map)
 }

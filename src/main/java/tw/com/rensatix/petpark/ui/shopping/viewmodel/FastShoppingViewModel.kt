@@ -3,8 +3,8 @@ package tw.com.rensatix.petpark.ui.shopping.viewmodel
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import navview.findNavController
-import router.navigateWithId
+import androidx.navigation.findNavController
+import app.bridge2.CommonHelpers
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.ui.login.LoginActivity
@@ -17,6 +17,15 @@ import tw.com.rensatix.petpark.utils.AppState
  */
 class FastShoppingViewModel : ShopBaseViewModel() {
     val collectionItems = MutableLiveData<Any>()
+
+    // 取貨門市（nav args 帶入）
+    val selectedStore = MutableLiveData<tw.com.rensatix.petpark.data.NearStore?>()
+
+    // 更多分類面板、選單、門市資訊與休息中提示
+    val showMoreCategory = MutableLiveData(false)
+    val menuData = MutableLiveData(false)
+    val OpenStoreInfoAction = MutableLiveData(false)
+    val showStoreCloseInfo = MutableLiveData(false)
 
     // 勾選狀態
     val checked = MutableLiveData(false)
@@ -35,7 +44,7 @@ class FastShoppingViewModel : ShopBaseViewModel() {
         // effect on the next tap.
         if (AppState.isLoggedIn) {
             // 已登入 → 前往我的收藏
-            navigateWithId(R.id.action_fastShoppingFragment_to_myCollectionFragment, view.findNavController())
+            CommonHelpers.navigateWithId(R.id.action_fastShoppingFragment_to_myCollectionFragment, view.findNavController())
         } else {
             // 未登入 → 跳 LoginActivity
             view.context.startActivity(Intent(view.context, LoginActivity::class.java))

@@ -6,6 +6,7 @@ import app.network3.ApiClientFactory
 import app.network3.ShopApiService
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.ui.shopping.ProductsLoadedCallback
 import tw.com.rensatix.petpark.ui.shopping.ShowMessageOnlineLambda
 
@@ -36,7 +37,7 @@ class ProductViewModel : ShopBaseViewModel() {
             // Store code "default" maps to store_id 1; any other store code maps to 4.
             put("searchCriteria[filterGroups][2][filters][2][value]", (if (storeCode == "default") 1 else 4))
         }
-        val apiService = ApiClientFactory.createRetrofit(true, true, "all/V1/products").create(
+        val apiService = ApiClientFactory.createRetrofit(url = "all/V1/products", useFixedToken = true, useJsonConverter = true).create(
             ShopApiService::class.java
         )
         val fetchResultDelegate = fun(result: Any) {
@@ -46,10 +47,10 @@ class ProductViewModel : ShopBaseViewModel() {
             error(msg)
         }
         launchRequest(
-            call = { apiService.getProducts(storeCode, params) },
-            onSuccess = fetchResultDelegate,
-            onError = errorCallback,
-            showError = cartCount.value == 1
+            block = { apiService.getProducts(storeCode, params) },
+            ok = fetchResultDelegate,
+            error = errorCallback,
+            showLoading = cartCount.value == 1
         )
     }
 
@@ -86,20 +87,20 @@ class ProductViewModel : ShopBaseViewModel() {
             // The sort field is built from the category, e.g. 12 gives "position_category_12".
             queryParams["searchCriteria[sortOrders][0][field]"] = "position_category_$categoryFilter"
         }
-        val apiService = ApiClientFactory.createRetrofit(true, true, "all/V1/products").create(
+        val apiService = ApiClientFactory.createRetrofit(url = "all/V1/products", useFixedToken = true, useJsonConverter = true).create(
             ShopApiService::class.java
         )
         val productsHandler = fun(result: Any) {
-            ok(result)
+            ok(result as ProductsListBean?)
         }
         val productsErrorHandler = fun(msg: String) {
             error(msg)
         }
         launchRequest(
-            call = { apiService.getProducts(storeCode, queryParams) },
-            onSuccess = productsHandler,
-            onError = productsErrorHandler,
-            showError = true
+            block = { apiService.getProducts(storeCode, queryParams) },
+            ok = productsHandler,
+            error = productsErrorHandler,
+            showLoading = true
         )
     }
 }

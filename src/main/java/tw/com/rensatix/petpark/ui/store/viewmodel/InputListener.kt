@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.store.viewmodel
 
 import android.content.Context
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.TWCityBean
 import tw.com.rensatix.petpark.view.DeliveryPickerCallbacks
 import tw.com.rensatix.petpark.view.InputLayoutView
 
@@ -13,7 +14,7 @@ class InputListener(
     val kind: Int
 ) : DeliveryPickerCallbacks {
 
-    override fun confirm() {
+    override fun onConfirm() {
 
         when (kind) {
             0 -> {
@@ -31,8 +32,8 @@ class InputListener(
                     cityList,
                     initSelected,
                     "",
-                    ok,
-                    TextOrCityValidator.TEXT_B
+                    { ok.invoke(it as TWCityBean) },
+                    { TextOrCityValidator.TEXT_B.invoke(it ?: "") }
                 )
             }
             else -> {
@@ -52,8 +53,8 @@ class InputListener(
                     cityList2,
                     initSelected2,
                     initText,
-                    TextOrCityValidator.CITY,
-                    ok2
+                    { TextOrCityValidator.CITY.invoke(it ?: "") },
+                    { ok2.invoke(it as String) }
                 )
             }
         }
@@ -65,8 +66,8 @@ class InputListener(
     override fun onFocusChanged(hasFocus: Boolean) {
 
         when (kind) {
-            0 -> if (hasFocus) confirm()
-            else -> if (hasFocus) confirm()
+            0 -> if (hasFocus) onConfirm()
+            else -> if (hasFocus) onConfirm()
         }
     }
 

@@ -17,7 +17,7 @@ class ServicesConfirmCallback(
     override fun invoke(nearby: List<StoreBean>) {
 
         // Loading is raised first, so observers see it before ok starts any work.
-        viewModel.loading.value = true
+        viewModel.useOptionFilter.value = true
         // Reads the field's current text rather than a value passed in.
         viewModel.servicesText = servicesIlv.text
         // The pending city becomes the committed city only here.

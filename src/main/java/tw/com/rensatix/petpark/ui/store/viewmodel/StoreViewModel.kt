@@ -12,6 +12,7 @@ import com.hjq.permissions.XXPermissions
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseViewModel
 import tw.com.rensatix.petpark.data.StoreBean
+import tw.com.rensatix.petpark.data.TWCityBean
 import tw.com.rensatix.petpark.data.StoreServicesData
 import tw.com.rensatix.petpark.ui.login.viewmodel.DialogBinder
 import tw.com.rensatix.petpark.ui.message.DispatchingCallback
@@ -31,14 +32,14 @@ class StoreViewModel : BaseViewModel() {
     /**
      * Starts false; ServicesConfirmCallback sets it true.
      */
-    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val useOptionFilter: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * Stays null until ServicesDataSetter stores a result.
      */
     val servicesData: MutableLiveData<StoreServicesData> = MutableLiveData()
 
-    var cityList: MutableList<String> = mutableListOf()
+    var cityList: MutableList<TWCityBean> = mutableListOf()
 
     /**
      * Set by both the services picker and the confirm callback.

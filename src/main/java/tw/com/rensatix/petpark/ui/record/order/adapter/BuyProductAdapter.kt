@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
 
-import modules.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ItemXX
@@ -15,7 +15,7 @@ import tw.com.rensatix.petpark.databinding.ItemOnlineOrderDetailPurchaseItemBind
 import tw.com.rensatix.petpark.utils.FormatUtils
 
 class BuyProductAdapter :
-    BaseQuickAdapter<ItemXX, BaseDataBindingHolder<ItemOnlineOrderDetailPurchaseItemBinding>>(R.layout.item_online_order_detail_purchase_item), AdapterModule {
+    BaseQuickAdapter<ItemXX, BaseDataBindingHolder<ItemOnlineOrderDetailPurchaseItemBinding>>(R.layout.item_online_order_detail_purchase_item), LoadMoreModule {
 
     /**
      * Read on every bind, so a change only reaches rows bound after it is set.

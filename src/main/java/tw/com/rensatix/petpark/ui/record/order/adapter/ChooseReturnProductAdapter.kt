@@ -4,14 +4,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
 
-import modules.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ItemXX
 import tw.com.rensatix.petpark.databinding.ItemSelectedReturnProductItemBinding
 
 class ChooseReturnProductAdapter :
-    BaseQuickAdapter<ItemXX, BaseDataBindingHolder<ItemSelectedReturnProductItemBinding>>(R.layout.item_selected_return_product_item), AdapterModule {
+    BaseQuickAdapter<ItemXX, BaseDataBindingHolder<ItemSelectedReturnProductItemBinding>>(R.layout.item_selected_return_product_item), LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemSelectedReturnProductItemBinding>, item: ItemXX) {
         holder.dataBinding?.let {
             // Throws if BaseApp.a is null.

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.gson.Gson
 
-import modules.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import reflect.GsonTypeToken
 
@@ -22,7 +22,7 @@ import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.databinding.ItemOrderDetailDeliveryBinding
 
 class OrderDetailDeliveryItemAdapter(val mContext: Context,  val addToCard: (product: ProductBean) -> Unit) :
-    BaseQuickAdapter<OrderShipment, BaseDataBindingHolder<ItemOrderDetailDeliveryBinding>>(R.layout.item_order_detail_delivery), AdapterModule {
+    BaseQuickAdapter<OrderShipment, BaseDataBindingHolder<ItemOrderDetailDeliveryBinding>>(R.layout.item_order_detail_delivery), LoadMoreModule {
     //是否可再購買
     private var canBuyAgain = true
     /**

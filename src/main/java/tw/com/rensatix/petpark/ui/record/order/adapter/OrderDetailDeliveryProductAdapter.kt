@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
 
-import modules.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductInShipment
@@ -15,7 +15,7 @@ import tw.com.rensatix.petpark.databinding.ItemOnlineOrderDetailPurchaseItemBind
 import tw.com.rensatix.petpark.utils.FormatUtils
 
 class OrderDetailDeliveryProductAdapter :
-    BaseQuickAdapter<ProductInShipment, BaseDataBindingHolder<ItemOnlineOrderDetailPurchaseItemBinding>>(R.layout.item_online_order_detail_purchase_item), AdapterModule {
+    BaseQuickAdapter<ProductInShipment, BaseDataBindingHolder<ItemOnlineOrderDetailPurchaseItemBinding>>(R.layout.item_online_order_detail_purchase_item), LoadMoreModule {
 
     /**
      * Read during convert, so setting it does not change rows that are already bound.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.emarsys.core.util.JsonUtils
 
-import modules.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import org.json.JSONObject
 
@@ -16,7 +16,7 @@ import tw.com.rensatix.petpark.data.OrderShipment
 import tw.com.rensatix.petpark.databinding.ItemRecordShippingInfoBinding
 
 class OrderDetailShippingItemAdapter(val mContext: Context, val copyAction: (trackNumber: String) -> Unit) :
-    BaseQuickAdapter<OrderShipment, BaseDataBindingHolder<ItemRecordShippingInfoBinding>>(R.layout.item_record_shipping_info), AdapterModule {
+    BaseQuickAdapter<OrderShipment, BaseDataBindingHolder<ItemRecordShippingInfoBinding>>(R.layout.item_record_shipping_info), LoadMoreModule {
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseDataBindingHolder<ItemRecordShippingInfoBinding>, item: OrderShipment) {
         holder.dataBinding?.let {

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-import modules.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ReturnItem
@@ -17,7 +17,7 @@ import tw.com.rensatix.petpark.utils.FormatUtils
 import z3.n_2
 
 class OrderReturnDetailProductAdapter(private val mContext: Context) :
-    BaseQuickAdapter<ReturnItem, BaseDataBindingHolder<ItemReturnDetailProductLayoutBinding>>(R.layout.item_return_detail_product_layout), AdapterModule {
+    BaseQuickAdapter<ReturnItem, BaseDataBindingHolder<ItemReturnDetailProductLayoutBinding>>(R.layout.item_return_detail_product_layout), LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<ItemReturnDetailProductLayoutBinding>, item: ReturnItem) {
         holder.dataBinding?.let {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.util3.CommonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.math.BigDecimal
 import java.math.BigInteger
 import tw.com.rensatix.petpark.R
@@ -24,7 +24,7 @@ class RefundAdapter(val mContext: Context) :
     BaseQuickAdapter<RefundItem, BaseDataBindingHolder<ItemOrderRefundLayoutBinding>>(
         R.layout.item_order_refund_layout,
         null
-    ), AdapterModule {
+    ), LoadMoreModule {
 
     /**
      * Re-binds reuse the holder, so every field set here is set on each call.

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.record.order.adapter
 import android.content.Context
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.Option
 import tw.com.rensatix.petpark.databinding.ItemReturnOptionSelectLayoutBinding
@@ -15,7 +15,7 @@ class ReturnOptionSelectAdapter(val mContext: Context) :
     BaseQuickAdapter<Option, BaseDataBindingHolder<ItemReturnOptionSelectLayoutBinding>>(
         R.layout.item_return_option_select_layout,
         null
-    ), AdapterModule {
+    ), LoadMoreModule {
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemReturnOptionSelectLayoutBinding>,

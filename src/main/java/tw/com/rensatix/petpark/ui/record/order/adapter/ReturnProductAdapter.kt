@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util3.CommonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.Item
 import tw.com.rensatix.petpark.databinding.ItemOnlineOrderDetailReturnProductItemBinding
@@ -18,7 +18,7 @@ class ReturnProductAdapter() :
     BaseQuickAdapter<Item, BaseDataBindingHolder<ItemOnlineOrderDetailReturnProductItemBinding>>(
         R.layout.item_online_order_detail_return_product_item,
         null
-    ), AdapterModule {
+    ), LoadMoreModule {
     /**
      * This is only read for its size, to find the last row. If it is left null, no row hides its
      * divider.

@@ -1,0 +1,6 @@
+package findkit
+
+/**
+ * The host SubCategoryAdapter was built for (the adapter does not keep it).
+ */
+interface SubCategoryCallback
