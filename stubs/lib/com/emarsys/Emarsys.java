@@ -7,10 +7,12 @@ import android.util.Log;
 
 import com.emarsys.config.EmarsysConfig;
 import com.emarsys.core.api.result.CompletionListener;
+import com.emarsys.core.api.result.ResultListener;
 import com.emarsys.core.api.result.Try;
 import com.emarsys.mobileengage.api.event.EventHandler;
 import com.emarsys.mobileengage.api.inbox.InboxResult;
 import com.emarsys.predict.api.model.CartItem;
+import com.emarsys.predict.api.model.Logic;
 import com.emarsys.predict.api.model.Product;
 
 import java.util.Collections;
@@ -95,6 +97,15 @@ public final class Emarsys {
 
         public void trackRecommendationClick(Product product) {
             Log.d(TAG, "trackRecommendationClick " + (product == null ? null : product.getProductId()));
+        }
+
+        public void trackItemView(String itemId) {
+            Log.d(TAG, "trackItemView " + itemId);
+        }
+
+        /** No recommendations here: answers an empty list at once. */
+        public void recommendProducts(Logic recommendationLogic, ResultListener<Try<List<Product>>> resultListener) {
+            resultListener.onResult(Try.success(Collections.<Product>emptyList()));
         }
     }
 

@@ -64,10 +64,10 @@ class SwitchingTextWatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             6 -> {
                 // Empty text stores "" directly instead of passing the text through.
                 if (TextUtils.isEmpty(s.toString())) {
-                    (target as UpdateMemberProfileFragment).viewModel.finalName.value = ""
+                    (target as UpdateMemberProfileFragment).viewModel.firstName.value = ""
                     return
                 }
-                (target as UpdateMemberProfileFragment).viewModel.finalName.value = s.toString()
+                (target as UpdateMemberProfileFragment).viewModel.firstName.value = s.toString()
             }
             // The note is stored even when it is longer than 24 characters. The dialog only warns
             // and does not trim the text.

@@ -2,6 +2,7 @@ package app.graphql
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField as Field
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -23,13 +24,13 @@ import tw.com.rensatix.petpark.type.WishlistItems
  */
 object AddProductsToWishlistSelections {
     val productSkuNameFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "sku",
             GraphQLString.type,
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "name",
             GraphQLString.type,
             null,
@@ -41,19 +42,19 @@ object AddProductsToWishlistSelections {
      * product is a nullable interface field, and only sku and name are requested from it.
      */
     val wishlistItemFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "id",
             GraphQLID.type.notNull(),
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "quantity",
             GraphQLFloat.type.notNull(),
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "product",
             ProductInterface.type,
             null,
@@ -66,7 +67,7 @@ object AddProductsToWishlistSelections {
      * items may be null.
      */
     val itemsFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "items",
             WishlistItemInterface.type.list().notNull(),
             null,
@@ -79,19 +80,19 @@ object AddProductsToWishlistSelections {
      * schema's argument names.
      */
     val wishlistFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "id",
             GraphQLID.type,
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "items_count",
             GraphQLInt.type,
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "items_v2",
             WishlistItems.type,
             null,
@@ -105,13 +106,13 @@ object AddProductsToWishlistSelections {
     )
 
     val userErrorFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "code",
             WishListUserInputErrorType.type.notNull(),
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "message",
             GraphQLString.type.notNull(),
             null,
@@ -124,13 +125,13 @@ object AddProductsToWishlistSelections {
      * user_errors list together.
      */
     val outputFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "wishlist",
             Wishlist.type.notNull(),
             null,
             emptyList(), emptyList(), wishlistFields
         ),
-        compiledField(
+        Field(
             "user_errors",
             WishListUserInputError.type.list().notNull(),
             null,
@@ -143,7 +144,7 @@ object AddProductsToWishlistSelections {
      * though its children are declared non-null.
      */
     val rootFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "addProductsToWishlist",
             AddProductsToWishlistOutput.type,
             null,

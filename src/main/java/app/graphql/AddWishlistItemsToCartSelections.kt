@@ -2,6 +2,7 @@ package app.graphql
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField as Field
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -23,13 +24,13 @@ import tw.com.rensatix.petpark.type.WishlistItems
  */
 object AddWishlistItemsToCartSelections {
     val cartUserErrorFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "code",
             WishlistCartUserInputErrorType.type.notNull(),
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "message",
             GraphQLString.type.notNull(),
             null,
@@ -42,19 +43,19 @@ object AddWishlistItemsToCartSelections {
      * alongside sku and name.
      */
     val wishlistProductFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "uid",
             GraphQLID.type.notNull(),
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "sku",
             GraphQLString.type,
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "name",
             GraphQLString.type,
             null,
@@ -63,19 +64,19 @@ object AddWishlistItemsToCartSelections {
     )
 
     val cartWishlistItemFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "id",
             GraphQLID.type.notNull(),
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "quantity",
             GraphQLFloat.type.notNull(),
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "product",
             ProductInterface.type,
             null,
@@ -87,7 +88,7 @@ object AddWishlistItemsToCartSelections {
      * items is a non-null list whose elements may be null.
      */
     val cartItemsFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "items",
             WishlistItemInterface.type.list().notNull(),
             null,
@@ -99,13 +100,13 @@ object AddWishlistItemsToCartSelections {
      * Here items_v2 is selected without currentPage or pageSize arguments.
      */
     val cartWishlistFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "id",
             GraphQLID.type,
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "items_v2",
             WishlistItems.type,
             null,
@@ -118,19 +119,19 @@ object AddWishlistItemsToCartSelections {
      * back together with status.
      */
     val cartOutputFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "status",
             GraphQLBoolean.type.notNull(),
             null,
             emptyList(), emptyList(), emptyList()
         ),
-        compiledField(
+        Field(
             "add_wishlist_items_to_cart_user_errors",
             WishlistCartUserInputError.type.list().notNull(),
             null,
             emptyList(), emptyList(), cartUserErrorFields
         ),
-        compiledField(
+        Field(
             "wishlist",
             Wishlist.type.notNull(),
             null,
@@ -143,7 +144,7 @@ object AddWishlistItemsToCartSelections {
      * addWishlistItemsToCart arguments.
      */
     val cartRootFields: List<CompiledField> = listOf(
-        compiledField(
+        Field(
             "addWishlistItemsToCart",
             AddWishlistItemsToCartOutput.type,
             null,

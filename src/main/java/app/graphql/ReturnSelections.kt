@@ -2,6 +2,7 @@ package app.graphql
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField as Field
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.GraphQLBoolean
@@ -24,9 +25,9 @@ import tw.com.rensatix.petpark.type.ReturnStatus
  */
 object ReturnSelections {
     val customAttributeFields = listOf(
-        compiledField(name = "label", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "value", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>())
+        Field(name = "label", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "value", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>())
     )
 
     /**
@@ -35,13 +36,13 @@ object ReturnSelections {
      * quantity_returned or status to be null.
      */
     val orderItemFields = listOf(
-        compiledField(name = "id", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "eligible_for_return", type = GraphQLBoolean.type, selections = emptyList<CompiledSelection>()),
-        compiledField(name = "product_sku", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "product_sku", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "product_type", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
-        compiledField(name = "quantity_returned", type = GraphQLFloat.type, selections = emptyList<CompiledSelection>()),
-        compiledField(name = "status", type = GraphQLString.type, selections = emptyList<CompiledSelection>())
+        Field(name = "id", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "eligible_for_return", type = GraphQLBoolean.type, selections = emptyList<CompiledSelection>()),
+        Field(name = "product_sku", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "product_sku", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "product_type", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
+        Field(name = "quantity_returned", type = GraphQLFloat.type, selections = emptyList<CompiledSelection>()),
+        Field(name = "status", type = GraphQLString.type, selections = emptyList<CompiledSelection>())
     )
 
     /**
@@ -49,18 +50,18 @@ object ReturnSelections {
      * custom_attributes is a nullable list whose elements are nullable too.
      */
     val returnItemFields = listOf(
-        compiledField(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "status", type = ReturnItemStatus.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "request_quantity", type = GraphQLFloat.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "quantity", type = GraphQLFloat.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(
+        Field(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "status", type = ReturnItemStatus.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "request_quantity", type = GraphQLFloat.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "quantity", type = GraphQLFloat.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(
             name = "custom_attributes",
             type = ReturnCustomAttribute.type.list(),
             condition = emptyList(),
             arguments = emptyList(),
             selections = customAttributeFields
         ),
-        compiledField(
+        Field(
             name = "order_item",
             type = OrderItemInterface.type.notNull(),
             condition = emptyList(),
@@ -74,19 +75,19 @@ object ReturnSelections {
      * not fit this selection.
      */
     val commentFields = listOf(
-        compiledField(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "author_name", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "text", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "created_at", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>())
+        Field(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "author_name", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "text", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "created_at", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>())
     )
 
     /**
      * Only email is required here; either name part may come back null.
      */
     val customerFields = listOf(
-        compiledField(name = "firstname", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
-        compiledField(name = "lastname", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
-        compiledField(name = "email", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>())
+        Field(name = "firstname", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
+        Field(name = "lastname", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
+        Field(name = "email", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>())
     )
 
     /**
@@ -94,24 +95,24 @@ object ReturnSelections {
      * items and comments are nullable lists with nullable elements.
      */
     val returnFields = listOf(
-        compiledField(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(
+        Field(name = "uid", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(
             name = "items",
             type = ReturnItem.type.list(),
             condition = emptyList(),
             arguments = emptyList(),
             selections = returnItemFields
         ),
-        compiledField(name = "number", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "status", type = ReturnStatus.type, selections = emptyList<CompiledSelection>()),
-        compiledField(
+        Field(name = "number", type = GraphQLString.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "status", type = ReturnStatus.type, selections = emptyList<CompiledSelection>()),
+        Field(
             name = "comments",
             type = ReturnComment.type.list(),
             condition = emptyList(),
             arguments = emptyList(),
             selections = commentFields
         ),
-        compiledField(
+        Field(
             name = "customer",
             type = ReturnCustomer.type.notNull(),
             condition = emptyList(),
@@ -124,7 +125,7 @@ object ReturnSelections {
      * The return field is nullable, so a requestReturn result may carry no return object at all.
      */
     val returnSelections = listOf(
-        compiledField(
+        Field(
             name = "return",
             type = Return.type,
             condition = emptyList(),
@@ -138,7 +139,7 @@ object ReturnSelections {
      * and customer, following the lists above.
      */
     val requestReturnFields = listOf(
-        compiledField(
+        Field(
             name = "requestReturn",
             type = RequestReturnOutput.type,
             condition = emptyList(),

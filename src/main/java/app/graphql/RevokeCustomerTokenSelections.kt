@@ -2,6 +2,7 @@ package app.graphql
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField as Field
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.GraphQLBoolean
@@ -9,7 +10,7 @@ import tw.com.rensatix.petpark.type.RevokeCustomerTokenOutput
 
 object RevokeCustomerTokenSelections {
     val revokeTokenFields = listOf(
-        compiledField(name = "result", type = GraphQLBoolean.type.notNull(), selections = emptyList<CompiledSelection>())
+        Field(name = "result", type = GraphQLBoolean.type.notNull(), selections = emptyList<CompiledSelection>())
     )
 
     /**
@@ -17,7 +18,7 @@ object RevokeCustomerTokenSelections {
      * required.
      */
     val revokeCustomerTokenFields = listOf(
-        compiledField(
+        Field(
             name = "revokeCustomerToken",
             type = RevokeCustomerTokenOutput.type,
             condition = emptyList(),

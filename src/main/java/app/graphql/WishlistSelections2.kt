@@ -2,6 +2,7 @@ package app.graphql
 
 
 import com.apollographql.apollo3.api.*
+import app.graphql.compiledField as Field
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import tw.com.rensatix.petpark.type.Customer
@@ -16,17 +17,17 @@ import tw.com.rensatix.petpark.type.WishlistItems
 
 object WishlistSelections2 {
     val nameSkuFields = listOf(
-        compiledField(name = "name", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
-        compiledField(name = "sku", type = GraphQLString.type, selections = emptyList<CompiledSelection>())
+        Field(name = "name", type = GraphQLString.type, selections = emptyList<CompiledSelection>()),
+        Field(name = "sku", type = GraphQLString.type, selections = emptyList<CompiledSelection>())
     )
 
     /**
      * product is nullable, so name and sku can be missing even when id and quantity are present.
      */
     val productItemFields = listOf(
-        compiledField(name = "id", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(name = "quantity", type = GraphQLFloat.type.notNull(), selections = emptyList<CompiledSelection>()),
-        compiledField(
+        Field(name = "id", type = GraphQLID.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(name = "quantity", type = GraphQLFloat.type.notNull(), selections = emptyList<CompiledSelection>()),
+        Field(
             name = "product",
             type = ProductInterface.type,
             condition = emptyList(),
@@ -39,7 +40,7 @@ object WishlistSelections2 {
      * The items list itself is non-null, though each element in it may be null.
      */
     val wishlistItemFields = listOf(
-        compiledField(
+        Field(
             name = "items",
             type = WishlistItemInterface.type.list().notNull(),
             condition = emptyList(),
@@ -53,9 +54,9 @@ object WishlistSelections2 {
      * items_count 150 but lists just the first 100.
      */
     val wishlistItemsV2Fields = listOf(
-        compiledField(name = "id", type = GraphQLID.type, selections = emptyList<CompiledSelection>()),
-        compiledField(name = "items_count", type = GraphQLInt.type, selections = emptyList<CompiledSelection>()),
-        compiledField(
+        Field(name = "id", type = GraphQLID.type, selections = emptyList<CompiledSelection>()),
+        Field(name = "items_count", type = GraphQLInt.type, selections = emptyList<CompiledSelection>()),
+        Field(
             name = "items_v2",
             type = WishlistItems.type,
             condition = emptyList(),
@@ -68,7 +69,7 @@ object WishlistSelections2 {
     )
 
     val wishlistFields = listOf(
-        compiledField(
+        Field(
             name = "wishlist",
             type = Wishlist.type.notNull(),
             condition = emptyList(),
@@ -82,7 +83,7 @@ object WishlistSelections2 {
      * null, but the wishlist under it is required.
      */
     val customerWishlistFields = listOf(
-        compiledField(
+        Field(
             name = "customer",
             type = Customer.type,
             condition = emptyList(),

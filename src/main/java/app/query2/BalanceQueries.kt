@@ -2,7 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
-import app.graphql.compiledField
+import app.graphql.compiledField as k_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.BalanceBodyType
@@ -17,7 +17,7 @@ object BalanceQueries {
      * further.
      */
     val itemFields = listOf(
-        compiledField(
+        k_2(
             "item",
             StringSchemaType.stringType,
             null,
@@ -25,7 +25,7 @@ object BalanceQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "amount",
             IntSchemaType.intType,
             null,
@@ -39,7 +39,7 @@ object BalanceQueries {
      * body is the only selection under findBalance, and itemFields sit beneath it.
      */
     val bodySelections = listOf(
-        compiledField(
+        k_2(
             "body",
             BalanceBodyType.type,
             null,
@@ -54,7 +54,7 @@ object BalanceQueries {
      * names. BalanceType is wrapped in n_2.a here.
      */
     val findBalanceField = listOf(
-        compiledField(
+        k_2(
             "findBalance",
             BalanceType.type.list(),
             null,

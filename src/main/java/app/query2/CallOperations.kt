@@ -2,7 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
-import app.graphql.compiledField
+import app.graphql.compiledField as k_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.StringSchemaType
@@ -14,7 +14,7 @@ object CallOperations {
      * each repeat one string in both CompiledArgument and CompiledVariable.
      */
     val callFields = listOf(
-        compiledField(
+        k_2(
             "call",
             StringSchemaType.stringType,
             null,

@@ -2,7 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
-import app.graphql.compiledField
+import app.graphql.compiledField as k_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.PetparkcouponBodyType
@@ -24,7 +24,7 @@ object CouponQueries {
      * type.
      */
     val couponFields = listOf(
-        compiledField(
+        k_2(
             "memberName",
             StringSchemaType.stringType,
             null,
@@ -32,7 +32,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "couponEventName",
             StringSchemaType.stringType,
             null,
@@ -40,7 +40,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "couponEventName_displayName",
             StringSchemaType.stringType,
             null,
@@ -48,7 +48,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "couponEventName_type",
             CouponEventType.type,
             null,
@@ -56,7 +56,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "couponEventName_discount",
             IntSchemaType.intType,
             null,
@@ -64,7 +64,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "couponEventName_percent",
             IntSchemaType.intType,
             null,
@@ -72,7 +72,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "couponEventName_useChannel",
             CouponEventChannel.type,
             null,
@@ -80,7 +80,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "code",
             StringSchemaType.stringType,
             null,
@@ -88,7 +88,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "startAt",
             DateSchemaType.dateType,
             null,
@@ -96,7 +96,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "endAt",
             DateSchemaType.dateType,
             null,
@@ -104,7 +104,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "couponEventName_magentoId",
             StringSchemaType.stringType,
             null,
@@ -112,7 +112,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "couponEventName_applyTotal",
             IntSchemaType.intType,
             null,
@@ -120,7 +120,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "usedAt",
             DateSchemaType.dateType,
             null,
@@ -128,7 +128,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "couponEventName_description",
             StringSchemaType.stringType,
             null,
@@ -136,7 +136,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "couponEventName_linkParams",
             StringSchemaType.stringType,
             null,
@@ -144,7 +144,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "displayName",
             StringSchemaType.stringType,
             null,
@@ -152,7 +152,7 @@ object CouponQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "couponEventName_image",
             StringSchemaType.stringType,
             null,
@@ -167,7 +167,7 @@ object CouponQueries {
      * it.
      */
     val bodySelections = listOf(
-        compiledField(
+        k_2(
             "body",
             PetparkcouponBodyType.type,
             null,
@@ -183,7 +183,7 @@ object CouponQueries {
      * names. Only this field and findPointaccount carry a sorting entry.
      */
     val findCouponField = listOf(
-        compiledField(
+        k_2(
             "findPetparkcoupon",
             PetparkcouponType.type.list(),
             null,

@@ -2,7 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
-import app.graphql.compiledField
+import app.graphql.compiledField as k_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.IntSchemaType
@@ -16,7 +16,7 @@ object ItemQueries {
      * name uses the string type and price the int type. Both are leaves with no sub-selections.
      */
     val nameAndPriceFields = listOf(
-        compiledField(
+        k_2(
             "name",
             StringSchemaType.stringType,
             null,
@@ -24,7 +24,7 @@ object ItemQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "price",
             IntSchemaType.intType,
             null,
@@ -38,7 +38,7 @@ object ItemQueries {
      * body is the only selection on findItem, and its children are nameAndPriceFields.
      */
     val bodySelections = listOf(
-        compiledField(
+        k_2(
             "body",
             ItemBodyType.type,
             null,
@@ -52,7 +52,7 @@ object ItemQueries {
      * findItem has only a filters entry, again with CompiledVariable("filter"), and no limit or offset entry.
      */
     val findItemField = listOf(
-        compiledField(
+        k_2(
             "findItem",
             ItemType.type.list(),
             null,

@@ -2,7 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
-import app.graphql.compiledField
+import app.graphql.compiledField as Field
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.DateSchemaType
@@ -17,18 +17,18 @@ import app.query3.PosmemberType
  */
 object MemberSelections {
     val memberFields: List<CompiledField> = listOf(
-        compiledField("memberClass", MemberClass.type, null, emptyList(), emptyList(), emptyList()),
-        compiledField("memberStartAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("memberEndAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("consumerlifeTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("goldLevelupSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("blackLevelupSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("goldHoldSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("blackHoldSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList())
+        Field("memberClass", MemberClass.type, null, emptyList(), emptyList(), emptyList()),
+        Field("memberStartAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        Field("memberEndAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        Field("consumerlifeTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("goldLevelupSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("blackLevelupSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("goldHoldSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("blackHoldSaleTotal", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList())
     )
 
     val memberBodyField: List<CompiledField> = listOf(
-        compiledField("body", PosmemberBodyType.type, null, emptyList(), emptyList(), memberFields)
+        Field("body", PosmemberBodyType.type, null, emptyList(), emptyList(), memberFields)
     )
 
     /**
@@ -36,6 +36,6 @@ object MemberSelections {
      * so its value goes under "filter".
      */
     val findPosmemberQuery: List<CompiledField> = listOf(
-        compiledField("findPosmember", PosmemberType.type.list(), null, emptyList(), listOf(CompiledArgument("filters", CompiledVariable("filter"))), memberBodyField)
+        Field("findPosmember", PosmemberType.type.list(), null, emptyList(), listOf(CompiledArgument("filters", CompiledVariable("filter"))), memberBodyField)
     )
 }

@@ -2,7 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
-import app.graphql.compiledField
+import app.graphql.compiledField as k_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.DateSchemaType
@@ -22,7 +22,7 @@ object PointAccountQueries {
      * field string and has no Kotlin meaning here.
      */
     val accountFields = listOf(
-        compiledField(
+        k_2(
             "name",
             StringSchemaType.stringType,
             null,
@@ -30,7 +30,7 @@ object PointAccountQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "balance",
             IntSchemaType.intType,
             null,
@@ -38,7 +38,7 @@ object PointAccountQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "localBalance",
             IntSchemaType.intType,
             null,
@@ -46,7 +46,7 @@ object PointAccountQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "expiredAt",
             DateSchemaType.dateType,
             null,
@@ -54,7 +54,7 @@ object PointAccountQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "_createdAt",
             DateSchemaType.dateType,
             null,
@@ -62,7 +62,7 @@ object PointAccountQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "_createdBy",
             StringSchemaType.stringType,
             null,
@@ -70,7 +70,7 @@ object PointAccountQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "memberName",
             StringSchemaType.stringType,
             null,
@@ -78,7 +78,7 @@ object PointAccountQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "_id",
             FloatIntSchemaType.floatIntType,
             null,
@@ -86,7 +86,7 @@ object PointAccountQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "maOrderId",
             StringSchemaType.stringType,
             null,
@@ -94,7 +94,7 @@ object PointAccountQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "changeAmount",
             IntSchemaType.intType,
             null,
@@ -102,7 +102,7 @@ object PointAccountQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "memo",
             StringSchemaType.stringType,
             null,
@@ -110,7 +110,7 @@ object PointAccountQueries {
             emptyList(),
             emptyList()
         ),
-        compiledField(
+        k_2(
             "type",
             PointHistoryType.type,
             null,
@@ -124,7 +124,7 @@ object PointAccountQueries {
      * body is the only selection on findPointaccount and carries all twelve accountFields.
      */
     val bodySelections = listOf(
-        compiledField(
+        k_2(
             "body",
             PointaccountBodyType.type,
             null,
@@ -139,7 +139,7 @@ object PointAccountQueries {
      * use CompiledVariable("filter"). There is no offset entry, only limit and sorting besides filters.
      */
     val findPointaccountField = listOf(
-        compiledField(
+        k_2(
             "findPointaccount",
             PointaccountType.type.list(),
             null,

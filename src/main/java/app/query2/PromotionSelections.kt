@@ -2,7 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
-import app.graphql.compiledField
+import app.graphql.compiledField as Field
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.DateSchemaType
@@ -25,19 +25,19 @@ object PromotionSelections {
      * sub-selection.
      */
     val promotionFields: List<CompiledField> = listOf(
-        compiledField("name", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("_archivedAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("_archivedBy", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("_archivedBy_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("endAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("img_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("_id", FloatIntSchemaType.floatIntType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("lastCalcSaleID", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("startAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("endAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("desc", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("img_url", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList())
+        Field("name", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("_archivedAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        Field("_archivedBy", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("_archivedBy_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("endAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        Field("img_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("_id", FloatIntSchemaType.floatIntType, null, emptyList(), emptyList(), emptyList()),
+        Field("lastCalcSaleID", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("startAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        Field("endAt", DateSchemaType.dateType, null, emptyList(), emptyList(), emptyList()),
+        Field("desc", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("img_url", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -45,20 +45,20 @@ object PromotionSelections {
      * _id uses FloatIntSchemaType.
      */
     val itemFields: List<CompiledField> = listOf(
-        compiledField("itemName_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("itemImg_url", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("requiredPoints", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("requiredMoney", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("itemImg_category", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("itemImg", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("itemName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("_id", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("redeemableAmount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("barcode", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("amount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("redeemedAmount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("description", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("itemName_labelPrice", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList())
+        Field("itemName_displayName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("itemImg_url", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("requiredPoints", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("requiredMoney", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("itemImg_category", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("itemImg", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("itemName", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("_id", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("redeemableAmount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("barcode", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("amount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("redeemedAmount", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("description", StringSchemaType.stringType, null, emptyList(), emptyList(), emptyList()),
+        Field("itemName_labelPrice", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -66,16 +66,16 @@ object PromotionSelections {
      * lines use their types as they are.
      */
     val redeemItemsField: List<CompiledField> = listOf(
-        compiledField("redeemItems", PointpromotionRedeemitemsRowType.type.list(), null, emptyList(), emptyList(), itemFields)
+        Field("redeemItems", PointpromotionRedeemitemsRowType.type.list(), null, emptyList(), emptyList(), itemFields)
     )
 
     /**
      * A promotion line selects its _id, the body fields and the nested redeemItems rows.
      */
     val linesFields: List<CompiledField> = listOf(
-        compiledField("_id", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
-        compiledField("body", PointpromotionBodyType.type, null, emptyList(), emptyList(), promotionFields),
-        compiledField("lines", PointpromotionLinesType.type, null, emptyList(), emptyList(), redeemItemsField)
+        Field("_id", IntSchemaType.intType, null, emptyList(), emptyList(), emptyList()),
+        Field("body", PointpromotionBodyType.type, null, emptyList(), emptyList(), promotionFields),
+        Field("lines", PointpromotionLinesType.type, null, emptyList(), emptyList(), redeemItemsField)
     )
 
     /**
@@ -83,7 +83,7 @@ object PromotionSelections {
      * values, so a request supplies values under those names.
      */
     val findPointpromotionQuery: List<CompiledField> = listOf(
-        compiledField("findPointpromotion", PointpromotionType.type.list(), null, emptyList(), listOf(
+        Field("findPointpromotion", PointpromotionType.type.list(), null, emptyList(), listOf(
             CompiledArgument("filters", CompiledVariable("filters")),
             CompiledArgument("limit", CompiledVariable("limit")),
             CompiledArgument("offset", CompiledVariable("offset"))

@@ -2,7 +2,7 @@ package app.query2
 
 
 import com.apollographql.apollo3.api.*
-import app.graphql.compiledField
+import app.graphql.compiledField as Field
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.query3.StringSchemaType
@@ -13,7 +13,7 @@ object SigninSelections {
      * "secretAccessKey".
      */
     val signinByTokenQuery: List<CompiledField> = listOf(
-        compiledField("signinByToken", StringSchemaType.stringType, null, emptyList(), listOf(
+        Field("signinByToken", StringSchemaType.stringType, null, emptyList(), listOf(
             CompiledArgument("accessKeyId", CompiledVariable("accessKey")),
             CompiledArgument("secretAccessKey", CompiledVariable("secretAccessKey"))
         ), emptyList())

@@ -2,6 +2,7 @@ package review.fields
 
 
 import com.apollographql.apollo3.api.*
+import app.bridge2.CommonHelpers
 import app.graphql.compiledField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +22,7 @@ object ProductReviewFields {
      */
     val ratingBreakdownFields =
             listOf<CompiledField>(
-                    compiledField(
+                    Field(
                             name = "value",
                             type = GraphQLString.type.notNull(),
                             responseName = null,
@@ -29,7 +30,7 @@ object ProductReviewFields {
                             selections = emptyList(),
                             selectionSet = emptyList()
                     ),
-                    compiledField(
+                    Field(
                             name = "name",
                             type = GraphQLString.type.notNull(),
                             responseName = null,
@@ -45,7 +46,7 @@ object ProductReviewFields {
      */
     val productFields =
             listOf<CompiledField>(
-                    compiledField(
+                    Field(
                             name = "sku",
                             type = GraphQLString.type,
                             responseName = null,
@@ -63,7 +64,7 @@ object ProductReviewFields {
      */
     val reviewFields =
             listOf<CompiledField>(
-                    compiledField(
+                    Field(
                             name = "average_rating",
                             type = GraphQLFloat.type.notNull(),
                             responseName = null,
@@ -71,7 +72,7 @@ object ProductReviewFields {
                             selections = emptyList(),
                             selectionSet = emptyList()
                     ),
-                    compiledField(
+                    Field(
                             name = "created_at",
                             type = GraphQLString.type.notNull(),
                             responseName = null,
@@ -79,7 +80,7 @@ object ProductReviewFields {
                             selections = emptyList(),
                             selectionSet = emptyList()
                     ),
-                    compiledField(
+                    Field(
                             name = "nickname",
                             type = GraphQLString.type.notNull(),
                             responseName = null,
@@ -87,15 +88,15 @@ object ProductReviewFields {
                             selections = emptyList(),
                             selectionSet = emptyList()
                     ),
-                    compiledField(
+                    Field(
                             name = "ratings_breakdown",
                             type = ProductReviewRating.type.list().notNull(),
                             responseName = null,
                             fields = emptyList(),
-                            selections = ratingBreakdownFields,
+                            selections = CommonHelpers.emptyListChecked("selections", ratingBreakdownFields),
                             selectionSet = ratingBreakdownFields
                     ),
-                    compiledField(
+                    Field(
                             name = "summary",
                             type = GraphQLString.type.notNull(),
                             responseName = null,
@@ -103,7 +104,7 @@ object ProductReviewFields {
                             selections = emptyList(),
                             selectionSet = emptyList()
                     ),
-                    compiledField(
+                    Field(
                             name = "text",
                             type = GraphQLString.type.notNull(),
                             responseName = null,
@@ -111,13 +112,26 @@ object ProductReviewFields {
                             selections = emptyList(),
                             selectionSet = emptyList()
                     ),
-                    compiledField(
+                    Field(
                             name = "product",
                             type = ProductInterface.type.notNull(),
                             responseName = null,
                             fields = emptyList(),
-                            selections = productFields,
+                            selections = CommonHelpers.emptyListChecked("selections", productFields),
                             selectionSet = productFields
                     )
             )
 }
+
+/**
+ * The generated lists name the six values of a field responseName (alias), fields (conditions),
+ * selections (arguments) and selectionSet (sub-selections).
+ */
+private fun Field(
+    name: String,
+    type: CompiledType,
+    responseName: String?,
+    fields: List<CompiledCondition>,
+    selections: List<Any?>,
+    selectionSet: List<CompiledSelection>,
+): CompiledField = compiledField(name, type, responseName, fields, emptyList(), selectionSet)

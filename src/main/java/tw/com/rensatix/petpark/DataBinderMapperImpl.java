@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.concurrent.futures.a_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -217,11 +218,11 @@ import app.layoutnames.LayoutNameMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The capacity of 193 equals the number of puts in the static block, so filling the table never
+   * The capacity of 206 is not below the number of puts in the static block, so filling the table never
    * regrows the array. The field is public and static and is read on every getDataBinder call. Any put
    * made elsewhere changes which layouts those methods resolve and which dense number they use.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(193);
+  public static final SparseIntArray layoutIds = new SparseIntArray(206);
 
   static {
     // Three places must agree for every layout. They are the number stored here, the case label
@@ -448,265 +449,265 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout's expected variant. The call fails with IllegalArgumentException and does not
           // return null. Callers therefore cannot treat a mismatch as "not handled here" and fall
           // back to the dependency mappers.
-          throw new IllegalArgumentException("The tag for activity_guide_page is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for activity_guide_page is invalid. Received: "));
         }
         case 2: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for activity_login is invalid. Received: "));
         }
         case 3: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for activity_main is invalid. Received: "));
         }
         case 4: {
           if ("layout/activity_payment_0".equals(tag)) {
             return new ActivityPaymentBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for activity_payment is invalid. Received: "));
         }
         case 5: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for activity_splash is invalid. Received: "));
         }
         case 7: {
           if ("layout/dialog_about_point_0".equals(tag)) {
             return new DialogAboutPointBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_about_point is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_about_point is invalid. Received: "));
         }
         case 9: {
           if ("layout/dialog_add_to_cart_0".equals(tag)) {
             return new DialogAddToCartBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_add_to_cart is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_add_to_cart is invalid. Received: "));
         }
         case 10: {
           if ("layout/dialog_add_to_cart_success_0".equals(tag)) {
             return new DialogAddToCartSuccessBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_add_to_cart_success is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_add_to_cart_success is invalid. Received: "));
         }
         case 11: {
           if ("layout/dialog_add_to_cart_with_options_0".equals(tag)) {
             return new DialogAddToCartWithOptionsBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_add_to_cart_with_options is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_add_to_cart_with_options is invalid. Received: "));
         }
         case 12: {
           if ("layout/dialog_add_to_cart_with_selected_count_0".equals(tag)) {
             return new DialogAddToCartWithSelectedCountBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_add_to_cart_with_selected_count is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_add_to_cart_with_selected_count is invalid. Received: "));
         }
         case 13: {
           if ("layout/dialog_address_0".equals(tag)) {
             return new DialogAddressBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_address is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_address is invalid. Received: "));
         }
         case 14: {
           if ("layout/dialog_avator_selector_0".equals(tag)) {
             return new DialogAvatorSelectorBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_avator_selector is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_avator_selector is invalid. Received: "));
         }
         case 15: {
           if ("layout/dialog_bind_credit_cart_0".equals(tag)) {
             return new DialogBindCreditCartBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_bind_credit_cart is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_bind_credit_cart is invalid. Received: "));
         }
         case 16: {
           if ("layout/dialog_bind_line_0".equals(tag)) {
             return new DialogBindLineBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_bind_line is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_bind_line is invalid. Received: "));
         }
         case 17: {
           if ("layout/dialog_bind_store_0".equals(tag)) {
             return new DialogBindStoreBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_bind_store is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_bind_store is invalid. Received: "));
         }
         case 19: {
           if ("layout/dialog_choose_nearset_store_0".equals(tag)) {
             return new DialogChooseNearsetStoreBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_choose_nearset_store is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_choose_nearset_store is invalid. Received: "));
         }
         case 20: {
           if ("layout/dialog_choose_return_product_layout_0".equals(tag)) {
             return new DialogChooseReturnProductLayoutBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_choose_return_product_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_choose_return_product_layout is invalid. Received: "));
         }
         case 21: {
           if ("layout/dialog_city_state_selector_0".equals(tag)) {
             return new DialogCityStateSelectorBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_city_state_selector is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_city_state_selector is invalid. Received: "));
         }
         case 22: {
           if ("layout/dialog_content_banner_pop_out_0".equals(tag)) {
             return new DialogContentBannerPopOutBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_content_banner_pop_out is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_content_banner_pop_out is invalid. Received: "));
         }
         case 23: {
           if ("layout/dialog_coupon_data_0".equals(tag)) {
             return new DialogCouponDataBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_coupon_data is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_coupon_data is invalid. Received: "));
         }
         case 24: {
           if ("layout/dialog_coupon_description_0".equals(tag)) {
             return new DialogCouponDescriptionBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_coupon_description is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_coupon_description is invalid. Received: "));
         }
         case 25: {
           if ("layout/dialog_delete_account_0".equals(tag)) {
             return new DialogDeleteAccountBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_delete_account is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_delete_account is invalid. Received: "));
         }
         case 26: {
           if ("layout/dialog_delivery_method_0".equals(tag)) {
             return new DialogDeliveryMethodBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_delivery_method is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_delivery_method is invalid. Received: "));
         }
         case 27: {
           if ("layout/dialog_exchange_bar_code_0".equals(tag)) {
             return new DialogExchangeBarCodeBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_exchange_bar_code is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_exchange_bar_code is invalid. Received: "));
         }
         case 28: {
           if ("layout/dialog_normal_dialog_0".equals(tag)) {
             return new DialogNormalDialogBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_normal_dialog is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_normal_dialog is invalid. Received: "));
         }
         case 29: {
           if ("layout/dialog_order_status_filter_0".equals(tag)) {
             return new DialogOrderStatusFilterBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_order_status_filter is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_order_status_filter is invalid. Received: "));
         }
         case 30: {
           if ("layout/dialog_point_expired_data_0".equals(tag)) {
             return new DialogPointExpiredDataBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_point_expired_data is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_point_expired_data is invalid. Received: "));
         }
         case 34: {
           if ("layout/dialog_product_reviews_data_0".equals(tag)) {
             return new DialogProductReviewsDataBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_product_reviews_data is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_product_reviews_data is invalid. Received: "));
         }
         case 35: {
           if ("layout/dialog_products_options_select_0".equals(tag)) {
             return new DialogProductsOptionsSelectBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_products_options_select is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_products_options_select is invalid. Received: "));
         }
         case 36: {
           if ("layout/dialog_return_option_layout_0".equals(tag)) {
             return new DialogReturnOptionLayoutBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_return_option_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_return_option_layout is invalid. Received: "));
         }
         case 37: {
           if ("layout/dialog_rules_description_layout_0".equals(tag)) {
             return new DialogRulesDescriptionLayoutBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_rules_description_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_rules_description_layout is invalid. Received: "));
         }
         case 38: {
           if ("layout/dialog_store_filter_0".equals(tag)) {
             return new DialogStoreFilterBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_store_filter is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_store_filter is invalid. Received: "));
         }
         case 39: {
           if ("layout/dialog_tel_phone_0".equals(tag)) {
             return new DialogTelPhoneBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_tel_phone is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_tel_phone is invalid. Received: "));
         }
         case 40: {
           if ("layout/dialog_three_major_feature_0".equals(tag)) {
             return new DialogThreeMajorFeatureBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_three_major_feature is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_three_major_feature is invalid. Received: "));
         }
         case 41: {
           if ("layout/dialog_ticket_information_bar_code_0".equals(tag)) {
             return new DialogTicketInformationBarCodeBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_ticket_information_bar_code is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_ticket_information_bar_code is invalid. Received: "));
         }
         case 42: {
           if ("layout/dialog_update_version_dialog_0".equals(tag)) {
             return new DialogUpdateVersionDialogBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_update_version_dialog is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_update_version_dialog is invalid. Received: "));
         }
         case 43: {
           if ("layout/fragment_address_list_0".equals(tag)) {
             return new FragmentAddressListBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_address_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_address_list is invalid. Received: "));
         }
         case 44: {
           if ("layout/fragment_all_point_promotion_0".equals(tag)) {
             return new FragmentAllPointPromotionBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_all_point_promotion is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_all_point_promotion is invalid. Received: "));
         }
         case 45: {
           if ("layout/fragment_blocks_data_list_0".equals(tag)) {
             return new FragmentBlocksDataListBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_blocks_data_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_blocks_data_list is invalid. Received: "));
         }
         case 46: {
           if ("layout/fragment_bought_products_online_0".equals(tag)) {
             return new FragmentBoughtProductsOnlineBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_bought_products_online is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_bought_products_online is invalid. Received: "));
         }
         case 47: {
           if ("layout/fragment_bought_products_store_0".equals(tag)) {
             return new FragmentBoughtProductsStoreBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_bought_products_store is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_bought_products_store is invalid. Received: "));
         }
         case 48: {
           if ("layout/fragment_buy_record_0".equals(tag)) {
             return new FragmentBuyRecordBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_buy_record is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_buy_record is invalid. Received: "));
         }
         case 49: {
           if ("layout/fragment_check_out_0".equals(tag)) {
             return new FragmentCheckOutBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_check_out is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_check_out is invalid. Received: "));
         }
         case 50: {
           if ("layout/fragment_common_problem_0".equals(tag)) {
             return new FragmentCommonProblemBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_common_problem is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_common_problem is invalid. Received: "));
         }
       }
     // Reached only for numbers outside 1..50. When called from b this cannot happen, because b
@@ -725,289 +726,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_consumption_record_0".equals(tag)) {
             return new FragmentConsumptionRecordBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_consumption_record is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_consumption_record is invalid. Received: "));
         }
         case 52: {
           if ("layout/fragment_create_my_pet_profile_0".equals(tag)) {
             return new FragmentCreateMyPetProfileBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_create_my_pet_profile is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_create_my_pet_profile is invalid. Received: "));
         }
         case 53: {
           if ("layout/fragment_credit_card_for_select_0".equals(tag)) {
             return new FragmentCreditCardForSelectBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_credit_card_for_select is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_credit_card_for_select is invalid. Received: "));
         }
         case 54: {
           if ("layout/fragment_creditcard_list_0".equals(tag)) {
             return new FragmentCreditcardListBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_creditcard_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_creditcard_list is invalid. Received: "));
         }
         case 55: {
           if ("layout/fragment_data_list_0".equals(tag)) {
             return new FragmentDataListBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_data_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_data_list is invalid. Received: "));
         }
         case 57: {
           if ("layout/fragment_edit_member_profile_0".equals(tag)) {
             return new FragmentEditMemberProfileBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_edit_member_profile is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_edit_member_profile is invalid. Received: "));
         }
         case 58: {
           if ("layout/fragment_edit_pet_profile_0".equals(tag)) {
             return new FragmentEditPetProfileBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_edit_pet_profile is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_edit_pet_profile is invalid. Received: "));
         }
         case 59: {
           if ("layout/fragment_fast_shopping_0".equals(tag)) {
             return new FragmentFastShoppingBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_fast_shopping is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_fast_shopping is invalid. Received: "));
         }
         case 60: {
           if ("layout/fragment_find_products_0".equals(tag)) {
             return new FragmentFindProductsBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_find_products is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_find_products is invalid. Received: "));
         }
         case 61: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_home is invalid. Received: "));
         }
         case 62: {
           if ("layout/fragment_invoice_list_0".equals(tag)) {
             return new FragmentInvoiceListBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_invoice_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_invoice_list is invalid. Received: "));
         }
         case 63: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new FragmentLoginBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_login is invalid. Received: "));
         }
         case 64: {
           if ("layout/fragment_login_with_otp_0".equals(tag)) {
             return new FragmentLoginWithOtpBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_login_with_otp is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_login_with_otp is invalid. Received: "));
         }
         case 65: {
           if ("layout/fragment_member_bar_code_0".equals(tag)) {
             return new FragmentMemberBarCodeBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_member_bar_code is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_member_bar_code is invalid. Received: "));
         }
         case 66: {
           if ("layout/fragment_member_center_0".equals(tag)) {
             return new FragmentMemberCenterBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_member_center is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_member_center is invalid. Received: "));
         }
         case 67: {
           if ("layout/fragment_message_0".equals(tag)) {
             return new FragmentMessageBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_message is invalid. Received: "));
         }
         case 68: {
           if ("layout/fragment_message_data_layout_0".equals(tag)) {
             return new FragmentMessageDataLayoutBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_message_data_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_message_data_layout is invalid. Received: "));
         }
         case 69: {
           if ("layout/fragment_message_promote_data_layout_0".equals(tag)) {
             return new FragmentMessagePromoteDataLayoutBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_message_promote_data_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_message_promote_data_layout is invalid. Received: "));
         }
         case 70: {
           if ("layout/fragment_my_cart_0".equals(tag)) {
             return new FragmentMyCartBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_my_cart is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_my_cart is invalid. Received: "));
         }
         case 71: {
           if ("layout/fragment_my_collection_0".equals(tag)) {
             return new FragmentMyCollectionBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_my_collection is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_my_collection is invalid. Received: "));
         }
         case 72: {
           if ("layout/fragment_my_coupon_0".equals(tag)) {
             return new FragmentMyCouponBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_my_coupon is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_my_coupon is invalid. Received: "));
         }
         case 73: {
           if ("layout/fragment_my_order_list_0".equals(tag)) {
             return new FragmentMyOrderListBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_my_order_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_my_order_list is invalid. Received: "));
         }
         case 74: {
           if ("layout/fragment_online_consumption_record_detail_0".equals(tag)) {
             return new FragmentOnlineConsumptionRecordDetailBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_online_consumption_record_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_online_consumption_record_detail is invalid. Received: "));
         }
         case 75: {
           if ("layout/fragment_online_order_record_layout_0".equals(tag)) {
             return new FragmentOnlineOrderRecordLayoutBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_online_order_record_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_online_order_record_layout is invalid. Received: "));
         }
         case 76: {
           if ("layout/fragment_online_shopping_0".equals(tag)) {
             return new FragmentOnlineShoppingBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_online_shopping is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_online_shopping is invalid. Received: "));
         }
         case 77: {
           if ("layout/fragment_online_shopping_data_0".equals(tag)) {
             return new FragmentOnlineShoppingDataBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_online_shopping_data is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_online_shopping_data is invalid. Received: "));
         }
         case 78: {
           if ("layout/fragment_online_shopping_home_0".equals(tag)) {
             return new FragmentOnlineShoppingHomeBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_online_shopping_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_online_shopping_home is invalid. Received: "));
         }
         case 79: {
           if ("layout/fragment_order_detail_buy_products_0".equals(tag)) {
             return new FragmentOrderDetailBuyProductsBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_order_detail_buy_products is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_order_detail_buy_products is invalid. Received: "));
         }
         case 80: {
           if ("layout/fragment_order_detail_delivery_0".equals(tag)) {
             return new FragmentOrderDetailDeliveryBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_order_detail_delivery is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_order_detail_delivery is invalid. Received: "));
         }
         case 81: {
           if ("layout/fragment_order_detail_refund_0".equals(tag)) {
             return new FragmentOrderDetailRefundBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_order_detail_refund is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_order_detail_refund is invalid. Received: "));
         }
         case 82: {
           if ("layout/fragment_order_detail_return_0".equals(tag)) {
             return new FragmentOrderDetailReturnBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_order_detail_return is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_order_detail_return is invalid. Received: "));
         }
         case 83: {
           if ("layout/fragment_order_payment_completed_0".equals(tag)) {
             return new FragmentOrderPaymentCompletedBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_order_payment_completed is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_order_payment_completed is invalid. Received: "));
         }
         case 84: {
           if ("layout/fragment_order_payment_failed_0".equals(tag)) {
             return new FragmentOrderPaymentFailedBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_order_payment_failed is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_order_payment_failed is invalid. Received: "));
         }
         case 85: {
           if ("layout/fragment_order_return_product_report_0".equals(tag)) {
             return new FragmentOrderReturnProductReportBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_order_return_product_report is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_order_return_product_report is invalid. Received: "));
         }
         case 86: {
           if ("layout/fragment_pet_park_style_0".equals(tag)) {
             return new FragmentPetParkStyleBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_pet_park_style is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_pet_park_style is invalid. Received: "));
         }
         case 87: {
           if ("layout/fragment_pic_detail_0".equals(tag)) {
             return new FragmentPicDetailBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_pic_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_pic_detail is invalid. Received: "));
         }
         case 88: {
           if ("layout/fragment_point_redemption_product_detail_0".equals(tag)) {
             return new FragmentPointRedemptionProductDetailBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_point_redemption_product_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_point_redemption_product_detail is invalid. Received: "));
         }
         case 89: {
           if ("layout/fragment_points_record_0".equals(tag)) {
             return new FragmentPointsRecordBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_points_record is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_points_record is invalid. Received: "));
         }
         case 90: {
           if ("layout/fragment_product_apply_return_0".equals(tag)) {
             return new FragmentProductApplyReturnBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_product_apply_return is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_product_apply_return is invalid. Received: "));
         }
         case 91: {
           if ("layout/fragment_product_detail_0".equals(tag)) {
             return new FragmentProductDetailBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_product_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_product_detail is invalid. Received: "));
         }
         case 92: {
           if ("layout/fragment_product_list_0".equals(tag)) {
             return new FragmentProductListBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_product_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_product_list is invalid. Received: "));
         }
         case 93: {
           if ("layout/fragment_repay_layout_0".equals(tag)) {
             return new FragmentRepayLayoutBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_repay_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_repay_layout is invalid. Received: "));
         }
         case 94: {
           if ("layout/fragment_search_common_problem_0".equals(tag)) {
             return new FragmentSearchCommonProblemBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_search_common_problem is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_search_common_problem is invalid. Received: "));
         }
         case 95: {
           if ("layout/fragment_search_order_0".equals(tag)) {
             return new FragmentSearchOrderBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_search_order is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_search_order is invalid. Received: "));
         }
         case 96: {
           if ("layout/fragment_search_product_0".equals(tag)) {
             return new FragmentSearchProductBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_search_product is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_search_product is invalid. Received: "));
         }
         case 97: {
           if ("layout/fragment_search_store_0".equals(tag)) {
             return new FragmentSearchStoreBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_search_store is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_search_store is invalid. Received: "));
         }
         case 98: {
           if ("layout/fragment_setting_store_0".equals(tag)) {
             return new FragmentSettingStoreBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_setting_store is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_setting_store is invalid. Received: "));
         }
         case 99: {
           if ("layout/fragment_shipping_method_0".equals(tag)) {
             return new FragmentShippingMethodBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_shipping_method is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_shipping_method is invalid. Received: "));
         }
         // 100 is the last number in group 1, since (100 - 1) / 50 = 1. It belongs in
         // bindSecondSet, and 101 starts group 2 in b.
@@ -1015,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_shopping_gold_0".equals(tag)) {
             return new FragmentShoppingGoldBindingImpl(null, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_shopping_gold is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_shopping_gold is invalid. Received: "));
         }
       }
     // Reached only for numbers outside 51..100. b sends only group 1 here, and every number in
@@ -1090,277 +1091,277 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_store_consumption_record_detail_0".equals(tag)) {
               return new FragmentStoreConsumptionRecordDetailBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_store_consumption_record_detail is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_store_consumption_record_detail is invalid. Received: "));
           }
           case 102: {
             if ("layout/fragment_store_detail_0".equals(tag)) {
               return new FragmentStoreDetailBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_store_detail is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_store_detail is invalid. Received: "));
           }
           case 103: {
             if ("layout/fragment_store_list_0".equals(tag)) {
               return new FragmentStoreListBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_store_list is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_store_list is invalid. Received: "));
           }
           case 104: {
             if ("layout/fragment_store_order_record_layout_0".equals(tag)) {
               return new FragmentStoreOrderRecordLayoutBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_store_order_record_layout is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_store_order_record_layout is invalid. Received: "));
           }
           case 105: {
             if ("layout/fragment_update_profile_0".equals(tag)) {
               return new FragmentUpdateProfileBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_update_profile is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_update_profile is invalid. Received: "));
           }
           case 106: {
             if ("layout/item_activity_0".equals(tag)) {
               return new ItemActivityBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_activity is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_activity is invalid. Received: "));
           }
           case 107: {
             if ("layout/item_address_0".equals(tag)) {
               return new ItemAddressBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_address is invalid. Received: "));
           }
           case 108: {
             if ("layout/item_best_combination_0".equals(tag)) {
               return new ItemBestCombinationBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_best_combination is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_best_combination is invalid. Received: "));
           }
           case 109: {
             if ("layout/item_best_combination_product_0".equals(tag)) {
               return new ItemBestCombinationProductBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_best_combination_product is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_best_combination_product is invalid. Received: "));
           }
           case 110: {
             if ("layout/item_bought_product_store_0".equals(tag)) {
               return new ItemBoughtProductStoreBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_bought_product_store is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_bought_product_store is invalid. Received: "));
           }
           case 111: {
             if ("layout/item_cart_0".equals(tag)) {
               return new ItemCartBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_cart is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_cart is invalid. Received: "));
           }
           case 112: {
             if ("layout/item_cart_for_check_out_0".equals(tag)) {
               return new ItemCartForCheckOutBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_cart_for_check_out is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_cart_for_check_out is invalid. Received: "));
           }
           case 113: {
             if ("layout/item_cart_rule_0".equals(tag)) {
               return new ItemCartRuleBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_cart_rule is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_cart_rule is invalid. Received: "));
           }
           case 114: {
             if ("layout/item_check_out_address_0".equals(tag)) {
               return new ItemCheckOutAddressBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_check_out_address is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_check_out_address is invalid. Received: "));
           }
           case 115: {
             if ("layout/item_choose_menu_0".equals(tag)) {
               return new ItemChooseMenuBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_choose_menu is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_choose_menu is invalid. Received: "));
           }
           case 116: {
             if ("layout/item_choose_nearest_store_0".equals(tag)) {
               return new ItemChooseNearestStoreBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_choose_nearest_store is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_choose_nearest_store is invalid. Received: "));
           }
           case 117: {
             if ("layout/item_common_problem_0".equals(tag)) {
               return new ItemCommonProblemBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_common_problem is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_common_problem is invalid. Received: "));
           }
           case 118: {
             if ("layout/item_consumption_record_online_0".equals(tag)) {
               return new ItemConsumptionRecordOnlineBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_consumption_record_online is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_consumption_record_online is invalid. Received: "));
           }
           case 120: {
             if ("layout/item_content_card_carousel_0".equals(tag)) {
               return new ItemContentCardCarouselBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_content_card_carousel is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_content_card_carousel is invalid. Received: "));
           }
           case 121: {
             if ("layout/item_content_icons_0".equals(tag)) {
               return new ItemContentIconsBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_content_icons is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_content_icons is invalid. Received: "));
           }
           case 122: {
             if ("layout/item_content_two_by_two_0".equals(tag)) {
               return new ItemContentTwoByTwoBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_content_two_by_two is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_content_two_by_two is invalid. Received: "));
           }
           case 124: {
             if ("layout/item_credit_card_0".equals(tag)) {
               return new ItemCreditCardBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_credit_card is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_credit_card is invalid. Received: "));
           }
           case 125: {
             if ("layout/item_credit_card_payemnt_method_0".equals(tag)) {
               return new ItemCreditCardPayemntMethodBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_credit_card_payemnt_method is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_credit_card_payemnt_method is invalid. Received: "));
           }
           case 126: {
             if ("layout/item_delete_account_comments_0".equals(tag)) {
               return new ItemDeleteAccountCommentsBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_delete_account_comments is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_delete_account_comments is invalid. Received: "));
           }
           case 127: {
             if ("layout/item_discount_info_0".equals(tag)) {
               return new ItemDiscountInfoBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_discount_info is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_discount_info is invalid. Received: "));
           }
           case 128: {
             if ("layout/item_empty_product_loading_0".equals(tag)) {
               return new ItemEmptyProductLoadingBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_empty_product_loading is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_empty_product_loading is invalid. Received: "));
           }
           case 129: {
             if ("layout/item_filter_option_0".equals(tag)) {
               return new ItemFilterOptionBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_filter_option is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_filter_option is invalid. Received: "));
           }
           case 130: {
             if ("layout/item_filter_type_0".equals(tag)) {
               return new ItemFilterTypeBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_filter_type is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_filter_type is invalid. Received: "));
           }
           case 131: {
             if ("layout/item_find_product_category_0".equals(tag)) {
               return new ItemFindProductCategoryBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_find_product_category is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_find_product_category is invalid. Received: "));
           }
           case 132: {
             if ("layout/item_giveaway_0".equals(tag)) {
               return new ItemGiveawayBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_giveaway is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_giveaway is invalid. Received: "));
           }
           case 133: {
             if ("layout/item_giveaway_for_checkout_0".equals(tag)) {
               return new ItemGiveawayForCheckoutBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_giveaway_for_checkout is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_giveaway_for_checkout is invalid. Received: "));
           }
           case 134: {
             if ("layout/item_guide_page_0".equals(tag)) {
               return new ItemGuidePageBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_guide_page is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_guide_page is invalid. Received: "));
           }
           case 135: {
             if ("layout/item_home_banner_0".equals(tag)) {
               return new ItemHomeBannerBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_home_banner is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_home_banner is invalid. Received: "));
           }
           case 136: {
             if ("layout/item_invoice_method_0".equals(tag)) {
               return new ItemInvoiceMethodBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_invoice_method is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_invoice_method is invalid. Received: "));
           }
           case 137: {
             if ("layout/item_message_0".equals(tag)) {
               return new ItemMessageBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_message is invalid. Received: "));
           }
           case 138: {
             if ("layout/item_my_coupon_0".equals(tag)) {
               return new ItemMyCouponBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_my_coupon is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_my_coupon is invalid. Received: "));
           }
           case 139: {
             if ("layout/item_my_coupon_new_0".equals(tag)) {
               return new ItemMyCouponNewBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_my_coupon_new is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_my_coupon_new is invalid. Received: "));
           }
           case 140: {
             if ("layout/item_my_product_review_0".equals(tag)) {
               return new ItemMyProductReviewBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_my_product_review is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_my_product_review is invalid. Received: "));
           }
           case 142: {
             if ("layout/item_online_order_detail_purchase_item_0".equals(tag)) {
               return new ItemOnlineOrderDetailPurchaseItemBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_online_order_detail_purchase_item is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_online_order_detail_purchase_item is invalid. Received: "));
           }
           case 143: {
             if ("layout/item_online_order_detail_return_product_item_0".equals(tag)) {
               return new ItemOnlineOrderDetailReturnProductItemBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_online_order_detail_return_product_item is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_online_order_detail_return_product_item is invalid. Received: "));
           }
           case 144: {
             if ("layout/item_order_detail_delivery_0".equals(tag)) {
               return new ItemOrderDetailDeliveryBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_order_detail_delivery is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_order_detail_delivery is invalid. Received: "));
           }
           case 145: {
             if ("layout/item_order_discount_info_0".equals(tag)) {
               return new ItemOrderDiscountInfoBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_order_discount_info is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_order_discount_info is invalid. Received: "));
           }
           case 146: {
             if ("layout/item_order_refund_layout_0".equals(tag)) {
               return new ItemOrderRefundLayoutBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_order_refund_layout is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_order_refund_layout is invalid. Received: "));
           }
           case 147: {
             if ("layout/item_order_refund_product_layout_0".equals(tag)) {
               return new ItemOrderRefundProductLayoutBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_order_refund_product_layout is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_order_refund_product_layout is invalid. Received: "));
           }
           case 148: {
             if ("layout/item_pet_profile_0".equals(tag)) {
               return new ItemPetProfileBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_pet_profile is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_pet_profile is invalid. Received: "));
           }
           case 149: {
             if ("layout/item_point_record_0".equals(tag)) {
               return new ItemPointRecordBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_point_record is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_point_record is invalid. Received: "));
           }
           // 150 is the last number in group 2, since (150 - 1) / 50 = 2. It has to stay in this
           // switch, and the next number, 151, starts the group 3 switch.
@@ -1368,7 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_point_record_expired_0".equals(tag)) {
               return new ItemPointRecordExpiredBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_point_record_expired is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_point_record_expired is invalid. Received: "));
           }
         }
         // Returns null only for a number in 101..150 that has no case. With every number in that
@@ -1383,55 +1384,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_point_redemption_product_0".equals(tag)) {
               return new ItemPointRedemptionProductBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_point_redemption_product is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_point_redemption_product is invalid. Received: "));
           }
           case 152: {
             if ("layout/item_product_0".equals(tag)) {
               return new ItemProductBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product is invalid. Received: "));
           }
           case 153: {
             if ("layout/item_product_detail_promotion_0".equals(tag)) {
               return new ItemProductDetailPromotionBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_detail_promotion is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_detail_promotion is invalid. Received: "));
           }
           case 154: {
             if ("layout/item_product_flag_0".equals(tag)) {
               return new ItemProductFlagBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_flag is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_flag is invalid. Received: "));
           }
           case 155: {
             if ("layout/item_product_for_collection_0".equals(tag)) {
               return new ItemProductForCollectionBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_for_collection is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_for_collection is invalid. Received: "));
           }
           case 156: {
             if ("layout/item_product_for_product_detail_0".equals(tag)) {
               return new ItemProductForProductDetailBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_for_product_detail is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_for_product_detail is invalid. Received: "));
           }
           case 157: {
             if ("layout/item_product_gift_0".equals(tag)) {
               return new ItemProductGiftBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_gift is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_gift is invalid. Received: "));
           }
           case 158: {
             if ("layout/item_product_horizontal_0".equals(tag)) {
               return new ItemProductHorizontalBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_horizontal is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_horizontal is invalid. Received: "));
           }
           case 159: {
             if ("layout/item_product_label_0".equals(tag)) {
               return new ItemProductLabelBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_label is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_label is invalid. Received: "));
           }
           // item_product_option and item_product_options (next case) differ only by a final "s".
           // Their tags are told apart solely because the comparison is exact. A prefix or contains
@@ -1440,109 +1441,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_product_option_0".equals(tag)) {
               return new ItemProductOptionBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_option is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_option is invalid. Received: "));
           }
           case 161: {
             if ("layout/item_product_options_0".equals(tag)) {
               return new ItemProductOptionsBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_options is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_options is invalid. Received: "));
           }
           case 162: {
             if ("layout/item_product_pic_0".equals(tag)) {
               return new ItemProductPicBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_pic is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_pic is invalid. Received: "));
           }
           case 163: {
             if ("layout/item_product_pic_for_description_0".equals(tag)) {
               return new ItemProductPicForDescriptionBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_pic_for_description is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_pic_for_description is invalid. Received: "));
           }
           case 164: {
             if ("layout/item_product_pic_for_description_no_margin_0".equals(tag)) {
               return new ItemProductPicForDescriptionNoMarginBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_pic_for_description_no_margin is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_pic_for_description_no_margin is invalid. Received: "));
           }
           case 165: {
             if ("layout/item_product_pic_zoom_0".equals(tag)) {
               return new ItemProductPicZoomBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_pic_zoom is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_pic_zoom is invalid. Received: "));
           }
           case 166: {
             if ("layout/item_product_promotion_0".equals(tag)) {
               return new ItemProductPromotionBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_promotion is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_promotion is invalid. Received: "));
           }
           case 167: {
             if ("layout/item_product_review_0".equals(tag)) {
               return new ItemProductReviewBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_review is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_review is invalid. Received: "));
           }
           case 168: {
             if ("layout/item_product_review_for_dialog_0".equals(tag)) {
               return new ItemProductReviewForDialogBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_review_for_dialog is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_review_for_dialog is invalid. Received: "));
           }
           case 169: {
             if ("layout/item_product_selected_option_0".equals(tag)) {
               return new ItemProductSelectedOptionBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_selected_option is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_selected_option is invalid. Received: "));
           }
           case 170: {
             if ("layout/item_product_spec_0".equals(tag)) {
               return new ItemProductSpecBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_spec is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_product_spec is invalid. Received: "));
           }
           case 171: {
             if ("layout/item_record_shipping_info_0".equals(tag)) {
               return new ItemRecordShippingInfoBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_record_shipping_info is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_record_shipping_info is invalid. Received: "));
           }
           case 172: {
             if ("layout/item_return_detail_product_layout_0".equals(tag)) {
               return new ItemReturnDetailProductLayoutBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_return_detail_product_layout is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_return_detail_product_layout is invalid. Received: "));
           }
           case 173: {
             if ("layout/item_return_option_select_layout_0".equals(tag)) {
               return new ItemReturnOptionSelectLayoutBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_return_option_select_layout is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_return_option_select_layout is invalid. Received: "));
           }
           case 174: {
             if ("layout/item_search_key_word_0".equals(tag)) {
               return new ItemSearchKeyWordBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_search_key_word is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_search_key_word is invalid. Received: "));
           }
           case 175: {
             if ("layout/item_selected_return_product_item_0".equals(tag)) {
               return new ItemSelectedReturnProductItemBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_selected_return_product_item is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_selected_return_product_item is invalid. Received: "));
           }
           case 176: {
             if ("layout/item_shipping_method_0".equals(tag)) {
               return new ItemShippingMethodBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_shipping_method is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_shipping_method is invalid. Received: "));
           }
           case 177: {
             if ("layout/item_shopping_banner_0".equals(tag)) {
               return new ItemShoppingBannerBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_shopping_banner is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_shopping_banner is invalid. Received: "));
           }
           // The expected tag is the layout name, here ending in its own "_1", with "_0" appended.
           // The last number in a tag is therefore not the layout's position and cannot be stripped
@@ -1553,134 +1554,134 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_shopping_banner_1_0".equals(tag)) {
               return new ItemShoppingBanner1BindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_shopping_banner_1 is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_shopping_banner_1 is invalid. Received: "));
           }
           case 179: {
             if ("layout/item_shopping_banner_2_0".equals(tag)) {
               return new ItemShoppingBanner2BindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_shopping_banner_2 is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_shopping_banner_2 is invalid. Received: "));
           }
           case 180: {
             if ("layout/item_shopping_banner_no_margin_0".equals(tag)) {
               return new ItemShoppingBannerNoMarginBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_shopping_banner_no_margin is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_shopping_banner_no_margin is invalid. Received: "));
           }
           case 181: {
             if ("layout/item_shopping_gold_0".equals(tag)) {
               return new ItemShoppingGoldBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_shopping_gold is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_shopping_gold is invalid. Received: "));
           }
           case 182: {
             if ("layout/item_shopping_product_0".equals(tag)) {
               return new ItemShoppingProductBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_shopping_product is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_shopping_product is invalid. Received: "));
           }
           case 183: {
             if ("layout/item_store_0".equals(tag)) {
               return new ItemStoreBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_store is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_store is invalid. Received: "));
           }
           case 184: {
             if ("layout/item_store_order_detail_purchase_item_0".equals(tag)) {
               return new ItemStoreOrderDetailPurchaseItemBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_store_order_detail_purchase_item is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_store_order_detail_purchase_item is invalid. Received: "));
           }
           case 185: {
             if ("layout/item_store_order_record_0".equals(tag)) {
               return new ItemStoreOrderRecordBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_store_order_record is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_store_order_record is invalid. Received: "));
           }
           case 186: {
             if ("layout/item_store_service_item_0".equals(tag)) {
               return new ItemStoreServiceItemBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_store_service_item is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_store_service_item is invalid. Received: "));
           }
           case 187: {
             if ("layout/item_sub_category_0".equals(tag)) {
               return new ItemSubCategoryBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_sub_category is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_sub_category is invalid. Received: "));
           }
           case 188: {
             if ("layout/item_sub_category_data_0".equals(tag)) {
               return new ItemSubCategoryDataBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for item_sub_category_data is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for item_sub_category_data is invalid. Received: "));
           }
           case 190: {
             if ("layout/layout_add_new_0".equals(tag)) {
               return new LayoutAddNewBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_add_new is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_add_new is invalid. Received: "));
           }
           case 191: {
             if ("layout/layout_add_pet_0".equals(tag)) {
               return new LayoutAddPetBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_add_pet is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_add_pet is invalid. Received: "));
           }
           case 192: {
             if ("layout/layout_checkout_discount_details_0".equals(tag)) {
               return new LayoutCheckoutDiscountDetailsBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_checkout_discount_details is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_checkout_discount_details is invalid. Received: "));
           }
           case 193: {
             if ("layout/layout_content_card_carousel_0".equals(tag)) {
               return new LayoutContentCardCarouselBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_content_card_carousel is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_content_card_carousel is invalid. Received: "));
           }
           case 194: {
             if ("layout/layout_content_carousel_0".equals(tag)) {
               return new LayoutContentCarouselBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_content_carousel is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_content_carousel is invalid. Received: "));
           }
           case 195: {
             if ("layout/layout_content_icons_0".equals(tag)) {
               return new LayoutContentIconsBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_content_icons is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_content_icons is invalid. Received: "));
           }
           case 196: {
             if ("layout/layout_content_narrow_banner_0".equals(tag)) {
               return new LayoutContentNarrowBannerBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_content_narrow_banner is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_content_narrow_banner is invalid. Received: "));
           }
           case 197: {
             if ("layout/layout_content_one_by_two_0".equals(tag)) {
               return new LayoutContentOneByTwoBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_content_one_by_two is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_content_one_by_two is invalid. Received: "));
           }
           case 198: {
             if ("layout/layout_content_product_cards_0".equals(tag)) {
               return new LayoutContentProductCardsBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_content_product_cards is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_content_product_cards is invalid. Received: "));
           }
           case 199: {
             if ("layout/layout_content_product_carousel_0".equals(tag)) {
               return new LayoutContentProductCarouselBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_content_product_carousel is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_content_product_carousel is invalid. Received: "));
           }
           // 200 is the last number of group 3, since (200 - 1) / 50 = 3. 201 starts group 4.
           case 200: {
             if ("layout/layout_content_three_icons_0".equals(tag)) {
               return new LayoutContentThreeIconsBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_content_three_icons is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_content_three_icons is invalid. Received: "));
           }
         }
         // Returns null for a number in 151..200 with no case. Every number in that range currently
@@ -1695,25 +1696,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_content_two_by_two_0".equals(tag)) {
               return new LayoutContentTwoByTwoBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_content_two_by_two is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_content_two_by_two is invalid. Received: "));
           }
           case 204: {
             if ("layout/layout_loading_recycler_0".equals(tag)) {
               return new LayoutLoadingRecyclerBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_loading_recycler is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_loading_recycler is invalid. Received: "));
           }
           case 205: {
             if ("layout/layout_product_apply_return_item_0".equals(tag)) {
               return new LayoutProductApplyReturnItemBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_product_apply_return_item is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_product_apply_return_item is invalid. Received: "));
           }
           case 206: {
             if ("layout/layout_two_btn_bottom_0".equals(tag)) {
               return new LayoutTwoBtnBottomBindingImpl(null, view);
             }
-            throw new IllegalArgumentException("The tag for layout_two_btn_bottom is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.m(tag, "The tag for layout_two_btn_bottom is invalid. Received: "));
           }
         }
         // Returns null for a number in 201..250 without a case. Only 201 to 206 have cases today,

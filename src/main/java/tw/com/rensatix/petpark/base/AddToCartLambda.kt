@@ -18,9 +18,9 @@ class AddToCartLambda(
     override fun invoke(data: CartItem?) {
         data?.let {
             try {
-                // Tracking runs only when AppState.flag is set. Any exception is swallowed, so
+                // Tracking runs only while logged in. Any exception is swallowed, so
                 // tracking never blocks the cart callback.
-                if (AppState.flag) {
+                if (AppState.isLoggedIn) {
                     Emarsys.trackCustomEvent("add_to_cart", mapOf("site" to (if (isOnline) "shop線上購" else "fastbuy寵速配"), "item" to sku))
                     val module = ""
                     viewModel.loadCategoryTree(module, ResultHandler.emarsysCartHandler)

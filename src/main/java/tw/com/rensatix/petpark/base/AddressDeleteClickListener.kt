@@ -27,7 +27,8 @@ class AddressDeleteClickListener(
         // An address being edited or the default shipping address cannot be deleted.
         // default_shipping must be non-null, and context must be a MainActivity.
         if (isEdit || address.default_shipping!!) {
-            (context as MainActivity).showDialog(
+            MainActivity.showDialog(
+                context as MainActivity,
                 context.getString(R.string.cannot_delete_address_title),
                 context.getString(R.string.cannot_delete_address_content),
                 true

@@ -1563,7 +1563,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         ctx: Context,
         account: MyProfile,
         index: Int,
-        delete: (Any?) -> Unit,
+        delete: (Boolean) -> Unit,
         error: (String) -> Unit,
     ) {
         CustomDialog.show(RemoveAddressDialog(ctx, account, index, this, delete, ErrorForwardLambda22(error))).setCancelable(true)

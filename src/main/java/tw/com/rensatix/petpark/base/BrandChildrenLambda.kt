@@ -12,8 +12,8 @@ class BrandChildrenLambda(
     override fun invoke(response: CategoryBean?) {
         // A null response or null children_data searches an empty category list. ok receives
         // whatever id comes back.
-        val categoryId = viewModel.findCategoryIdByBrand(
-            brandName = brand,
+        val categoryId = BaseViewModel.findCategoryIdByBrand(
+            brand = brand,
             categories = response?.children_data ?: emptyList()
         )
         ok(categoryId)

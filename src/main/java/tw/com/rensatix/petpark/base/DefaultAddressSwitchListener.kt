@@ -23,8 +23,9 @@ class DefaultAddressSwitchListener(
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         // 為 false，且現在的狀態是開啟，則顯示警告
         if ((!isChecked && address.default_shipping!!).or(isDefaultLocked)) {
-            (context as MainActivity)
+            MainActivity
                 .showDialog(
+                    context as MainActivity,
                     context.getString(R.string.cannot_close_default_address_title),
                     context.getString(R.string.cannot_close_default_address_content),
                     true

@@ -8,8 +8,7 @@ import com.contrarywind.view.WheelView
 import com.google.android.material.button.MaterialButton
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import app.core.AppHelper
-import k5.WheelDividerType
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.ui.payment.viewmodel.DialogDismissClickListener
@@ -17,7 +16,7 @@ import tw.com.rensatix.petpark.ui.store.StoreListLoadedHandler
 import tw.com.rensatix.petpark.ui.store.viewmodel.InputListener
 import tw.com.rensatix.petpark.ui.store.viewmodel.StoreViewModel
 import tw.com.rensatix.petpark.view.InputLayoutView
-import app.util3.hideView
+import util.hideView
 
 /** CustomDialog 綁定：門市選擇滾輪 / 門市篩選。 */
 class DialogBinder : OnBindView<CustomDialog> {
@@ -97,13 +96,13 @@ class DialogBinder : OnBindView<CustomDialog> {
                 // empty list, which the kind-0 listener catches, so the dialog only closes.
                 list.add("無符合門市，請重新選擇")
             }
-            cityWheel.setDividerType(WheelDividerType.FILL)
+            cityWheel.setDividerType(WheelView.DividerType.FILL)
             cityWheel.setTextColorCenter(R.color.black_232326)
             cityWheel.setDividerColor(R.color.grey_F1F2F2)
             cityWheel.setTextColorOut(R.color.grey_9A99A2)
             cityWheel.setTextSize(22f)
             cityWheel.setCyclic(false)
-            cityWheel.setAdapter(AppHelper(list,22))
+            cityWheel.setAdapter(ArrayWheelAdapter(list))
             // indexOf uses equals, and a store not in the list leaves the wheel where it was.
             if (preSelectStore != null) {
                 if (stopList.indexOf(preSelectStore)!=-1){
@@ -131,8 +130,8 @@ class DialogBinder : OnBindView<CustomDialog> {
             closeIv.setOnClickListener(DialogDismissClickListener(dialog, 13))
 
             // The city value and its selected sub-value are joined with no separator.
-            viewModelSafe.selectedCity?.let { storeFilterCityTV ->
-                cityIlv.setText(storeFilterCityTV.value.toString() + viewModelSafe.selectedCity?.selected?.value.toString())
+            viewModelSafe.cityBean?.let { storeFilterCityTV ->
+                cityIlv.setText(storeFilterCityTV.value.toString() + viewModelSafe.cityBean?.selected?.value.toString())
             }
             serviceIlv.setText(viewModelSafe.servicesText)
             // Both inputs share one listener class, told apart by the last argument.

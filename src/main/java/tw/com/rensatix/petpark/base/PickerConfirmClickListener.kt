@@ -182,7 +182,7 @@ class PickerConfirmClickListener : View.OnClickListener {
                     sku1,
                     qty1,
                     bean1,
-                    callback as (CartItem) -> Unit,
+                    callback as (Any?) -> Unit,
                     errorCallback as (String) -> Unit
                 )
             }

@@ -10,19 +10,19 @@ class RemoveAddressClickListener(
     private val position: Int,
     private val host: ShopBaseViewModel,
     private val dialog: CustomDialog,
-    private val onSuccess: AddressDeleteLambda,
+    private val onSuccess: (Boolean) -> Unit,
     private val onFailure: ErrorForwardLambda22
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        ClickGuard.clickTimes
+        ClickGuard.lastClickTimes
         // Taps rejected by ClickGuard return before the list changes, so a double tap cannot
         // remove two addresses.
         if (!ClickGuard.isClickAllowed(view)) return
 
         // The address is removed locally before the update is sent. With a null list nothing is
         // removed but the profile is still sent, and position must be in range.
-        profile.addresses?.removeAt(position)
+        (profile.addresses as MutableList<*>?)?.removeAt(position)
 
         host.updateProfile(profile,
             DismissAndDeleteAction(dialog, onSuccess),

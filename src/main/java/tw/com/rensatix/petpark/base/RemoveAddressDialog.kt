@@ -19,7 +19,7 @@ class RemoveAddressDialog(
         private val profile: MyProfile,
         private val position: Int,
         private val host: ShopBaseViewModel,
-        private val onSuccess: AddressDeleteLambda,
+        private val onSuccess: (Boolean) -> Unit,
         private val onFailure: ErrorForwardLambda22,
     ) : OnBindView<CustomDialog>(R.layout.dialog_normal_dialog) {
 

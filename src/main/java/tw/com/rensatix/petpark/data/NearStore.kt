@@ -4,8 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A store near the user (V1/petpark/nearby/stores/...). selectCity, selectRegion and
- * myLocationText hold the address the user picked; isSelected marks the chosen row.
+ * A store near the user (V1/petpark/nearby/stores/...). selectCity, selectRegion,
+ * selectPostCode and myLocationText hold the address the user picked; isSelected marks the chosen row.
  */
 @Parcelize
 data class NearStore(
@@ -14,6 +14,7 @@ data class NearStore(
     var distance: Double? = null,
     var selectCity: String? = "",
     var selectRegion: String? = "",
+    var selectPostCode: String? = "",
     var myLocationText: String? = "",
     var isSelected: Boolean? = false,
 ) : Parcelable {

@@ -85,7 +85,7 @@ public abstract class DialogAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -103,7 +103,7 @@ public abstract class DialogAddressBinding extends ViewDataBinding {
   @NonNull
   public static DialogAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -119,7 +119,7 @@ public abstract class DialogAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAddressBinding bind(@NonNull View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

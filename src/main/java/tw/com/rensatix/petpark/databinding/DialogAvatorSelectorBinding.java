@@ -41,7 +41,7 @@ public abstract class DialogAvatorSelectorBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAvatorSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -59,7 +59,7 @@ public abstract class DialogAvatorSelectorBinding extends ViewDataBinding {
   @NonNull
   public static DialogAvatorSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -75,7 +75,7 @@ public abstract class DialogAvatorSelectorBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAvatorSelectorBinding bind(@NonNull View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

@@ -110,7 +110,7 @@ public abstract class DialogBindCreditCartBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBindCreditCartBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -128,7 +128,7 @@ public abstract class DialogBindCreditCartBinding extends ViewDataBinding {
   @NonNull
   public static DialogBindCreditCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -144,7 +144,7 @@ public abstract class DialogBindCreditCartBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBindCreditCartBinding bind(@NonNull View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

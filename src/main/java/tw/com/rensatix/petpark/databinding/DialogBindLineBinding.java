@@ -31,7 +31,7 @@ public abstract class DialogBindLineBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBindLineBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -49,7 +49,7 @@ public abstract class DialogBindLineBinding extends ViewDataBinding {
   @NonNull
   public static DialogBindLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -65,7 +65,7 @@ public abstract class DialogBindLineBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBindLineBinding bind(@NonNull View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

@@ -199,8 +199,8 @@ public class DialogDeliveryMethodBindingImpl extends DialogDeliveryMethodBinding
                     streetStore = store.getStreet();
             }
                 // store address built from city, region and street
-                stringJoinCityRegionRegion = (cityStore) + (regionStore);
-                storeAddressJavaLangStringStore = (stringJoinCityRegionRegion) + (streetStore);
+                stringJoinCityRegionRegion = androidx.concurrent.futures.a_2.p(cityStore, regionStore);
+                storeAddressJavaLangStringStore = androidx.concurrent.futures.a_2.p(stringJoinCityRegionRegion, streetStore);
         }
         // 0x6 = address bit | all bit. A store change alone (0x1) leaves deliveryAddressTv
         // untouched.

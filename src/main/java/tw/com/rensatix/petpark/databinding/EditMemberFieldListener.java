@@ -32,7 +32,7 @@ public final class EditMemberFieldListener implements InverseBindingListener {
                 // With no view model bound or a null LiveData, the edit is dropped. setValue must
                 // be called on the main thread.
                 if (viewModel != null) {
-                    MutableLiveData liveData = viewModel.email;
+                    MutableLiveData liveData = viewModel.getEmail();
                     if (liveData != null) liveData.setValue(value0);
                 }
                 break;
@@ -41,7 +41,7 @@ public final class EditMemberFieldListener implements InverseBindingListener {
                 String value1 = TextBindingAdapter.getText(oldBinding1.employeeEt);
                 EditProfileViewModel viewModel1 = oldBinding1.mVm;
                 if (viewModel1 != null) {
-                    MutableLiveData liveData1 = viewModel1.employeeName;
+                    MutableLiveData liveData1 = viewModel1.getRecommendStoreEmployees();
                     if (liveData1 != null) liveData1.setValue(value1);
                 }
                 break;
@@ -50,7 +50,7 @@ public final class EditMemberFieldListener implements InverseBindingListener {
                 String value3 = InputLayoutView.getText(oldBinding2.nameIlv);
                 EditProfileViewModel viewModel3 = oldBinding2.mVm;
                 if (viewModel3 != null) {
-                    MutableLiveData liveData3 = viewModel3.name;
+                    MutableLiveData liveData3 = viewModel3.getFirstName();
                     if (liveData3 != null) liveData3.setValue(value3);
                 }
                 break;

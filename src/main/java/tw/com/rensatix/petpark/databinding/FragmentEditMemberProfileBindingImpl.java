@@ -406,7 +406,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
 
                     if (vm != null) {
                         // read vm.store
-                        vmStore = vm.store;
+                        vmStore = vm.getRecommendStore();
                     }
                     // This runs even when vm is null. It then drops the observer on the previous
                     // LiveData, and the view receives null text.
@@ -422,7 +422,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
 
                     if (vm != null) {
                         // read vm.nickName
-                        vmNickName = vm.nickName;
+                        vmNickName = vm.getNickname();
                     }
                     updateLiveDataRegistration(2, vmNickName);
 
@@ -436,7 +436,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
 
                     if (vm != null) {
                         // read vm.employeeName
-                        vmEmployeeName = vm.employeeName;
+                        vmEmployeeName = vm.getRecommendStoreEmployees();
                     }
                     updateLiveDataRegistration(3, vmEmployeeName);
 
@@ -450,7 +450,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
 
                     if (vm != null) {
                         // read vm.storeCityAndRegionValue
-                        vmStoreCityAndRegionValue = vm.storeCityAndRegionValue;
+                        vmStoreCityAndRegionValue = vm.getCityRegion();
                     }
                     updateLiveDataRegistration(4, vmStoreCityAndRegionValue);
 
@@ -464,7 +464,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
 
                     if (vm != null) {
                         // read vm.name
-                        vmName = vm.name;
+                        vmName = vm.getFirstName();
                     }
                     updateLiveDataRegistration(5, vmName);
 
@@ -481,7 +481,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
 
                     if (vm != null) {
                         // read vm.channel
-                        vmChannel = vm.channel;
+                        vmChannel = vm.getKnowingAppSourceIndex();
                     }
                     updateLiveDataRegistration(6, vmChannel);
 
@@ -525,7 +525,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
 
                     if (vm != null) {
                         // read vm.birthday
-                        vmBirthday = vm.birthday;
+                        vmBirthday = vm.getDob();
                     }
                     updateLiveDataRegistration(7, vmBirthday);
 
@@ -553,7 +553,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
 
                     if (vm != null) {
                         // read vm.fullAddressValue
-                        vmFullAddressValue = vm.fullAddressValue;
+                        vmFullAddressValue = vm.getNewAddress();
                     }
                     updateLiveDataRegistration(9, vmFullAddressValue);
 
@@ -567,7 +567,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
 
                     if (vm != null) {
                         // read vm.inputPhoneNumber
-                        vmInputPhoneNumber = vm.inputPhoneNumber;
+                        vmInputPhoneNumber = vm.getMobileNumber();
                     }
                     updateLiveDataRegistration(10, vmInputPhoneNumber);
 
@@ -581,7 +581,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
 
                     if (vm != null) {
                         // read vm.email
-                        vmEmail = vm.email;
+                        vmEmail = vm.getEmail();
                     }
                     updateLiveDataRegistration(11, vmEmail);
 

@@ -104,7 +104,7 @@ public abstract class FragmentEditPetProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEditPetProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the field makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // This passes a null component to the two-argument overload. The layout is then inflated with
     // no parent and is not attached.

@@ -209,7 +209,7 @@ public class FragmentEditPetProfileBindingImpl extends FragmentEditPetProfileBin
 
                         if (Vm != null) {
                             // read Vm.animalCount
-                            VmAnimalCount = Vm.animalCount;
+                            VmAnimalCount = Vm.getPetOtherCount();
                         }
                         // Called even with null, so the observer always follows the current vm's
                         // LiveData.
@@ -226,7 +226,7 @@ public class FragmentEditPetProfileBindingImpl extends FragmentEditPetProfileBin
 
                         if (Vm != null) {
                             // read Vm.catCount
-                            VmCatCount = Vm.catCount;
+                            VmCatCount = Vm.getPetCatCount();
                         }
                         updateLiveDataRegistration(2, VmCatCount);
 
@@ -239,7 +239,7 @@ public class FragmentEditPetProfileBindingImpl extends FragmentEditPetProfileBin
 
                         if (Vm != null) {
                             // read Vm.dogCount
-                            VmDogCount = Vm.dogCount;
+                            VmDogCount = Vm.getPetDogCount();
                         }
                         updateLiveDataRegistration(3, VmDogCount);
 

@@ -304,7 +304,7 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
                         val endText = displayFormat.format(
                             format.parse(memberLevelData.value?.memberEndAt).time - 1000
                         )
-                        memberLevelDateRange = startText + " \u2013 " + (endText ?: "")
+                        memberLevelDateRange = androidx.concurrent.futures.a_2.q(startText, " \u2013 ", endText ?: "")
                     }
                 }
                 memberLevelValue = MemberCenterViewModel.getMemberLevelText()

@@ -58,7 +58,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     }
 
     public static FragmentMessageBinding inflate(LayoutInflater inflater) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null parent, so the inflated root is not attached and the caller must
         // add it.
@@ -67,7 +67,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
     public static FragmentMessageBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToParent) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
@@ -88,7 +88,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     }
 
     public static FragmentMessageBinding bind(View view) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }

@@ -24,7 +24,7 @@ public abstract class FragmentMessageDataLayoutBinding extends ViewDataBinding {
     }
 
     public static FragmentMessageDataLayoutBinding inflate(LayoutInflater inflater) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null parent, so the caller must attach the returned root.
         return inflate(inflater, null);
@@ -32,7 +32,7 @@ public abstract class FragmentMessageDataLayoutBinding extends ViewDataBinding {
 
     public static FragmentMessageDataLayoutBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToParent) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
@@ -53,7 +53,7 @@ public abstract class FragmentMessageDataLayoutBinding extends ViewDataBinding {
     }
 
     public static FragmentMessageDataLayoutBinding bind(View view) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }

@@ -25,7 +25,7 @@ public abstract class FragmentMessagePromoteDataLayoutBinding extends ViewDataBi
 
     public static FragmentMessagePromoteDataLayoutBinding inflate(
         LayoutInflater inflater) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null parent, so the caller must attach the returned root.
         return inflate(inflater, null);
@@ -33,7 +33,7 @@ public abstract class FragmentMessagePromoteDataLayoutBinding extends ViewDataBi
 
     public static FragmentMessagePromoteDataLayoutBinding inflate(
         LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
@@ -55,7 +55,7 @@ public abstract class FragmentMessagePromoteDataLayoutBinding extends ViewDataBi
     }
 
     public static FragmentMessagePromoteDataLayoutBinding bind(View view) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }

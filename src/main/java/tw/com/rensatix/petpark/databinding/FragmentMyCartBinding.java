@@ -147,7 +147,7 @@ public abstract class FragmentMyCartBinding extends ViewDataBinding {
     }
 
     public static FragmentMyCartBinding inflate(LayoutInflater inflater) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null parent, so the inflated root is not attached and the caller must
         // add it.
@@ -156,7 +156,7 @@ public abstract class FragmentMyCartBinding extends ViewDataBinding {
 
     public static FragmentMyCartBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToParent) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         // With attachToParent true the view is added to root. With false, root is used only for
         // layout params.
@@ -179,7 +179,7 @@ public abstract class FragmentMyCartBinding extends ViewDataBinding {
     }
 
     public static FragmentMyCartBinding bind(View view) {
-        // touching DataBindingUtil makes sure DataBindingUtil is initialized
+        // reading the mapper makes sure DataBindingUtil is initialized
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }

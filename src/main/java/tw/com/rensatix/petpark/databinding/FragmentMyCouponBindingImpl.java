@@ -178,7 +178,7 @@ public class FragmentMyCouponBindingImpl extends FragmentMyCouponBinding {
 
                 if (vm != null) {
                     // read vm.couponType
-                    vmCouponType = vm.couponType;
+                    vmCouponType = vm.getTabIndex();
                 }
                 // Registers the LiveData under local field 1, so its updates reach onFieldChange
                 // case 1 and set 0x2. A null vm passes null, which drops any earlier observer.

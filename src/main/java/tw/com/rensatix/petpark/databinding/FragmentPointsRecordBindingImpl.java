@@ -197,7 +197,7 @@ public class FragmentPointsRecordBindingImpl extends FragmentPointsRecordBinding
                 // nothing until setVm or invalidateAll is called again.
                 if (vm != null) {
                     // read vm.mode
-                    vmMode = vm.mode;
+                    vmMode = vm.getMode();
                 }
             // A null vm or null mode makes all three comparisons false, so no tab is selected and
             // every underline is INVISIBLE.

@@ -155,7 +155,7 @@ class FragmentProductDetailBindingImpl private constructor(
             if (prod != null) {
                 productPrice = prod.productPrice
                 prodName = prod.name
-                flag = prod.isOOS
+                flag = prod.isOOS()
                 preset = prod.brand
                 prodDescription = prod.descriptionShort
                 productSKU = prod.sku

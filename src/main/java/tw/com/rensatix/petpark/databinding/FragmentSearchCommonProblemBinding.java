@@ -81,7 +81,7 @@ public abstract class FragmentSearchCommonProblemBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentSearchCommonProblemBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil loads DataBindingUtil first
+    // reading the mapper loads DataBindingUtil first
     DataBindingUtil.getDefaultComponent();
     // The null resolves to the component overload, so the layout is inflated with no parent and is
     // returned unattached.
@@ -91,7 +91,7 @@ public abstract class FragmentSearchCommonProblemBinding extends ViewDataBinding
   @NonNull
   public static FragmentSearchCommonProblemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil loads DataBindingUtil first
+    // reading the mapper loads DataBindingUtil first
     DataBindingUtil.getDefaultComponent();
     // When attachToRoot is false, root only supplies layout params. When it is true, the inflated
     // tree is also added to root.
@@ -117,7 +117,7 @@ public abstract class FragmentSearchCommonProblemBinding extends ViewDataBinding
    * cast to this type.
    */
   public static FragmentSearchCommonProblemBinding bind(@NonNull View view) {
-    // touching DataBindingUtil loads DataBindingUtil first
+    // reading the mapper loads DataBindingUtil first
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

@@ -99,7 +99,7 @@ public abstract class FragmentSearchOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSearchOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil loads DataBindingUtil first
+    // reading the mapper loads DataBindingUtil first
     DataBindingUtil.getDefaultComponent();
     // The null selects the component overload, which inflates with no parent and attachToRoot
     // false, so the returned view is unattached.
@@ -109,7 +109,7 @@ public abstract class FragmentSearchOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchOrderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil loads DataBindingUtil first
+    // reading the mapper loads DataBindingUtil first
     DataBindingUtil.getDefaultComponent();
     // When attachToRoot is false, root only supplies layout params. When it is true, the inflated
     // tree is also added to root.
@@ -136,7 +136,7 @@ public abstract class FragmentSearchOrderBinding extends ViewDataBinding {
    * this type.
    */
   public static FragmentSearchOrderBinding bind(@NonNull View view) {
-    // touching DataBindingUtil loads DataBindingUtil first
+    // reading the mapper loads DataBindingUtil first
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

@@ -167,7 +167,7 @@ public abstract class FragmentSearchProductBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSearchProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil loads DataBindingUtil first
+    // reading the mapper loads DataBindingUtil first
     DataBindingUtil.getDefaultComponent();
     // The null selects the component overload, which inflates with no parent and attachToRoot
     // false, so the returned view is unattached.
@@ -177,7 +177,7 @@ public abstract class FragmentSearchProductBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchProductBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil loads DataBindingUtil first
+    // reading the mapper loads DataBindingUtil first
     DataBindingUtil.getDefaultComponent();
     // When attachToRoot is false, root only supplies layout params. When it is true, the inflated
     // tree is also added to root.
@@ -204,7 +204,7 @@ public abstract class FragmentSearchProductBinding extends ViewDataBinding {
    * this type.
    */
   public static FragmentSearchProductBinding bind(@NonNull View view) {
-    // touching DataBindingUtil loads DataBindingUtil first
+    // reading the mapper loads DataBindingUtil first
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

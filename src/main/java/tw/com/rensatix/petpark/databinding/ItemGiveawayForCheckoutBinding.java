@@ -53,7 +53,7 @@ public abstract class ItemGiveawayForCheckoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemGiveawayForCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,7 +64,7 @@ public abstract class ItemGiveawayForCheckoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemGiveawayForCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -88,7 +88,7 @@ public abstract class ItemGiveawayForCheckoutBinding extends ViewDataBinding {
    * is cast to this type.
    */
   public static ItemGiveawayForCheckoutBinding bind(@NonNull View view) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

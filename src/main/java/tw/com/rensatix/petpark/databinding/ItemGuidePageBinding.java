@@ -48,7 +48,7 @@ public abstract class ItemGuidePageBinding extends ViewDataBinding {
   @NonNull
   public static ItemGuidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,7 +58,7 @@ public abstract class ItemGuidePageBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemGuidePageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -81,7 +81,7 @@ public abstract class ItemGuidePageBinding extends ViewDataBinding {
    * The view must come from item_guide_page, because the result is cast to this type.
    */
   public static ItemGuidePageBinding bind(@NonNull View view) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

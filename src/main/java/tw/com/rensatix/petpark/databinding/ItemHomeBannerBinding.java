@@ -45,7 +45,7 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,7 +55,7 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -78,7 +78,7 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
    * The view must be the root of item_home_banner, since the result is cast to this type.
    */
   public static ItemHomeBannerBinding bind(@NonNull View view) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

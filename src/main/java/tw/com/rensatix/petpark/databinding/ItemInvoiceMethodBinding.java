@@ -72,7 +72,7 @@ public abstract class ItemInvoiceMethodBinding extends ViewDataBinding {
   @NonNull
   public static ItemInvoiceMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -82,7 +82,7 @@ public abstract class ItemInvoiceMethodBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemInvoiceMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -105,7 +105,7 @@ public abstract class ItemInvoiceMethodBinding extends ViewDataBinding {
    * The view must be the root of item_invoice_method, because the result is cast to this type.
    */
   public static ItemInvoiceMethodBinding bind(@NonNull View view) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

@@ -64,7 +64,7 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,7 +74,7 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -97,7 +97,7 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    * The view must be the root of item_message, because the result is cast to this type.
    */
   public static ItemMessageBinding bind(@NonNull View view) {
-    // Touching DataBindingUtil makes sure DataBindingUtil is loaded.
+    // Reading the shared mapper makes sure DataBindingUtil is loaded.
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

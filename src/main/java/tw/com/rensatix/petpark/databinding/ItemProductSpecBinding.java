@@ -44,7 +44,7 @@ public abstract class ItemProductSpecBinding extends ViewDataBinding {
 
   public static ItemProductSpecBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
@@ -57,7 +57,7 @@ public abstract class ItemProductSpecBinding extends ViewDataBinding {
   }
 
   public static ItemProductSpecBinding inflate(LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root is not attached and gets no layout params from a
     // parent.
@@ -75,7 +75,7 @@ public abstract class ItemProductSpecBinding extends ViewDataBinding {
    * to come back.
    */
   public static ItemProductSpecBinding bind(View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

@@ -46,7 +46,7 @@ public abstract class ItemRecordShippingInfoBinding extends ViewDataBinding {
 
   public static ItemRecordShippingInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
@@ -62,7 +62,7 @@ public abstract class ItemRecordShippingInfoBinding extends ViewDataBinding {
   }
 
   public static ItemRecordShippingInfoBinding inflate(LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // Equivalent to passing null for both the parent and the component.
     return inflate(inflater, null);
@@ -79,7 +79,7 @@ public abstract class ItemRecordShippingInfoBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_record_shipping_info layout.
    */
   public static ItemRecordShippingInfoBinding bind(View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

@@ -48,7 +48,7 @@ public abstract class ItemReturnDetailProductLayoutBinding extends ViewDataBindi
 
   public static ItemReturnDetailProductLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
@@ -64,7 +64,7 @@ public abstract class ItemReturnDetailProductLayoutBinding extends ViewDataBindi
   }
 
   public static ItemReturnDetailProductLayoutBinding inflate(LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // Equivalent to passing null for both the parent and the component.
     return inflate(inflater, null);
@@ -81,7 +81,7 @@ public abstract class ItemReturnDetailProductLayoutBinding extends ViewDataBindi
    * The view must be the root of an inflated item_return_detail_product_layout.
    */
   public static ItemReturnDetailProductLayoutBinding bind(View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

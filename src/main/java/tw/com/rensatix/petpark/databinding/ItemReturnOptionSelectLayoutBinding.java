@@ -31,7 +31,7 @@ public abstract class ItemReturnOptionSelectLayoutBinding extends ViewDataBindin
 
   public static ItemReturnOptionSelectLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
@@ -47,7 +47,7 @@ public abstract class ItemReturnOptionSelectLayoutBinding extends ViewDataBindin
   }
 
   public static ItemReturnOptionSelectLayoutBinding inflate(LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // Equivalent to passing null for both the parent and the component.
     return inflate(inflater, null);
@@ -64,7 +64,7 @@ public abstract class ItemReturnOptionSelectLayoutBinding extends ViewDataBindin
    * The view must be the root of an inflated item_return_option_select_layout.
    */
   public static ItemReturnOptionSelectLayoutBinding bind(View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

@@ -36,7 +36,7 @@ public abstract class ItemShoppingBanner2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingBanner2Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
@@ -51,7 +51,7 @@ public abstract class ItemShoppingBanner2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingBanner2Binding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // With no parent, the inflated view is not attached and its layout params are not resolved
     // against a container.
@@ -67,7 +67,7 @@ public abstract class ItemShoppingBanner2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingBanner2Binding bind(@NonNull View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

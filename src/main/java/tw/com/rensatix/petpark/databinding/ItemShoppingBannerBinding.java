@@ -37,7 +37,7 @@ public abstract class ItemShoppingBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemShoppingBannerBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
@@ -54,7 +54,7 @@ public abstract class ItemShoppingBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -70,7 +70,7 @@ public abstract class ItemShoppingBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingBannerBinding bind(@NonNull View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

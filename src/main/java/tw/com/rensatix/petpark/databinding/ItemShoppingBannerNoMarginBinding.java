@@ -36,7 +36,7 @@ public abstract class ItemShoppingBannerNoMarginBinding extends ViewDataBinding 
   @NonNull
   public static ItemShoppingBannerNoMarginBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
@@ -52,7 +52,7 @@ public abstract class ItemShoppingBannerNoMarginBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemShoppingBannerNoMarginBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -67,7 +67,7 @@ public abstract class ItemShoppingBannerNoMarginBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemShoppingBannerNoMarginBinding bind(@NonNull View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

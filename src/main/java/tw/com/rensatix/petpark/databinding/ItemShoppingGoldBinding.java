@@ -37,7 +37,7 @@ public abstract class ItemShoppingGoldBinding extends ViewDataBinding {
   @NonNull
   public static ItemShoppingGoldBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
@@ -53,7 +53,7 @@ public abstract class ItemShoppingGoldBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingGoldBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // No parent: the view is returned detached.
     return inflate(inflater, null);
@@ -68,7 +68,7 @@ public abstract class ItemShoppingGoldBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingGoldBinding bind(@NonNull View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

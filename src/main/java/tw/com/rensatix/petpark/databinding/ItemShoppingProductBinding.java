@@ -60,7 +60,7 @@ public abstract class ItemShoppingProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemShoppingProductBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
@@ -76,7 +76,7 @@ public abstract class ItemShoppingProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -90,7 +90,7 @@ public abstract class ItemShoppingProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShoppingProductBinding bind(@NonNull View view) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialized
+    // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }

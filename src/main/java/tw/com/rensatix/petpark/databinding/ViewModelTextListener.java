@@ -46,7 +46,7 @@ public final class ViewModelTextListener implements InverseBindingListener {
                 EditProfileViewModel viewModel = oldBinding0.mVm;
                 // In every case, a missing view model or null LiveData silently drops the value.
                 if (viewModel != null) {
-                    MutableLiveData liveData8 = viewModel.employeeName;
+                    MutableLiveData liveData8 = viewModel.getRecommendStoreEmployees();
                     if (liveData8 != null) liveData8.setValue(value8);
                 }
                 break;

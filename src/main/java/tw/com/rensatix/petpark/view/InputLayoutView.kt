@@ -753,6 +753,17 @@ class InputLayoutView : LinearLayout {
     /**
      * Set maximum length limit
      */
+    /**
+     * Writes the text as the android:text binding adapter does: only a different value, null as "".
+     * (The JVM name keeps it apart from the text property's setter.)
+     */
+    @JvmName("setTextValue")
+    fun setText(value: String?) {
+        if (value != text) {
+            text = value ?: ""
+        }
+    }
+
     fun setTextMaxLength(len: Int) {
         maxTextLength = len
         // The counter shows the current length over the new limit, e.g. "3/20" for three

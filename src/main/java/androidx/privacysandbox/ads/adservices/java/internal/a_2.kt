@@ -61,7 +61,7 @@ import tw.com.rensatix.petpark.ui.member.adapter.CollectionProductAdapter
 import tw.com.rensatix.petpark.ui.member.adapter.MyOrderAdapter
 import tw.com.rensatix.petpark.ui.member.adapter.PetProfileAdapter
 import tw.com.rensatix.petpark.ui.member.adapter.ProductReviewAdapter
-import tw.com.rensatix.petpark.ui.message.MarkReadErrorCallback
+import tw.com.rensatix.petpark.ui.message.ShowMessageLambda
 import tw.com.rensatix.petpark.ui.message.MarkItemReadLambda
 import tw.com.rensatix.petpark.ui.message.MessageListFragment
 import tw.com.rensatix.petpark.ui.message.PromotionalActivitiesNotificationFragment
@@ -326,7 +326,7 @@ class a_2(
                     ids.add(if (id != null) id.toInt() else 0)
                     val viewModel = fragment.messageViewModel
                     val onSuccess = MarkItemReadLambda(messageAdapter, position)
-                    val onError = MarkReadErrorCallback(fragment)
+                    val onError = ShowMessageLambda(fragment)
                     val profile = AppState.profile.value as MyProfile?
                     val mobileNumber = if (profile != null) profile.getAttributeValue("mobile_number") else null
                     // Only signed-in users with a mobile number can update the read status remotely.

@@ -80,7 +80,7 @@ public abstract class CommonAppBarBinding extends ViewDataBinding {
   @NonNull
   public static CommonAppBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialised
+    // reading the mapper makes sure DataBindingUtil is initialised
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }

@@ -50,7 +50,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialised
+    // reading the mapper makes sure DataBindingUtil is initialised
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }

@@ -61,7 +61,7 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // touching DataBindingUtil makes sure DataBindingUtil is initialised
+    // reading the mapper makes sure DataBindingUtil is initialised
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }

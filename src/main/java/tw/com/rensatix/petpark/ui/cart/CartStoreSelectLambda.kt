@@ -47,8 +47,8 @@ class CartStoreSelectLambda(
                 val totalPrice = detail.calculateTotalPrice()
                 bundle.apply {
                     putString(FirebaseAnalytics.Param.CURRENCY, "TWD")
-                    putDouble(FirebaseAnalytics.Param.VALUE, totalPrice)
-                    putParcelableArray(FirebaseAnalytics.Param.ITEMS, detail.gABundles)
+                    putDouble(FirebaseAnalytics.Param.VALUE, totalPrice.toDouble())
+                    putParcelableArray(FirebaseAnalytics.Param.ITEMS, detail.getGABundles())
                 }
                 firebaseAnalytics.logEvent(FirebaseAnalytics.Event.VIEW_CART, bundle)
                 val event = when (fragment.cartViewModel.currentCartType.value) {

@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.find
 
-import app.core.AppHelper
+import callbacks.FragmentCallback
+import findkit.SubMenuCallback
 import tw.com.rensatix.petpark.ui.find.adapter.SubMenuAdapter
 
 class SubMenuAdapterFactory(
@@ -10,6 +11,8 @@ class SubMenuAdapterFactory(
      * Each call builds a new SubMenuAdapter tied to fragment.
      */
     override fun invoke(): SubMenuAdapter {
-        return SubMenuAdapter(AppHelper(fragment, 26))
+        return SubMenuAdapter(object : SubMenuCallback, FragmentCallback {
+            override val owner: Any = fragment
+        })
     }
 }

@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.find
 
-import app.dispatch2.DelegatingCallback
+import tw.com.rensatix.petpark.data.MenuItem
 import tw.com.rensatix.petpark.ui.find.adapter.TopMenuAdapter
 
 class TopMenuAdapterFactory(
@@ -11,7 +11,12 @@ class TopMenuAdapterFactory(
      */
     override fun invoke(): TopMenuAdapter {
         return TopMenuAdapter().apply {
-            this.setOnItemClickListener(DelegatingCallback(fragment, 22))
+            // The tapped top item shows its sub-menu list, as FindProductFragment's own adapter does.
+            this.setOnItemClickListener { adapter, _, position ->
+                val item = adapter.getItem(position) as MenuItem
+                fragment.subMenuAdapter.setList(fragment.viewModel.subCategoryMapList[item.id.toString()])
+                fragment.viewModel.selectedTopMenuItem.postValue(item)
+            }
         }
     }
 }

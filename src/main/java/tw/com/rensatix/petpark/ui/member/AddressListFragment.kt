@@ -75,7 +75,7 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
             adapter = AddressAdapter()
         }
         adapterLazy.value.run {
-            setList(vm.resultLiveData.value?.addresses)
+            setList((vm.resultLiveData.value as MyProfile?)?.addresses)
             val emptyView =
                 View.inflate(requireContext(), R.layout.layout_empty_data, null)
             emptyView.findViewById<AppCompatImageView>(R.id.status_iv).setImageResource(R.drawable.ic_address_not_set_yet)

@@ -19,14 +19,14 @@ internal class DeleteCheckedHandler(
             return
         }
         // Removing through the iterator avoids ConcurrentModificationException while looping.
-        val iterator = fragment.productAdapter.data.iterator()
+        val iterator = fragment.productAdapter.value.data.iterator()
         while (iterator.hasNext()) {
             val productBean = iterator.next()
             if (productBean.isChecked) {
                 iterator.remove()
             }
         }
-        if (fragment.productAdapter.data.isNotEmpty()) {
+        if (fragment.productAdapter.value.data.isNotEmpty()) {
             CommonUtils.showView(fragment.binding.countOfWishTv)
         } else {
             CommonUtils.hideView(fragment.binding.countOfWishTv)
@@ -35,13 +35,13 @@ internal class DeleteCheckedHandler(
         fragment.binding.countOfWishTv.text =
             String.format(
                 fragment.resources.getString(R.string.product_collection_items),
-                fragment.productAdapter.data.size,
+                fragment.productAdapter.value.data.size,
             )
         // Full refresh because the removed rows need not be next to each other.
-        fragment.productAdapter.notifyDataSetChanged()
-        if (fragment.productAdapter.data.isEmpty()) {
+        fragment.productAdapter.value.notifyDataSetChanged()
+        if (fragment.productAdapter.value.data.isEmpty()) {
             CommonUtils.hideView(fragment.binding.countOfWishTv)
-            if (fragment.getCollectionViewModel().editMode.value == true) {
+            if (fragment.getCollectionViewModel().loading.value == true) {
                 // Leaves edit mode the same way a tap on the left button does.
                 fragment.binding.appBar.ivLeft.performClick()
             }

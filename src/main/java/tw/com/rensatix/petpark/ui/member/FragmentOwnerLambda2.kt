@@ -1,14 +1,14 @@
 package tw.com.rensatix.petpark.ui.member
 
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.Fragment
 
 class FragmentOwnerLambda2(
-    private val owner: f0_2
-) : Function0<f0_2> {
+    private val owner: Fragment
+) : Function0<Fragment> {
     /**
      * Always returns the owner captured at construction, never a new one.
      */
-    override fun invoke(): f0_2 {
+    override fun invoke(): Fragment {
         return owner
     }
 }

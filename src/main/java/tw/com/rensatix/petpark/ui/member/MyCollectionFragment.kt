@@ -55,7 +55,7 @@ class MyCollectionFragment : BaseBindingFragment<FragmentMyCollectionBinding>() 
      * Created on first use, so callbacks that reach it through getProductAdapter share one
      * instance with the RecyclerView.
      */
-    val productAdapter: Lazy<CollectionProductAdapter> = lazy { CollectionProductAdapter(this) }
+    val productAdapter: Lazy<CollectionProductAdapter> = lazy { CollectionAdapterFactory(this).invoke() as CollectionProductAdapter }
     val selectedItems = arrayListOf<ProductBean>()
 
     override fun setupViews() {

@@ -53,7 +53,7 @@ class PetParkStyleClickListener(
                 // Saves whatever avatar index the earlier style clicks left in
                 // selectedAvatarIndex.
                 if (!ClickGuard.isValidClick(view)) return
-                val vm = fragment.viewModel.value as MemberRecordsViewModel
+                val vm = fragment.viewModel
                 val name = fragment.userName
                 val avatarIndex = fragment.selectedAvatarIndex
                 val type = LocalUserAvatarRequest().type
@@ -100,7 +100,7 @@ class PetParkStyleClickListener(
                 }
 
                 // Leaves the page after saving, whichever branch ran.
-                NavigationHelper.navController(fragment).popBackStack()
+                NavigationHelper.findNavController(fragment).popBackStack()
             }
         }
     }

@@ -45,7 +45,7 @@ class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() 
         // 從存儲中獲取或設置默認頭像數據
         val storage = MmkvJsonStore
         // The type token describes the stored list so the JSON reads back as LocalUserAvatar.
-        val typeToken = AvatarListTypeToken().type
+        val typeToken = LocalUserAvatarTypeToken().type
         val stored = storage.readJson(
             LocalUserAvatar(),
             KEY_AVATAR_LIST,
@@ -83,7 +83,7 @@ class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() 
             // Storage and the user name are read again on confirm, so the write starts from the
             // current stored list, not the one from setupViews.
             val storage = MmkvJsonStore
-            val typeToken = AvatarListTypeToken().type
+            val typeToken = LocalUserAvatarTypeToken().type
             
             val userData = AppState.profile.value as MyProfile?
             val userName = userData?.getAttributeValue("name") ?: ""
@@ -101,7 +101,7 @@ class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() 
             // name is appended.
             if (existingIndex >= 0) {
                 // 找到已存在的用戶，更新 icon
-                stored.data[existingIndex] = stored.data[existingIndex].copy(icon = selectedAvatarIndex)
+                stored.data[existingIndex].icon = selectedAvatarIndex
             } else {
                 // 如果找不到，添加新的記錄
                 stored.data.add(UserAvatar(name = userName, icon = selectedAvatarIndex))

@@ -34,17 +34,17 @@ class PointsRecordRefresher(private val fragment: MyPointsRecordFragment) :
             // time.
             when (viewModel.mode) {
                 PointRecordType.Accumulated -> {
-                    this.fragment.adapter.setList(viewModel.filteredItems)
+                    this.fragment.adapter.setList(viewModel.filteredItems as List<app.graphql2.PointAccountBody>)
                     MyPointsRecordFragment.updateFooter(this.fragment)
                 }
 
                 PointRecordType.Expired -> {
-                    this.fragment.adapter.setList(viewModel.historyItems)
+                    this.fragment.adapter.setList(viewModel.historyItems as List<app.graphql2.PointAccountBody>)
                     MyPointsRecordFragment.updateFooter(this.fragment)
                 }
 
                 PointRecordType.Deduction -> {
-                    this.fragment.adapter.setList(viewModel.selectedItems)
+                    this.fragment.adapter.setList(viewModel.selectedItems as List<app.graphql2.PointAccountBody>)
                     MyPointsRecordFragment.updateFooter(this.fragment)
                 }
 

@@ -36,7 +36,7 @@ class PointsRecordTabClickListener(
                     CommonUtils.clearBoldText(fragment.binding.expiredTv)
                     CommonUtils.setTextColorResource(fragment.binding.expiredTv, R.color.grey_666666)
                     // The footer is refreshed only after the adapter holds the new list and type.
-                    fragment.adapter.setList(fragment.pointViewModel.filteredItems)
+                    fragment.adapter.setList(fragment.pointViewModel.filteredItems as List<app.graphql2.PointAccountBody>)
                     fragment.adapter.setType(PointRecordType.Accumulated)
                     MyPointsRecordFragment.updateFooter(fragment)
                 }
@@ -54,7 +54,7 @@ class PointsRecordTabClickListener(
                     CommonUtils.clearBoldText(fragment.binding.expiredTv)
                     CommonUtils.setTextColorResource(fragment.binding.expiredTv, R.color.grey_666666)
                     // The deduction tab shows selectedItems, not filteredItems.
-                    fragment.adapter.setList(fragment.pointViewModel.selectedItems)
+                    fragment.adapter.setList(fragment.pointViewModel.selectedItems as List<app.graphql2.PointAccountBody>)
                     fragment.adapter.setType(PointRecordType.Deduction)
                     MyPointsRecordFragment.updateFooter(fragment)
                 }
@@ -72,7 +72,7 @@ class PointsRecordTabClickListener(
                     CommonUtils.setBoldText(fragment.binding.expiredTv)
                     CommonUtils.setTextColorResource(fragment.binding.expiredTv, R.color.green_6CAD1F)
                     // The expired tab shows historyItems.
-                    fragment.adapter.setList(fragment.pointViewModel.historyItems)
+                    fragment.adapter.setList(fragment.pointViewModel.historyItems as List<app.graphql2.PointAccountBody>)
                     fragment.adapter.setType(PointRecordType.Expired)
                     MyPointsRecordFragment.updateFooter(fragment)
                 }

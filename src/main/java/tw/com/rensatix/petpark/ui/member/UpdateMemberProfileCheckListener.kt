@@ -13,25 +13,25 @@ class UpdateMemberProfileCheckListener(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (this.kind) {
             0 -> {
-                // The confirm button is re-checked against isFormValid after each toggle.
-                fragment.getViewModel().isAgreed.value = isChecked
-                (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.getViewModel().isFormValid())
+                // The confirm button is re-checked against isProfileModified after each toggle.
+                fragment.viewModel.smsOptIn.value = isChecked
+                (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.viewModel.isProfileModified())
             }
 
             1 -> {
-                fragment.getViewModel().isSubscribed.value = isChecked
-                (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.getViewModel().isFormValid())
+                fragment.viewModel.emailOptIn.value = isChecked
+                (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.viewModel.isProfileModified())
             }
 
             // Gender boxes act as a pair: checking one unchecks the other. Unchecking changes no
             // gender.
             2 -> if (isChecked) {
-                fragment.getViewModel().gender.value = fragment.maleValue.toInt()
+                fragment.viewModel.gender.value = fragment.maleValue.toInt()
                 (fragment.binding as FragmentEditMemberProfileBinding).femaleCb.setChecked(false)
             }
 
             else -> if (isChecked) {
-                fragment.getViewModel().gender.value = fragment.femaleValue.toInt()
+                fragment.viewModel.gender.value = fragment.femaleValue.toInt()
                 (fragment.binding as FragmentEditMemberProfileBinding).maleCb.setChecked(false)
             }
         }

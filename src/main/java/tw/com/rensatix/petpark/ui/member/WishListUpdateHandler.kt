@@ -27,14 +27,14 @@ class WishListUpdateHandler(
     override fun invoke(list: List<ProductBean>) {
         // 更新商品選擇狀態
         list.forEach { product ->
-            product.inSelection = fragment.getCollectionViewModel().inSelectionMode.value == true
+            product.isInSelection = fragment.getCollectionViewModel().loading.value == true
         }
 
         // 重置全選狀態
-        fragment.getCollectionViewModel().allSelected.value = false
+        fragment.getCollectionViewModel().pending.value = false
         // allSelected was set to false on the line above, so this always shows the unchecked icon.
         fragment.binding.checkBoxCb.setImageResource(
-            if (fragment.getCollectionViewModel().allSelected.value!!) {
+            if (fragment.getCollectionViewModel().pending.value!!) {
                 R.drawable.ic_collection_checked
             } else {
                 R.drawable.ic_collection_uncheck
@@ -42,7 +42,7 @@ class WishListUpdateHandler(
         )
 
         // 更新列表資料
-        fragment.productAdapter.setList(list)
+        fragment.productAdapter.value.setList(list)
 
         // 更新願望清單數量顯示
         if (list.isEmpty()) {
@@ -70,7 +70,7 @@ class WishListUpdateHandler(
         messageTv.let {
             it.setText(R.string.product_no_record_yet)
         }
-        fragment.productAdapter.setEmptyView(emptyDataView)
+        fragment.productAdapter.value.setEmptyView(emptyDataView)
 
         // This is the last step, so the wait dialog stays up until the list, count and empty view
         // are all set.

@@ -46,7 +46,7 @@ class WishlistDialogClickListener(
                         addAll(items)
                     }
                     NavigationHelper.findNavController(fragment).navigate(
-                        CollectionStoreDirections(null, true, null, false, null, false, false, null, false)
+                        ActionMyCollectionToSettingStore(null, true, null, false, null, false, false, null, false)
                     )
                 } else {
                     // Without a cart id, a cart is prepared first and the items go to its

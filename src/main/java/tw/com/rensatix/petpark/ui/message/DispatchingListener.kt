@@ -18,7 +18,7 @@ import tw.com.rensatix.petpark.ui.payment.PaymentMethodsFragment
 import tw.com.rensatix.petpark.ui.payment.RepayFragment
 import tw.com.rensatix.petpark.ui.record.OnlineOrderLoadCallback
 import tw.com.rensatix.petpark.ui.record.OnlineOrderRecordFragment
-import tw.com.rensatix.petpark.ui.record.ShowOrderMessageLambda
+import tw.com.rensatix.petpark.ui.record.ShowErrorLambda
 import tw.com.rensatix.petpark.ui.record.StoreOrderRecordFragment
 import tw.com.rensatix.petpark.ui.redemption.PointRedemptionProductDetailFragment
 import tw.com.rensatix.petpark.ui.redemption.ProductDetailToPicDetailAction
@@ -50,7 +50,7 @@ class DispatchingListener(
                 target.onlineOrderViewModel.page.let { it.value = it.value!! + 1 }
                 val page = target.onlineOrderViewModel.page.value ?: 1
                 target.onlineOrderViewModel.loadOrders(page, target.onlineOrderViewModel.keyword.value,
-            OnlineOrderLoadCallback(target, page), ShowOrderMessageLambda(target))
+            OnlineOrderLoadCallback(target, page), ShowErrorLambda(target))
             }
             else -> { target as StoreOrderRecordFragment
                 target.orderViewModel.page.let { it.value = (it.value ?: 1) + 1 }

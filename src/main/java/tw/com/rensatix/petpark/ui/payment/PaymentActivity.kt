@@ -45,7 +45,7 @@ class PaymentActivity : BindingActivity<ActivityPaymentBinding>() {
     }
 
     override val appBarData: ToolbarConfig? = ToolbarConfig(
-        icon = R.drawable.ic_chevron_left,
-        title = ""
+        leftIconRes = R.drawable.ic_chevron_left,
+        text = ""
     )
 }

@@ -13,7 +13,7 @@ import app.util3.CommonUtils
  */
 class Select711StoreActivity:BindingActivity<ActivityPaymentBinding>()     {
 
-    override val appBarData: ToolbarConfig? = ToolbarConfig(leftIcon = R.drawable.ic_chevron_left, title = "")
+    override val appBarData: ToolbarConfig? = ToolbarConfig(leftIconRes = R.drawable.ic_chevron_left, text = "")
     override val layoutId: Int = R.layout.activity_payment
     override fun initViews() {
         binding.appBar.ivLeft.setOnClickListener {

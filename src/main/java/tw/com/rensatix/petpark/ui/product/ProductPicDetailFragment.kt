@@ -41,11 +41,11 @@ class ProductPicDetailFragment : BaseBindingFragment<FragmentPicDetailBinding>()
         binding.closeIv.setOnClickListener { navigateBack() }
 
         binding.picVp.apply {
-            z = ProductPicAdapter(1)
-            H = ProductPicPageChangeCallback(this@ProductPicDetailFragment)
+            setAdapter(ProductPicAdapter(1))
+            registerOnPageChangeCallback(ProductPicPageChangeCallback(this@ProductPicDetailFragment))
 
             // The pages get a new mutable copy of the navigation pics.
-            c( navArgs.pics.toMutableList())
+            create( navArgs.pics.toMutableList())
         }
         // The counter starts at the first page, e.g. 5 pics gives "1/5".
         binding.pageTv.text = "1/" + navArgs.pics.size

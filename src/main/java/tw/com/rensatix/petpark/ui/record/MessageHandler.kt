@@ -7,6 +7,6 @@ class MessageHandler(private val detail: StoreConsumptionRecordDetail) :
      * Shows the error text as a short toast on the detail screen.
      */
     override fun invoke(message: String) {
-        detail.shortToast(message)
+        detail.showToast(message)
     }
 }

@@ -253,7 +253,7 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
                                             // A blank invoice number hides its field instead of
                                             // showing empty text.
                                             for (detailsBean in details) {
-                                                if ((detailsBean.key == "carrier_type")) {
+                                                if ((detailsBean.name == "carrier_type")) {
                                                     val number = orderRef.element.extensionAttributes?.astralweb_invoice?.number
                                                     if (number == null || number.length <= 0) {
                                                         CommonUtils.hideView(fragment.binding.invoiceNumberTv)

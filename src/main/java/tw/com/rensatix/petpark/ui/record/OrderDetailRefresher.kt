@@ -8,6 +8,6 @@ class OrderDetailRefresher(
      * Every call reloads the order detail through the fragment.
      */
     override fun invoke(message: String) {
-        fragment.refreshOrderDetail()
+        fragment.loadOrders(false)
     }
 }

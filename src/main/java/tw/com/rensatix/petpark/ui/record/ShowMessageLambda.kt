@@ -6,6 +6,6 @@ internal class ShowMessageLambda(
 ) : (String) -> Unit {
     override fun invoke(message: String) {
         // The message is passed unchanged as the dialog text.
-        fragment.showDefaultErrorDialog(message = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -11,6 +11,7 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.databinding.FragmentStoreConsumptionRecordDetailBinding
 import tw.com.rensatix.petpark.ui.record.viewmodel.StoreRecordViewModel
 import toolbar.ToolbarConfig
+import app.graphql2.CallData
 
 class StoreConsumptionRecordDetail : BaseBindingFragment<FragmentStoreConsumptionRecordDetailBinding>() {
     private val args: StoreRecordDetailArgs by navArgs()
@@ -21,14 +22,7 @@ class StoreConsumptionRecordDetail : BaseBindingFragment<FragmentStoreConsumptio
      * Built on first use from a copy of viewModel.items taken at that time; items added later do
      * not reach this adapter.
      */
-    private val adapter by lazy {
-        StoreRecordProductAdapter(
-            adapterData = viewModel.items.toList(),
-            adapterCallback = this,
-            invoiceCallback = InvoiceAdapterCallback(this),
-            pagingSystemCallback = RecordPagesCallback(this),
-        )
-    }
+    val productAdapter by lazy(StoreRecordProductAdapterInitializer(this))
 
     override fun getLayoutId(): Int = R.layout.fragment_store_consumption_record_detail
 
@@ -38,8 +32,8 @@ class StoreConsumptionRecordDetail : BaseBindingFragment<FragmentStoreConsumptio
 
     override fun getAppBarData(): ToolbarConfig {
         return ToolbarConfig(
-            navigation = R.drawable.back_arrow_left,
-            title = requireContext().getString(R.string.transaction_detail),
+            leftIconRes = R.drawable.back_arrow_left,
+            text = requireContext().getString(R.string.transaction_detail),
         )
     }
 
@@ -67,13 +61,13 @@ class StoreConsumptionRecordDetail : BaseBindingFragment<FragmentStoreConsumptio
             // The page value sent is an item offset: unset or page 1 gives 0, page 3 with pageSize
             // 20 gives 60.
             viewModel.searchOrders(
-                incrementId = incrementId,
-                pageSize = viewModel.pageSize,
-                currentPage = if ((viewModel.currentPage.value ?: 1) > 1) (viewModel.currentPage.value
+                incrementId,
+                if ((viewModel.currentPage.value ?: 1) > 1) (viewModel.currentPage.value
                     ?: 1) * viewModel.pageSize else 0,
-                scrollToTop = true,
-                okHandler = StoreOrderDetailBinder(this),
-                errorHandler = StoreRecordDetailCallback(this)
+                viewModel.pageSize,
+                true,
+                { StoreOrderDetailBinder(this).invoke(it as CallData) },
+                StoreRecordDetailCallback(this)
             )
         }
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import app.graphql2.CallData
 import com.google.gson.GsonBuilder
 import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.data.StoreOrderListItem
 import tw.com.rensatix.petpark.databinding.FragmentStoreConsumptionRecordDetailBinding
 import tw.com.rensatix.petpark.utils.FormatUtils
@@ -25,26 +26,26 @@ class StoreOrderDetailBinder(private val detail: StoreConsumptionRecordDetail) :
                 // null.
                 paytimeTv.text =
                     FormatUtils.formatDateString(detail.viewModel.order.value?.paidAt ?: "", "yyyy/MM/dd HH:mm")
-                amountTv.text = FormatUtils.formatSignedPrice(isNegative = false, detail.viewModel.order.value?.total ?: 0)
+                amountTv.text = FormatUtils.formatSignedPrice(isDeduction = false, detail.viewModel.order.value?.total ?: 0)
                 paymentMethodNameTv.text =
                     if (detail.viewModel.order.value?.detail?.payments.isNullOrEmpty())
                         "-" else detail.viewModel.order.value?.detail?.payments?.get(0)
                 commoditySubtotalTv.text =
-                    FormatUtils.formatSignedPrice(isNegative = false, detail.viewModel.order.value?.detail?.subtotal ?: 0)
-                // Discount rows pass isNegative = true so they show as deductions, while the
+                    FormatUtils.formatSignedPrice(isDeduction = false, detail.viewModel.order.value?.detail?.subtotal ?: 0)
+                // Discount rows pass isDeduction = true so they show as deductions, while the
                 // subtotal and totals do not.
                 couponTotal.text =
-                    FormatUtils.formatSignedPrice(isNegative = true, detail.viewModel.order.value?.detail?.couponTotal ?: 0)
+                    FormatUtils.formatSignedPrice(isDeduction = true, detail.viewModel.order.value?.detail?.couponTotal ?: 0)
                 promotionTotal.text =
-                    FormatUtils.formatSignedPrice(isNegative = true, detail.viewModel.order.value?.detail?.promotionTotal ?: 0)
+                    FormatUtils.formatSignedPrice(isDeduction = true, detail.viewModel.order.value?.detail?.promotionTotal ?: 0)
                 promotionDiscountTotal.text =
-                    FormatUtils.formatSignedPrice(isNegative  = true, detail.viewModel.order.value?.detail?.promotionDiscountTotal ?: 0)
+                    FormatUtils.formatSignedPrice(isDeduction = true, detail.viewModel.order.value?.detail?.promotionDiscountTotal ?: 0)
                 promotionCouponTotal.text =
-                    FormatUtils.formatSignedPrice(isNegative = true, detail.viewModel.order.value?.detail?.promotionCouponTotal ?: 0)
+                    FormatUtils.formatSignedPrice(isDeduction = true, detail.viewModel.order.value?.detail?.promotionCouponTotal ?: 0)
                 pointDiscountTotal.text =
-                    FormatUtils.formatSignedPrice(isNegative = true ,detail.viewModel.order.value?.detail?.pointDiscountTotal ?: 0)
+                    FormatUtils.formatSignedPrice(isDeduction = true,detail.viewModel.order.value?.detail?.pointDiscountTotal ?: 0)
                 bottomTotalTv.text =
-                    FormatUtils.formatSignedPrice(isNegative = false, detail.viewModel.order.value?.detail?.total ?: 0)
+                    FormatUtils.formatSignedPrice(isDeduction = false, detail.viewModel.order.value?.detail?.total ?: 0)
                 productSizeTv.text =
                     String.format(
                         detail.requireContext().getString(R.string.total_product_count),
@@ -72,9 +73,9 @@ class StoreOrderDetailBinder(private val detail: StoreConsumptionRecordDetail) :
                         detail.viewModel.queryProductsBySkus(
                             storeCode = "default",
                             skus = skuStringBuilder.substring(0, skuStringBuilder.length - 1),
-                            onSuccess = ProductsListCallback(detail),
-                            onError = MessageHandler(detail),
-                            false
+                            ok = { ProductsListCallback(detail).invoke(it as ProductsListBean?) },
+                            error = MessageHandler(detail),
+                            showGlobalLoading = false
                         )
                     }
                 }

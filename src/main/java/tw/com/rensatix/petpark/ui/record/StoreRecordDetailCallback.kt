@@ -7,6 +7,6 @@ class StoreRecordDetailCallback(
     private val orderDetailFragment: StoreConsumptionRecordDetail
 ) : (String) -> Unit {
     override fun invoke(message: String) {
-        orderDetailFragment.showErrorDialog(message = message)
+        orderDetailFragment.showErrorDialog(content = message)
     }
 }

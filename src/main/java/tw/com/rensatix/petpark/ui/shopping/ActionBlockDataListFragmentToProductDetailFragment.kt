@@ -11,11 +11,11 @@ data class ActionBlockDataListFragmentToProductDetailFragment(
     val product: ProductBean,
     val fromOnlineShopping: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_blockDataListFragment_to_productDetailFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // The check runs on the class, not the value. If ProductBean implemented neither
             // interface, every call would throw, so product is never left out of the bundle.

@@ -13,11 +13,11 @@ data class ActionBlockDataListFragmentToProductListFragment(
     val category: CategoryBean?,
     val store: NearStore?
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_blockDataListFragment_to_productListFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // category and store may be null and are then stored as null values.
             putBoolean("fromOnlineShopping", this@ActionBlockDataListFragmentToProductListFragment.fromOnlineShopping)

@@ -10,11 +10,11 @@ import tw.com.rensatix.petpark.data.ContentDataList
 data class ActionShoppingOnlineFragmentToShoppingOnlineFragment(
     val contentData: ContentDataList?
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_shoppingOnlineFragment_to_shoppingOnlineFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // A null contentData is stored as a null value. If ContentDataList implemented neither
             // interface, the key would be left out without error.

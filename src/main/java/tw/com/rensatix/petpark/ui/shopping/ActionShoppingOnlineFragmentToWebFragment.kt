@@ -10,7 +10,7 @@ data class ActionShoppingOnlineFragmentToWebFragment(
     val isNeedShowBottomTab: Boolean,
     val showConfirmLayout: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_shoppingOnlineFragment_to_webFragment
     }
 
@@ -18,7 +18,7 @@ data class ActionShoppingOnlineFragmentToWebFragment(
      * The destination reads these exact keys; the confirm flag uses a snake_case key, unlike the
      * others, so renaming either side breaks the lookup.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("link", this@ActionShoppingOnlineFragmentToWebFragment.link)
             putString("title", this@ActionShoppingOnlineFragmentToWebFragment.title)

@@ -18,7 +18,7 @@ class ActionToFastShoppingFragment(
     val contentData: ContentDataList?
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_settingStoreFragment_to_fastShoppingFragment
+    override val actionId: Int get() = R.id.action_settingStoreFragment_to_fastShoppingFragment
 
     /**
      * Equality compares only the three arguments. The action id is fixed for this class.
@@ -32,7 +32,7 @@ class ActionToFastShoppingFragment(
         return true
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("address", address)
 

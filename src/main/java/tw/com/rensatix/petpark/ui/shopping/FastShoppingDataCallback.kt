@@ -11,7 +11,7 @@ class FastShoppingDataCallback(
      * may be null.
      */
     override fun invoke(list: ContentDataList?) {
-        fragment.fastShoppingViewModel.loadBlockData(
+        fragment.shoppingViewModel.loadMenuById(
             "13",
             FastShoppingTabsSetup(fragment, list),
             FastShoppingMessageLambda(fragment)

@@ -53,8 +53,8 @@ class FastShoppingTabsSetup(
                         null,
                         0,
                         false,
-                        null,
-                        null,
+                        mutableListOf(),
+                        mutableListOf(),
                         true,
                         it
                     )

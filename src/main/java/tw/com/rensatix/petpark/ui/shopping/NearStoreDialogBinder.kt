@@ -30,8 +30,8 @@ class NearStoreDialogBinder(
             val closeIv = binding.closeIv
             closeIv.setOnClickListener(DialogDismissClickListener(dialog, 11))
             val addressTv: TextView = binding.addressTv
-            val cityName = fragment.settingStoreViewModel.selectedCity.value
-            val areaName = fragment.settingStoreViewModel.selectedArea.value
+            val cityName = fragment.settingStoreViewModel.cityName.value
+            val areaName = fragment.settingStoreViewModel.regionName.value
             val detailAddress = (fragment.binding as FragmentSettingStoreBinding).deliveryAddressIlv.text
             // City, area and detail are joined with no separator. A null value appears as the text
             // "null".

@@ -49,10 +49,10 @@ class OnlineShoppingTabsSetup(
                         null,
                         0,
                         false,
-                        null,
-                        null,
+                        mutableListOf(),
+                        mutableListOf(),
                         true,
-                        fragment.navArgs.value.contentData
+                        fragment.args.contentData
                     )
                 )
             }

@@ -11,7 +11,7 @@ class ShoppingOnlineDataCallback(
      * may be null.
      */
     override fun invoke(list: ContentDataList?) {
-        fragment.getOnlineViewModel().loadBlockData(
+        fragment.viewModel.loadMenuById(
             "10",
             OnlineShoppingTabsSetup(fragment, list),
             OnlineShoppingMessageLambda(fragment)

@@ -16,6 +16,7 @@ import app.util3.CommonUtils
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.databinding.FragmentOnlineShoppingBinding
+import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.ui.shopping.adapter.ChooseMenuItemAdapter
 import tw.com.rensatix.petpark.ui.shopping.viewmodel.ProductViewModel
 import app.util3.CommonUtils.Companion.viewGone
@@ -31,7 +32,7 @@ class ShoppingOnlineFragment : BaseBindingFragment<FragmentOnlineShoppingBinding
      */
     override fun getViewModel(): ScopedViewModel = viewModel
 
-    private val args: ShoppingOnlineFragmentArgs by navArgs()
+    val args: ShoppingOnlineFragmentArgs by navArgs()
 
     override fun getAppBarData(): ToolbarConfig? {
         return null
@@ -119,7 +120,7 @@ class ShoppingOnlineFragment : BaseBindingFragment<FragmentOnlineShoppingBinding
                 override fun onPageSelected(position: Int)
                 {
                     super.onPageSelected(position)
-                    TabTransformer.setZoomTransformer(tabLayout, position)
+                    TabTransformer.setZoomTransformer(tab, position)
                     // Changing page closes an open category panel. The value is written only when
                     // the panel is open.
                     if (viewModel.filterVisible.value == true) {
@@ -134,13 +135,11 @@ class ShoppingOnlineFragment : BaseBindingFragment<FragmentOnlineShoppingBinding
         if (args.contentData == null) {
             // Without contentData, CMS page "28" is loaded and the offline store view is built.
             // Otherwise menu "10" is loaded and tabs are built from it together with contentData.
-            viewModel.loadCmsPageById("28", ::initOfflineStoreView, { showErrorDialog(content = it) })
+            viewModel.loadCmsPageById("28", { ShoppingOnlineDataCallback(this)(it as ContentDataList?) }, { showErrorDialog(content = it.toString()) })
         } else {
             // contentData was checked non-null above, and the !! below relies on that.
             args.contentData.let {
-                viewModel.loadMenuById("10", { menuData ->
-                    viewModel.initOnlineTabData(args.contentData!!, menuData, binding, ::initViewPageLayout)
-                }, { showErrorDialog(content = it) })
+                viewModel.loadMenuById("10", OnlineShoppingTabsSetup(this, args.contentData!!), { showErrorDialog(content = it) })
             }
         }
     }

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.shopping
 
 import android.os.Bundle
-import androidx.navigation.z0_2
+import androidx.navigation.NavDirections as z0_2
 import tw.com.rensatix.petpark.R
 
 /**
@@ -13,12 +13,12 @@ data class WebFragmentAction(
     val showConfirmLayout: Boolean,
     val title: String
 ) : z0_2 {
-    override fun a(): Int = R.id.action_blockDataListFragment_to_webFragment
+    override val actionId: Int get() = R.id.action_blockDataListFragment_to_webFragment
 
     /**
      * The bundle keys are fixed strings, so renaming a property does not change a key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("link", link)
             putString("title", title)

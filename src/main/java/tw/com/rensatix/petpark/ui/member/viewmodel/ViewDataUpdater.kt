@@ -14,9 +14,10 @@ class ViewDataUpdater(
     private val ok: PointsRecordRefresher) : Function1<PointAccountData, Unit> {
     override fun invoke(data: PointAccountData) {
         val items = mutableListOf<PointAccountBody>()
-        viewModel.filteredItems.clear()
-        viewModel.selectedItems.clear()
-        viewModel.historyItems.clear()
+        // The three lists are read-only, so each is replaced by an empty one.
+        viewModel.filteredItems = ArrayList()
+        viewModel.selectedItems = ArrayList()
+        viewModel.historyItems = ArrayList()
         if (data.findPointaccount.isNullOrEmpty().not()) {
             // The balance comes from the first account entry only, and is 0 when its body or
             // balance is null.

@@ -488,10 +488,10 @@ class CheckoutViewModel : ShopBaseViewModel() {
     }
 
     companion object{
-        fun showStorePicker(ctx: Context, selected: String, selectedState: String, selectedMonth: String, selectedDay: String, ok: (String, String) -> Unit, store: StoreBean, isChecked: Boolean, isAgree: Boolean){
+        fun showStorePicker(ctx: Context, selected: String?, selectedState: String?, selectedMonth: String?, selectedDay: String?, ok: (String, String) -> Unit, store: StoreBean?, isChecked: Boolean, isAgree: Boolean){
             // The month and day are passed ahead of the selected city and state. Keep this order
             // in step with the binder's constructor.
-            CustomDialog.show(CityStateSelectorBinder2(ctx, selectedMonth, selectedDay, selected, selectedState, ok, store, isChecked, isAgree))
+            CustomDialog.show(CityStateSelectorBinder2(ctx, selectedMonth ?: "", selectedDay ?: "", selected ?: "", selectedState ?: "", ok, store!!, isChecked, isAgree))
                 .setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(ContextColors.getColor(ctx, R.color.black30))
 
         }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge2.CommonHelpers
 import androidx.core.content.ContextCompat
-import app.transform.RoundedCornerCorner
-import app.transform.RoundedCornerTransform
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import app.util3.CommonUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -22,7 +22,6 @@ import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.SalesRule
 import tw.com.rensatix.petpark.databinding.ItemProductHorizontalBinding
 import tw.com.rensatix.petpark.ui.store.adapter.StoreAvailableServiceForListAdapter
-import z3.n_2
 import app.util3.CommonUtils.Companion.setTextColorResource
 import app.util3.CommonUtils.Companion.viewInvisible
 import app.util3.CommonUtils.Companion.viewGone
@@ -46,7 +45,7 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
         holder.dataBinding?.also {
             it.prod = item
             if (isOnlineData) {
-                it.oosIv.visibility = if (item.isOOS) View.VISIBLE else View.GONE
+                it.oosIv.visibility = if (item.isOOS()) View.VISIBLE else View.GONE
             } else {
                 // The badge stays hidden until the lookup is done. A null count is read as 1, so
                 // it counts as in stock. Only 0 or below, such as 0 or -2, shows the badge.
@@ -66,12 +65,12 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
             // fails.
             Glide.with(it.picIv)
                 .load(item.productPic)
-                .diskCacheStrategy(n_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .apply(
                     RequestOptions.bitmapTransform(
-                        RoundedCornerTransform(
-                            defaultRadius,
-                            RoundedCornerCorner.TOP
+                        GranularRoundedCorners(
+                            defaultRadius.toFloat(), defaultRadius.toFloat(),
+                            0f, 0f
                         )
                     )
                 )
@@ -109,7 +108,7 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
                 frameMap.forEach { frameBean ->
                     when (frameBean.group) {
                         "flag" -> {
-                            if (CommonHelpers.isFrameOfType(frameBean, "tag")) {
+                            if (CommonHelpers.isTagType(frameBean, "tag")) {
                                 it.flagTv.apply {
                                     this.viewVisible()
                                     var bg = ContextCompat.getDrawable(
@@ -147,28 +146,28 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
                         }
 
                         "brand" -> {
-                            if (CommonHelpers.isFrameOfType(frameBean, "frame")) {
+                            if (CommonHelpers.isTagType(frameBean, "frame")) {
                                 it.brandIv.viewVisible()
                                 NavigationHelper.loadImage(it.brandIv, frameBean.tag.frame_image)
                             }
                         }
 
                         "discount" -> {
-                            if (CommonHelpers.isFrameOfType(frameBean, "frame")) {
+                            if (CommonHelpers.isTagType(frameBean, "frame")) {
                                 it.discountIv.viewVisible()
                                 NavigationHelper.loadImage(it.discountIv, frameBean.tag.frame_image)
                             }
                         }
 
                         "gift" -> {
-                            if (CommonHelpers.isFrameOfType(frameBean, "frame")) {
+                            if (CommonHelpers.isTagType(frameBean, "frame")) {
                                 it.giftIv.viewVisible()
                                 NavigationHelper.loadImage(it.giftIv, frameBean.tag.frame_image)
                             }
                         }
 
                         "all" -> {
-                            if (CommonHelpers.isFrameOfType(frameBean, "frame")) {
+                            if (CommonHelpers.isTagType(frameBean, "frame")) {
                                 it.allIv.viewVisible()
                                 NavigationHelper.loadImage(it.allIv, frameBean.tag.frame_image)
                             }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 import app.review.ProductReview2
 
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
 
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.databinding.ItemProductReviewBinding

@@ -17,13 +17,13 @@ internal class ProductDataHandler(
         data.products?.let { productInterface ->
             if (productInterface.items?.isNotEmpty() == true) {
                 val products = productInterface.items
+                if (!dialog) owner.reviews.clear()
                 products[0]?.reviews?.items?.forEach {
                     it?.let { review ->
                         if (dialog) {
                             total += review.productReview.averageRating
                             owner.options.add(review.productReview)
                         } else {
-                            owner.reviews.clear()
                             owner.reviews.add(review.productReview)
                         }
                     }
@@ -35,7 +35,8 @@ internal class ProductDataHandler(
                 // maxPrice holds the first product's reviewCount, or 0 when it is missing.
                 owner.maxPrice = products[0]?.reviewCount ?: 0
                 val list = if (dialog) owner.options else owner.reviews
-                ok(list, owner.minPrice, owner.maxPrice)
+                @Suppress("UNCHECKED_CAST")
+                ok(list as List<ProductReview2>, owner.minPrice, owner.maxPrice)
             }
         }
 

@@ -245,4 +245,45 @@ class ProductListViewModel : ShopBaseViewModel() {
             }, showLoading = cartCount.value == 1
         )
     }
+
+    /**
+     * 載入分類商品（每頁 20 筆）：依分類、已選屬性（selectedAttributeMap）與排序
+     * （sortType 1 人氣 = 分類排序，0 價格 = sortOrder 方向）。
+     */
+    fun loadProducts(
+        storeCode: String,
+        category: tw.com.rensatix.petpark.data.CategoryBean?,
+        page: Int,
+        ok: (ProductsListBean?) -> Unit,
+        error: (String) -> Unit,
+    ) {
+        val categoryId = category?.id
+        val query = mutableMapOf<String, Any>(
+            "searchCriteria[pageSize]" to 20,
+            "searchCriteria[currentPage]" to page - 1,
+            "searchCriteria[requestName]" to "catalog_view_container",
+        )
+        query["searchCriteria[filterGroups][0][filters][0][field]"] = "category_ids"
+        query["searchCriteria[filterGroups][0][filters][0][value]"] = categoryId ?: ""
+        // 已選屬性從第 1 組開始
+        val index = kotlin.jvm.internal.Ref.IntRef().apply { element = 1 }
+        selectedAttributeMap.forEach { (code, option) ->
+            if (option is ProductAttributeOption) FilterParamsPutLambda(query, index)(code, option)
+        }
+        if (sortType.value == 0) {
+            query["searchCriteria[sortOrders][0][field]"] = "price"
+            query["searchCriteria[sortOrders][0][direction]"] = sortOrder.value ?: "ASC"
+        } else {
+            query["searchCriteria[sortOrders][0][field]"] = "position_category_$categoryId"
+            query["searchCriteria[sortOrders][0][direction]"] = "ASC"
+        }
+        val api = ApiClientFactory.createRetrofit(url = "all/V1/products", useFixedToken = true, useJsonConverter = true)
+            .create(ShopApiService::class.java)
+        launchRequest(
+            block = { StoreProductsSuspendLambda(api, storeCode, query).invokeSuspend() },
+            ok = { ProductsListBeanCallback(ok)(it as ProductsListBean?) },
+            error = error,
+            showLoading = false
+        )
+    }
 }

@@ -10,5 +10,6 @@ class ProductsRequestCoroutine(
     /**
      * Every call issues a new request with map passed as is.
      */
-    suspend operator fun invoke() = api.searchProductsPaged(storeCode, map)
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() = api.searchProductsPaged(storeCode, map as Map<String, Any>)
 }

@@ -24,6 +24,8 @@ import tw.com.rensatix.petpark.type.ProductAttributeFilterInput
 class RelatedProductsViewModel : ShopBaseViewModel() {
     val product = MutableLiveData<ProductBean>()
     val relatedItems = ArrayList<Any>()
+    // The first reviews shown on the detail page.
+    val reviews = ArrayList<ProductReview2>()
 
     var pageNumber = 1
 
@@ -65,7 +67,7 @@ class RelatedProductsViewModel : ShopBaseViewModel() {
         // passed in.
         executeQuery(
             call = ProductReviewsQuery(searchCriteria,page,pageSize),
-            ok = { ok(onReviewsLoaded(it, page)) },
+            ok = ProductDataHandler(this, { list, _, _ -> if (showLoading) pageNumber = page + 1; ok(list) }, showLoading),
             error = error,
             showLoading = showLoading)
     }
@@ -88,24 +90,9 @@ class RelatedProductsViewModel : ShopBaseViewModel() {
         val searchCriteria = ProductAttributeFilterInput(sku = Optional.Present(FilterEqualTypeInput(Optional.Present(sku))))
         executeQuery(
             call = ProductReviewsQuery(searchCriteria, page, pageSize),
-            ok = { ok(onReviewsLoaded(it, page), minPrice, maxPrice) },
+            ok = ProductDataHandler(this, ok, false),
             error = error,
             showLoading = showLoading)
-    }
-
-    /**
-     * Keeps the loaded reviews as the dialog's list (options), the average rating (minPrice) and
-     * the review count (maxPrice), which showOptionsDialog reads; the next page follows this one.
-     */
-    private fun onReviewsLoaded(data: ProductsData?, page: Int): List<ProductReview2> {
-        val summary = data?.products?.items?.firstOrNull()
-        val reviews = summary?.reviews?.items?.map { it.productReview } ?: emptyList()
-        if (page == 1) options.clear()
-        options.addAll(reviews)
-        minPrice = summary?.ratingSummary ?: 0.0
-        maxPrice = summary?.reviewCount ?: 0
-        pageNumber = page + 1
-        return reviews
     }
 
     /** Related products (Predict "related" for this item), loaded from the store by id. */

@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.product.viewmodel
 
-import json.GsonTypeToken
+import com.google.gson.reflect.TypeToken as GsonTypeToken
 import tw.com.rensatix.petpark.data.LocalSearchHistory
 
 /**

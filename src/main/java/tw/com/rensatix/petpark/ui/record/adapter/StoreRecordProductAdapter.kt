@@ -9,7 +9,7 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.StoreOrderBuyProduct
 import tw.com.rensatix.petpark.databinding.ItemStoreOrderDetailPurchaseItemBinding
 import tw.com.rensatix.petpark.utils.FormatUtils
-import z3.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class StoreRecordProductAdapter :
     BaseQuickAdapter<StoreOrderBuyProduct, BaseDataBindingHolder<ItemStoreOrderDetailPurchaseItemBinding>>(
@@ -27,7 +27,7 @@ class StoreRecordProductAdapter :
             Glide.with(context)
                 .load(productPic)
                 .placeholder(R.drawable.ic_no_product_pic)
-                .diskCacheStrategy(n_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.drawable.ic_no_product_pic)
                 .into(picIv)
             name.text = item.displayName

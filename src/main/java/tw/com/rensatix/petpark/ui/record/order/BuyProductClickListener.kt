@@ -2,6 +2,9 @@ package tw.com.rensatix.petpark.ui.record.order
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import navcontrol.NavigationHelper
 import kotlin.jvm.internal.Ref
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.ui.record.order.adapter.BuyProductAdapter
@@ -11,12 +14,12 @@ import app.layoutnames.ProductDetailAction
  * The adapter factory sets this class as both the item click listener and the child click
  * listener.
  */
-class BuyProductClickListener(val adapter: BuyProductAdapter, val fragment: BuyProductsFragment) : c5.b_2,
-    c5.d_2 {
+class BuyProductClickListener(val adapter: BuyProductAdapter, val fragment: BuyProductsFragment) : OnItemChildClickListener,
+    OnItemClickListener {
     /**
      * 再次購買：依商店確認庫存
      */
-    override fun e(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.getItem(position)
         val product = item?.product ?: ProductBean()
         // The product sits in a Ref so the stock callback reads the same holder when the result
@@ -41,16 +44,16 @@ class BuyProductClickListener(val adapter: BuyProductAdapter, val fragment: BuyP
     /**
      * 前往商品頁，沒有 sku 時提示暫無販售
      */
-    override fun x(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.getItem(position)
         val product = item?.product ?: ProductBean()
         // A null or empty sku both show the unavailable dialog.
         if (product.sku?.isNotEmpty() == true){
-            v.f_2.l(fragment).navigate(
+            NavigationHelper.findNavController(fragment).navigate(
                 ProductDetailAction(product, (item.storeId.toString() == "1"))
             )
         } else {
-            fragment.showErrorDialog(message = "此商品暫無販售。")
+            fragment.showErrorDialog(content = "此商品暫無販售。")
         }
     }
 }

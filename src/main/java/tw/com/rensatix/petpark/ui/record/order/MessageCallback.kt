@@ -4,6 +4,6 @@ class MessageCallback(private val fragment: BuyProductsFragment) : Function1<Any
     override fun invoke(p1: Any?) {
         // The argument must be a String; it is shown in an error dialog.
         val it = p1 as String
-        fragment.showErrorDialog(message = it)
+        fragment.showErrorDialog(content = it)
     }
 }

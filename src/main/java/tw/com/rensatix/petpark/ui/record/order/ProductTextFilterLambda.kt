@@ -1,12 +1,11 @@
 package tw.com.rensatix.petpark.ui.record.order
 
 import kotlin.jvm.internal.Lambda
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 class ProductTextFilterLambda(private val fragment: BuyProductsFragment) : Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(input: String) {
         val text = input
         // Passes the text as the third argument and leaves the second null.
-        showErrorDialog(fragment, null, text, false, 509)
+        fragment.showErrorDialog(content = text)
     }
 }

@@ -1,13 +1,12 @@
 package tw.com.rensatix.petpark.ui.record.order
 
 import kotlin.jvm.internal.Lambda
-import tw.com.rensatix.petpark.base.showErrorDialog
 
 class ProductTextSearchLambda(private val fragment: RefundFragment) : Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(input: String) {
         val text = input
         // Passes the text as the second argument and leaves the third null, the reverse of
         // ProductTextFilterLambda.
-        showErrorDialog(fragment, text, null, false, 510)
+        fragment.showErrorDialog(title = text)
     }
 }

@@ -9,6 +9,7 @@ import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.OrderBean
+import tw.com.rensatix.petpark.data.RefundBean
 import tw.com.rensatix.petpark.databinding.FragmentOrderDetailRefundBinding
 import tw.com.rensatix.petpark.ui.record.order.adapter.RefundAdapter
 import tw.com.rensatix.petpark.ui.record.order.viewmodel.OrderFilterViewModel
@@ -61,14 +62,14 @@ class RefundFragment : BaseBindingFragment<FragmentOrderDetailRefundBinding>() {
                         viewModel.orderId.value.toString()
                     )
                 }
-            val api = ApiClientFactory.createClient(false, true, "V1/creditmemos/mine")
-                .create(ShopApiService::class.java)
+            // GET V1/creditmemos/mine
+            val api = viewModel.apiService
             viewModel.launchRequest(
                 {
-                    api.fetchWithMap(data)
+                    api.getMyRefunds(data)
                 },
-                RefundBeanCallback(RefundListLambda(this)),
-                RefundErrorCallback(RefundErrorLambda(this))
+                { RefundBeanCallback(RefundListVisibilityHandler(this)).invoke(it as RefundBean?) },
+                RefundErrorCallback(ProductTextSearchLambda(this))
             )
         }
     }

@@ -11,8 +11,8 @@ class RefundListVisibilityHandler(private val fragment: RefundFragment) : (Refun
             fragment.binding.dataRecycler.visibility = View.VISIBLE
             // The rows are only replaced when the list is non-empty, so the hidden adapter keeps
             // its old rows.
-            fragment.adapter.value.setList(data.items)
-            fragment.adapter.value.notifyDataSetChanged()
+            fragment.adapter.setList(data.items)
+            fragment.adapter.notifyDataSetChanged()
         } else {
             fragment.binding.emptyLayout.visibility = View.VISIBLE
             fragment.binding.dataRecycler.visibility = View.GONE

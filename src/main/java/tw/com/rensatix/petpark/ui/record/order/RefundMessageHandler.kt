@@ -5,6 +5,6 @@ internal class RefundMessageHandler(
 ) : (String) -> Unit {
     override fun invoke(message: String) {
         // Shows the message in an error dialog with needCheck turned off.
-        fragment.showErrorDialog(message = message, needCheck = false)
+        fragment.showErrorDialog(content = message, hasTitle = false)
     }
 }

@@ -39,8 +39,7 @@ class ReturnItemsLambda(private val fragment: ReturnOrderFragment) : ((List<Item
             // The adapter is attached only when there is data, and returnAdapter.value must be
             // non-null here.
             fragment.binding.dataRecycler.adapter = fragment.returnAdapter.value!!
-            fragment.returnAdapter.value!!.dataList = data
-            fragment.returnAdapter.value!!.setList(data)
+                        fragment.returnAdapter.value!!.setList(data)
             fragment.returnAdapter.value!!.notifyDataSetChanged()
         } else {
             // A null or empty list hides the recycler and shows the empty view instead.

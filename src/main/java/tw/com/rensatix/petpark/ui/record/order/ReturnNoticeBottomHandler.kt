@@ -7,8 +7,7 @@ class ReturnNoticeBottomHandler(
 ) : (String) -> Unit {
     override fun invoke(notice: String) {
         // The notice becomes the dialog title, not its message body.
-        BaseBindingFragment.showErrorDialog(
-            context = fragment,
+        fragment.showErrorDialog(
             title = notice
         )
     }

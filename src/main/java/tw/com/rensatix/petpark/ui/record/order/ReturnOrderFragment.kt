@@ -6,6 +6,9 @@ import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.OrderBean
+import tw.com.rensatix.petpark.data.OrderReturn
+import tw.com.rensatix.petpark.ui.record.order.viewmodel.ReturnItemsCallback
+import tw.com.rensatix.petpark.ui.record.order.viewmodel.submitReturnSuspendLambda
 import tw.com.rensatix.petpark.databinding.FragmentOrderDetailReturnBinding
 import tw.com.rensatix.petpark.ui.record.order.adapter.ReturnProductAdapter
 import tw.com.rensatix.petpark.ui.record.order.viewmodel.OrderStatusViewModel
@@ -21,9 +24,7 @@ class ReturnOrderFragment : BaseBindingFragment<FragmentOrderDetailReturnBinding
     /**
      * Lazy, because requireContext() throws before the fragment is attached.
      */
-    val returnAdapter = lazy {
-        ReturnProductAdapter(requireContext(), requireContext().getString(R.string.return_recipient_name))
-    }
+    val returnAdapter = lazy(ReturnAdapterFactoryLambda(this))
 
     /**
      * Returns no scoped model; this screen's model comes from viewModels().
@@ -51,11 +52,15 @@ class ReturnOrderFragment : BaseBindingFragment<FragmentOrderDetailReturnBinding
      */
     override fun onResume() {
         super.onResume()
-        viewModel.submitReturnData(
-            ok = { },
-            error = { msg ->
-                showReturnNoticeBottomSheet(msg)
-            }
+        // The return requests of this order (GET {store_code}/V1/returns/mine, order_id filter).
+        val map = mutableMapOf<String, Any>(
+            "searchCriteria[filterGroups][0][filters][0][field]" to "order_id",
+            "searchCriteria[filterGroups][0][filters][0][value]" to (viewModel.orderId.value ?: 0)
+        )
+        viewModel.launchRequest(
+            { viewModel.submitReturnSuspendLambda(viewModel.apiService, map) },
+            { ReturnItemsCallback(ReturnItemsLambda(this)).invoke(it as OrderReturn?) },
+            ReturnNoticeBottomHandler(this)
         )
     }
 
@@ -72,7 +77,7 @@ class ReturnOrderFragment : BaseBindingFragment<FragmentOrderDetailReturnBinding
         viewModel.orderBean.value = arguments?.getParcelable<OrderBean>("item")
         // The adapter is created on first access here, and only when an order was passed.
         if (viewModel.orderBean.value != null) with(returnAdapter.value) {
-            customerName =
+            customerName.value =
                 viewModel.orderBean.value?.customerFirstname ?: ""
         }
     }

@@ -9,8 +9,8 @@ class ShowMessageTopHandler(
         // The text becomes the error dialog's message; the stock check uses this for out-of-stock
         // text.
         BaseBindingFragment.showErrorDialog(
-            context = fragment,
-            message = message
+            fragment,
+            message
         )
     }
 }

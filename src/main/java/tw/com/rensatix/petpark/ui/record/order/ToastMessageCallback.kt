@@ -6,6 +6,6 @@ package tw.com.rensatix.petpark.ui.record.order
 class ToastMessageCallback(private val fragment: OrderDetailDeliveryFragment) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         val its = p1 as String
-        fragment.showErrorDialog(message = its)
+        fragment.showErrorDialog(content = its)
     }
 }

@@ -10,5 +10,6 @@ class ProductsSearchCoroutine(
     /**
      * Calls getProducts, not the searchProducts used by the StoreMap request classes.
      */
-    suspend operator fun invoke() = api.getProducts(storeCode, map)
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() = api.getProducts(storeCode, map as Map<String, Any>)
 }

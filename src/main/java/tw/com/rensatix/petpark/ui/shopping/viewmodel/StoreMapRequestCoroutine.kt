@@ -10,5 +10,6 @@ class StoreMapRequestCoroutine(
     /**
      * Map entries go to searchProducts as given, null values included.
      */
-    suspend operator fun invoke() = api.searchProducts(storeCode, map)
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() = api.searchProducts(storeCode, map as Map<String, Any>)
 }

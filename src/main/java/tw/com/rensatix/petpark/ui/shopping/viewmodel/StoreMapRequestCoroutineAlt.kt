@@ -11,5 +11,6 @@ class StoreMapRequestCoroutineAlt(
      * Makes the same request as StoreMapRequestCoroutine: searchProducts with the store code and
      * map.
      */
-    suspend operator fun invoke() = api.searchProducts(storeCode, map)
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() = api.searchProducts(storeCode, map as Map<String, Any>)
 }

@@ -28,6 +28,7 @@ class StoreSearchViewModel : ShopBaseViewModel() {
      * Set by CitySelectedHandler to city plus region, with no separator.
      */
     val fullAddress = MutableLiveData("") // "縣市 + 行政區"
+    val address = MutableLiveData("") // 詳細地址（deliveryAddressIlv 雙向綁定）
 
     init {
         MutableLiveData("")

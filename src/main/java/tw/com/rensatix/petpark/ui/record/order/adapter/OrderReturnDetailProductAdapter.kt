@@ -14,7 +14,7 @@ import tw.com.rensatix.petpark.data.ReturnItem
 import tw.com.rensatix.petpark.databinding.ItemReturnDetailProductLayoutBinding
 import tw.com.rensatix.petpark.utils.FormatUtils
 
-import z3.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class OrderReturnDetailProductAdapter(private val mContext: Context) :
     BaseQuickAdapter<ReturnItem, BaseDataBindingHolder<ItemReturnDetailProductLayoutBinding>>(R.layout.item_return_detail_product_layout), LoadMoreModule {
@@ -23,7 +23,7 @@ class OrderReturnDetailProductAdapter(private val mContext: Context) :
         holder.dataBinding?.let {
             // Shows placeholder_icons while loading and ic_no_product_pic when the load fails.
             Glide.with(context).load(item.product?.productPic).placeholder(R.drawable.placeholder_icons)
-                .diskCacheStrategy(n_2.d).error(R.drawable.ic_no_product_pic).into(it.returnProductImg)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.ic_no_product_pic).into(it.returnProductImg)
             it.detailReturnProductNameTv.text = item.product?.name
             it.detailReturnProductCategoryNumber.text = String.format(mContext.getString(R.string.product_sku, item.product?.sku))
             // A null requested quantity shows as "x0".

@@ -87,7 +87,7 @@ class RefundAdapter(val mContext: Context) :
             } else {
                 bigDecimal.stripTrailingZeros()
             }).toPlainString()
-            productItemLayoutBinding.rowTotalTv.text = "$" + FormatUtils.formatPrice(plainTotal)
+            productItemLayoutBinding.rowTotalTv.text = "$" + FormatUtils.formatNumberString(plainTotal)
         }
         productLayout?.addView(rowView)
     }

@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import tw.com.rensatix.petpark.base.BaseViewModel;
 
 /**
- * One public, final LiveData holder shared with its observers.
+ * The refunds tab: the order id, shared with the parent order detail.
  */
 public final class OrderFilterViewModel extends BaseViewModel {
-    public final MutableLiveData liveData1 = new MutableLiveData<>();
+    /** The order whose credit memos are listed (entity id). */
+    public final MutableLiveData<Integer> orderId = new MutableLiveData<>();
 }
