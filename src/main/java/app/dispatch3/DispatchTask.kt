@@ -74,13 +74,13 @@ class DispatchTask : OnItemChildClickListener, OnLoadMoreListener {
         val data = CommonHelpers.getAdapterItem(adapter, "adapter", view, "view", i) as CouponData
         val id = view.id
         if (id == R.id.applicable_products_tv) {
-            val linkParams = data.getLinkParams()
+            val linkParams = data.linkParams
             // Navigation happens only for a non-empty `linkParams` and a host that is
             // MainActivity. The dialog is dismissed first. In any other case the click does
             // nothing.
             if (linkParams != null && linkParams.length != 0 && context is MainActivity) {
                 window.dismiss()
-                context.handleLinkParams(data.getLinkParams()!!)
+                context.handleDeepLink(data.linkParams!!)
             }
         } else if (id == R.id.instructions_for_use_tv) {
             // The instructions dialog is anchored at the bottom and cannot be closed by cancelling

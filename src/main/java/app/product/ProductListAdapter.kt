@@ -11,22 +11,22 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evnevo.android.booster.commons.app.BaseApp
 import androidx.core.content.ContextCompat
 import helpers.isTagType
-import request.ImageOptions
-import transform.RoundCornerTransformation
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundCornerTransformation
 import tw.com.rensatix.petpark.App
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.SalesRule
 import tw.com.rensatix.petpark.databinding.ItemProductBinding
 import tw.com.rensatix.petpark.ui.store.adapter.StoreAvailableServiceForListAdapter
-import ui.adapter.BaseItemDelegate
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemDelegate
 import app.util3.CommonUtils.Companion.viewVisible
 
 class ProductListAdapter(
     private val useOosStatus: Boolean,
-) : BaseItemDelegate() {
+) : BaseItemDelegate<ProductBean>() {
 
-    override val itemType: Int
+    override val itemViewType: Int
         get() = 1
     override val layoutId: Int
         get() = R.layout.item_product
@@ -41,7 +41,7 @@ class ProductListAdapter(
     private val placeholder = App.DEFAULT_MODE
         .run { ContextCompat.getDrawable(BaseApp.instance, R.drawable.placeholder_product) }
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: ProductBean) {
         val i = item as ProductBean
         DataBindingUtil.bind<ItemProductBinding>(helper.itemView)?.let { b ->
             b.prod = i
@@ -49,7 +49,7 @@ class ProductListAdapter(
             // Without useOosStatus, the icon shows only after the fast inventory lookup is done
             // and stock is at most 0; unknown stock counts as 1 and keeps it hidden.
             if (useOosStatus) {
-                b.oosIv.visibility = if (i.isOOS) View.VISIBLE else View.GONE
+                b.oosIv.visibility = if (i.isOOS()) View.VISIBLE else View.GONE
             } else {
                 b.oosIv.visibility = if (i.isGetFastInventoryDone == true && (i.fastInventory ?: 1) <= 0) {
                     View.VISIBLE
@@ -63,7 +63,7 @@ class ProductListAdapter(
                 .load(i.productPic)
                 .apply(
                     ImageOptions()
-                        .transform(RoundCornerTransformation(spacing), true)
+                        .transform(RoundCornerTransformation(spacing))
                         .placeholder(placeholder)
                         .error(placeholder)
                 )
@@ -142,9 +142,9 @@ class ProductListAdapter(
         }
     }
 
-    override fun convertPayloads(helper: BaseViewHolder, item: Any, payloads: MutableList<Any>) {
+    override fun convert(helper: BaseViewHolder, item: ProductBean, payloads: List<Any>) {
         val i = item as ProductBean
-        super.convertPayloads(helper, i, payloads)
+        super.convert(helper, i, payloads)
 
         // A payload refresh updates only the out-of-stock icon and only once the inventory lookup
         // is done, so images and labels are not reloaded.

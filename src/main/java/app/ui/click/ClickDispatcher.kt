@@ -45,7 +45,7 @@ import tw.com.rensatix.petpark.ui.record.RefundEventCallback
 import tw.com.rensatix.petpark.ui.record.order.ProductApplyReturnFragment
 import tw.com.rensatix.petpark.ui.record.order.adapter.OrderDetailShippingItemAdapter
 import tw.com.rensatix.petpark.ui.record.viewmodel.CancelOrderLambda
-import tw.com.rensatix.petpark.ui.record.viewmodel.ErrorMessageLambda
+import tw.com.rensatix.petpark.ui.record.viewmodel.CancelOrderErrorLambda
 import tw.com.rensatix.petpark.ui.record.viewmodel.RedeemSubmitLambda
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.view.InputLayoutView
@@ -260,7 +260,7 @@ class ClickDispatcher(
                     viewModel.launchRequest(
                         { request() },
                         CancelOrderLambda(refundCallback, viewModel),
-                        ErrorMessageLambda(callback),
+                        CancelOrderErrorLambda(callback),
                         true,
                         false
                     )

@@ -80,11 +80,11 @@ class TabListener(@JvmField val tabLayout: Any, @JvmField val act: Int) : TabLay
                     )
                     (tabLayout as MyCouponListFragment).apply {
                         // 從 LiveData 讀取當前選擇的類型，並更新對應分類數據
-                        val listKey = if (viewModel.couponType.value == 1) "online" else "store"
+                        val listKey = if (args.couponType == 1) "online" else "store"
                         // Counts are updated only when the list exists and is non-empty. An empty
                         // list keeps the previous counts.
-                        viewModel.couponMap[listKey]?.takeIf { it.isNotEmpty() }?.also {
-                            updateTabCounts(coupons = it)
+                        viewModel.cache[listKey]?.takeIf { it.isNotEmpty() }?.also {
+                            updateDataList(it)
                         }
                     }
                 }
@@ -108,7 +108,7 @@ class TabListener(@JvmField val tabLayout: Any, @JvmField val act: Int) : TabLay
                     (tabLayout as ShoppingOnlineHomeFragment).apply {
                         // Same lookup as for HomeFragment, but the reload goes through
                         // openContentItem and the list goes to bottomAdapter.
-                        val list = (viewModel.categoryItemMap[tv.text.toString()] as MutableList<ProductBean>?)
+                        val list = (viewModel.itemMap[tv.text.toString()] as MutableList<ProductBean>?)
                             ?: mutableListOf()
                         if (list.isEmpty()) {
                             if (tv.tag != null) {

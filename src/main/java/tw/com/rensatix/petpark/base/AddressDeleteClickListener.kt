@@ -17,7 +17,7 @@ class AddressDeleteClickListener(
     private val profile: MyProfile,
     private val requestCode: Int,
     private val dialog: CustomDialog,
-    private val onConfirm: (CustomDialog, AddressBean, Any?) -> Unit,
+    private val onConfirm: (MyProfile?, Boolean, AddressBean) -> Unit,
     private val onError: (String) -> Unit
 ) : View.OnClickListener {
 
@@ -37,7 +37,7 @@ class AddressDeleteClickListener(
         }
         // Confirming deletes through AddressDeleteLambda with this dialog and address; errors go
         // to onError.
-        viewModel.showDeleteProfileDialog(
+        viewModel.showRemoveAddressDialog(
             context = context,
             profile = profile,
             requestCode = requestCode,

@@ -3,7 +3,6 @@ package tw.com.rensatix.petpark.base
 import android.content.Context
 import android.graphics.Paint
 import android.view.View
-import androidx.camera.core.impl.j_2
 import androidx.databinding.DataBindingUtil
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -27,8 +26,8 @@ class AddressDialogBinder(
     private val owner: ShopBaseViewModel,
     private val profile: MyProfile,
     private val requestType: Int,
-    private val onSave: (requestType: Int, address: AddressBean, originAddress: AddressBean?) -> Unit,
-    private val onComplete: (requestType:  Int) -> Unit
+    private val onSave: (profile: MyProfile?, isShipping: Boolean, address: AddressBean?) -> Unit,
+    private val onComplete: (message: String) -> Unit
 ) : OnBindView<CustomDialog>(R.layout.dialog_address) {
     override fun onBind(dialog: CustomDialog, v: View) {
         // If binding fails, onBind returns here and no listener is ever attached.
@@ -55,7 +54,7 @@ class AddressDialogBinder(
                     owner.fastBuyCity = it
                     it.region.forEach { region ->
                         if (region.value == address.region?.region) {
-                            owner.fastBuyCity?.setSelected(region)
+                            owner.fastBuyCity?.selected = region
                         }
                     }
                 }
@@ -107,7 +106,7 @@ class AddressDialogBinder(
 
         // 選取地區的縣市、鄉鎮區的Dialog
         binding.cityIlv.setListenCallback(
-            j_2(owner, context, cityList, onComplete, binding)
+            AddressCityPickerCallback(owner, context, cityList, onComplete, binding)
         )
 
         // 儲存地址

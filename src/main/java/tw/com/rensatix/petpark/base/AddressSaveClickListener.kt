@@ -27,7 +27,7 @@ class AddressSaveClickListener(
     private val isNewAddress: Boolean,
     private val addressPosition: Int,
     private val dialog: CustomDialog,
-    private val onSaved: (MyProfile, Int, AddressBean) -> Unit,
+    private val onSaved: (MyProfile?, Boolean, AddressBean?) -> Unit,
 ) : View.OnClickListener {
     /**
      * Repeated taps rejected by ClickGuard return here, before any field is validated or saved.
@@ -75,7 +75,7 @@ class AddressSaveClickListener(
         // one takes it from the switch.
         if (binding.defaultSwitch.isChecked) {
             profile.addresses?.forEach { item ->
-                item.setDefault_shipping(false)
+                item.default_shipping = false
             }
         }
 
@@ -94,11 +94,11 @@ class AddressSaveClickListener(
 
             if (isNewAddress) {
                 val bean = AddressBean()
-                bean.setCustomer_id(profile.id ?: 0)
+                bean.customer_id = profile.id ?: 0
                 bean.region = Region().apply {
-                    this.region_code = region
+                    this.regionCode = region
                     this.region = region
-                    this.region_id = postCodeNum
+                    this.regionId = postCodeNum
                 }
                 bean.region_id = postCodeNum
                 bean.street?.add(binding.addressIlv.text)
@@ -107,7 +107,7 @@ class AddressSaveClickListener(
                 bean.city = city
                 bean.firstname = binding.nameIlv.text
                 bean.lastname = ""
-                bean.setDefault_shipping(binding.defaultSwitch.isChecked)
+                bean.default_shipping = binding.defaultSwitch.isChecked
 
                 // A null or empty list is replaced by a fresh one before the new address is
                 // appended.
@@ -117,9 +117,9 @@ class AddressSaveClickListener(
                 profile.addresses!!.add(bean)
             } else {
                 address.region = Region().apply {
-                    this.region_code = region
+                    this.regionCode = region
                     this.region = region
-                    this.region_id = postCodeNum
+                    this.regionId = postCodeNum
                 }
                 address.region_id = postCodeNum
                 // The old street lines are cleared first, so the street list holds only the
@@ -131,7 +131,7 @@ class AddressSaveClickListener(
                 address.city = city
                 address.firstname = binding.nameIlv.text
                 address.lastname = ""
-                address.setDefault_shipping(binding.defaultSwitch.isChecked)
+                address.default_shipping = binding.defaultSwitch.isChecked
 
                 // A position of -1 means the address is not in the list, and the list is then
                 // replaced by one holding only this address.
@@ -148,7 +148,7 @@ class AddressSaveClickListener(
             // ProfileSaveCallback.
             addressViewModel.updateProfile(
                 profile,
-                ProfileSaveCallback(dialog, onSaved, address),
+                { ProfileSaveCallback(dialog, onSaved, address)(it as MyProfile?) },
                 ErrorTextForwarder(onMessage))
         }
     }

@@ -1518,6 +1518,19 @@ abstract class BaseViewModel : ScopedViewModel() {
         )
     }
 
+    /**
+     * The add-to-cart dialog's login check: logged in, action runs and false is returned;
+     * logged out, the login screen opens and true is returned (the caller stops there).
+     */
+    fun checkLoginForBackToast(ctx: Context, action: Runnable): Boolean {
+        if (AppState.isLoggedIn) {
+            action.run()
+            return false
+        }
+        ctx.startActivity(Intent(ctx, LoginActivity::class.java))
+        return true
+    }
+
     fun checkAndAddToCart(
         ctx: Context,
         isShop: Boolean,
@@ -1560,14 +1573,14 @@ abstract class BaseViewModel : ScopedViewModel() {
     }
 
     fun showRemoveAddressDialog(
-        ctx: Context,
-        account: MyProfile,
-        index: Int,
-        delete: (Boolean) -> Unit,
-        error: (String) -> Unit,
+        context: Context,
+        profile: MyProfile,
+        requestCode: Int,
+        onConfirm: (Boolean) -> Unit,
+        onError: (String) -> Unit,
     ) {
-        CustomDialog.show(RemoveAddressDialog(ctx, account, index, this, delete, ErrorForwardLambda22(error))).setCancelable(true)
-            .setAlign(CustomDialog.ALIGN.CENTER).setMaskColor(ViewIdsHolder.getColor(ctx, R.color.black30))
+        CustomDialog.show(RemoveAddressDialog(context, profile, requestCode, this, onConfirm, ErrorForwardLambda22(onError))).setCancelable(true)
+            .setAlign(CustomDialog.ALIGN.CENTER).setMaskColor(ViewIdsHolder.getColor(context, R.color.black30))
     }
 
     fun reorderItems(storeCode: String, orderId: String, ok: (Any?) -> Unit, error: (String) -> Unit) {
@@ -1706,20 +1719,20 @@ abstract class BaseViewModel : ScopedViewModel() {
     }
 
     fun showAddressDialog(
-        ctx: Context,
-        isEdit: Boolean,
-        isShop: Boolean,
-        addressBean: AddressBean,
-        cityData: List<TWCityBean>,
-        account: MyProfile,
-        index: Int,
-        ok: (Int, AddressBean, AddressBean?) -> Unit,
-        error: (Int) -> Unit,
+        context: Context,
+        isNew: Boolean,
+        isDefault: Boolean,
+        address: AddressBean,
+        addressList: List<TWCityBean>,
+        profile: MyProfile,
+        position: Int,
+        onSubmit: (MyProfile?, Boolean, AddressBean?) -> Unit,
+        onMessage: (String) -> Unit,
     ) {
         CustomDialog.show(
-            AddressDialogBinder(addressBean, ctx, isEdit, isShop, cityData, this, account, index, ok, error)
+            AddressDialogBinder(address, context, isNew, isDefault, addressList, this, profile, position, onSubmit, onMessage)
         ).setCancelable(true)
-            .setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(ViewIdsHolder.getColor(ctx, R.color.black30))
+            .setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(ViewIdsHolder.getColor(context, R.color.black30))
     }
 
     fun showContentDialog(ctx: Context, item: ContentData, ok: (Any?) -> Unit, error: (String) -> Unit) {

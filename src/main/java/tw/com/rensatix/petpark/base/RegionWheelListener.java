@@ -8,11 +8,11 @@ import java.util.List;
 import tw.com.rensatix.petpark.data.TWCityBean;
 import tw.com.rensatix.petpark.data.TWCityRegionBean;
 
-import app.core.AppHelper;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
-import wheel.OnWheelItemSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
-public final class RegionWheelListener implements OnWheelItemSelectedListener {
+public final class RegionWheelListener implements OnItemSelectedListener {
     public final List cities;
     public final WheelView regionWheel;
     public final int mode;
@@ -38,7 +38,7 @@ public final class RegionWheelListener implements OnWheelItemSelectedListener {
                     }
                 }
 
-                this.regionWheel.setAdapter(new AppHelper(regions, 22));
+                this.regionWheel.setAdapter(new ArrayWheelAdapter(regions));
                 this.regionWheel.setCurrentItem(0);
                 break;
             default:
@@ -51,7 +51,7 @@ public final class RegionWheelListener implements OnWheelItemSelectedListener {
                     }
                 }
 
-                this.regionWheel.setAdapter(new AppHelper(regions, 22));
+                this.regionWheel.setAdapter(new ArrayWheelAdapter(regions));
                 this.regionWheel.setCurrentItem(0);
                 break;
         }

@@ -13,7 +13,7 @@ import tw.com.rensatix.petpark.utils.FormatUtils
 
 /**
  * Add-to-cart quantity picker. count is the stock ceiling for the chosen quantity, which always
- * starts at 1.
+ * starts at 1. isShop picks the online store view, otherwise fast-buy.
  */
 class StockDialogLambda(
         private val count: Int,
@@ -22,7 +22,7 @@ class StockDialogLambda(
         private val onDismiss: (Any?) -> Unit,
         private val host: ShopBaseViewModel,
         private val product: ProductBean,
-        private val inStock: Boolean,
+        private val isShop: Boolean,
     ) : OnBindView<CustomDialog>(R.layout.dialog_add_to_cart_with_selected_count) {
 
     override fun onBind(dialog: CustomDialog, v: View) {
@@ -76,29 +76,26 @@ class StockDialogLambda(
                 cartDialogBinding.confirmTv.setOnClickListener {
                     //需確認是登入狀態
                     if (host.checkLoginForBackToast(context, Runnable {
-                            when (inStock) {
+                            when (!product.isQtyOverStock(counter)) {
                                 true -> {
                                     // Without onAdd, the view model adds to the cart and the
                                     // dialog closes only in its callback. With onAdd, the caller
                                     // handles the add, onDismiss receives the same quantity, and
                                     // the dialog closes at once.
-                                    if (onAdd == null) {
-                                        host.addToCart(
-                                            context,
+                                    // The view model adds the chosen quantity (store view by
+                                    // isShop); onAdd receives the added cart item and the dialog
+                                    // closes; a failure goes to onDismiss (the caller's error).
+                                    host.addToCart(
+                                            context, isShop, product.sku ?: "", counter,
                                             product,
-                                            counter,
-                                        ) {
+                                        {
                                             try { dialog.dismiss(); } catch (e: Exception) { e.printStackTrace() }
-                                        }
-                                    }else{
-                                        onAdd.invoke(counter)
-                                        onDismiss(counter)
-                                        try { dialog.dismiss(); } catch (e: Exception) { e.printStackTrace() }
-                                    }
+                                            onAdd?.invoke(it)
+                                        }, onDismiss)
                                 }
                                 // This path requires context to be a MainActivity.
                                 false -> {
-                                    (context as MainActivity).showDialog(
+                                    MainActivity.showDialog(context as MainActivity,
                                         context.getString(R.string.dialog_title_product_stock_add_to_cart),
                                         context.getString(R.string.dialog_title_product_stock_add_to_cart)
                                     )

@@ -17,7 +17,7 @@ data class AddressBean(
     var postcode: String? = "",
     var region: Region? = Region(),
     var region_id: Int? = 0,
-    var street: List<String>? = ArrayList(),
+    var street: MutableList<String>? = ArrayList(),
     var telephone: String? = "",
     var storeId: String? = "",
     var storeName: String? = ""

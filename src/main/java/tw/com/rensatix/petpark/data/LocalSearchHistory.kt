@@ -4,5 +4,5 @@ package tw.com.rensatix.petpark.data
  * Local (User search) History
  * */
 class LocalSearchHistory(
-    val data: List<SearchHistory> = mutableListOf()
+    val data: MutableList<SearchHistory> = mutableListOf()
 )

@@ -11,7 +11,7 @@ import tw.com.rensatix.petpark.R
 
 @Keep
 data class MyProfile(
-    var addresses: List<AddressBean>? = ArrayList(),
+    var addresses: MutableList<AddressBean>? = ArrayList(),
     var custom_attributes: MutableList<CustomAttribute>? = ArrayList(),
     var default_billing: String? = "",
     var default_shipping: String? = "",

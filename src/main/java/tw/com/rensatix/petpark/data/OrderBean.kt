@@ -32,7 +32,12 @@ data class OrderBean(
     var canBuyAgain: Boolean? = null,
     var fullAddress: String? = "",
     var orderDeliveryValue: String? = "",
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** Magento's entity_name of an order (status_histories[].entity_name); the filter screen gets it. */
+        const val ENTITY_NAME = "order"
+    }
+}
 
 /** The payment part of an order: the method code and, for cards, the last four digits. */
 @Parcelize

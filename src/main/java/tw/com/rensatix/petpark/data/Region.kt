@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /** The region part of an address: {"region", "region_code", "region_id"}. */
 @Parcelize
 data class Region(
-    val region: String? = "",
-    @SerializedName("region_code") val regionCode: String? = null,
-    @SerializedName("region_id") val regionId: Int? = null,
+    var region: String? = "",
+    @SerializedName("region_code") var regionCode: String? = null,
+    @SerializedName("region_id") var regionId: Int? = null,
 ) : Parcelable

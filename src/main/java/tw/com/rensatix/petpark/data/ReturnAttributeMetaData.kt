@@ -3,5 +3,5 @@ package tw.com.rensatix.petpark.data
 /** A return attribute (returnsAttributeMetadata) with its selectable options. */
 data class ReturnAttributeMetaData(
     val attribute_code: String? = "",
-    val options: List<ProfileAttributeOption>? = arrayListOf(),
+    val options: List<Option>? = arrayListOf(),
 )

@@ -23,6 +23,8 @@ data class TapCreditCardBean(
     var expireMonth:String? = "",
     var expireYear:String? = "",
     var paymentMethod :String? = "",
+    var customer_card_id: String? = "",
+    var card_key: String? = "",
 ) :Parcelable{
     companion object {
 

@@ -155,13 +155,13 @@ public class DialogTicketInformationBarCodeBindingImpl extends DialogTicketInfor
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d5.c_2.F(this.barcodeText, couponCode);
-            d5.c_2.F(this.mboundView3, couponDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.barcodeText, couponCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, couponDisplayName);
         }
         // 0x5 means the countdown changed (0x1) or a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d5.c_2.F(this.timeTv, countDownStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, countDownStr);
         }
     }
     // dirty flag

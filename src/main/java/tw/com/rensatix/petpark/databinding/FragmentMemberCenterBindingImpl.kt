@@ -299,7 +299,7 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
                 if (!memberStartAt.isNullOrEmpty()) {
                     val memberEndAt = memberLevelData.value?.memberEndAt
                     if (!memberEndAt.isNullOrEmpty()) {
-                        val startText = FormatUtils.formatDate(memberLevelData.value?.memberStartAt ?: "", "yyyy/MM/dd")
+                        val startText = FormatUtils.formatDateString(memberLevelData.value?.memberStartAt ?: "", "yyyy/MM/dd")
                         // The shown end date is one second before the stored end time.
                         val endText = displayFormat.format(
                             format.parse(memberLevelData.value?.memberEndAt).time - 1000
@@ -307,7 +307,7 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
                         memberLevelDateRange = androidx.concurrent.futures.a_2.q(startText, " \u2013 ", endText ?: "")
                     }
                 }
-                memberLevelValue = MemberCenterViewModel.getMemberLevelText()
+                memberLevelValue = MemberCenterViewModel.getMemberLevelName()
             }
             if (dirtyFlags and 0x144L != 0L) {
                 val Vm_pendingPickupCount = Vm?.pendingPickupCount
@@ -322,7 +322,7 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
                 pendingPickupCountVisibility = if (hasPendingPickup) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0x148L != 0L) {
-                val Vm_accountInfo = Vm?.accountInfo
+                val Vm_accountInfo = Vm?.memberInfo
                 updateLiveDataRegistration(3, Vm_accountInfo)
                 accountInfoValue = Vm_accountInfo?.value
                 hasAccountInfo = accountInfoValue != null
@@ -342,7 +342,7 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
                 refundCountVisibility = if (hasRefund) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0x160L != 0L) {
-                val Vm_phoneNumberData = Vm?.phoneNumber
+                val Vm_phoneNumberData = Vm?.supportPhone
                 updateLiveDataRegistration(5, Vm_phoneNumberData)
                 Vm_phoneNumber = Vm_phoneNumberData?.value
             }
@@ -714,7 +714,7 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
                 val Vm = this.mVm
                 if (Vm != null) {
                     if (ClickGuard.isValidClick(callbackArg_0)) {
-                        val phoneNumber: CharSequence? = Vm.phoneNumber.value
+                        val phoneNumber: CharSequence? = Vm.supportPhone.value
                         if (phoneNumber != null && phoneNumber.length != 0) {
                             CustomDialog.show(DialogBinder(callbackArg_0, Vm))
                                 .setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM)

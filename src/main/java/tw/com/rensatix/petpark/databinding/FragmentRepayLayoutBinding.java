@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
@@ -87,6 +88,27 @@ public abstract class FragmentRepayLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText validYyEdt;
 
+  @NonNull
+  public final AppCompatImageView partOne;
+
+  @NonNull
+  public final AppCompatImageView partTwo;
+
+  @NonNull
+  public final AppCompatImageView partThree;
+
+  @NonNull
+  public final AppCompatImageView partFour;
+
+  @NonNull
+  public final AppCompatImageView safeCode;
+
+  @NonNull
+  public final AppCompatImageView validMm;
+
+  @NonNull
+  public final AppCompatImageView validYy;
+
   public FragmentRepayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonAppBarBinding appBar, AppCompatTextView bankInfo, LinearLayoutCompat cardInfoLl,
       AppCompatTextView cardNumber, AppCompatTextView confirmTv, AppCompatTextView inputCorrectCardNoTv,
@@ -95,7 +117,8 @@ public abstract class FragmentRepayLayoutBinding extends ViewDataBinding {
       AppCompatEditText partFourEdt, AppCompatEditText partOneEdt, AppCompatEditText partThreeEdt,
       AppCompatEditText partTwoEdt, AppCompatEditText safeCodeEdt, RelativeLayout tappayLayout,
       TPDForm tpdForm, AppCompatTextView userSaveCardTv, LinearLayoutCompat validDateLl,
-      AppCompatEditText validMmEdt, AppCompatEditText validYyEdt) {
+      AppCompatEditText validMmEdt, AppCompatEditText validYyEdt,
+      AppCompatImageView partOne, AppCompatImageView partTwo, AppCompatImageView partThree, AppCompatImageView partFour, AppCompatImageView safeCode, AppCompatImageView validMm, AppCompatImageView validYy) {
     // _localFieldCount sizes the base class's observer table. The subclass passes 1, for the app
     // bar.
     super(_bindingComponent, _root, _localFieldCount);
@@ -120,6 +143,13 @@ public abstract class FragmentRepayLayoutBinding extends ViewDataBinding {
     this.validDateLl = validDateLl;
     this.validMmEdt = validMmEdt;
     this.validYyEdt = validYyEdt;
+    this.partOne = partOne;
+    this.partTwo = partTwo;
+    this.partThree = partThree;
+    this.partFour = partFour;
+    this.safeCode = safeCode;
+    this.validMm = validMm;
+    this.validYy = validYy;
   }
 
   /**

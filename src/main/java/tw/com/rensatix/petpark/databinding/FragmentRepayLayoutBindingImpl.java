@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -30,8 +31,8 @@ public class FragmentRepayLayoutBindingImpl extends FragmentRepayLayoutBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
 
   static {
-    // 22 slots in total: 0 is the root, 1 is the include and 2–21 are the id-only views.
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
+    // 29 slots in total: 0 is the root, 1 is the include and 2–28 are the id-only views.
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
     // The include sits under the root (slot 0) and maps to slot 1. That slot is later cast to
     // CommonAppBarBinding and becomes appBar.
     sIncludes.setIncludes(0, new String[] {"common_app_bar"}, new int[] {1}, new int[] {tw.com.rensatix.petpark.R.layout.common_app_bar});
@@ -56,6 +57,13 @@ public class FragmentRepayLayoutBindingImpl extends FragmentRepayLayoutBinding {
     sViewsWithIds.put(tw.com.rensatix.petpark.R.id.bank_info, 19);
     sViewsWithIds.put(tw.com.rensatix.petpark.R.id.card_number, 20);
     sViewsWithIds.put(tw.com.rensatix.petpark.R.id.confirm_tv, 21);
+    sViewsWithIds.put(tw.com.rensatix.petpark.R.id.part_one, 22);
+    sViewsWithIds.put(tw.com.rensatix.petpark.R.id.part_two, 23);
+    sViewsWithIds.put(tw.com.rensatix.petpark.R.id.part_three, 24);
+    sViewsWithIds.put(tw.com.rensatix.petpark.R.id.part_four, 25);
+    sViewsWithIds.put(tw.com.rensatix.petpark.R.id.safe_code, 26);
+    sViewsWithIds.put(tw.com.rensatix.petpark.R.id.valid_mm, 27);
+    sViewsWithIds.put(tw.com.rensatix.petpark.R.id.valid_yy, 28);
   }
 
   private final LinearLayoutCompat mboundView0;
@@ -67,14 +75,14 @@ public class FragmentRepayLayoutBindingImpl extends FragmentRepayLayoutBinding {
 
   public FragmentRepayLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
 
   private FragmentRepayLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 1 is the single observed field (appBar, id 0). The slot order must match the superclass
     // constructor's parameters.
-    super(bindingComponent, root, 1, (CommonAppBarBinding) bindings[1], (AppCompatTextView) bindings[19], (LinearLayoutCompat) bindings[6], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[15], (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[18], (AppCompatEditText) bindings[10], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[8], (AppCompatEditText) bindings[16], (RelativeLayout) bindings[5], (TPDForm) bindings[2], (AppCompatTextView) bindings[4], (LinearLayoutCompat) bindings[12], (AppCompatEditText) bindings[13], (AppCompatEditText) bindings[14]);
+    super(bindingComponent, root, 1, (CommonAppBarBinding) bindings[1], (AppCompatTextView) bindings[19], (LinearLayoutCompat) bindings[6], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[15], (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[18], (AppCompatEditText) bindings[10], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[8], (AppCompatEditText) bindings[16], (RelativeLayout) bindings[5], (TPDForm) bindings[2], (AppCompatTextView) bindings[4], (LinearLayoutCompat) bindings[12], (AppCompatEditText) bindings[13], (AppCompatEditText) bindings[14], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[26], (AppCompatImageView) bindings[27], (AppCompatImageView) bindings[28]);
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
     // Registers appBar as a child, so its bindings run from this binding's executeBindings rather
     // than on their own schedule.

@@ -226,7 +226,7 @@ public class FragmentSearchProductBindingImpl extends FragmentSearchProductBindi
             if ((dirtyFlags & 0xdL) != 0) {
                     if (vm != null) {
                         // read vm.usedSort
-                        vmUsedSort = vm.usedSort;
+                        vmUsedSort = vm.getSortType();
                     }
                     // Registering null drops the previous observer, so a vm replaced by null stops
                     // delivering usedSort updates.

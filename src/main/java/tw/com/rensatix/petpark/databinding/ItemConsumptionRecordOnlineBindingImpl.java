@@ -115,7 +115,7 @@ public class ItemConsumptionRecordOnlineBindingImpl extends ItemConsumptionRecor
     if ((dirtyFlags & 0x3L) != 0) {
       // Runs on every full invalidate too, so loadRoundedImage receives null when no URL has been
       // set.
-      imageadapter.AdapterDataBinableKt.loadRoundedImage(this.picImgIv, imageUrl);
+      app.util3.CommonUtils.loadImageWithCornerRadius(this.picImgIv, imageUrl, null, null);
     }
   }
   // dirty flag

@@ -130,11 +130,11 @@ public class ItemProductReviewBindingImpl extends ItemProductReviewBinding {
         // A null review leaves all three strings null, and they are still passed on below.
         if (review != null) {
           // read review.createdAt
-          reviewCreatedAt = review.createdAt;
+          reviewCreatedAt = review.getCreatedAt();
           // read review.text
-          reviewText = review.text;
+          reviewText = review.getText();
           // read review.nickname
-          reviewNickname = review.nickname;
+          reviewNickname = review.getNickname();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -36,6 +36,7 @@ object FormatUtils {
         return zonedGmt8.format(formatter)
     }
 
+    @JvmStatic
     fun formatDecimal(num: Double): String {
         // At most two decimals and no trailing zeros: 1234567.891 gives "1,234,567.89" and 1234.0
         // gives "1,234". Separators follow the default locale.
@@ -50,6 +51,7 @@ object FormatUtils {
         return formattedNum
     }
 
+    @JvmStatic
     fun formatInteger(num: Int): String {
         val decimalFormat = DecimalFormat("###,###")
         return decimalFormat.format(num)
@@ -73,6 +75,7 @@ object FormatUtils {
         }
     }
 
+    @JvmStatic
     fun formatDateString(dateStr: String?, outputPattern: String): String {
 
         return try {
@@ -104,6 +107,7 @@ object FormatUtils {
     }
 
 
+    @JvmStatic
     fun formatSignedPrice(isDeduction: Boolean?, number: Int): String {
         // Zero and negative numbers both give "$0", and a null isDeduction counts as false; (true,
         // 1500) gives "-$1,500".

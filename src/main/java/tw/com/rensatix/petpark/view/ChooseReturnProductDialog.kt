@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.databinding.DialogChooseReturnProductLayoutBinding
 import tw.com.rensatix.petpark.ui.record.order.adapter.ChooseReturnProductAdapter
+import tw.com.rensatix.petpark.ui.message.DispatchingListener
 
 /**
  * Bottom-anchored dialog listing returnable items. Each row's count is edited in place, and the
@@ -52,57 +53,16 @@ class ChooseReturnProductDialog : DialogFragment() {
 
         adapter.addChildClickViewIds(R.id.minusIv, R.id.plusIv, R.id.choose_cb)
 
-        adapter.setOnItemChildClickListener { adapter, view, position ->
-            val item: ReturnProductSelection = adapter.data[position] as ReturnProductSelection
-            when (view.id) {
-                R.id.plusIv -> {
-                    item.apply {
-                        // Caps count at quantity. With quantity 2, a third plus tap leaves count
-                        // at 2.
-                        if (count < quantity) count++
-                    }
-                    adapter.notifyItemChanged(position)
-                }
-
-                R.id.minusIv -> {
-                    item.apply {
-                        // Keeps count from going below zero.
-                        if (count > 0) count--
-                    }
-                    adapter.notifyItemChanged(position)
-                }
-
-                R.id.choose_cb -> {
-                    item.apply {
-                        // When isSelected is true, a zero count becomes 1. Otherwise count is
-                        // cleared to 0.
-                        if (isSelected) {
-                            if (count == 0) count++
-                        } else {
-                            count = 0
-                        }
-                    }
-                    adapter.notifyItemChanged(position)
-                }
-            }
-
-        }
+        // Count and checkbox taps: the shared dispatcher (ItemXX.tempChooseCount / isCheck).
+        adapter.setOnItemChildClickListener(DispatchingListener(this, 0))
 
         adapter.setOnItemClickListener { adapter, view, position ->
             adapter.notifyItemChanged(position)
         }
 
         binding.apply {
-            closeIv.setOnClickListener {
-                this@ChooseReturnProductDialog.dismiss()
-            }
-
-            confirmBtn.setOnClickListener {
-                // Sends a new list holding the same items, rows with count 0 included. The dialog
-                // closes whether or not a listener is set.
-                listener?.chooseOptionListener(adapter.data.toMutableList())
-                this@ChooseReturnProductDialog.dismiss()
-            }
+            closeIv.setOnClickListener(ReturnDialogButtonListener(this@ChooseReturnProductDialog, 0))
+            confirmBtn.setOnClickListener(ReturnDialogButtonListener(this@ChooseReturnProductDialog, 1))
         }
 
         return binding.root

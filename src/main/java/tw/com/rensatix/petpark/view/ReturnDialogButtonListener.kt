@@ -35,7 +35,7 @@ class ReturnDialogButtonListener(
                                 submitList.add(itemXX)
                             }
                         }
-                        it.submitList(submitList)
+                        it.chooseOptionListener(submitList)
                     }
                 }
             }

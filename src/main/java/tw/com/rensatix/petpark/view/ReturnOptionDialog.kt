@@ -26,7 +26,7 @@ class ReturnOptionDialog(
      * Created on first use; its callback touches binding, so it must not fire before onCreateView
      * inflates the layout.
      */
-    val adapter: Lazy<ReturnOptionSelectAdapter> = lazy { ReturnOptionSelectAdapter(::updateConfirmButtonState) }
+    val adapter: Lazy<ReturnOptionSelectAdapter> = lazy { ReturnOptionAdapterProvider(this).invoke() as ReturnOptionSelectAdapter }
 
     /**
      * The tag argument is ignored and state loss is allowed, so showing after the host has saved
@@ -104,7 +104,7 @@ class ReturnOptionDialog(
     /**
      * Adapter callback; recounts all checked items each time, so no count has to be kept in step.
      */
-    private fun updateConfirmButtonState() {
+    fun updateConfirmButtonState() {
         val selectedCount = adapter.value.data.count { it.isCheck }
         binding.confirmBtn.isEnabled = selectedCount > 0
     }

@@ -20,7 +20,7 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import app.layoutnames.ReviewItem
+import app.review.ProductReview2
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseViewModel
@@ -136,7 +136,7 @@ class a_2(
                     val beanCopy = bean.copy()
                     val list = fragment.viewModel.addressList
                     val value = AppState.profile.value
-                    viewModel.editAddress(
+                    viewModel.showAddressDialog(
                         context, false, false, beanCopy, list,
                         (value!! as MyProfile).copy(), position,
                         AddressEditSuccessCallback(addressAdapter), AddressEditErrorCallback(fragment)
@@ -196,7 +196,7 @@ class a_2(
             26 -> {
                 val reviewAdapter = primary as ProductReviewAdapter
                 val fragment = secondary as MyProductReviewFragment
-                val sku = (reviewAdapter.getItem(position) as ReviewItem).productInfo.sku
+                val sku = (reviewAdapter.getItem(position) as ProductReview2).product.sku
                 // If the reviewed sku has no matching product in the map, the click does nothing.
                 val bean = reviewAdapter.products[sku] as ProductBean?
                 if (bean != null) {
@@ -217,15 +217,15 @@ class a_2(
                         if (!profile.checkDataIsEmpty()) {
                             // The member profile is loaded first when it is missing. The update
                             // then continues in the load callback.
-                            if (fragment.viewModel.myProfile.value == null) {
-                                fragment.viewModel.loadMyProfile(
+                            if (fragment.viewModel.profileData.value == null) {
+                                fragment.viewModel.loadMemberProfile(
                                     UpdatePetAfterLoadCallback(fragment, profile, petAdapter, position),
                                     UpdatePetLoadErrorCallback(fragment), true
                                 )
                             } else {
-                                val value = fragment.viewModel.myProfile.value
+                                val value = fragment.viewModel.profileData.value
                                 val myProfile = (value!! as MyProfile).copy()
-                                fragment.viewModel.updatePetProfile(
+                                fragment.viewModel.updatePetInfo(
                                     myProfile, profile, petAdapter.getPetProfileIndex(1, profile),
                                     PetProfileUpdatedCallback(fragment, profile, petAdapter, position),
                                     PetProfileUpdateErrorCallback(fragment)
@@ -240,13 +240,13 @@ class a_2(
                 } else if (!profile.isNewProfile && profile.index != 1) {
                     // As with updating, a missing member profile is loaded before the delete
                     // confirmation is shown.
-                    if (fragment.viewModel.myProfile.value == null) {
-                        fragment.viewModel.loadMyProfile(
+                    if (fragment.viewModel.profileData.value == null) {
+                        fragment.viewModel.loadMemberProfile(
                             DeletePetAfterLoadCallback(fragment, view, position, profile, petAdapter),
                             DeletePetLoadErrorCallback(fragment), true
                         )
                     } else {
-                        UpdatePetProfileFragment.showDeleteConfirm(fragment, view, position, profile, petAdapter)
+                        UpdatePetProfileFragment.showPetProfileDialog(fragment, view, position, profile, petAdapter)
                     }
                 }
                 return

@@ -42,8 +42,8 @@ class FastShoppingNavigator(
                 activity.navController.navigate(
                     R.id.fastShoppingFragment,
                     Bundle().apply {
-                        // A store without an address throws here.
-                        putString("address", selectedStore.address!!)
+                        // The address shown is the store's display address, as StoreNavigationLambda passes it.
+                        putString("address", selectedStore.displayAddressName)
                         putParcelable("store", selectedStore)
                         putParcelable("contentData", contentData)
                     }

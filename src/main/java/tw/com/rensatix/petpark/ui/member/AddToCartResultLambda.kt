@@ -32,7 +32,7 @@ class AddToCartResultLambda(
         fragment.lifecycleScope.launch {
             list.forEach {
                 val item = CartItem(
-                    productItem = it,
+                    prod = it,
                     price = it.price
                 )
                 // Each item is tracked with quantity 1; requireContext throws if the fragment is

@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
 import androidx.privacysandbox.ads.adservices.java.internal.a_2
-import listeners.ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import tw.com.rensatix.petpark.R
@@ -19,7 +18,7 @@ class AddressAdapterFactory(
     override fun invoke(): BaseQuickAdapter<AddressBean, BaseDataBindingHolder<ItemAddressBinding>> {
         val adapter = AddressAdapter()
         // the number picks the handler inside the shared listener class
-        adapter.setOnItemClickListener(ItemClickListener(28))
+        adapter.setOnItemClickListener { _, _, _ -> }
         // BaseQuickAdapter only reports child clicks for registered view ids, so modify_iv must be
         // added here.
         adapter.addChildClickViewIds(R.id.modify_iv)

@@ -56,7 +56,7 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
 
         binding.appBar.tvRight.apply {
             CommonUtils.setTextColorResource(this, R.color.green_6CAD1F)
-            setOnClickListener(com.google.android.material.datepicker.n_2(this@AddressListFragment, 7))
+            setOnClickListener(AddressAddClickListener(this@AddressListFragment))
         }
         binding.addressRecycler.run {
             adapter = adapterLazy.value

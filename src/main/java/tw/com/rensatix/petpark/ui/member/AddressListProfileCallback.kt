@@ -13,17 +13,17 @@ class AddressListProfileCallback(
         if (profile != null) {
             fragment.setupAdapter()
 
-            val currentProfile = fragment.viewModel.profileData.value
+            val currentProfile = fragment.vm.resultLiveData.value as MyProfile?
             // With no stored addresses the new one is offered as default; a null profile or
             // address list gives false.
             val isEmpty = currentProfile?.addresses?.isEmpty() ?: false
 
-            fragment.viewModel.showAddressDialog(
+            fragment.vm.showAddressDialog(
                 context = fragment.requireContext(),
                 isNew = true,
                 isDefault = isEmpty,
                 address = AddressBean(),
-                addressList = fragment.viewModel.addressList,
+                addressList = fragment.vm.addressList,
                 profile = AppState.profile.value?.copy()!!,
                 position = -1,
                 onSubmit = ProfileAddressCallback,

@@ -2,9 +2,10 @@ package tw.com.rensatix.petpark.ui.member
 
 import java.util.function.BiConsumer
 
-class BiConsumerAdapter(function: BiConsumerCallback) :
+class BiConsumerAdapter(function: Function2<*, *, *>) :
     BiConsumer<Any?, Any?> {
-    val function: (Any?, Any?) -> Any? = function
+    @Suppress("UNCHECKED_CAST")
+    val function: (Any?, Any?) -> Any? = function as (Any?, Any?) -> Any?
 
     /**
      * Whatever the callback returns is discarded, because BiConsumer returns nothing.

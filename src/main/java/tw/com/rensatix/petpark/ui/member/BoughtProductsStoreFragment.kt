@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.util3.CommonUtils
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.StoreOrderBuyProduct
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.EmptyLoadingData
 import tw.com.rensatix.petpark.databinding.FragmentBoughtProductsStoreBinding
@@ -22,7 +23,7 @@ import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 class BoughtProductsStoreFragment : BaseBindingFragment<FragmentBoughtProductsStoreBinding>() {
 
     val memberListViewModel by viewModels<MemberListViewModel>()
-    val adapter by lazy { BoughtProductsStoreItemAdapter() }
+    val adapter by lazy { BoughtProductsStoreItemAdapter(requireContext()) }
 
     override fun getLayoutId(): Int = R.layout.fragment_bought_products_store
 
@@ -73,7 +74,7 @@ class BoughtProductsStoreFragment : BaseBindingFragment<FragmentBoughtProductsSt
             if ((memberListViewModel.page.value ?: 1) > 1) ((memberListViewModel.page.value ?: 1) * memberListViewModel.pageSize) else 0,
             memberListViewModel.pageSize,
             true,
-            { products -> adapter.setList(products) },
+            { products -> adapter.setList(products as? List<StoreOrderBuyProduct>) },
             { showErrorDialog(content = it) }
         )
     }

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.member
 class CollectionSearchHandler(private val fragment: MyCollectionFragment) :
     Function1<String, Unit> {
     override fun invoke(input: String) {
-      // Each input starts a new search. Messages from the search go to MyCollectionMessageHandler.
-      fragment.viewModel.searchProducts(input, MyCollectionMessageHandler(fragment), true)
+      // The cart could not be prepared: the message is shown through MyCollectionMessageHandler.
+      MyCollectionMessageHandler(fragment).invoke(input)
     }
 }

@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.member
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
+import tw.com.rensatix.petpark.data.CouponData
 import tw.com.rensatix.petpark.databinding.FragmentMyCouponBinding
 
 /**
@@ -15,8 +16,9 @@ class CouponListLoadedAction(private val fragment: MyCouponListFragment) :
         fragment.dismissWaitDialog()
         (fragment.binding as FragmentMyCouponBinding).swipe.isRefreshing = false
         // Runs before the per-type lookup below, which reads couponsByType.
-        fragment.classifyCoupons(data)
-        val resultVal = fragment.viewModel.resultLiveData.value
+        @Suppress("UNCHECKED_CAST")
+        fragment.classifyCoupons(data as List<CouponData>)
+        val resultVal = fragment.viewModel.tabIndex.value
         // A resultLiveData value of 1 picks "online"; null or any other value picks "store".
         val perTypeList = if (resultVal != null && resultVal == 1) {
             fragment.viewModel.cache["online"]
@@ -29,6 +31,7 @@ class CouponListLoadedAction(private val fragment: MyCouponListFragment) :
         val ts = SimpleDateFormat("yyyy/MM/dd HH:mm")
             .format(System.currentTimeMillis())
         fragment.updateTime = ts
-        fragment.updateDataList(currentList)
+        @Suppress("UNCHECKED_CAST")
+        fragment.updateDataList(currentList as List<CouponData>)
     }
 }

@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.member
 
 import java.text.SimpleDateFormat
 
-import tw.com.rensatix.petpark.data.ProductSkuCoupon
+import tw.com.rensatix.petpark.data.CouponData as ProductSkuCoupon
 
 /**
  * [MyCouponListFragment]：優惠券列表載入完成後的處理 lambda。
@@ -20,7 +20,7 @@ class CouponListLoadedLambda(
         fragment.binding.swipe.isRefreshing = false
         fragment.classifyCoupons(data)
 
-        val couponType = fragment.viewModel.loading.value
+        val couponType = fragment.viewModel.tabIndex.value
 
         val filteredCoupon: List<ProductSkuCoupon> = when {
             // Only 1 selects "online"; null or any other value selects "store"; a missing key

@@ -19,9 +19,9 @@ internal class CouponProfileLoadedHandler(
                     // The email comes from AppState, not from o. The !! throws when AppState holds
                     // no profile.
                     fragment.viewModel.queryUsage(
-                        customerEmail = AppState.profile.value!!.getAttributeValue("name"),
-                        action = CouponListLoadedLambda(fragment),
-                        errorAction = CouponErrorLambda(fragment)
+                        name = AppState.profile.value!!.getAttributeValue("name").orEmpty(),
+                        ok = CouponListLoadedLambda(fragment),
+                        error = CouponErrorLambda(fragment)
                     )
                 }
             }

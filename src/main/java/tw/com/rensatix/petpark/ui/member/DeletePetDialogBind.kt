@@ -40,17 +40,17 @@ class DeletePetDialogBind(
         // Cancel only dismisses the dialog.
         alertViews.noAgreeTv.setOnClickListener(
             DismissClickListener(
-                customDialog = customDialog
+                dialog = customDialog, id = 0
             )
         )
         // Confirm hands the pet, its position and the listener to PetProfileSaveClickListener.
         alertViews.agreeTv.setOnClickListener(
             PetProfileSaveClickListener(
-                customDialog = customDialog,
+                dialog = customDialog,
                 fragment = fragment,
-                pet = pet,
+                petProfile = pet,
                 position = position,
-                listener = listener
+                callback = listener
             )
         )
     }

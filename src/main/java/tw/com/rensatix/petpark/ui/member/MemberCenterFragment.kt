@@ -42,7 +42,7 @@ import tw.com.rensatix.petpark.ui.main.MainActivity
 import tw.com.rensatix.petpark.ui.member.viewmodel.MemberCenterViewModel
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.FormatUtils
-import util.hideView
+import util.hideView as gone
 
 /**
  * Member centre screen. The top card is styled from the cached member level, and the counters and
@@ -64,12 +64,14 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
         // Each badge shows only for a positive count. On failure the badge is hidden rather than
         // left with an older value.
         viewModel.requestByStatus(viewModel.statusPickUp, {
+            viewModel.pendingPickupCount.value = it
             binding.root.findViewById<View>(R.id.ready_to_picked_up_badge).isVisible = it > 0
         }, {
             binding.root.findViewById<View>(R.id.ready_to_picked_up_badge).isVisible = false
         })
 
         viewModel.requestByStatus(viewModel.statusClosed, {
+            viewModel.refundCount.value = it
             binding.root.findViewById<View>(R.id.refund_badge).isVisible = it > 0
         }, {
             binding.root.findViewById<View>(R.id.refund_badge).isVisible = false
@@ -141,12 +143,12 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
         AppState.profile.value = null
         binding.sayHiTv.text = ""
         binding.toolbarTitle.text = ""
-        binding.generalSwitch.hideView()
+        binding.generalSwitch.gone()
         binding.pointsTv.text = ""
         binding.countOfCouponTv.text = ""
         binding.countOfWishTv.text = ""
-        binding.logOutTv.hideView()
-        binding.deleteAccountTv.hideView()
+        binding.logOutTv.gone()
+        binding.deleteAccountTv.gone()
         (requireActivity() as MainActivity).navigateToTab(3, null)
     }
 
@@ -213,6 +215,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
 
     override fun onResume() {
         super.onResume()
+        viewModel.login.value = AppState.isLoggedIn
 
         // Same count as UpdateMessageCount, refreshed on every resume so counts changed on
         // other screens show up.
@@ -354,9 +357,9 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
             observeViewModel()
         } else {
             // Logged-out users do not get the opt-in switch, logout or account deletion.
-            binding.generalSwitch.hideView()
-            binding.logOutTv.hideView()
-            binding.deleteAccountTv.hideView()
+            binding.generalSwitch.gone()
+            binding.logOutTv.gone()
+            binding.deleteAccountTv.gone()
         }
 
         binding.petAvatarIv.setOnClickListener(MemberCenterClickListener(this, 15))
@@ -631,7 +634,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
 
                     // Black members get no gold line, so that line is hidden and only the black
                     // amount is filled.
-                    onetimeUpgradeGoldNeeded.hideView()
+                    onetimeUpgradeGoldNeeded.gone()
                     onetimeUpgradeBlackNeeded.setTextColor(
                         resources.getColor(R.color.white, null)
                     )

@@ -146,11 +146,11 @@ class MyCollectionFragment : BaseBindingFragment<FragmentMyCollectionBinding>() 
     fun syncStoreProducts(event: NearStore) {
         // Inventory is checked for the items currently in the adapter. A null store_num is sent as
         // an empty string.
-        viewModel.getProductsInventory(
+        viewModel.checkProductsInventory(
             event.store_num ?: "",
             getProductAdapter().data,
             InventoryLoadedCallback,
-        ) { message ->
+        ) { message: String ->
             showErrorDialog(message)
         }
     }

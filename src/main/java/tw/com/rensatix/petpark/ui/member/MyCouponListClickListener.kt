@@ -3,13 +3,14 @@ package tw.com.rensatix.petpark.ui.member
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kongzue.dialogx.dialogs.CustomDialog
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemClickListener
 import callback.RetryCallback
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CouponData
-import tw.com.rensatix.petpark.ui.cart.viewmodel.CouponDialogBinder
+import tw.com.rensatix.petpark.ui.cart.viewmodel.CouponDialogBinder2 as CouponDialogBinder
 import tw.com.rensatix.petpark.ui.main.MainActivity
 import androidx.core.content.ContextCompat
+import db.ClickGuard
 
 /**
  * Handles retry and the two coupon child views registered by the adapter.
@@ -22,7 +23,7 @@ class MyCouponListClickListener(
      */
     override fun onRetry() {
         // the tab index has to be set before the list is reloaded
-        fragment.getViewModel().tabIndex.value!!
+        fragment.viewModel.tabIndex.value!!
         fragment.loadProfileAndCoupons()
     }
 
@@ -32,7 +33,7 @@ class MyCouponListClickListener(
         position: Int
     ) {
         // A failed check on adapter and view ends the click with nothing shown.
-        if (!androidx.concurrent.futures.a_2.A(adapter, "adapter", view, "view", view)) {
+        if (!ClickGuard.isAllowed(view)) {
             return
         }
         val item = adapter.getItem(position) as CouponData
@@ -51,7 +52,7 @@ class MyCouponListClickListener(
             R.id.applicable_products_tv -> {
                 // On every tab but 2 the coupon opens its deep link; on tab 2 it shows the dialog
                 // instead.
-                if (fragment.getViewModel().tabIndex.value != 2) {
+                if (fragment.viewModel.tabIndex.value != 2) {
                     val linkParams: String? = item.linkParams
                     // Null or empty linkParams ends the click with nothing shown.
                     if (linkParams.isNullOrEmpty()) {

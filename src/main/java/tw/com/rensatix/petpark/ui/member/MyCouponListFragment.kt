@@ -37,7 +37,7 @@ import tw.com.rensatix.petpark.utils.AppState
 class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
 
     val viewModel: MemberUsageViewModel by viewModels()
-    private val args by navArgs<MyCouponListFragmentArgs>()
+    val args by navArgs<MyCouponListFragmentArgs>()
 
     override fun getLayoutId(): Int = R.layout.fragment_my_coupon
 

@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
-import adapters.animAction
+import adapters.setAnimationFirstOnly as animAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import navcontrol.NavigationHelper
@@ -22,14 +22,14 @@ class MyOrderAdapterFactory(private val fragment: MyOrderListFragment) :
         return MyOrderAdapter(fragment.requireContext()).apply {
             animAction()
             // Setup load-more behavior
-            loadMoreModule.g(OrderListLoadListener(fragment))
+            loadMoreModule.setOnLoadMoreListener(OrderListLoadListener(fragment))
             // position indexes the adapter's current data. The clicked order's documentNumber and
             // purNo are passed to the detail directions with false.
             setOnItemClickListener { _, _, position ->
                 // Navigate to order detail when clicked
                 val order = getItem(position)
                 NavigationHelper.findNavController(fragment)
-                    .o(
+                    .navigate(
                         NavigationHelper.orderDetailDirections(
                             order.documentNumber,
                             order.purNo,

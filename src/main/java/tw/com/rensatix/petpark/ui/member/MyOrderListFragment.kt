@@ -19,6 +19,7 @@ import tw.com.rensatix.petpark.data.OrderBean
 import tw.com.rensatix.petpark.databinding.FragmentMyOrderListBinding
 import tw.com.rensatix.petpark.ui.member.adapter.MyOrderAdapter
 import tw.com.rensatix.petpark.ui.member.viewmodel.MemberFilterViewModel
+import tw.com.rensatix.petpark.ui.member.viewmodel.loadOrders
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 
 class MyOrderListFragment: BaseBindingFragment<FragmentMyOrderListBinding>() {
@@ -29,7 +30,7 @@ class MyOrderListFragment: BaseBindingFragment<FragmentMyOrderListBinding>() {
     }
 
     val orderViewModel by viewModels<MemberFilterViewModel>()
-    val adapter by lazy { MyOrderAdapter() }
+    val adapter by lazy { MyOrderAdapter(requireContext()) }
 
     override fun getLayoutId(): Int = R.layout.fragment_my_order_list
 

@@ -13,6 +13,7 @@ import com.google.firebase.analytics.ktx.logEvent
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.databinding.FragmentPointsRecordBinding
 import tw.com.rensatix.petpark.ui.member.adapter.PointRecordAdapter
 import tw.com.rensatix.petpark.ui.member.viewmodel.PointRecordType
@@ -104,7 +105,7 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
         }
 
         pointViewModel.count.observe(this) {
-            binding.thirtyDataTv.text =
+            binding.pointsIn30dayTv.text =
                 getString(R.string.template_shopping_gold_30_days_change, it)
         }
 
@@ -138,6 +139,7 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
         showWaitDialog()
         pointViewModel.loadValidPoints(name,
             {
+            PointsRecordRefresher(this@MyPointsRecordFragment)(it)
             binding.swipe.isRefreshing = false
             dismissWaitDialog()
             // The footer position is only refreshed in Accumulated mode.
@@ -202,7 +204,7 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
             pointViewModel.loadMemberProfile(
                 {
                     loadRecords(
-                        it.getAttributeValue("name")
+                        (it as MyProfile).getAttributeValue("name").orEmpty()
                     )
                 },
                 {

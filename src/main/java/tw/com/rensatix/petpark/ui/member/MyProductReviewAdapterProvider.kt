@@ -1,8 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
-import app.dispatch2.DelegatingCallback
-import app.binding.BindingAdapterKt
-import app.listeners.ItemClickListener
+import bindingadapters.TextBindingAdapter as BindingAdapterKt
 import app.review.ProductReview2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -18,10 +16,10 @@ class MyProductReviewAdapterProvider(
      */
     override fun invoke(): BaseQuickAdapter<ProductReview2, BaseDataBindingHolder<ItemMyProductReviewBinding>> {
         val adapter = ProductReviewAdapter()
-        BindingAdapterKt.bindAdapter(adapter)
+        BindingAdapterKt.applyDefaults(adapter)
         // Load-more events are routed back to the fragment.
-        adapter.loadMoreModule.setOnLoadMoreListener(DelegatingCallback(fragment, 29))
-        adapter.setOnItemClickListener(ItemClickListener(29))
+        adapter.loadMoreModule.setOnLoadMoreListener { fragment.loadReviews((fragment.viewModel.page.value ?: 1) + 1) }
+        adapter.setOnItemClickListener { _, _, _ -> }
         // Only ids registered here raise child clicks, so the child-click listener below sees taps
         // on to_product_detail_iv only.
         adapter.addChildClickViewIds(R.id.to_product_detail_iv)

@@ -44,7 +44,7 @@ class MyProductReviewFragment : BaseBindingFragment<FragmentAddressListBinding>(
         loadReviews(page = 1)
     }
     
-    private fun loadReviews(page: Int) {
+    fun loadReviews(page: Int) {
         // Only page 1 asks for background loading; later pages such as 2 or 3 pass false. Both the
         // result handler and the error handler receive this fragment.
         viewModel.executeQuery(

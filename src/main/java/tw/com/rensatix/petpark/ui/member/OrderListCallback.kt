@@ -1,7 +1,8 @@
 package tw.com.rensatix.petpark.ui.member
 
 import android.view.View
-import bindingutils.setEnableLoadMore
+import adapters.setLoadMoreEnabled as setEnableLoadMore
+import tw.com.rensatix.petpark.ui.member.viewmodel.loadProductPics
 import tw.com.rensatix.petpark.data.OrderListBean
 
 internal class OrderListCallback(
@@ -44,7 +45,7 @@ internal class OrderListCallback(
 
             // The substring drops the trailing comma before the joined skus are passed on.
             if (subSkuBuilder.isNotEmpty()) {
-                fragment.viewModel.loadProductPics(
+                fragment.orderViewModel.loadProductPics(
                     pvUid = "default",
                     subSkuList = subSkuBuilder.substring(0, subSkuBuilder.length - 1),
                     callbackMessage = OrderProductPicCallback(fragment),

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.member
 
-import listeners.LoadMoreListener
-import refresh.RefreshListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 
 /**
  * Refresh and load-more listener of [MyOrderListFragment]: refreshing reloads the first page,
@@ -12,14 +12,14 @@ internal class OrderListLoadListener(
 ) : RefreshListener, LoadMoreListener {
 
     override fun onRefresh() {
-        fragment.orderListViewModel.page.value = 1
+        fragment.orderViewModel.page.value = 1
         fragment.loadOrders(1)
     }
 
     override fun onLoadMore() {
         // The page is advanced before loading, so the view model always holds the page being
         // loaded; a null page becomes 2.
-        fragment.orderListViewModel.page.value = (fragment.orderListViewModel.page.value ?: 1) + 1
-        fragment.loadOrders(fragment.orderListViewModel.page.value ?: 1)
+        fragment.orderViewModel.page.value = (fragment.orderViewModel.page.value ?: 1) + 1
+        fragment.loadOrders(fragment.orderViewModel.page.value ?: 1)
     }
 }

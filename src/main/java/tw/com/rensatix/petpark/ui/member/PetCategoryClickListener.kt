@@ -15,13 +15,13 @@ class PetCategoryClickListener(private val fragment: UpdatePetProfileFragment, p
                 if (ClickGuard.isAllowed(view)) {
                     // With no profile loaded, this tap only starts loadProfile. The popup is not
                     // shown until a later tap.
-                    if (fragment.viewModel.profile.value == null) {
+                    if (fragment.viewModel.profileData.value == null) {
                         fragment.loadProfile()
                     } else {
                         val viewModel = fragment.viewModel
                         val catLl = fragment.binding.catLl
                         // "0" is passed as the selected value when no cat is selected yet.
-                        val selectedValue = fragment.viewModel.selectedCat.value ?: "0"
+                        val selectedValue = fragment.viewModel.petCatCount.value ?: "0"
                         // The popup is anchored to catLl, and the choice is handled by
                         // CatOptionSelectedHandler.
                         viewModel.showOptionsPopup(catLl, selectedValue, CatOptionSelectedHandler(fragment))
@@ -31,13 +31,13 @@ class PetCategoryClickListener(private val fragment: UpdatePetProfileFragment, p
             1 -> {
                 // Dogs
                 if (ClickGuard.isAllowed(view)) {
-                    if (fragment.viewModel.profile.value == null) {
+                    if (fragment.viewModel.profileData.value == null) {
                         fragment.loadProfile()
                     } else {
                         val viewModel = fragment.viewModel
                         val dogLl = fragment.binding.dogLl
                         // "0" is passed as the selected value when no dog is selected yet.
-                        val selectedValue = fragment.viewModel.selectedDog.value ?: "0"
+                        val selectedValue = fragment.viewModel.petDogCount.value ?: "0"
                         viewModel.showOptionsPopup(dogLl, selectedValue, DogOptionSelectedHandler(fragment))
                     }
                 }
@@ -45,14 +45,14 @@ class PetCategoryClickListener(private val fragment: UpdatePetProfileFragment, p
             else -> {
                 // Other
                 if (ClickGuard.isAllowed(view)) {
-                    if (fragment.viewModel.profile.value == null) {
+                    if (fragment.viewModel.profileData.value == null) {
                         fragment.loadProfile()
                     } else {
                         val viewModel = fragment.viewModel
                         val smallAnimalLl = fragment.binding.smallAnimalLl
                         // "0" is passed as the selected value when no small animal is selected
                         // yet.
-                        val selectedValue = fragment.viewModel.selectedSmallAnimal.value ?: "0"
+                        val selectedValue = fragment.viewModel.petOtherCount.value ?: "0"
                         viewModel.showOptionsPopup(smallAnimalLl, selectedValue, SmallAnimalOptionSelectedHandler(fragment))
                     }
                 }

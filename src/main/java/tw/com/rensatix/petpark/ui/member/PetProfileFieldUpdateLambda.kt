@@ -5,7 +5,7 @@ class PetProfileFieldUpdateLambda(
 ) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         val newCount: String = it as String
-        val vm = fragment.getViewModel()
+        val vm = fragment.viewModel
         // An unchanged count returns early, so no attribute update is sent.
         if (newCount == vm.petCatCount.value) {
             return

@@ -12,7 +12,7 @@ class PetProfileListUpdater(
             return
         }
         val viewModel = fragment.viewModel
-        val customAttributes = (viewModel.myProfile.value)?.custom_attributes
+        val customAttributes = (viewModel.profileData.value)?.custom_attributes
         // Pets are counted by attribute codes starting with "pets_"; null codes are skipped.
         var petCount = 0
         if (customAttributes != null) {
@@ -30,7 +30,7 @@ class PetProfileListUpdater(
         viewModel.petList.clear()
         // A successful update is expected to leave a profile loaded; the !! below throws
         // otherwise.
-        val myProfileValue = viewModel.myProfile.value
+        val myProfileValue = viewModel.profileData.value
         viewModel.petList.addAll(
             PetProfile.Companion.convertPetProfiles(
                 myProfileValue!!,

@@ -11,7 +11,7 @@ internal class PetProfileSaveClickListener(
     private val fragment: UpdatePetProfileFragment,
     private val petProfile: PetProfile,
     private val position: Int,
-    private val callback: Function1<Any, Unit>
+    private val callback: Function1<Boolean, Unit>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Only clicks that ClickGuard accepts proceed.

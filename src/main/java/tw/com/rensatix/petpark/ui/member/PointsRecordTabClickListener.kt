@@ -79,7 +79,7 @@ class PointsRecordTabClickListener(
             }
             else -> {
                 if (!ClickGuard.isAllowed(view)) return
-                val rules = fragment.viewModel.rules
+                val rules = fragment.pointViewModel.rules
                 // With no rules cached, the block is loaded. Otherwise the dialog text comes from
                 // AppState.pointRatio, not from rules. That needs pointRatio to hold a value, and
                 // a null description shows as empty text.

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.member
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import binding.BindingAdapters
+import bindingadapters.TextBindingAdapter as BindingAdapters
 import app.review.ProductReview2
 import tw.com.rensatix.petpark.R
 

@@ -6,11 +6,11 @@ import tw.com.rensatix.petpark.data.MyProfile
 /**
  * Ignores all three arguments; calling it has no effect.
  */
-object ProfileAddressCallback : (MyProfile, Boolean, AddressBean) -> Unit {
+object ProfileAddressCallback : (MyProfile?, Boolean, AddressBean?) -> Unit {
     override operator fun invoke(
-        profile: MyProfile,
+        profile: MyProfile?,
         selectProfile: Boolean,
-        callBackAddressBean: AddressBean
+        callBackAddressBean: AddressBean?
     ) {
     }
 }

@@ -14,7 +14,7 @@ import tw.com.rensatix.petpark.ui.member.viewmodel.MemberSearchViewModel
 
 class SearchCommonProblemFragment : BaseBindingFragment<FragmentSearchCommonProblemBinding>() {
 
-    private val viewModel: MemberSearchViewModel by viewModels()
+    val viewModel: MemberSearchViewModel by viewModels()
 
     override fun getViewModel(): ScopedViewModel? = null
 

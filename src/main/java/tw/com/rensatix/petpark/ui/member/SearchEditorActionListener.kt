@@ -22,7 +22,7 @@ import tw.com.rensatix.petpark.ui.store.SearchStoreFragment
  * ClassCastException.
  */
 class SearchEditorActionListener(
-    val host: BaseBindingFragment<*, *>,
+    val host: BaseBindingFragment<*>,
     val pageType: Int
 ) : TextView.OnEditorActionListener {
 
@@ -63,7 +63,7 @@ class SearchEditorActionListener(
                         // History is added before the chips are redrawn, so the new keyword is
                         // among them. A null search text is stored as an empty string.
                         searchFragment.viewModel.addSearchHistory(searchFragment.viewModel.searchText.value ?: "")
-                        val chips = searchFragment.viewModel.keyWords
+                        val chips = searchFragment.viewModel.searchHistory
                         val linearLayout = searchFragment.binding.localKeyWordsLl
                         searchFragment.renderKeyWords(true, chips, linearLayout)
                         // The page is reset to 1 before the first page is requested.
@@ -78,17 +78,16 @@ class SearchEditorActionListener(
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // addressDetail must hold a value here; a null throws. Blank detail or an
                     // incomplete address starts no lookup.
-                    if ((settingFragment.settingStoreViewModel.addressDetail.value!!.trim().isNotEmpty()) && settingFragment.settingStoreViewModel.isAddressComplete()) {
+                    if ((settingFragment.settingStoreViewModel.address.value!!.trim().isNotEmpty()) && settingFragment.settingStoreViewModel.isAddressComplete()) {
                         val viewModel = settingFragment.settingStoreViewModel
                         val city = settingFragment.settingStoreViewModel.cityName.value
                         val region = settingFragment.settingStoreViewModel.regionName.value
-                        val detail = settingFragment.settingStoreViewModel.addressDetail.value
+                        val detail = settingFragment.settingStoreViewModel.address.value
                         // The parts are joined with no separator, e.g. "A", "B" and "C" give
                         // "ABC".
                         val address = "$city$region$detail"
-                        ShopBaseViewModel.launchRequest(
-                            viewModel,
-                            AddressLookupCoroutine(viewModel, address, null),
+                        viewModel.launchRequest(
+                            { AddressLookupCoroutine(viewModel, address)() },
                             NearStoreCollector(
                                 SettingStoreListLambda(settingFragment),
                                 viewModel
@@ -96,8 +95,6 @@ class SearchEditorActionListener(
                             ShoppingErrorHandler(SettingStoreMessageLambda(settingFragment)),
                             false,
                             false,
-                            null,
-                            2040
                         )
                     }
                 }

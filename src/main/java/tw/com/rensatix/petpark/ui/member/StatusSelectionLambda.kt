@@ -12,14 +12,14 @@ class StatusSelectionLambda(private val fragment: MyOrderListFragment) :
      */
     override fun invoke(currentStatusSelect: List<Int>) {
         // Mark whether any status is selected
-        fragment.getViewModel().hasStatusFilter
+        fragment.orderViewModel.hasStatusFilter
             .setValue(currentStatusSelect.isNotEmpty())
 
-        fragment.getViewModel().selectedValue = currentStatusSelect
+        fragment.orderViewModel.selectedValue = currentStatusSelect
 
         // Join labels into a comma-separated string for UI
         var sb = StringBuilder();
-        val arr = fragment.getViewModel().statusList.getValue()
+        val arr = fragment.orderViewModel.statusList.getValue()
 
         for ((i, s) in currentStatusSelect.withIndex()) {
             // Each selected status value is used directly as an index into statusList; null or
@@ -44,14 +44,14 @@ class StatusSelectionLambda(private val fragment: MyOrderListFragment) :
             selectedValue = sb.toString()
         }
         Log.d("selectedValue", selectedValue)
-        fragment.getViewModel().selectedStatus
+        fragment.orderViewModel.selectedStatus
             .setValue(selectedValue)
 
         // Reset pagination and load from page 1 with selected filters
-        fragment.getViewModel().page
+        fragment.orderViewModel.page
             .setValue(1)
 
         // page was just set to 1 and setValue is synchronous, so this loads page 1.
-        fragment.loadOrders(fragment.getViewModel().page.getValue() ?: 1)
+        fragment.loadOrders(fragment.orderViewModel.page.getValue() ?: 1)
     }
 }

@@ -78,7 +78,7 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
      * dialog for that position and item.
      */
     val petAdapter: PetProfileAdapter by lazy {
-        val adapter = PetProfileAdapter()
+        val adapter = PetProfileAdapter(PetProfileCallback(this))
         adapter.setOnItemClickListener { _, view, position ->
             showPetProfileDialog(
                 this, view, position, adapter.getItem(position), adapter

@@ -38,7 +38,7 @@ class WishlistDialogClickListener(
                 // Falls back to the quick-buy store when none is chosen. If there is still none,
                 // the items are kept in selectedItems and the user is sent to pick a store.
                 if (AppState.nearStore == null) {
-                    AppState.nearStore = fragment.getCollectionViewModel().fastBuyStore
+                    AppState.nearStore = fragment.getCollectionViewModel().getFastBuyStore()
                 }
                 if (AppState.nearStore == null) {
                     fragment.selectedItems.run {

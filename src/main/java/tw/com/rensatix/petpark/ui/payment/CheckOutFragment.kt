@@ -418,7 +418,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         binding.paymentMethodRl.setOnClickListener {
             // Cash on delivery is offered only when the saved shipping allows "checkmo".
             NavigationHelper.findNavController(this).navigate(
-                ActionCheckOutToPaymentMethods(args.fromOnline, selfPickup || !args.fromOnline, viewModel.creditCard.value)
+                ActionCheckOutToPaymentMethods(args.fromOnline, selfPickup, viewModel.creditCard.value)
             )
         }
         binding.eInvoicesRl.setOnClickListener {

@@ -32,7 +32,7 @@ class CheckOutStorePickupLambda(
                 postcode = searchedAddress?.postcode,
                 region = Region(searchedAddress?.region, regionId = searchedAddress?.postcode?.toIntOrNull()),
                 region_id = searchedAddress?.postcode?.toIntOrNull(),
-                street = searchedAddress?.street,
+                street = searchedAddress?.street?.toMutableList(),
                 telephone = searchedAddress?.telephone,
                 storeId = method.extension_attributes.seveneleven_store_info.pickup_store_id,
                 storeName = method.extension_attributes.seveneleven_store_info.pickup_store_name

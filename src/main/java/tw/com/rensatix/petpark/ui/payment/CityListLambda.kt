@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.payment
 
 import tw.com.rensatix.petpark.data.TWCityBean
+import tw.com.rensatix.petpark.data.StoreBean
 
 class CityListLambda(private val fragment: CheckOutFragment) : (List<TWCityBean>) -> Unit {
     override fun invoke(cityList: List<TWCityBean>) {
@@ -18,10 +19,10 @@ class CityListLambda(private val fragment: CheckOutFragment) : (List<TWCityBean>
                         if (fragment.viewModel.promoCode.value == district.value) {
                             city.selected = district
                             fragment.viewModel.selectedCity = city
-                            fragment.viewModel.fetchStoreList(
+                            fragment.viewModel.queryPickupStores(
                                 fragment.viewModel.selectedCity,
                                 "",
-                                StoreListLambda(fragment)
+                                { StoreListLambda(fragment).invoke(it as List<StoreBean>) }
                             )
                         }
                     }

@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.payment
 
 import tw.com.rensatix.petpark.data.ContentData
+import navcontrol.NavigationHelper
 
 class ContentLinkLambda(private val owner: CheckOutFragment) : Function1<Any?, Unit> {
     override fun invoke(contentData: Any?) {
@@ -11,8 +12,8 @@ class ContentLinkLambda(private val owner: CheckOutFragment) : Function1<Any?, U
             // the web link, and the content name, or "", is the title.
             if (!links.isNullOrEmpty() && links[0].value?.isNotEmpty() == true) {
                 val link = links.firstOrNull()?.value ?: ""
-                val action = CheckOutToWebAction(firstLink = false, web = link, isShowTitleBar = true, title = contentData.name ?: "")
-                v.f_2.l(owner).navigate(action)
+                val action = CheckOutToWebAction(link = link, title = contentData.name ?: "", isNeedShowBottomTab = false, showConfirmLayout = true)
+                NavigationHelper.findNavController(owner).navigate(action)
             }
         }
     }

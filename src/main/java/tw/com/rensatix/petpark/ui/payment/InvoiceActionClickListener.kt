@@ -19,11 +19,11 @@ private const val ACTION_TAX = 2
 private const val ACTION_DONATE = 3
 
 /** 手機條碼格式：斜線開頭，後接 7 碼。 */
-private fun String.isBarcode(): Boolean =
+internal fun String.isBarcode(): Boolean =
     Pattern.compile("^/[A-Z0-9+-.]{7}$").matcher(this).find()
 
 /** 統一編號：8 碼，依權數加總後檢查是否可被 10 整除（第 7 碼為 7 時另有例外）。 */
-private fun String.isTaxId(): Boolean {
+internal fun String.isTaxId(): Boolean {
     // Only 8 characters pass, and any non-digit returns false at once.
     if (length == 8) {
         val weights = listOf(1, 2, 1, 2, 1, 2, 4, 1)
@@ -63,9 +63,9 @@ class InvoiceActionClickListener(
                         fragment.selectedInvoice = InvoiceBean(
                             fragment.resources.getString(R.string.checkout_member_invoice),
                             fragment.resources.getString(R.string.checkout_two_receipt),
-                            duplicate = "duplicate"
+                            type = "duplicate"
                         )
-                        InvoicesMethodsFragment.showInvoiceMethod(fragment, 1)
+                        fragment.showInvoiceMethod(1)
                     }
                 }
             }
@@ -76,9 +76,9 @@ class InvoiceActionClickListener(
                             fragment.resources.getString(R.string.checkout_mobile_phone_barcode),
                             fragment.resources.getString(R.string.checkout_two_receipt),
                             invoiceNo = fragment.binding.mobileInvoice.invoiceIlv.text,
-                            duplicate = "duplicate"
+                            type = "duplicate"
                         )
-                        InvoicesMethodsFragment.showInvoiceMethod(fragment, 2)
+                        fragment.showInvoiceMethod(2)
                         fragment.binding.mobileInvoice.invoiceIlv.showSoftInput()
                         // Clears the tax ID field whenever the mobile barcode type is picked.
                         fragment.binding.taxInvoice.invoiceIlv.text = ""
@@ -92,9 +92,9 @@ class InvoiceActionClickListener(
                             fragment.resources.getString(R.string.checkout_tax_id),
                             fragment.resources.getString(R.string.checkout_three_receipt),
                             invoiceNo = fragment.binding.taxInvoice.invoiceIlv.text,
-                            duplicate = "triplicate"
+                            type = "triplicate"
                         )
-                        InvoicesMethodsFragment.showInvoiceMethod(fragment, 3)
+                        fragment.showInvoiceMethod(3)
                         fragment.binding.taxInvoice.invoiceIlv.showSoftInput()
                     }
                 }
@@ -113,9 +113,9 @@ class InvoiceActionClickListener(
                         fragment.selectedInvoice = InvoiceBean(
                             fragment.resources.getString(R.string.checkout_donation_invoice),
                             fragment.resources.getString(R.string.checkout_two_receipt),
-                            duplicate = "donate"
+                            type = "donate"
                         ).apply { config?.let { donate = it } }
-                        InvoicesMethodsFragment.showInvoiceMethod(fragment, 4)
+                        fragment.showInvoiceMethod(4)
                     }
                     (fragment.viewModel as PaymentDialogViewModel).createInvoiceSelectDialog(
                         fragment.requireContext(),
@@ -151,7 +151,7 @@ class InvoiceActionClickListener(
                                     if (!isValid) {
                                         // A donation with no config reopens the donation section
                                         // instead of closing.
-                                        InvoicesMethodsFragment.showInvoiceMethod(fragment, 4)
+                                        fragment.showInvoiceMethod(4)
                                     }
                                 }
                                 fragment.resources.getString(R.string.checkout_tax_id) -> {

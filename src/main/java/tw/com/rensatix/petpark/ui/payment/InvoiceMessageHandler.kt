@@ -6,7 +6,7 @@ package tw.com.rensatix.petpark.ui.payment
 class InvoiceMessageHandler(private val fragment: InvoicesMethodsFragment) : Function1<String?, Unit> {
     override fun invoke(msg: String?) {
         if (!msg.isNullOrEmpty()) {
-            fragment.showErrorDialog(message = msg)
+            fragment.showErrorDialog(content = msg)
         }
     }
 }

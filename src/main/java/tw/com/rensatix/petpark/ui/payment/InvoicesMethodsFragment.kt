@@ -12,10 +12,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import app.util3.CommonUtils
 import appbar.ToolbarConfig
-import ext.hide
-import ext.invisible
-import ext.setBackgroundRes
-import ext.show
+import util.hideView as hide
+import util.makeInvisible as invisible
+import app.core.EventBus
+import tw.com.rensatix.petpark.view.DeliveryPickerCallbacks
+import tw.com.rensatix.petpark.ui.payment.viewmodel.DonateInvoiceConfigCallback
+import tw.com.rensatix.petpark.ui.payment.viewmodel.LoadDataSuspendLambda
+import app.util3.CommonUtils.Companion.setBackgroundResource as setBackgroundRes
+import util.showView as show
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.DonateInvoiceConfig
@@ -31,20 +35,20 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
     private val navArgs: InvoicesMethodsFragmentArgs by navArgs()
     var selectedInvoice: InvoiceBean? = null
     var selectedDonateConfig: DonateInvoiceConfig? = null
-    val invoiceItems = ArrayList<Any>()
+    val invoiceItems = ArrayList<Any?>()
 
     override fun getLayoutId() = R.layout.fragment_invoice_list
 
     override fun getAppBarData() = ToolbarConfig(
-        backgroundRes = R.drawable.ic_chevron_left,
-        centerTitle = resources.getString(R.string.checkout_select_invoice)
+        leftIconRes = R.drawable.ic_chevron_left,
+        text = resources.getString(R.string.checkout_select_invoice)
     )
 
     override fun initArguments(bundle: Bundle) {
     }
 
     override fun setupViews() {
-        registerViewModel(viewModel)
+        observeViewModel(viewModel)
         // Called with false, so the list is fetched without the loading dialog while the screen is
         // built.
         fetchInvoices(false)
@@ -70,9 +74,11 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
             )
         )
         // Typing clears a previously shown validation message for this row.
-        binding.mobileInvoice.invoiceIlv.setListenCallback {
+        binding.mobileInvoice.invoiceIlv.setListenCallback(object : DeliveryPickerCallbacks {
+            override fun onTextChanged(text: CharSequence) {
             binding.mobileInvoice.inputErrorNoticeTv.hide()
-        }
+            }
+        })
         binding.taxInvoice.invoiceMethodTv.text = resources.getString(R.string.checkout_tax_id)
         binding.taxInvoice.defaultInvoiceTv.hide()
 
@@ -81,9 +87,11 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
         binding.taxInvoice.invoiceIlv.setHintText(
             resources.getString(R.string.checkout_input_tax_id_hint)
         )
-        binding.taxInvoice.invoiceIlv.setListenCallback {
+        binding.taxInvoice.invoiceIlv.setListenCallback(object : DeliveryPickerCallbacks {
+            override fun onTextChanged(text: CharSequence) {
             binding.taxInvoice.inputErrorNoticeTv.hide()
-        }
+            }
+        })
 
         // init selected
         if (navArgs.selectedInvoice == null) {
@@ -92,7 +100,7 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
             selectedInvoice = InvoiceBean(
                 resources.getString(R.string.checkout_member_invoice),
                 resources.getString(R.string.checkout_two_receipt),
-                null,
+                "",
                 "duplicate"
             )
             setBackgroundRes(
@@ -189,9 +197,8 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
             showInvoiceMethod(3)
         }
 
-        binding.donateInvoiceCt.setOnClickListener {
-            showInvoiceMethod(4)
-        }
+        // The donation row also opens the donation-unit wheel (InvoiceActionClickListener).
+        binding.donateInvoiceCt.setOnClickListener(InvoiceActionClickListener(this, 3))
 
         binding.confirmTv.setOnClickListener {
             // A fresh bean is built on every confirm, so nothing from the incoming argument
@@ -207,7 +214,7 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
                 binding.defaultInvoice.payCashIv.isVisible -> {
                     selectedInvoice!!.name =
                         resources.getString(R.string.checkout_member_invoice)
-                    selectedInvoice!!.description =
+                    selectedInvoice!!.secName =
                         resources.getString(R.string.checkout_two_receipt)
                 }
                 binding.mobileInvoice.payCashIv.isVisible -> {
@@ -215,21 +222,19 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
                     // leaves selectedInvoice partly filled, but that bean is never posted.
                     selectedInvoice!!.name =
                         resources.getString(R.string.checkout_mobile_phone_barcode)
-                    selectedInvoice!!.description =
-                        binding.mobileInvoice.invoiceIlv.getEditText()
-                    selectedInvoice!!.invoiceNo = binding.mobileInvoice.invoiceIlv.getEditText()
+                    selectedInvoice!!.secName =
+                        binding.mobileInvoice.invoiceIlv.text
+                    selectedInvoice!!.invoiceNo = binding.mobileInvoice.invoiceIlv.text
 
-                    if (binding.mobileInvoice.invoiceIlv.getEditText().isEmpty()) {
+                    if (binding.mobileInvoice.invoiceIlv.text.isEmpty()) {
                         binding.mobileInvoice.inputErrorNoticeTv.text =
                             resources.getString(R.string.checkout_input_receipt_empty)
                         binding.mobileInvoice.inputErrorNoticeTv.show()
                         return@setOnClickListener
                     }
 
-                    if (binding.mobileInvoice.invoiceIlv.getEditText().isNotEmpty() &&
-                        !app.core.AppHelper.checkInvoicing(
-                            binding.mobileInvoice.invoiceIlv.getEditText()
-                        )
+                    if (binding.mobileInvoice.invoiceIlv.text.isNotEmpty() &&
+                        !binding.mobileInvoice.invoiceIlv.text.isBarcode()
                     ) {
                         binding.mobileInvoice.inputErrorNoticeTv.text =
                             resources.getString(R.string.checkout_mobile_carrier_error)
@@ -239,19 +244,19 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
                 }
                 binding.taxInvoice.payCashIv.isVisible -> {
                     selectedInvoice!!.name = resources.getString(R.string.checkout_tax_id)
-                    selectedInvoice!!.description = binding.mobileInvoice.invoiceIlv.getEditText()
-                    selectedInvoice!!.invoiceNo = binding.taxInvoice.invoiceIlv.getEditText()
-                    if (binding.taxInvoice.invoiceIlv.getEditText().isEmpty()) {
+                    selectedInvoice!!.secName = binding.taxInvoice.invoiceIlv.text
+                    selectedInvoice!!.invoiceNo = binding.taxInvoice.invoiceIlv.text
+                    if (binding.taxInvoice.invoiceIlv.text.isEmpty()) {
                         binding.taxInvoice.inputErrorNoticeTv.text =
-                            resources.getString(R.string.checkout_three_receipt)
+                            resources.getString(R.string.checkout_input_receipt_empty)
                         binding.taxInvoice.inputErrorNoticeTv.show()
                         return@setOnClickListener
                     }
 
                     // Only the length is checked here. For example, "1234567" is rejected, while
                     // any 8 characters, digits or not, pass.
-                    if (binding.taxInvoice.invoiceIlv.getEditText().isNotEmpty() &&
-                        binding.taxInvoice.invoiceIlv.getEditText().length != 8
+                    if (binding.taxInvoice.invoiceIlv.text.isNotEmpty() &&
+                        binding.taxInvoice.invoiceIlv.text.length != 8
                     ) {
                         binding.taxInvoice.inputErrorNoticeTv.text =
                             resources.getString(R.string.checkout_tax_id_error)
@@ -273,17 +278,14 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
                     selectedInvoice!!.name = resources.getString(
                         R.string.checkout_donation_invoice
                     )
-                    selectedInvoice!!.description = binding.donateChooseTv.text.toString()
+                    selectedInvoice!!.secName = binding.donateChooseTv.text.toString()
                     // This relies on the null check above, so the donation code becomes invoiceNo
                     // without a second check.
-                    selectedInvoice!!.invoiceNo = selectedInvoice!!.donate!!.code
+                    selectedInvoice!!.invoiceNo = selectedInvoice!!.donate!!.code ?: ""
                 }
             }
-            // The result goes back through the previous entry's SavedStateHandle under
-            // "ShowAddInvoice", so the caller must read that exact key. With no previous entry
-            // nothing is delivered, but the pop below still runs.
-            findNavController().previousBackStackEntry?.savedStateHandle?.set(
-                "ShowAddInvoice",
+            // The result goes back on the EventBus (CheckOutFragment.receiveInvoice).
+            EventBus.getDefault().post(
                 selectedInvoice
             )
             findNavController().popBackStack()
@@ -295,7 +297,7 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
      * listeners above. Any other value only resets the donate config and line colour, because the
      * when has no else branch.
      */
-    private fun showInvoiceMethod(method: Int) {
+    fun showInvoiceMethod(method: Int) {
         // Only the donation row keeps the chosen donation unit. Every other choice drops it, so a
         // later confirm cannot post a stale donate config.
         if (method == 4) {
@@ -452,30 +454,22 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
     fun fetchInvoices(showDialog: Boolean) {
         // Each result pair maps first to code and second to name. Entries are appended without
         // clearing invoiceItems, so every call adds the whole list again.
-        viewModel.fetchDonateInvoiceList(
-            showLoading = showDialog,
-            ok = { listResult ->
-                listResult.forEach { str ->
-                    invoiceItems.add(
-                        DonateInvoiceConfig(
-                            code = str.first,
-                            name = str.second
-                        )
-                    )
-                }
-            },
-            error = { message ->
+        viewModel.launchRequest(
+            LoadDataSuspendLambda(viewModel),
+            { DonateInvoiceConfigCallback(InvoiceListAppender(this)).invoke(it as MutableList<DonateInvoiceConfig>?) },
+            { message ->
                 CommonUtils.showToast(
                     message.toString(),
                     controlView = binding.confirmTv
                 )
-            }
+            },
+            showLoading = showDialog
         )
     }
 
     override fun refreshView() {
         // The observer is tied to the fragment's own lifecycle and does nothing with the result.
-        viewModel.resultLiveData.observe(this) {
+        viewModel.results.observe(this) {
         }
     }
 

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.payment
 
+import tw.com.rensatix.petpark.data.ContentDataList
+
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
@@ -35,9 +37,8 @@ class PaymentCompletedClickListener(
                 // stack.
                 val navOptions = NavOptions.Builder().setPopUpTo(R.id.homeFragment, false).build()
                 val viewModel = fragment.viewModel
-                // The loading indicator is turned on before the coupon request starts.
-                BaseViewModel.setShowLoading(true)
-                viewModel.applyCmsCouponAndNavigate("28", PaymentCompletedNavigator(fragment, navOptions), PaymentCompletedErrorHandler(fragment))
+                // CMS page "28" (the loading indicator shows while it loads), then the online shop.
+                viewModel.loadCmsPageById("28", { PaymentCompletedNavigator(fragment, navOptions).invoke(it as ContentDataList?) }, { PaymentCompletedErrorHandler(fragment).invoke(it.toString()) })
                 }
             }
             else -> {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavOptions
 import java.io.Serializable
-import nav.NavigationHelper
+import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentDataList
 
@@ -16,7 +16,7 @@ class PaymentCompletedNavigator(
     private val fragmentId: Int = R.id.shoppingOnlineFragment
 
     override fun invoke(item: ContentDataList?) {
-        val navController = NavigationHelper.getNavController(this.fragment)
+        val navController = NavigationHelper.findNavController(this.fragment)
         val destId = fragmentId
         
         val bundle = Bundle()

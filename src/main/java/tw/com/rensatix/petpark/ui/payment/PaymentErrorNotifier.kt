@@ -7,6 +7,6 @@ class PaymentErrorNotifier(
      * Every message, empty ones included, opens the fragment's error dialog.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(error = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -14,11 +14,11 @@ import tw.com.rensatix.petpark.databinding.FragmentOrderPaymentFailedBinding
 class PaymentFailedFragment : BaseBindingFragment<FragmentOrderPaymentFailedBinding>(){
 
     private val args by navArgs<PaymentFailedArgs>()
-    private var incrementId = ""
+    var orderNumber = ""
     var storeCode = ""
-    private var paymentStatus = ""
-    private var paymentMessage = ""
+    var publicHash = ""
     var paymentCode = ""
+    var shippingMethod = ""
     var entityId = 0
 
 
@@ -43,11 +43,11 @@ class PaymentFailedFragment : BaseBindingFragment<FragmentOrderPaymentFailedBind
 
         entityId = args.entityId
         // A null order number becomes "".
-        incrementId = args.orderNumber ?: ""
+        orderNumber = args.orderNumber ?: ""
         storeCode = args.storeCode
-        paymentStatus = args.publicHash
-        paymentMessage = args.paymentCode
-        paymentCode = args.shippingMethod
+        publicHash = args.publicHash
+        paymentCode = args.paymentCode
+        shippingMethod = args.shippingMethod
 
         // Only "default" gets the online notice. Any other store code, including an empty one,
         // gets the faststore notice.
@@ -64,20 +64,20 @@ class PaymentFailedFragment : BaseBindingFragment<FragmentOrderPaymentFailedBind
             requireActivity().finish()
         }
 
-        binding.checkOrderBtn.setOnClickListener {
+        binding.checkOrderBtn.setOnClickListener(PaymentFailedClickListener(this, 0))
+        // Paying again opens the repay screen with this order's payment details.
+        binding.payAgain.setOnClickListener(PaymentFailedClickListener(this, 2))
+    }
+
+    fun navigateToOrderDetail() {
             // The keys match those sent from the completed-payment page, so order detail is opened
             // the same way from both.
             val bundle = bundleOf(
-                "increment_id" to incrementId,
+                "increment_id" to orderNumber,
                 "store_code" to storeCode,
                 "entity_id" to entityId,
                 "canBuyAgain" to true,
                 "isShowBottomMenu" to false)
             findNavController().navigate(R.id.orderDetailFragment, bundle, null)
-        }
-        // Paying again means going back to mainFragment rather than retrying here.
-        binding.payAgain.setOnClickListener {
-            findNavController().navigate(R.id.mainFragment)
-        }
     }
 }

@@ -5,6 +5,6 @@ class PaymentMessageNotifier(
 ) : (String?) -> Unit {
     override fun invoke(message: String?) {
         // Null or empty messages are dropped without a dialog.
-        if (!message.isNullOrEmpty()) fragment.showErrorDialog(error = message)
+        if (!message.isNullOrEmpty()) fragment.showErrorDialog(content = message)
     }
 }

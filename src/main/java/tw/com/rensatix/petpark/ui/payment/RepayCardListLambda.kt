@@ -8,15 +8,15 @@ class RepayCardListLambda(private val fragment: RepayFragment) : (List<TapCredit
         // Every card whose public_hash matches the selected hash is applied; with duplicates the
         // last match wins, and no match leaves the layouts unchanged.
         cardBeansList.forEach { card ->
-            if (card.public_hash == fragment.viewModel.selectedPublicHash.value) {
+            if (card.public_hash == fragment.viewModel.publicHash.value) {
                 fragment.viewModel.selectedCard.value = card
-                fragment.viewBinding.mainLayout.visibility = View.VISIBLE
-                fragment.viewBinding.userSaveCardTv.visibility = View.VISIBLE
-                fragment.viewBinding.oldCardPayLayout.visibility = View.VISIBLE
-                fragment.viewBinding.bankInfo.text = fragment.viewModel.selectedCard.value?.bankWithCreditCardType.toString()
+                fragment.binding.mainLayout.visibility = View.VISIBLE
+                fragment.binding.userSaveCardTv.visibility = View.VISIBLE
+                fragment.binding.oldCardPayLayout.visibility = View.VISIBLE
+                fragment.binding.bankInfo.text = fragment.viewModel.selectedCard.value?.bankWithCreditCardType.toString()
                 val maskedCc = fragment.viewModel.selectedCard.value?.masked_cc
                 // Fixed mask prefix; masked_cc fills the last group.
-                fragment.viewBinding.cardNumber.text = "**** **** **** $maskedCc"
+                fragment.binding.cardNumber.text = "**** **** **** $maskedCc"
             }
         }
     }

@@ -5,6 +5,6 @@ class RepayErrorLambda(private val fragment: RepayFragment) : Function1<Any?, Un
         // Expects a non-null message. The wait dialog closes before the error dialog shows.
         val errorMessage = errorMessage as String
         fragment.dismissWaitDialog()
-        fragment.showErrorDialog(message = errorMessage)
+        fragment.showErrorDialog(content = errorMessage)
     }
 }

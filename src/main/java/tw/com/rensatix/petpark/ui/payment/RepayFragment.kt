@@ -27,7 +27,8 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.databinding.FragmentRepayLayoutBinding
 import tw.com.rensatix.petpark.ui.payment.viewmodel.PaymentViewModel
-import app.util.AppUtils
+import tw.com.rensatix.petpark.data.TapCreditCardBean
+import app.util.openPaymentForResult
 
 /**
  * Screen that retries payment for an existing order, either with the first saved card or with a
@@ -44,7 +45,7 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
     fun launchPayment(payType: String?) {
         payType?.run {
             if (isNotEmpty()) {
-                AppUtils.openPaymentForResult(
+                openPaymentForResult(
                     viewModel.entityId.value.toString(),
                     payType,
                     1001,
@@ -298,7 +299,7 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
                 }
             }
         }
-        // Only the vault and PAYMENT_COD_CODE payment codes do anything. Any other code makes the
+        // Only the vault and "tappay" (new card) payment codes do anything. Any other code makes the
         // button inert.
         binding.confirmTv.setOnClickListener {
             when {
@@ -309,15 +310,15 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
                         launchPayment(payType)
                     }
                 }
-                viewModel.paymentCode.value == Constant.PAYMENT_COD_CODE -> {
+                viewModel.paymentCode.value == TapCreditCardBean.TAPPAY -> {
                     // Fields are trimmed before they are validated and joined.
-                    val text1 = binding.partOneEdt.text.trim().toString()
-                    val text2 = binding.partTwoEdt.text.trim().toString()
-                    val text3 = binding.partThreeEdt.text.trim().toString()
-                    val text4 = binding.partFourEdt.text.trim().toString()
-                    val safeCode = binding.safeCodeEdt.text.trim().toString()
-                    val validMm = binding.validMmEdt.text.trim().toString()
-                    val validYy = binding.validYyEdt.text.trim().toString()
+                    val text1 = binding.partOneEdt.text?.trim().toString()
+                    val text2 = binding.partTwoEdt.text?.trim().toString()
+                    val text3 = binding.partThreeEdt.text?.trim().toString()
+                    val text4 = binding.partFourEdt.text?.trim().toString()
+                    val safeCode = binding.safeCodeEdt.text?.trim().toString()
+                    val validMm = binding.validMmEdt.text?.trim().toString()
+                    val validYy = binding.validYyEdt.text?.trim().toString()
                     // An empty error message means every field passed validation.
                     val errorMessage = AppUtils.validData(text1,text2,text3,text4,safeCode,validMm,validYy)
                     if(errorMessage.isEmpty()) {
@@ -332,7 +333,7 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
                         launchPayment(Gson().toJson(paymentInfo))
                     } else {
                         // The toast shows the hint text followed by the validation message.
-                        ShowToast.normal(getString(R.string.payment_card_error_hint_5)+errorMessage)
+                        showToast(getString(R.string.payment_card_error_hint_5)+errorMessage)
                     }
                 }
 
@@ -341,5 +342,5 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
 
     }
 
-    override fun getAppBarData() =  ToolbarConfig(leftIcon = R.drawable.back_arrow_left, title = "重新付款")
+    override fun getAppBarData() =  ToolbarConfig(leftIconRes = R.drawable.back_arrow_left, text = "重新付款")
 }

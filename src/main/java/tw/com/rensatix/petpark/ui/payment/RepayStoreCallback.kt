@@ -8,11 +8,11 @@ class RepayStoreCallback(
     private val storeCode: String
 ) : Function1<NormalHttpResultBean?, Unit> {
     override fun invoke(it: NormalHttpResultBean?) {
-        // A null result or any status other than "success" takes the error branch.
-        if (it?.status == "success") {
+        // A null result or a status other than true takes the error branch.
+        if (it?.status == true) {
             // A null amount counts as 0, so nothing is submitted unless it is positive.
-            if ((fragment.getViewModel21().amount.value ?: 0) > 0) {
-                fragment.getViewModel21().submitAmount(storeCode, fragment.getViewModel21().amount.value.toString(),
+            if ((fragment.viewModel.amount.value ?: 0) > 0) {
+                fragment.viewModel.reorderItems(storeCode, fragment.viewModel.amount.value.toString(),
                     RepayTextLambda(fragment), RepayErrorLambda2(fragment))
             }
         } else {

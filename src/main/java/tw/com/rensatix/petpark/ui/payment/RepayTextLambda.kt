@@ -4,7 +4,7 @@ class RepayTextLambda(private val fragment: RepayFragment) : Function1<Any?, Uni
     override fun invoke(urlString: Any?) {
         val urlString = urlString as String?
         if (!urlString.isNullOrEmpty()) {
-            RepayFragment.launchPayment(fragment, urlString)
+            fragment.launchPayment(urlString)
         }
     }
 }

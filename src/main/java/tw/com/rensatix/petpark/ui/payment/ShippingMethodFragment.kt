@@ -67,8 +67,9 @@ class ShippingMethodFragment : BaseBindingFragment<FragmentShippingMethodBinding
 
     /** Edits an address of a row (modify_iv); the saved address becomes the row's selection. */
     fun modifyAddress(item: ShippingMethodItem, address: AddressBean, position: Int) {
-        viewModel.showAddressDialog(requireContext(), true, true, address, regions, AppState.profile.value!!, position,
-            { _, saved, _ -> ShippingAddressUpdateLambda(item, adapter, position).invoke(saved) }, { })
+        viewModel.showAddressDialog(requireContext(), false, address.default_shipping == true, address, regions, AppState.profile.value!!, position,
+            { profile, isShipping, saved -> saved?.let { ShippingAddressSelectLambda(item, this).invoke(profile, isShipping, it) } },
+            { showErrorDialog(content = it) })
     }
 
     override fun setupViews() {

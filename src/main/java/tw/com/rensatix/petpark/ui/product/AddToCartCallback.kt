@@ -15,6 +15,6 @@ class AddToCartCallback(private val fragment: ProductDetailFragment) :
                 fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart)
             )
         }
-        fragment.loadPriceInfo(reGetWishlist = true)
+        fragment.loadPriceInfo(isBuyNow = true)
     }
 }

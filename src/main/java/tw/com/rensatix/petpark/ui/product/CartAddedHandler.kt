@@ -14,8 +14,8 @@ class CartAddedHandler(private val fragment: ProductListFragment) : Function1<Ca
             fragment.viewModel.loadStoreConfig(
                 fragment.navArgs.fromOnlineShopping,
                 false,
-                percentageMessageHandler = ProductLambdaSelector.cartDetailNoopSecond,   // Function1<CartInfoDetail>
-                messageHandler =
+                ok = ProductLambdaSelector.cartDetailNoopSecond,   // Function1<CartInfoDetail>
+                error =
                     ProductListErrorHandler(fragment)    // Function1<String>
             )
         }

@@ -27,6 +27,6 @@ class CommentsRatingLambda(private val fragment: ProductDetailFragment) :
                 else (items2Average / 20).toFloat()
         }
 
-        fragment.reviewsAdapter.value.setList(list as MutableList<ProductReview2>?)
+        fragment.reviewsAdapter.setList(list as MutableList<ProductReview2>?)
     }
 }

@@ -6,7 +6,7 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.ui.shopping.ShoppingOnlineHomeFragment
 import app.util3.CommonUtils.Companion.viewGone
 
-class EmarsysInlineViewHider(val target: BaseBindingFragment, val kind: Int) : () -> Unit {
+class EmarsysInlineViewHider(val target: BaseBindingFragment<*>, val kind: Int) : () -> Unit {
     override fun invoke() {
         // kind picks the fragment type: 0 is detail, 1 is list, any other value is online home. A
         // target of another type throws ClassCastException.

@@ -14,13 +14,13 @@ class FastInventoryResultAction(
         item.fastInventory = total
         // Only a positive total adds to the cart, and zero means out of stock.
         if (total > 0) {
-            ProductListFragment.addToCart(total, item, fragment)
+            fragment.addToCart(total, item)
         } else {
             val msg = fragment.resources.getString(R.string.product_oos)
             fragment.showAlertDialog(R.drawable.ic_information_orange, msg)
             // The row refresh is posted to the recycler instead of running immediately.
             fragment.binding.dataRecycler.post {
-                fragment.productAdapter.notifyItemChanged(position)
+                fragment.adapter.notifyItemChanged(position)
             }
         }
     }

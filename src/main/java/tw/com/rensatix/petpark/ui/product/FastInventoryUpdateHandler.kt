@@ -1,8 +1,8 @@
 package tw.com.rensatix.petpark.ui.product
 
 import tw.com.rensatix.petpark.R
-import app.util3.setBackgroundTintRes
-import app.util3.setStrokeColorRes
+import util.setButtonBackgroundTint as setBackgroundTintRes
+import util.setButtonStrokeColor as setStrokeColorRes
 import app.util3.CommonUtils.Companion.setTextColorResource
 import app.util3.CommonUtils.Companion.viewVisible
 

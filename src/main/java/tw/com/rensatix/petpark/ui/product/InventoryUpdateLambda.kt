@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.product
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.ProductBean
-import runnables.ScrollToPositionRunnable
+import scroll.ScrollToPositionRunnable
 
 class InventoryUpdateLambda(
     private val position: Int,

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import android.view.View
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.ui.product.adapter.HorizontalProductListAdapter
@@ -17,7 +18,7 @@ class OtherProductsViewAction(
 
             otherProductAdapter.setList(it)
             // Stock is refreshed for these products only outside shop mode.
-            if (!fragment.navArgs.isShop) {
+            if (!fragment.navArgs.fromOnlineShopping) {
                 fragment.updateProductStock(it, otherProductAdapter)
             }
 
@@ -28,10 +29,10 @@ class OtherProductsViewAction(
                 }
             }.toTypedArray()
             // Event, list ID and list name all switch together on shop mode.
-            val event = if (fragment.navArgs.isShop) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
-            val listID = if (fragment.navArgs.isShop) "shop_othersItem" else "fastBuy_othersItem"
-            val listName = if (fragment.navArgs.isShop) "寵日配商品內頁 - 其他人也看了" else "寵速配商品內頁 - 其他人也看了"
-            fragment.viewModel.trackViewItemList(listID, listName, gaItems, event)
+            val event = if (fragment.navArgs.fromOnlineShopping) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
+            val listID = if (fragment.navArgs.fromOnlineShopping) "shop_othersItem" else "fastBuy_othersItem"
+            val listName = if (fragment.navArgs.fromOnlineShopping) "寵日配商品內頁 - 其他人也看了" else "寵速配商品內頁 - 其他人也看了"
+            ShopBaseViewModel.trackViewItemList(listID, listName, gaItems, event)
         }
     }
 }

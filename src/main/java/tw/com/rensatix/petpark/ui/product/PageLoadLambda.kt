@@ -16,6 +16,6 @@ class PageLoadLambda(
             fragment.binding.searchDataResultFl.viewGone()
         } else TextBindingAdapter.setLoadMoreEnabled(fragment.adapter, false)
 
-        fragment.showErrorDialog(errorMessage = errorMessage)
+        fragment.showErrorDialog(content = errorMessage)
     }
 }

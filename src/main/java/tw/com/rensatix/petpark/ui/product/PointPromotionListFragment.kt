@@ -1,7 +1,5 @@
 package tw.com.rensatix.petpark.ui.product
 
-import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -22,7 +20,7 @@ import app.util3.CommonUtils.Companion.setTextColorResource
 
 class PointPromotionListFragment : BaseBindingFragment<FragmentAllPointPromotionBinding>() {
 
-    private val viewModel: ProductListViewModel by viewModels()
+    val viewModel: ProductListViewModel by viewModels()
 	
     val adapter by lazy { PointRedemptionProductAdapter() }
 
@@ -76,18 +74,13 @@ class PointPromotionListFragment : BaseBindingFragment<FragmentAllPointPromotion
 
         viewModel.fetchRedeemProducts(
             time = timestamp,
-            ok = { list ->
-                adapter.submitList(list)
-            },
+            ok = PointPromotionListUpdate(this),
             error = { },
         )
 
-        // Both arguments come from q1; a missing key gives the string "null", not a null value.
+        // The header picture follows the promotion's image URL.
         viewModel.statusLiveData.observe(this) { item ->
-            adapter.updatePicture(
-                productId = item["q1"].toString(),
-                localName = item["q1"].toString(),
-            )
+            PromotionImageLoader(this).invoke(item)
         }
 
     }

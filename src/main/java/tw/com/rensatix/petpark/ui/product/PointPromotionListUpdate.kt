@@ -14,7 +14,7 @@ class PointPromotionListUpdate(private val owner: PointPromotionListFragment) : 
         } else {
             // time holds "start~end"
             val data = time.split("~")
-            AppLogger.d("getPointRedeemCampaign:  ${data[0]}")
+            AppLogger.logger.d("getPointRedeemCampaign:  ${data[0]}")
             val start = CommonUtils.formatIsoDate(data[0])
             val end =  CommonUtils.formatIsoDate(data[1])
             (owner.binding as FragmentAllPointPromotionBinding).dateTv.text = "$start-$end"
@@ -29,7 +29,7 @@ class PointPromotionListUpdate(private val owner: PointPromotionListFragment) : 
                 skuBuilder.append(it.itemSku)
                 skuBuilder.append(",")
             }
-            owner.productViewModel.queryProductsBySkus("default", skuBuilder.substring(0, skuBuilder.length - 1), PointPromotionListLambda(owner), PointPromotionToastLambda(owner), false)
+            owner.viewModel.queryProductsBySkus("default", skuBuilder.substring(0, skuBuilder.length - 1), { PointPromotionListLambda(owner).invoke(it as tw.com.rensatix.petpark.data.ProductsListBean?) }, PointPromotionToastLambda(owner), false)
         }
         // Runs after the SKU query has been started, whatever that query returns.
         owner.adapter.setList(list)

@@ -16,11 +16,11 @@ class ProductDetailCartLambda(
           `receiver`.getResources().getString(R.string.product_has_been_added_to_the_shopping_cart),
           `receiver`)
     }
-    `receiver`.loadPriceInfo(`receiver`.getNavArgs().getFromOnlineShopping())
+    `receiver`.loadPriceInfo(`receiver`.navArgs.fromOnlineShopping)
     if (toMyCart) {
       // The cart receives the negation of fromOnlineShopping, so a product opened with true opens
       // the cart with false.
-      NavigationHelper.findNavController(`receiver`).navigate(ActionProductDetailFragmentToMyCartFragment(!`receiver`.getNavArgs().getFromOnlineShopping()))
+      NavigationHelper.findNavController(`receiver`).navigate(ProductDetailFragmentDirections.actionProductDetailFragmentToMyCartFragment(!`receiver`.navArgs.fromOnlineShopping))
     }
   }
 }

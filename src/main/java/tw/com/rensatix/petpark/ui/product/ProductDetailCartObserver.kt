@@ -15,16 +15,16 @@ class ProductDetailCartObserver(private val fragment: ProductDetailFragment) : (
         invoke?.let {
             // Null items and an empty item list both count as an empty cart.
             if (it.items.isNullOrEmpty()) {
-                (fragment.requireBinding().goToCheckoutLl).viewGone()
-                fragment.requireBinding().productIcon.setImageResource(R.drawable.product_cart_empty)
+                (fragment.binding.goToCheckoutLl).viewGone()
+                fragment.binding.productIcon.setImageResource(R.drawable.product_cart_empty)
             } else {
-                (fragment.requireBinding().goToCheckoutLl).viewVisible()
+                (fragment.binding.goToCheckoutLl).viewVisible()
                 // Shows grand total minus shipping, with a missing amount taken as 0. For example,
                 // 1200 and 60 give 1140.
-                fragment.requireBinding().checkOutAmountTv.text =
+                fragment.binding.checkOutAmountTv.text =
                     fragment.resources.getString(R.string.product_go_to_checkout)
                         .format(FormatUtils.formatInteger((it.grand_total ?: 0) - (it.shipping_amount ?: 0)))
-                fragment.requireBinding().productIcon.setImageResource(R.drawable.product_cart)
+                fragment.binding.productIcon.setImageResource(R.drawable.product_cart)
             }
         }
     }

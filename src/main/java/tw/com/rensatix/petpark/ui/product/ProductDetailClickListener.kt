@@ -25,8 +25,8 @@ class ProductDetailClickListener(
                 NavigationHelper.findNavController(productFragment).navigate(destination)
             }
             1 -> if (ClickGuard.isClickAllowed(v)) NavigationHelper.findNavController(productFragment).popBackStack()
-            2 -> if (ClickGuard.isClickAllowed(v)) productFragment.loadComments()
-            3 -> if (ClickGuard.isClickAllowed(v)) productFragment.loadComments()
+            2 -> if (ClickGuard.isClickAllowed(v)) ProductDetailFragment.loadComments(productFragment)
+            3 -> if (ClickGuard.isClickAllowed(v)) ProductDetailFragment.loadComments(productFragment)
             4 -> if (ClickGuard.isClickAllowed(v)) {
                 // Wishlist changes need a logged-in user; otherwise the login screen opens and no
                 // wishlist call is made.
@@ -53,8 +53,8 @@ class ProductDetailClickListener(
                     productFragment.requireContext().startActivity(Intent(productFragment.requireContext(), LoginActivity::class.java))
                 }
             }
-            5 -> if (ClickGuard.isClickAllowed(v)) productFragment.onAddToCartClick(buyNow = false)
-            6 -> if (ClickGuard.isClickAllowed(v)) productFragment.onAddToCartClick(buyNow = true)
+            5 -> if (ClickGuard.isClickAllowed(v)) ProductDetailFragment.onAddToCartClick(productFragment, false)
+            6 -> if (ClickGuard.isClickAllowed(v)) ProductDetailFragment.onAddToCartClick(productFragment, true)
             7 -> {
                 if (ClickGuard.isClickAllowed(v)) {
                     val destination = ProductDetailFragmentDirections

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 class ProductDetailErrorHandler(
     private val fragment: ProductDetailFragment,
     private val isOnline: Boolean
@@ -9,7 +10,7 @@ class ProductDetailErrorHandler(
      * Passes the error on with the online flag fixed when this handler was built.
      */
     override fun invoke(error: String) {
-        fragment.viewModel.clearCartOnError(
+        ShopBaseViewModel.clearCartOnError(
             error,
             ProductDetailMessageHandler2(fragment),
             isOnline

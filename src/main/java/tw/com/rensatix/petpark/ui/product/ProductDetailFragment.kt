@@ -163,7 +163,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
 
         (binding.picVp).apply {
             setAdapter(ProductPicAdapter(0))
-            setOnPageClickListener { _, _ -> }
+            setOnPageClickListener { view, position -> ProductDetailItemClickListener(this@ProductDetailFragment).onPicClick(position, view) }
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.product
 import db.ClickGuard
 
 import android.view.View
-import c5.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.click.OnPicClickListener
 import navcontrol.NavigationHelper

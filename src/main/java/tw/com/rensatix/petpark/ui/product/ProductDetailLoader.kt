@@ -1,9 +1,10 @@
 package tw.com.rensatix.petpark.ui.product
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 class ProductDetailLoader(private val fragment: ProductDetailFragment) : (String) -> Unit {
     override fun invoke(sku: String) {
         // Messages from clearCartOnError are shown in this fragment's error dialog.
         val messageHandler = ProductDetailMessageShower(fragment)
-        fragment.viewModel.clearCartOnError(sku, messageHandler, true)
+        ShopBaseViewModel.clearCartOnError(sku, messageHandler, true)
     }
 }

@@ -6,6 +6,6 @@ class ProductDetailMessageHandler(private val fragment: ProductDetailFragment) :
      * Shows the message in the product detail error dialog, unchanged.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(errorMessage = message)
+        fragment.showErrorDialog(content = message)
     }
 }

@@ -5,6 +5,6 @@ class ProductDetailMessageHandler2(private val fragment: ProductDetailFragment) 
      * Passes the text unchanged to the fragment's showMessage.
      */
     override fun invoke(invoke: String) {
-        fragment.showMessage(message = invoke)
+        fragment.showErrorDialog(content = invoke)
     }
 }

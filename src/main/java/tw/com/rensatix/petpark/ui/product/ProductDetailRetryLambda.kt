@@ -6,6 +6,6 @@ class ProductDetailRetryLambda(private val fragment: ProductDetailFragment) :
      * Passes the error text unchanged to the fragment's error dialog.
      */
     override fun invoke(errorMessage: String) {
-        fragment.showErrorDialog(errorMessage = errorMessage)
+        fragment.showErrorDialog(content = errorMessage)
     }
 }

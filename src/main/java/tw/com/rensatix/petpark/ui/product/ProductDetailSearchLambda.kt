@@ -6,6 +6,6 @@ class ProductDetailSearchLambda(
 ) : (String) -> Unit {
     override fun invoke(msg: String) {
         // Only shows the message, with no view state changes.
-        fragment.showErrorDialog(msg = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -15,7 +15,7 @@ class ProductDetailStockCheck(private val item: ProductBean, private val owner: 
         // Only a positive count goes on to the fast inventory check. Zero or negative counts show
         // the out-of-stock alert.
         if (it.toInt() > 0) {
-            owner.checkFastInventory(item, owner.viewModel, owner.navArgs.source, ProductDetailCloseLambda(owner))
+            owner.checkFastInventory(item, owner.viewModel, owner.navArgs.fromOnlineShopping, ProductDetailCloseLambda(owner))
         } else {
             owner.showAlertDialog(R.drawable.ic_information_orange, owner.resources.getString(R.string.product_oos))
         }

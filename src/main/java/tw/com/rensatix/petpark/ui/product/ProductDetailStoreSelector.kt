@@ -12,7 +12,7 @@ class ProductDetailStoreSelector(
             fragment.viewModel.loadCategoryDetail(
                 storeId,
                 categoryId.toString(),
-                ProductDetailCategoryLoadedHandler(fragment),
+                { ProductDetailToProductListLambda(fragment).invoke(it as tw.com.rensatix.petpark.data.CategoryBean?) },
                 ProductDetailFailureHandler(fragment),
             )
         } else {

@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.product
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.tabs.TabSelectionListener
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectionListener
 import app.util3.CommonUtils
 import com.google.android.material.tabs.TabLayout
 import logging.AppLogger

@@ -18,7 +18,7 @@ class ProductDetailToProductListLambda(
     val productListBundle: Bundle = Bundle()
     // Keeps the current online-shopping mode, unlike the list-to-list action, which always passes
     // true.
-    productListBundle.putBoolean("fromOnlineShopping", `receiver`.getNavArgs().getFromOnlineShopping())
+    productListBundle.putBoolean("fromOnlineShopping", `receiver`.navArgs.fromOnlineShopping)
     if (Parcelable::class.java.isAssignableFrom(CategoryBean::class.java)) {
       productListBundle.putParcelable("category", it as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(CategoryBean::class.java)) {

@@ -14,7 +14,7 @@ class ProductInventoryHandler(
         if (map.isEmpty()) {
             data.forEach { bean ->
                 bean.apply {
-                    getFastInventoryDone = true
+                    isGetFastInventoryDone = true
                     fastInventory = 0
                 }
             }
@@ -24,7 +24,7 @@ class ProductInventoryHandler(
             data.forEach { bean ->
                 bean.apply {
                     fastInventory = map[sku] ?: 0
-                    getFastInventoryDone = true
+                    isGetFastInventoryDone = true
                 }
             }
         }

@@ -14,7 +14,7 @@ class ProductListCartAddedLambda(
             fragment.viewModel.loadStoreConfig(
                 true,
                 false,
-                ProductListCallbacks.STORE_CONFIG_LOADED,
+                ProductLambdaSelector.cartDetailNoopFirst,
                 ProductListCartErrorLambda(fragment)
             )
         }

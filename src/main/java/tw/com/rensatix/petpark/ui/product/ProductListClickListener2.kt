@@ -86,7 +86,7 @@ class ProductListClickListener2(val fragment: ProductListFragment) :
                     fragment.viewModel.checkProductStock(
                         storeNum,
                         item,
-                        ProductListStockCheckedHandler(i, item, fragment),
+                        { FastInventoryResultAction(i, item, fragment).invoke(it as Int) },
                         ProductListStockFailureHandler(fragment),
                     )
                 }

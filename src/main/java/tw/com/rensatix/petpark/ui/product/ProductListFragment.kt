@@ -15,7 +15,8 @@ import cart.CartHelper
 import com.bumptech.glide.Glide
 import com.emarsys.inapp.ui.InlineInAppView
 import com.google.firebase.analytics.FirebaseAnalytics
-import ext.dpToPx
+import util.dpToPx
+import navcontrol.NavigationHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -47,7 +48,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
     val navArgs: ProductListFragmentArgs by navArgs()
 
     val adapter: MultiStyleProductAdapter by lazy {
-        var mAdapter = MultiStyleProductAdapter(viewModel)
+        var mAdapter = MultiStyleProductAdapter(navArgs.fromOnlineShopping)
         mAdapter
     }
 
@@ -81,7 +82,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
             } else if (value == "DESC") {
                 imgId = R.drawable.img_sort_down
             }
-            Glide.with(requireContext()).load(imgId).into(binding.sortIconIv)
+            Glide.with(requireContext()).load(imgId).into(binding.triangleIv)
         }
     }
 
@@ -104,7 +105,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
     }
 
     override fun setupViews() {
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
         val inlineView: InlineInAppView = InlineInAppView(requireContext())
         inlineView.loadInApp("category_inline")
         inlineView.onCloseListener = { binding.emarsysInlineView.viewGone() }
@@ -121,9 +122,9 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
             binding.headerRl.setBackgroundResource(R.drawable.fast_shopping_header_bg)
             // Fast-delivery mode takes the store passed in and falls back to
             // AppState.nearStore when none was passed.
-            viewModel.resultLiveData.value = navArgs.store
+            viewModel.store.value = navArgs.store
             if (navArgs.store == null) {
-                viewModel.resultLiveData.value = AppState.nearStore
+                viewModel.store.value = AppState.nearStore
             }
         }
         // 訂閱 EventBus
@@ -157,7 +158,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
         binding.fastShoppingRl.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("fromProductList", true)
-            navigate(R.id.action_ProductListFragment_to_SelectStoreFragment, bundle)
+            NavigationHelper.findNavController(this).navigate(R.id.action_ProductListFragment_to_SelectStoreFragment, bundle)
         }
 
         // Products are laid out in two columns, with different horizontal and vertical spacing.
@@ -168,7 +169,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
                 dpToPx(requireContext(), 7.0f)
             )
         )
-        adapter.setOnlineData(navArgs.fromOnlineShopping)
+        adapter.isOnlineData = navArgs.fromOnlineShopping
         binding.dataRecycler.setAdapter(adapter)
 
         // 骨架屏
@@ -192,7 +193,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
         binding.closeIv.setOnClickListener { navigateBack() }
         //點擊搜尋
         binding.searchIv.setOnClickListener {
-            navigate(
+            NavigationHelper.findNavController(this).navigate(
                 ProductListFragmentDirections.actionProductListFragmentToSearchFragment(
                     navArgs.category,
                     navArgs.store,
@@ -240,16 +241,16 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
                 binding.viewpager.viewVisible()
                 data.handleAttributeData()
                 // 只有一張時重複放入，讓輪播可以循環
-                val list = if (data.ContentSubItem.size == 1) mutableListOf(
-                    data.ContentSubItem[0],
-                    data.ContentSubItem[0]
-                ) else data.ContentSubItem
+                val list = if (data.contentSubItem.size == 1) mutableListOf(
+                    data.contentSubItem[0],
+                    data.contentSubItem[0]
+                ) else data.contentSubItem
 
                 binding.viewpager.apply {
-                    z = BannerImageAdapter(1)
-                    g { _, _ -> }
+                    adapter = BannerImageAdapter(1)
+                    setOnPageClickListener { _, _ -> }
                     x.a().c = true
-                    c(list)
+                    create(list)
                 }
             }
 
@@ -366,8 +367,8 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
      */
     private fun setSortState(sortType: Int) {
         // 1 selects popularity and 0 selects price. Any other value selects neither.
-        binding.populateTv.isSelected = (sortType == 1)
-        binding.priceTv.isSelected = (sortType == 0)
+        binding.bestSellerTv.isSelected = (sortType == 1)
+        binding.sortByPriceTv.isSelected = (sortType == 0)
     }
 
     /**
@@ -404,9 +405,9 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
         binding.addressTv.text = store.myLocationText ?: ""
         // Reloads store products for the items already in the list.
         loadProducts(adapter.data) {}
-        // The store number comes from resultLiveData, with an empty string when no store is set.
+        // The store number comes from the list store, with an empty string when no store is set.
         viewModel.setFastBuyStoreOpenStatus(
-            viewModel.resultLiveData.value?.store_num ?: "",
+            viewModel.store.value?.store_num ?: "",
             apiFinish = { info ->
                 binding.openContent = getYesterdaySales(info.yesterday_sales)
                 binding.openStoreBackgroundRl.setBackground(resources.getDrawable(R.drawable.open_store_open_bg))
@@ -425,7 +426,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
         // With a null or empty list no request is made and reachLastPage never runs.
         if (!products.isNullOrEmpty()) {
             viewModel.loadStoreProducts(
-                viewModel.resultLiveData.value?.store_num ?: "",
+                viewModel.store.value?.store_num ?: "",
                 products,
                 {
                     adapter.addData(it)

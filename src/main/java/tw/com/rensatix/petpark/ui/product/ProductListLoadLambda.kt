@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import adapters.updateLoadMoreState
 import tw.com.rensatix.petpark.data.ProductsListBean
 
@@ -37,7 +38,7 @@ class ProductListLoadLambda(
             }.toTypedArray()
             // Within this branch isStore is true, so this picks the shop event.
             val eventName = if (fragment.getNavArgs().isStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
-            fragment.getViewModel().trackViewItemList(
+            ShopBaseViewModel.trackViewItemList(
                 fragment.getNavArgs().categoryBean?.id?.toString() ?: "",
                 fragment.getNavArgs().categoryBean?.name ?: "",
                 items,

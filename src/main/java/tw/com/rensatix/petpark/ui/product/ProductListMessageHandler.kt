@@ -6,6 +6,6 @@ class ProductListMessageHandler(private val fragment: ProductListFragment) :
      * Shows the message in the product list's error dialog, unchanged.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(errorMessage = message)
+        fragment.showErrorDialog(content = message)
     }
 }

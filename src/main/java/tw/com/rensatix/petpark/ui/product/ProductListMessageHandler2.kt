@@ -5,6 +5,6 @@ package tw.com.rensatix.petpark.ui.product
  */
 class ProductListMessageHandler2(private val fragment: ProductListFragment) : (String) -> Unit {
     override fun invoke(invoke: String) {
-        fragment.showMessage(message = invoke)
+        fragment.showErrorDialog(content = invoke)
     }
 }

@@ -7,7 +7,7 @@ class ProductListSortIconObserver(private val fragment: ProductListFragment) : (
         // The icon changes only while sort type 2 is active. Any value other than "DESC", null
         // included, shows the up arrow.
         if (fragment.viewModel.sortType.value == 2) {
-            fragment.requireBinding().triangleIv.setImageResource(
+            fragment.binding.triangleIv.setImageResource(
                 if (it == "DESC") {
                     R.drawable.ic_triangle_down
                 } else {

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import d5.z
 import tw.com.rensatix.petpark.data.ProductBean
 
@@ -31,7 +32,7 @@ class ProductListUpdater(
             "td_fastBuy_view_item_list"
         }
         
-        fragment.viewModel.trackViewItemList(
+        ShopBaseViewModel.trackViewItemList(
             category = fragment.navArgs.category?.id?.toString() ?: "",
             category_name = fragment.navArgs.category?.name ?: "",
             items = gaItemsArray,

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import d5.z
 import tw.com.rensatix.petpark.data.ProductsListBean
 
@@ -46,7 +47,7 @@ class ProductsListHandler(
                 "td_fastBuy_view_item_list"
             }
 
-            fragment.viewModel.trackViewItemList(
+            ShopBaseViewModel.trackViewItemList(
                 category = fragment.navArgs.category?.id?.toString() ?: "",
                 category_name = fragment.navArgs.category?.name ?: "",
                 items = gaItemsArray,

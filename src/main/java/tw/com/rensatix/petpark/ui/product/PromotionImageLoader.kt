@@ -1,6 +1,8 @@
 package tw.com.rensatix.petpark.ui.product
 
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import tw.com.rensatix.petpark.R
 
 /**
@@ -10,13 +12,13 @@ class PromotionImageLoader(private val fragment: PointPromotionListFragment) : (
     override fun invoke(imageUrl: String?) {
         // A null URL loads nothing and leaves the image view as it is.
         imageUrl?.let {
-            // The same drawable is passed to both l and f.
-            val placeholder = w0.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.placeholder_blog_big)
+            // The same drawable is the placeholder and the error image.
+            val placeholder = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.placeholder_blog_big)
             Glide.with(fragment.binding.picIv)
                 .load(it)
-                .d(z3.n_2.d)
-                .l(placeholder)
-                .f(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(placeholder)
+                .error(placeholder)
                 .into(fragment.binding.picIv)
         }
     }

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import android.view.View
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.ui.product.adapter.HorizontalProductListAdapter
@@ -17,7 +18,7 @@ class RecommendedProductsAction(
 
             recommendProductAdapter.setList(it)
             // Stock is refreshed for these products only outside shop mode.
-            if (!fragment.navArgs.isShop) {
+            if (!fragment.navArgs.fromOnlineShopping) {
                 fragment.updateProductStock(it, recommendProductAdapter)
             }
 
@@ -27,10 +28,10 @@ class RecommendedProductsAction(
                     bundle.putLong("index", index.toLong() + 1)
                 }
             }.toTypedArray()
-            val event = if (fragment.navArgs.isShop) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
-            val listID = if (fragment.navArgs.isShop) "shop_recommendItem" else "fastBuy_recommendItem"
-            val listName = if (fragment.navArgs.isShop) "寵日配商品內頁 - 推薦商品" else "寵速配商品內頁 - 推薦商品"
-            fragment.viewModel.trackViewItemList(listID, listName, gaItems, event)
+            val event = if (fragment.navArgs.fromOnlineShopping) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
+            val listID = if (fragment.navArgs.fromOnlineShopping) "shop_recommendItem" else "fastBuy_recommendItem"
+            val listName = if (fragment.navArgs.fromOnlineShopping) "寵日配商品內頁 - 推薦商品" else "寵速配商品內頁 - 推薦商品"
+            ShopBaseViewModel.trackViewItemList(listID, listName, gaItems, event)
         }
     }
 }

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import android.view.View
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.ui.product.adapter.HorizontalProductListAdapter
@@ -39,6 +40,6 @@ class RelatedProductsListLambda(
         val itemListName = if (fragment.navArgs.fromOnlineShopping) "shop_relatedItem" else "fastBuy_relatedItem"
         val item_list_id = if (fragment.navArgs.fromOnlineShopping) "寵日配商品內頁 - 相關商品" else "寵速配商品內頁 - 相關商品"
 
-        fragment.viewModel.trackViewItemList(itemListName, item_list_id, itemList, productGAConfig)
+        ShopBaseViewModel.trackViewItemList(itemListName, item_list_id, itemList, productGAConfig)
     }
 }

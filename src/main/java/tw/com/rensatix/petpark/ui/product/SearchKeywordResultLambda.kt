@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
-import bindingadapter.hideShimmer
-import bindingadapter.setLoadMoreEnabled
+import bindingadapters.TextBindingAdapter.hideShimmer
+import bindingadapters.TextBindingAdapter.setLoadMoreEnabled
 import app.util3.CommonUtils.Companion.viewGone
 import app.util3.CommonUtils.Companion.viewVisible
 
@@ -19,6 +19,6 @@ class SearchKeywordResultLambda(
         } else {
             setLoadMoreEnabled(fragment.productAdapter, false)
         }
-        fragment.showErrorDialog(msg = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -379,12 +379,11 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
         //篩選條件
         viewModel.selectedFilterMap?.let { filterMap ->
             if (filterMap.isNotEmpty()) {
-                // Every filter uses the same group index. Multiple values are comma-joined, so
-                // ["a","b"] becomes "a,b".
+                // Every filter uses the same group index; each attribute holds its one chosen option.
                 filterMap.forEach { name, values ->
                     val filterLabel = "searchCriteria[filterGroups][${filterGroups}][filters][]"
                     queryParams["${filterLabel}[field]"] = name
-                    queryParams["$filterLabel[value]"] = values.joinToString(",")
+                    queryParams["$filterLabel[value]"] = values.value.orEmpty()
                 }
             }
         }

@@ -16,7 +16,7 @@ class SearchProductFragmentProductClickLambda(
       // otherwise look up this action from a destination that lacks it.
       if ((currentDestination != null &&
           currentDestination.id == R.id.searchProductFragment)) {
-        NavigationHelper.findNavController(`receiver`).navigate(ActionSearchProductFragmentToProductDetailFragment(productBean, `receiver`.getArgs().getFromOnlineShopping()))
+        NavigationHelper.findNavController(`receiver`).navigate(ActionSearchProductFragmentToProductDetailFragment(productBean, `receiver`.args.fromOnlineShopping))
       }
     }
   }

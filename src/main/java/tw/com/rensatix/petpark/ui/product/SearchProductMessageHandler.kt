@@ -6,6 +6,6 @@ class SearchProductMessageHandler(private val fragment: SearchProductFragment) :
      * Shows the message in the search screen's error dialog, unchanged.
      */
     override fun invoke(message: String) {
-        fragment.showErrorDialog(errorMessage = message)
+        fragment.showErrorDialog(content = message)
     }
 }

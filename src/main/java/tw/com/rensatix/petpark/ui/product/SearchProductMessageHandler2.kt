@@ -5,6 +5,6 @@ class SearchProductMessageHandler2(private val fragment: SearchProductFragment) 
      * Passes the text unchanged to the fragment's showMessage.
      */
     override fun invoke(invoke: String) {
-        fragment.showMessage(message = invoke)
+        fragment.showErrorDialog(content = invoke)
     }
 }

@@ -6,7 +6,7 @@ class SearchProductSearchLambda(
 ) : (String) -> Unit {
     override fun invoke(msg: String) {
         // Only shows the message and leaves view state alone, unlike SearchKeywordResultLambda.
-        fragment.showErrorDialog(msg = msg)
+        fragment.showErrorDialog(content = msg)
     }
 
 }

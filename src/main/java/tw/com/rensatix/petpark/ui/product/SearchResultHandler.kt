@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import adapters.TextBindingAdapter
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.ProductsListBean
@@ -43,7 +44,7 @@ class SearchResultHandler(
             )
             bundle
         }
-        fragment.viewModel.trackViewItemList(
+        ShopBaseViewModel.trackViewItemList(
             if (fragment.args.isOnline) "shop_keyword" else "fastBuy_keyword",
             if (fragment.args.isOnline) "寵日配商品搜尋結果" else "寵速配商品搜尋結果",
             bundles.toTypedArray(),

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import binding.setLoadMoreEnd
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.ProductsListBean
@@ -42,7 +43,7 @@ class SearchResultsAction(
         val event = if (fragment.args.isShop) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
         val listID = if (fragment.args.isShop) "shop_keyword" else "fastBuy_keyword"
         val listName = if (fragment.args.isShop) "寵日配商品搜尋結果" else "寵速配商品搜尋結果"
-        fragment.viewModel.trackViewItemList(listID, listName, gaItems, event)
+        ShopBaseViewModel.trackViewItemList(listID, listName, gaItems, event)
     }
 
 }

@@ -12,7 +12,7 @@ class WishlistToggleAction(
         val imageResId = if (isAdded) {
             Emarsys.trackCustomEvent(
                 "add_to_wishlist", mutableMapOf<String, String>().apply {
-                    put("site", if (fragment.navArgs.isShop) "shop線上購" else "fastbuy寵速配")
+                    put("site", if (fragment.navArgs.fromOnlineShopping) "shop線上購" else "fastbuy寵速配")
                     // An empty SKU is sent when no product is loaded.
                     put("item", fragment.viewModel.product.value?.sku ?: "")
                 }

@@ -9,7 +9,7 @@ class WishlistToggleHandler(private val fragment: ProductDetailFragment) : Funct
         // empty string.
         if (isRemove) {
             val map: MutableMap<String, String> = LinkedHashMap()
-            map["site"] = if (fragment.navArgs.isOnline) "shop線上購" else "fastbuy寵速配"
+            map["site"] = if (fragment.navArgs.fromOnlineShopping) "shop線上購" else "fastbuy寵速配"
             map["item"] = fragment.viewModel.product.value?.sku ?: ""
             Emarsys.trackCustomEvent("remove_from_wishlist", map)
             fragment.binding.collectionIv.setImageResource(2131231215)

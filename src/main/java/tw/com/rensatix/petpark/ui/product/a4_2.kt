@@ -16,7 +16,7 @@ class SearchCartItemLambda(
             val vm = f.viewModel
             val fromOnlineShopping = f.args.fromOnlineShopping
             // Reloads the store config for the same entry point the search screen was opened from.
-            vm.loadStoreConfig(fromOnlineShopping, false, ProductLambdaSelector.cartDetailNoopThird, SearchStoreConfigLambda(f))
+            vm.loadStoreConfig(fromOnlineShopping, false, ProductLambdaSelector.cartDetailNoopThird, SearchProductErrorLambda(f))
         }
     }
 }

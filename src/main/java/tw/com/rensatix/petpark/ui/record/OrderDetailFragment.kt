@@ -154,6 +154,12 @@ class OrderDetailFragment :
         }
     }
 
+    /**
+     * Called by the cancel dialog's confirm button (ClickDispatcher 8) before the cancel request
+     * starts; the request, the reload and the dialog are handled there, so nothing is left to do.
+     */
+    fun onCancelConfirmed() {}
+
     fun loadOrders(isLoading: Boolean) {
         viewModel.searchOrders(
             //incrementId優先

@@ -7,8 +7,8 @@ import tw.com.rensatix.petpark.R
 data class ActionShoppingOnlineFragmentToWebFragment(
     val link: String,
     val title: String,
-    val isNeedShowBottomTab: Boolean,
-    val showConfirmLayout: Boolean
+    val isNeedShowBottomTab: Boolean = false,
+    val showConfirmLayout: Boolean = false
 ) : NavDirections {
     override val actionId: Int get() {
         return R.id.action_shoppingOnlineFragment_to_webFragment

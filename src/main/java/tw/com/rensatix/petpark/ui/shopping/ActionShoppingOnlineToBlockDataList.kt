@@ -13,9 +13,9 @@ import tw.com.rensatix.petpark.data.ContentDataList
  */
 data class ActionShoppingOnlineToBlockDataList(
     val contentData: ContentDataList,
-    val title: String,
-    val isShowTime: Boolean,
-    val roolWithTitle: Boolean
+    val title: String = "",
+    val isShowTime: Boolean = false,
+    val roolWithTitle: Boolean = true
 ) : NavDirections {
     override val actionId = R.id.action_shoppingOnlineFragment_to_blockDataListFragment
     val isOnline: Boolean  = true

@@ -1,7 +1,5 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -13,12 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import app.util3.CommonUtils
-import banner.BannerPageTransformer
-import banner.HomeBannerAdapter
+import tw.com.rensatix.petpark.ui.home.adapter.HomeBannerAdapter
 import decoration.GridSpacingDecoration
 import app.bridge2.CommonHelpers
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
+import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.CombineProductsBean
 import tw.com.rensatix.petpark.data.ContentSubItem
@@ -72,9 +70,9 @@ class BlockDataListFragment :
         when(linkToAppPageId){
             "19" -> {
                 shoppingViewModel.loadCmsPageById(linkToAppPageId,{contentData ->
-                    handleItemLink(contentData.extension_attributes.blocks[0].contentSubItem[0])
+                    handleItemLink((contentData as ContentDataList).extension_attributes.blocks[0].contentSubItem[0])
                 },{ toastString ->
-                    showMessage(toastString)
+                    showMessage(toastString.toString())
                 })
             }
             "31" -> {
@@ -94,11 +92,11 @@ class BlockDataListFragment :
                 shoppingViewModel.loadCmsPageById(linkToAppPageId,{contentData ->
                     val directions =
                         BlockDataListFragmentDirections.actionBlockDataListFragmentSelf(
-                            contentData = contentData
+                            contentData = contentData as ContentDataList?
                         )
-                    NavigationHelper.findNavController(this).o(directions)
+                    NavigationHelper.findNavController(this).navigate(directions)
                 },{ toastString ->
-                    showMessage(toastString)
+                    showMessage(toastString.toString())
                 })
             }
         }
@@ -120,7 +118,7 @@ class BlockDataListFragment :
                 product.sku ?: "",
                 { },
                 { toastString ->
-                    showMessage(toastString)
+                    showMessage(toastString.toString())
                 }
             )
         }
@@ -139,7 +137,7 @@ class BlockDataListFragment :
             categoryId,
             { },
             { toastString ->
-                showMessage(toastString)
+                showMessage(toastString.toString())
             }
         )
     }
@@ -160,11 +158,11 @@ class BlockDataListFragment :
                             shoppingViewModel.loadCmsPageById("19", { contentData ->
                                 val directions =
                                     BlockDataListFragmentDirections.actionBlockDataListFragmentSelf(
-                                        contentData = contentData
+                                        contentData = contentData as ContentDataList?
                                     )
-                                NavigationHelper.findNavController(this).o(directions)
+                                NavigationHelper.findNavController(this).navigate(directions)
                             }, { toastString ->
-                                showMessage(toastString)
+                                showMessage(toastString.toString())
                             })
                         }
                         "more_catagory"-> (activity as MainActivity).navigateToTab(1, null)
@@ -174,18 +172,18 @@ class BlockDataListFragment :
                             shoppingViewModel.loadCmsPageById("46",{ contentData ->
                                 val directions =
                                     BlockDataListFragmentDirections.actionBlockDataListFragmentSelf(
-                                        contentData = contentData
+                                        contentData = contentData as ContentDataList?
                                     )
-                                NavigationHelper.findNavController(this).o(directions)
+                                NavigationHelper.findNavController(this).navigate(directions)
                             },{ toastString ->
-                                showMessage(toastString)
+                                showMessage(toastString.toString())
                             })
                         }
                         "record" -> {
                             // "record" and "collection" need a login; without one they open
                             // LoginActivity.
                             if (AppState.isLoggedIn) {
-                                NavigationHelper.findNavController(this).o(SubmitRequest(fromTab = 0))
+                                NavigationHelper.findNavController(this).navigate(SubmitRequest(fromTab = 0))
                             } else {
                                 requireContext().startActivity(Intent(requireContext(), LoginActivity::class.java))
                             }
@@ -222,6 +220,9 @@ class BlockDataListFragment :
     // endregion
 
     override fun getLayoutId(): Int = R.layout.fragment_blocks_data_list
+
+    /** Error and notice texts of this page are shown as a toast. */
+    private fun showMessage(message: String) = showToast(message)
 
     override fun getViewModel(): ScopedViewModel = shoppingViewModel
 
@@ -386,7 +387,7 @@ class BlockDataListFragment :
                                         productCardsAdapter.setList(products.data)
                                     },
                                     { toastString ->
-                                        showMessage(toastString)
+                                        showMessage(toastString.toString())
                                     },
                                     false,
                                 )
@@ -518,19 +519,19 @@ class BlockDataListFragment :
                         indicator.g()
                         indicator.setIndicatorSize(indicatorHeight, indicatorHeight, indicatorWidth, indicatorHeight)
                         val vp = it.viewpager
-                        vp.f(indicator)
-                        vp.z = BannerPageTransformer(2)
-                        vp.g(CallbackDispatcher(9,it,this))
+                        vp.setIndicatorView(indicator)
+                        vp.adapter = BannerPageTransformer(2)
+                        vp.setOnPageClickListener(CallbackDispatcher(9,it,this))
                         val callback = object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
                             override fun onPageSelected(position: Int) {
                                 super.onPageSelected(position)
                                 // Shows the selected page's products in the horizontal list below
                                 // the pager.
-                                horizontalAdapter.setList(productCarouselPageModels[position].sels)
+                                horizontalAdapter.setList(productCarouselPageModels[position].products)
                             }
                         }
-                        vp.H = callback
-                        vp.c(productCarouselPageModels)
+                        vp.registerOnPageChangeCallback(callback)
+                        vp.create(productCarouselPageModels)
 
                         if (productsSku.isNotEmpty()) {
                             // Results overwrite the placeholders in place. Only placeholders whose
@@ -544,22 +545,22 @@ class BlockDataListFragment :
                                     val productItems = item.data ?: arrayListOf()
 
                                     productCarouselPageModels.forEach { pageModel ->
-                                        for (index in pageModel.sels.indices) {
+                                        for (index in pageModel.products.indices) {
                                             productItems.firstOrNull { newItem ->
-                                                newItem.sku == pageModel.sels[index].sku
+                                                newItem.sku == pageModel.products[index].sku
                                             }?.let { newItem ->
-                                                pageModel.sels[index] = newItem
+                                                pageModel.products[index] = newItem
                                             }
                                         }
                                     }
 
                                     // After the lookup the list resets to page 0, whichever page
                                     // is selected.
-                                    horizontalAdapter.setList(productCarouselPageModels[0].sels)
+                                    horizontalAdapter.setList(productCarouselPageModels[0].products)
 
                                 },
                                 { toastString ->
-                                    showMessage(toastString)
+                                    showMessage(toastString.toString())
                                 },
                                 false
                             )
@@ -675,12 +676,12 @@ class BlockDataListFragment :
 
                         it.homeStoreIndicator.setRealCount(realCount)
                         val vp = it.storeActivityBanner
-                        vp.f(it.homeStoreIndicator)
-                        vp.z  = adapter
+                        vp.setIndicatorView(it.homeStoreIndicator)
+                        vp.adapter = adapter
                         vp.x.a.f = (CommonUtils.dpToPx(requireContext(), 12f))
                         vp.i(CommonUtils.dpToPx(requireContext(), 15f), CommonUtils.dpToPx(requireContext(), 15f))
                         vp.h()
-                        vp.g(CallbackDispatcher(7,it,this))
+                        vp.setOnPageClickListener(CallbackDispatcher(7,it,this))
                         val callback = object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
                             override fun onPageSelected(position: Int) {
                                 super.onPageSelected(position)
@@ -692,9 +693,9 @@ class BlockDataListFragment :
                                 }
                             }
                         }
-                        vp.H = callback
+                        vp.registerOnPageChangeCallback(callback)
 
-                        vp.c(items)
+                        vp.create(items)
                     }
                     binding.contentLl.addView(carouselView)
                 }
@@ -713,7 +714,7 @@ class BlockDataListFragment :
                     threeIconsBinding?.let {
                         // threePics is read at indexes 0 to 2 whatever the number of sub-items, so
                         // it must hold at least three entries.
-                        val threePics = blocksDataList[i].threePics
+                        val threePics = blocksDataList[i].getThreePics()
 
                         CommonUtils.loadImageWithPlaceholder(
                             it.iconOneIv,
@@ -781,7 +782,7 @@ class BlockDataListFragment :
                     oneByTwoBinding?.let {
                         // Same layout rule as Three Icons: three pictures always loaded, clicks
                         // only for sub-items that exist.
-                        val threePics = blocksDataList[i].threePics
+                        val threePics = blocksDataList[i].getThreePics()
                         CommonUtils.loadImageWithPlaceholder(it.firstPicIv, threePics[0], R.drawable.ic_one_by_two_big)
                         CommonUtils.loadImageWithPlaceholder(it.secondPicIv, threePics[1], R.drawable.ic_one_by_two_small)
                         CommonUtils.loadImageWithPlaceholder(it.thirdPicIv, threePics[2], R.drawable.ic_one_by_two_small)
@@ -830,10 +831,10 @@ class BlockDataListFragment :
                     narrowBannerBinding?.let {
                         val itemAdapter = BannerPageTransformer(0)
                         val bannerPager = it.bannerVp
-                        bannerPager.f(it.bannerIndicator)
-                        bannerPager.z = itemAdapter
-                        bannerPager.g(CallbackDispatcher(8,it,this))
-                        bannerPager.c(blocksDataList[i].contentSubItem)
+                        bannerPager.setIndicatorView(it.bannerIndicator)
+                        bannerPager.adapter = itemAdapter
+                        bannerPager.setOnPageClickListener(CallbackDispatcher(8,it,this))
+                        bannerPager.create(blocksDataList[i].contentSubItem)
                     }
                     binding.contentLl.addView(narrowBannerView)
                 }
@@ -843,9 +844,9 @@ class BlockDataListFragment :
                     // there follows the first sub-item of the first block of the content it
                     // returns.
                     shoppingViewModel.showContentDialog(requireContext(),blocksDataList[i],{ contentData ->
-                        handleItemLink(contentData.extension_attributes.blocks[0].contentSubItem[0])
+                        handleItemLink((contentData as ContentDataList).extension_attributes.blocks[0].contentSubItem[0])
                     },{ toastString ->
-                        showMessage(toastString)
+                        showMessage(toastString.toString())
                     })
                 }
             }

@@ -13,8 +13,8 @@ class BlockDataLoadLambda(private val fragment: BlockDataListFragment) : (Conten
                 this[0].contentSubItem?.takeIf { it.isNotEmpty() }?.run {
                     // Navigates to this same destination with the first sub item's tinymce.
                     NavigationHelper.findNavController(fragment).navigate(
-                        BlockDataListFragmentDirections.actionBlockDataListFragmentSelf(
-                            this[0].tinymce,
+                        WebFragmentAction(
+                            false, this[0].tinymce ?: "", false,
                             // 子項目沒有標題時改用區塊名稱
                             (this[0].title.takeIf { !it.isNullOrEmpty() } ?: this@blocks[0].name) ?: ""
                         )

@@ -24,7 +24,7 @@ class BlockItemClickListener(
         if (ClickGuard.isClickAllowed(view)) {
             // The clicked item must be a ProductBean.
             val product = adapter.getItem(position) as ProductBean
-            fragment.getShoppingViewModel()
+            fragment.shoppingViewModel
                 .checkAndAddToCart(
                     fragment.requireContext(),
                     false,

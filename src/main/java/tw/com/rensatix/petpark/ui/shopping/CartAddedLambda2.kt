@@ -12,8 +12,8 @@ class CartAddedLambda2(private val owner: ShoppingOnlineHomeFragment) :
             owner.showAlertDialog(R.drawable.ic_add_to_cart_success, owner.resources.getString(R.string.product_has_been_added_to_the_shopping_cart))
             // After confirming, the store config is reloaded. Its errors go through
             // ErrorToastLambda.
-            owner.getViewModel33().loadStoreConfig(
-                owner.isDefaultStore(), false,
+            owner.viewModel.loadStoreConfig(
+                owner.isDefaultStore, false,
                 ModeClickListener.cartDetailAction3, ErrorToastLambda(owner)
             )
         }

@@ -11,7 +11,7 @@ class CategorySelectedLambda(
     override fun invoke(bean: CategoryBean?) {
         // A null category does nothing.
         bean?.let { category ->
-            if (fragment.isDefaultStore()) {
+            if (fragment.isDefaultStore) {
                 // Navigates only while still on the expected page, so a late or repeated callback
                 // does not navigate from another screen.
                 val currentDest = NavigationHelper.findNavController(fragment).currentDestination

@@ -22,7 +22,7 @@ class CityListLoadedCallback(private val fragment: SettingStoreFragment) :
                     // No loop breaks, so if several regions or cities match, the last match wins.
                     for (region in city.region) {
                         if (fragment.settingStoreViewModel.regionName.value == region.value) {
-                            city.setSelected(region)
+                            city.selected = region
                             fragment.settingStoreViewModel.cityBean = city
                         }
                     }

@@ -2,7 +2,6 @@ package tw.com.rensatix.petpark.ui.shopping
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import directions.ContentDetailArgsFactory
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentData
@@ -29,38 +28,38 @@ class ContentDataNavigator(
                 extension_attributes.blocks.add(value)
             }
 
-            if (fragment.isDefaultStore()) {
+            if (fragment.isDefaultStore) {
                 val destination = NavigationHelper
-                    .getNavController(fragment)
+                    .findNavController(fragment)
                     .currentDestination
 
                 // Navigates only while the home screen is current, so a second tap after the
                 // detail screen has opened is ignored.
                 if (destination?.id == R.id.shoppingOnlineFragment) {
-                    val action = ContentDetailArgsFactory.create(
+                    val action = ActionShoppingOnlineToBlockDataList(
                         contentList,
                         (anchorView as AppCompatTextView).text.toString()
                     )
 
                     NavigationHelper
-                        .getNavController(fragment)
+                        .findNavController(fragment)
                         .navigate(action)
                 }
             } else {
                 val destination = NavigationHelper
-                    .getNavController(fragment)
+                    .findNavController(fragment)
                     .currentDestination
 
                 // The same guard applies to the non-default store, checked against the fast
                 // shopping screen.
                 if (destination?.id == R.id.fastShoppingFragment) {
-                    val action = com.google.common.util.concurrent.d_2.a(
+                    val action = ActionFastShoppingToBlockDataList(
                         contentList,
                         (anchorView as AppCompatTextView).text.toString()
                     )
 
                     NavigationHelper
-                        .getNavController(fragment)
+                        .findNavController(fragment)
                         .navigate(action)
                 }
             }

@@ -1,8 +1,7 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import helpers.getBlockAt
+import util.getBlockAt
 import navcontrol.NavigationHelper
-import navdirections.ContentDetailArgsFactory
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentDataList
 
@@ -27,14 +26,14 @@ class ContentListNavigator(private val fragment: ShoppingOnlineHomeFragment) : (
                     } else {
                         list.getBlockAt(0).contentSubItem?.get(0)?.title
                     }
-                    if (fragment.isDefaultStore()) {
+                    if (fragment.isDefaultStore) {
                         // Navigates only while this screen is the current destination, so a
                         // callback arriving after another screen is shown does nothing.
                         if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.shoppingOnlineFragment) {
                             NavigationHelper.findNavController(fragment)
                                 .navigate(
-                                    ContentDetailArgsFactory.toContentDetail(
-                                        list.getBlockAt(0).contentSubItem?.get(0)?.tinymce,
+                                    ActionShoppingOnlineFragmentToWebFragment(
+                                        list.getBlockAt(0).contentSubItem?.get(0)?.tinymce ?: "",
                                         displayTitle ?: ""
                                     )
                                 )
@@ -45,8 +44,8 @@ class ContentListNavigator(private val fragment: ShoppingOnlineHomeFragment) : (
                         if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.fastShoppingFragment) {
                             NavigationHelper.findNavController(fragment)
                                 .navigate(
-                                    com.google.common.util.concurrent.d_2.b(
-                                        list.getBlockAt(0).contentSubItem?.get(0)?.tinymce,
+                                    ActionFastShoppingFragmentToWebFragment(
+                                        list.getBlockAt(0).contentSubItem?.get(0)?.tinymce ?: "",
                                         displayTitle ?: ""
                                     )
                                 )

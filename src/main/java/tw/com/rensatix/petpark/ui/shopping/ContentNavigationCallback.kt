@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import content.getBlockAt
-import navargs.ContentDetailArgsFactory
+import util.getBlockAt
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentDataList
@@ -39,14 +38,14 @@ class ContentNavigationCallback(
                             val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
                             if (currentDestination != null && currentDestination.id == R.id.shoppingOnlineFragment) {
                                 NavigationHelper.findNavController(fragment).navigate(
-                                    ContentDetailArgsFactory.toContentList(data, title)
+                                    ActionShoppingOnlineToBlockDataList(data, title)
                                 )
                             }
                         } else {
                             val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
                             if (currentDestination != null && currentDestination.id == R.id.fastShoppingFragment) {
                                 NavigationHelper.findNavController(fragment).navigate(
-                                    com.google.common.util.concurrent.d_2.a(data, title)
+                                    ActionFastShoppingToBlockDataList(data, title)
                                 )
                             }
                         }
@@ -56,7 +55,7 @@ class ContentNavigationCallback(
                             val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
                             if (currentDestination != null && currentDestination.id == R.id.shoppingOnlineFragment) {
                                 NavigationHelper.findNavController(fragment).navigate(
-                                    ContentDetailArgsFactory.toContentHtml(
+                                    ActionShoppingOnlineFragmentToWebFragment(
                                         data.getBlockAt(0).contentSubItem!![0].tinymce,
                                         data.getBlockAt(0).name ?: ""
                                     )
@@ -66,7 +65,7 @@ class ContentNavigationCallback(
                             val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
                             if (currentDestination != null && currentDestination.id == R.id.fastShoppingFragment) {
                                 NavigationHelper.findNavController(fragment).navigate(
-                                    com.google.common.util.concurrent.d_2.b(
+                                    ActionFastShoppingFragmentToWebFragment(
                                         data.getBlockAt(0).contentSubItem!![0].tinymce,
                                         data.getBlockAt(0).name ?: ""
                                     )

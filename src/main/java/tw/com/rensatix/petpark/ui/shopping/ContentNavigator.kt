@@ -1,7 +1,5 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import com.google.common.util.concurrent.d_2
-import directions.ContentDetailArgsFactory
 import app.bridge2.CommonHelpers
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
@@ -21,14 +19,14 @@ class ContentNavigator(private val fragment: ShoppingOnlineHomeFragment) :
 
             // A block without sub items does nothing.
             if (!contentSubItem.isNullOrEmpty()) {
-                if (fragment.isDefaultStore()) {
+                if (fragment.isDefaultStore) {
                     // If h() returns null the comparison is false and nothing navigates.
                     if (NavigationHelper.findNavController(fragment)
-                            .h()?.y == R.id.shoppingOnlineFragment
+                            .currentDestination?.id == R.id.shoppingOnlineFragment
                     )
                         NavigationHelper.findNavController(fragment)
-                            .o(
-                                ContentDetailArgsFactory.create(
+                            .navigate(
+                                ActionShoppingOnlineFragmentToWebFragment(
                                     contentSubItem[0].tinymce,
                                     (CommonHelpers.getBlockAt(list, 0) as ContentData).name ?: ""
                                 )
@@ -37,11 +35,11 @@ class ContentNavigator(private val fragment: ShoppingOnlineHomeFragment) :
                     // A store that is not the default one navigates only from the fast shopping
                     // fragment.
                     if (NavigationHelper.findNavController(fragment)
-                            .h()?.y == R.id.fastShoppingFragment
+                            .currentDestination?.id == R.id.fastShoppingFragment
                     )
                         NavigationHelper.findNavController(fragment)
-                            .o(
-                                d_2.b(
+                            .navigate(
+                                ActionFastShoppingFragmentToWebFragment(
                                     contentSubItem[0].tinymce,
                                     (CommonHelpers.getBlockAt(list, 0) as ContentData).name ?: ""
                                 )

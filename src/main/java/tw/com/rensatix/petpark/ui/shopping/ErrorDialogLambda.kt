@@ -11,7 +11,7 @@ class ErrorDialogLambda(
 ) : Function1<String, Unit> {
 
     override fun invoke(message: String) {
-        val shoppingViewModel = fragment.getShoppingViewModel()
+        val shoppingViewModel = fragment.shoppingViewModel
         ShopBaseViewModel.clearCartOnError(
             message = message,
             showError = FragmentMessageLambda(fragment),

@@ -7,9 +7,9 @@ package tw.com.rensatix.petpark.ui.shopping
 class ErrorToastLambda(private val owner: ShoppingOnlineHomeFragment) :
     Function1<String, Unit> {
     override fun invoke(error: String) {
-        owner.getViewModel33().clearCartOnError(
+        owner.viewModel.clearCartOnError(
             error,
-            { message -> owner.showStringMessage(message) }, owner.isDefaultStore()
+            { message -> owner.showStringMessage(message) }, owner.isDefaultStore
         )
     }
 }

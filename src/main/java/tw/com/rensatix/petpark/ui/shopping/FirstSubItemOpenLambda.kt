@@ -14,7 +14,7 @@ class FirstSubItemOpenLambda(private val owner: ShoppingOnlineHomeFragment) :
                     .isNullOrEmpty())
             ) {
                 // Proceed only if the subItem exists
-                owner.openSubItem(
+                owner.handleContentLink(
                     (CommonHelpers.getBlockAt(it, 0) as ContentData).contentSubItem[0],
                     ""
                 )

@@ -19,7 +19,7 @@ class InventoryCheckLambda(
      */
     override fun invoke(stock: Int) {
         item.apply {
-            getFastInventoryDone = true
+            isGetFastInventoryDone = true
             fastInventory = stock
         }
         // Only positive stock adds to the cart; zero or negative shows the out-of-stock alert and

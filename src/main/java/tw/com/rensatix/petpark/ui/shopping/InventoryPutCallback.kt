@@ -8,7 +8,7 @@ class InventoryPutCallback(
      * Stores one count in the view model map. A repeated key overwrites the earlier value.
      */
     override fun invoke(key: String, value: Int) {
-        fragment.getHomeViewModel().inventoryMap.put(key, value)
+        fragment.viewModel.inventoryMap.put(key, value)
     }
 
 }

@@ -35,7 +35,7 @@ class InventoryUpdateCallback(
                 product.isGetFastInventoryDone = true
                 product.fastInventory = 0
             }
-            bottom = (fragment.getBinding() as FragmentOnlineShoppingHomeBinding).picIv
+            bottom = (fragment.binding as FragmentOnlineShoppingHomeBinding).picIv
             refresher = AdapterRefresher(productAdapter, 0)
         } else {
             inventory.forEach(FunctionBiConsumer(13, MapPutAction(fragment)))
@@ -60,7 +60,7 @@ class InventoryUpdateCallback(
                     }
                 }
             }
-            bottom = (fragment.getBinding() as FragmentOnlineShoppingHomeBinding).picIv
+            bottom = (fragment.binding as FragmentOnlineShoppingHomeBinding).picIv
             refresher = AdapterRefresher(productAdapter, 1)
         }
         // Posting defers the refresh to the view's message queue, after all products have been

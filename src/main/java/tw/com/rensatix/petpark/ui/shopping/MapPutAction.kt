@@ -9,6 +9,6 @@ class MapPutAction(
 
     override fun invoke(key: String, value: Int): Unit {
         // A second put with the same key overwrites the earlier value.
-        fragment.viewModel3.pendingRequests[key] = value
+        fragment.viewModel.inventoryMap[key] = value
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import directions.ContentDetailArgsFactory
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentDataList
@@ -17,10 +16,10 @@ class NavigateContentDetailLambda(
             if (!it.extension_attributes!!.blocks.isNullOrEmpty() && !contentData.getBlockAt(0).contentSubItem.isNullOrEmpty()) {
                 // Navigation happens only while this screen's own destination is current. Online
                 // and fast shopping use separate destinations and actions.
-                if (this@NavigateContentDetailLambda.fragment.isOnlineShopping()) {
+                if (this@NavigateContentDetailLambda.fragment.isDefaultStore) {
                     if (NavigationHelper.findNavController(this@NavigateContentDetailLambda.fragment).currentDestination?.id == R.id.shoppingOnlineFragment) {
                         NavigationHelper.findNavController(this@NavigateContentDetailLambda.fragment).navigate(
-                            ContentDetailArgsFactory.toContentDetail(
+                            ActionShoppingOnlineFragmentToWebFragment(
                                 contentData.getBlockAt(0).contentSubItem!![0].tinymce,
                                 contentData.getBlockAt(0).name ?: ""
                             )
@@ -28,7 +27,7 @@ class NavigateContentDetailLambda(
                     }
                 } else if (NavigationHelper.findNavController(this@NavigateContentDetailLambda.fragment).currentDestination?.id == R.id.fastShoppingFragment) {
                     NavigationHelper.findNavController(this@NavigateContentDetailLambda.fragment).navigate(
-                        com.google.common.util.concurrent.d_2.b(
+                        ActionFastShoppingFragmentToWebFragment(
                             contentData.getBlockAt(
                                 0
                             ).contentSubItem!![0].tinymce, contentData.getBlockAt(0).name ?: ""

@@ -12,11 +12,11 @@ class NavigateProductDetailLambda(
         productBean?.let {
             // The flag passed to the product screen is true for online shopping and false for fast
             // shopping.
-            if (this@NavigateProductDetailLambda.fragment.isOnlineShopping()) {
+            if (this@NavigateProductDetailLambda.fragment.isDefaultStore) {
                 // Navigation is skipped unless this screen's own destination is current.
                 if (NavigationHelper.findNavController(this@NavigateProductDetailLambda.fragment).currentDestination?.id == R.id.shoppingOnlineFragment) {
                     NavigationHelper.findNavController(this@NavigateProductDetailLambda.fragment).navigate(
-                        OnlineShoppingDirections.ShoppingOnlineToProductDetail(
+                        OnlineShoppingToProductDetailAction(
                             productBean,
                             true
                         )
@@ -24,7 +24,7 @@ class NavigateProductDetailLambda(
                 }
             } else if (NavigationHelper.findNavController(this@NavigateProductDetailLambda.fragment).currentDestination?.id == R.id.fastShoppingFragment) {
                 NavigationHelper.findNavController(this@NavigateProductDetailLambda.fragment).navigate(
-                    ShoppingFragmentDirections.ShoppingToProductDetail(
+                    FastShoppingToProductDetailAction(
                         productBean,
                         false
                     )

@@ -8,7 +8,7 @@ class NotifyAdapterChangedAction(
      * Redraws every category row, since no changed position is known here.
      */
     override fun invoke() {
-        fragment.getCategoryAdapter().notifyDataSetChanged()
+        fragment.categoryAdapter.notifyDataSetChanged()
     }
 
 }

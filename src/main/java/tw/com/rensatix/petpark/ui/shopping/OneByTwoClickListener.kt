@@ -24,19 +24,19 @@ class OneByTwoClickListener(
                 // Navigation only happens when isNotFastClick returns true.
                 if (ClickGuard.isClickAllowed(view))
                     (binding.firstPicIv.tag as ContentSubItem).run {
-                        fragment.navigateToContentItem(this, title)
+                        fragment.handleContentLink(this, title)
                     }
             }
             1 -> {
                 if (ClickGuard.isClickAllowed(view))
                     (binding.secondPicIv.tag as ContentSubItem).run {
-                        fragment.navigateToContentItem(this, title)
+                        fragment.handleContentLink(this, title)
                     }
             }
             else -> {
                 if (ClickGuard.isClickAllowed(view))
                     (binding.thirdPicIv.tag as ContentSubItem).run {
-                        fragment.navigateToContentItem(this, title)
+                        fragment.handleContentLink(this, title)
                     }
             }
         }

@@ -12,12 +12,12 @@ class OnlineProductsRefreshAction(
     override fun invoke() {
         // Appends the next page. The end check below counts after appending, so with 30 items plus
         // 10 against a total of 40, loading stops.
-        fragment.getCategoryAdapter().addData(moreProducts)
+        fragment.categoryAdapter.addData(moreProducts)
         TextBindingAdapter.setLoadMoreEnd(
-            fragment.getCategoryAdapter(),
-            totalCount == fragment.getCategoryAdapter().data.size
+            fragment.categoryAdapter,
+            totalCount == fragment.categoryAdapter.data.size
         )
-        fragment.updateNoMoreData(totalCount == fragment.getCategoryAdapter().data.size)
+        fragment.updateScrollListener(totalCount == fragment.categoryAdapter.data.size)
     }
 
 }

@@ -18,7 +18,7 @@ class ProductAdapterFactory(
     private val fragment: ShoppingOnlineHomeFragment
 ) : () -> BaseQuickAdapter<ProductBean, BaseViewHolder> {
     override fun invoke(): BaseQuickAdapter<ProductBean, BaseViewHolder> =
-        MultiStyleProductAdapter(fragment.isDefaultStore()).apply {
+        MultiStyleProductAdapter(fragment.isDefaultStore).apply {
             // Only the add-to-cart icon reports child clicks, which go to listener 6. A tap
             // elsewhere on a row goes to listener 7.
             addChildClickViewIds(R.id.add_to_cart_iv)

@@ -18,7 +18,7 @@ class ProductAdapterFactory2(
      */
     override fun invoke(): BaseQuickAdapter<ProductBean, BaseViewHolder> {
         val adapter: BaseQuickAdapter<ProductBean, BaseViewHolder> = MultiStyleProductAdapter(
-            fragment.isDefaultStore()
+            fragment.isDefaultStore
         )
         TextBindingAdapter.setupLoadMore(adapter)
         val module = adapter.loadMoreModule

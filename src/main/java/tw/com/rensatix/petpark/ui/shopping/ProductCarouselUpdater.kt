@@ -38,9 +38,9 @@ class ProductCarouselUpdater(
                     }
                 }
 
-                if (!fragment.isDefaultStore()) {
+                if (!fragment.isDefaultStore) {
                     // If no nearby store is set, an empty store number is sent.
-                    fragment.shoppingViewModel.loadInventory(
+                    fragment.viewModel.checkProductsStock(
                         AppState.nearStore?.store_num ?: "",
                         data.items,
                         InventoryUpdateCallback(resultData, data, fragment, productAdapter), CartActionCallback.cartStringAction2
@@ -65,13 +65,13 @@ class ProductCarouselUpdater(
                 putLong("index", (index + 1).toLong())
             }
         }
-        val action = if (fragment.isDefaultStore()) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
-        val shoppingViewModel = fragment.shoppingViewModel
+        val action = if (fragment.isDefaultStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
+        val shoppingViewModel = fragment.viewModel
         ShopBaseViewModel.trackViewItemList(
             id = type.entity_id?.toString() ?: "",
             name = type.name ?: "",
-            *bundleList.toTypedArray(),
-            action = action,
+            bundleList.toTypedArray(),
+            tdEvent = action,
         )
     }
 }

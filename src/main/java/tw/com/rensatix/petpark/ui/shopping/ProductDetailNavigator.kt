@@ -12,17 +12,17 @@ class ProductDetailNavigator(private val fragment: ShoppingOnlineHomeFragment) :
     override fun invoke(bean: ProductBean?) {
         // A null product is ignored and nothing navigates.
         if (bean == null) return
-        if (fragment.isDefaultStore()) {
-            // If h() returns null the comparison is false, so navigation is skipped instead of
+        if (fragment.isDefaultStore) {
+            // If currentDestination is null the comparison is false, so navigation is skipped instead of
             // failing.
             if (NavigationHelper.findNavController(fragment)
-                    .h()?.y == R.id.shoppingOnlineFragment
+                    .currentDestination?.id == R.id.shoppingOnlineFragment
             ) {
                 NavigationHelper.findNavController(fragment)
-                    .o(
+                    .navigate(
                         OnlineShoppingToProductDetailAction(
                             bean,
-                            fragment.isDefaultStore()
+                            fragment.isDefaultStore
                         )
                     )
             }
@@ -30,13 +30,13 @@ class ProductDetailNavigator(private val fragment: ShoppingOnlineHomeFragment) :
             // A store that is not the default one uses the fast shopping route, checked against
             // its own fragment id.
             if (NavigationHelper.findNavController(fragment)
-                    .h()?.y == R.id.fastShoppingFragment
+                    .currentDestination?.id == R.id.fastShoppingFragment
             ) {
                 NavigationHelper.findNavController(fragment)
-                    .o(
+                    .navigate(
                         FastShoppingToProductDetailAction(
                             bean,
-                            fragment.isDefaultStore()
+                            fragment.isDefaultStore
                         )
                     )
             }

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.ProductsListBean
@@ -9,7 +10,7 @@ class ProductListMergeLambda(private val fragment: ShoppingOnlineHomeFragment, p
         // A null list on either side counts as empty before the intersection.
         val items = productsList?.items ?: arrayListOf()
         val items2 = bean?.items ?: arrayListOf()
-        val list : ArrayList<ProductBean> = fragment.viewModel.intersectProducts(items, items2)
+        val list : ArrayList<ProductBean> = ShopBaseViewModel.intersectProducts(items, items2)
         // The cache is keyed by content title, so the same title replaces the earlier list.
         fragment.viewModel.cache[content.title] = list
         if (!fragment.isDefaultStore) {
@@ -24,11 +25,11 @@ class ProductListMergeLambda(private val fragment: ShoppingOnlineHomeFragment, p
             // Index is 1-based from the adapter tail: 25 items held and 10 listed gives the first
             // product 16.
             val gaBundles = list.mapIndexed { index, product ->
-                product.gABundle.also { bundle ->
+                product.getGABundle().also { bundle ->
                     bundle.putLong("index", (fragment.bottomAdapter.data.size - list.size + index + 1).toLong())
                 }
             }.toTypedArray()
-            fragment.viewModel.trackViewItemList(fragment.bottomContentEntityId, "${fragment.bottomContentBlockName}_${content.title}", gaBundles, if (fragment.isDefaultStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list")
+            ShopBaseViewModel.trackViewItemList(fragment.contentId, "${fragment.contentName}_${content.title}", gaBundles, if (fragment.isDefaultStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list")
         }
     }
 }

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.ProductBean
 
@@ -10,11 +11,11 @@ class ProductListTrackLambda(private val fragment: ShoppingOnlineHomeFragment, p
         // Index is 1-based from the tail of the adapter data: with 25 items held and 10 in data,
         // the first product gets 16.
         val gaBundles = data.mapIndexed { index, product ->
-            product.gABundle.also { bundle ->
+            product.getGABundle().also { bundle ->
                 bundle.putLong("index", (fragment.bottomAdapter.data.size - data.size + index + 1).toLong())
             }
         }.toTypedArray()
         // The event name depends on isDefaultStore.
-        fragment.viewModel.trackViewItemList(fragment.bottomContentEntityId, "${fragment.bottomContentBlockName}_${content.title}", gaBundles, if (fragment.isDefaultStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list")
+        ShopBaseViewModel.trackViewItemList(fragment.contentId, "${fragment.contentName}_${content.title}", gaBundles, if (fragment.isDefaultStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list")
     }
 }

@@ -16,8 +16,7 @@ class ProductListUpdateLambda(
             fragment.categoryAdapter,
             totalCount == fragment.categoryAdapter.data.size
         )
-        ShoppingOnlineHomeFragment.updateScrollListener(
-            fragment,
+        fragment.updateScrollListener(
             totalCount == fragment.categoryAdapter.data.size
         )
     }

@@ -87,7 +87,7 @@ class ProductPageHandler(
 
                 // The first page and later pages pass the same list but hand it to different
                 // callbacks.
-                fragment.viewModel3.loadProductsByIds(
+                fragment.viewModel.loadProductsByIds(
                     storeCode,
                     list,
                     OnlineProductsLoadedCallback(fragment, result, page, totalCount),
@@ -95,7 +95,7 @@ class ProductPageHandler(
                 )
             }
         } else {
-            fragment.viewModel3.loadProductsByIds(
+            fragment.viewModel.loadProductsByIds(
                 storeCode,
                 list,
                 ProductsLoadedLambda3(fragment, result, page, totalCount),
@@ -104,7 +104,7 @@ class ProductPageHandler(
         }
 
         // This is set to the page number after every load, including an empty first page.
-        fragment.viewModel3.cartCount.value = page
+        fragment.viewModel.cartCount.value = page
 
         return kotlin.Unit
     }

@@ -26,7 +26,7 @@ class ProductsLoadedCallback(
                     storeCode,
                     list,
                     ProductListMergeLambda(fragment, bean, content),
-                    ErrorMessageAction(fragment)
+                    ShoppingMessageAction(fragment)
                 )
             }
         } else {

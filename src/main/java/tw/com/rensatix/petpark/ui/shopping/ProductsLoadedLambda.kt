@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import android.os.Bundle
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.ProductBean
@@ -8,10 +9,10 @@ import tw.com.rensatix.petpark.data.ProductsListBean
 class ProductsLoadedLambda(private val fragment: ShoppingOnlineHomeFragment, private val data: ProductsListBean?, private val content: ContentSubItem) :
     ( ProductsListBean?) -> Unit {
     override fun invoke( bean: ProductsListBean?) {
-        val uniqueList = fragment.viewModel.intersectProducts(data?.items ?: arrayListOf(), bean?.items ?: arrayListOf())
+        val uniqueList = ShopBaseViewModel.intersectProducts(data?.items ?: arrayListOf(), bean?.items ?: arrayListOf())
         // Non-default stores take the per-list loading path and skip the adapter append and
         // tracking below.
-        if (!fragment.isDefaultStore()) {
+        if (!fragment.isDefaultStore) {
             fragment.loadProductsForList(productList = uniqueList, productListTrackingLambda = ProductListTrackingLambda(fragment, uniqueList, content))
             return
         }
@@ -26,9 +27,9 @@ class ProductsLoadedLambda(private val fragment: ShoppingOnlineHomeFragment, pri
                 putLong("index", (startingIndex + index + 1).toLong())
             }
         }.toTypedArray()
-        fragment.viewModel.trackViewItemList(fragment.bottomContentEntityId, fragment.bottomContentBlockName + "_" + this@ProductsLoadedLambda.content.title,
+        ShopBaseViewModel.trackViewItemList(fragment.contentId, fragment.contentName + "_" + this@ProductsLoadedLambda.content.title,
             array,
-            if (fragment.isDefaultStore()) {
+            if (fragment.isDefaultStore) {
                 "td_shop_view_item_list"
             } else {
                 "td_fastBuy_view_item_list"

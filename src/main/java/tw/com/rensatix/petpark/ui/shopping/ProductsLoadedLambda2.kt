@@ -15,7 +15,7 @@ class ProductsLoadedLambda2(
             if (!it.items.isNullOrEmpty()) {
                 // Results are cached under the content title, so a later load with the same title
                 // replaces the earlier list.
-                fragment.viewModel33.productMap.put(
+                fragment.viewModel.productMap.put(
                     content.title,
                     productsListBean.items
                 )

@@ -1,8 +1,8 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import binding.TextBindingAdapter
 import tw.com.rensatix.petpark.data.ProductsListBean
-import tw.com.rensatix.petpark.ui.shopping.viewmodel.ShoppingViewModel
 
 class ProductsLoadedLambda3(
     private val fragment: ShoppingOnlineHomeFragment,
@@ -12,13 +12,13 @@ class ProductsLoadedLambda3(
 ) : (ProductsListBean?) -> Unit {
     override fun invoke(response: ProductsListBean?) {
         // A null list on either side counts as empty before the two are intersected.
-        val productList = fragment.getViewModel<ShoppingViewModel>().intersectProducts(
+        val productList = ShopBaseViewModel.intersectProducts(
             productsList?.items ?: arrayListOf(),
             response?.items ?: arrayListOf()
         )
-        fragment.getViewModel<ShoppingViewModel>().currentPage.value = page
+        fragment.viewModel.currentPage.value = page
         // Other stores hand the merged list to loadProductsForList with a refresh action.
-        if (!fragment.isDefaultStore()) {
+        if (!fragment.isDefaultStore) {
             fragment.loadProductsForList(
                 productList,
                 OnlineProductsRefreshAction(fragment, productList, totalCount)
@@ -31,8 +31,8 @@ class ProductsLoadedLambda3(
                 fragment.categoryAdapter,
                 totalCount == fragment.categoryAdapter.data.size
             )
-            ShoppingOnlineHomeFragment.updateScrollListener(
-                fragment, totalCount == fragment.categoryAdapter.data.size
+            fragment.updateScrollListener(
+                totalCount == fragment.categoryAdapter.data.size
             )
         }
     }

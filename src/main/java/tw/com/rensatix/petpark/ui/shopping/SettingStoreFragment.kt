@@ -56,7 +56,7 @@ class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() 
     override fun setupViews() {
         observeViewModel(settingStoreViewModel)
         binding.vm = settingStoreViewModel
-        settingStoreViewModel.loadWishlist(
+        settingStoreViewModel.loadCities(
             CityListLoadedCallback(this),
             StoreSettingMessageLambda(this),
             true

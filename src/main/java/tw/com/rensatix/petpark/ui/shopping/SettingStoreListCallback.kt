@@ -5,10 +5,10 @@ class SettingStoreListCallback(
 ) : Function1<List<Any?>, Unit> {
 
     /**
-     * Hands the loaded list unchanged to the store dialog. Entries may be null.
+     * Hands the loaded stores to the store dialog; null entries are dropped.
      */
     override fun invoke(list: List<Any?>) {
-        fragment.showStoreDialog(list)
+        SettingStoreFragment.showStoreDialog(fragment, list.filterIsInstance<tw.com.rensatix.petpark.data.NearStore>())
     }
 
 }

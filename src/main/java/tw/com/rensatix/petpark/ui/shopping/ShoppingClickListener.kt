@@ -5,8 +5,8 @@ import db.ClickGuard
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import scroll.ScrollListener
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.ProductBean
@@ -30,14 +30,14 @@ class ShoppingClickListener(
                     val product = adapter.getItem(position) as ProductBean
                     // The default store adds directly. Otherwise an already fetched stock is used,
                     // with quantity 1 when fastInventory is absent.
-                    if (f.isDefaultStore()) {
-                        f.onAddToCart(product)
+                    if (f.isDefaultStore) {
+                        f.onAddToCartClick(product)
                     } else if (product.isGetFastInventoryDone == true) {
                         f.addProductToCart(product.fastInventory ?: 1, product)
                     } else {
                         // If stock is unknown, it is queried for the nearest store (an empty
                         // number when none is set), then the item is refreshed.
-                        f.getViewModel33().checkProductStock(AppState.nearStore?.store_num ?: "", product, { inventory ->
+                        f.viewModel.checkProductStock(AppState.nearStore?.store_num ?: "", product, { inventory ->
                             f.updateProductStock(product, inventory)
                             f.onProductUpdated(adapter, position)
                         }, ShoppingMessageLambda3(f))
@@ -48,7 +48,7 @@ class ShoppingClickListener(
                 val f = fragment
                 if (ClickGuard.isClickAllowed(view)) {
                     val product = adapter.getItem(position) as ProductBean
-                    if (f.isDefaultStore()) {
+                    if (f.isDefaultStore) {
                         // Passes stockCount where the other paths pass fastInventory or 1.
                         f.addProductToCart(product.stockCount, product)
                     } else if (product.isGetFastInventoryDone == true) {
@@ -56,7 +56,7 @@ class ShoppingClickListener(
                     } else {
                         // After the stock check the product is added right away, not only
                         // refreshed.
-                        f.getViewModel33().checkProductStock(AppState.nearStore?.store_num ?: "", product, { inventory ->
+                        f.viewModel.checkProductStock(AppState.nearStore?.store_num ?: "", product, { inventory ->
                             f.updateProductStock(product, inventory)
                             f.addProductToCart(product.fastInventory ?: 1, product)
                         }, ShowMessageOnlineLambdaSecond(f))
@@ -67,13 +67,13 @@ class ShoppingClickListener(
                 // Same flow as kind 0, but it runs without the a_2.A guard.
                 val f = fragment
                 val product = adapter.getItem(position) as ProductBean
-                if (f.isDefaultStore()) {
-                    f.onAddToCart(product)
+                if (f.isDefaultStore) {
+                    f.onAddToCartClick(product)
                 } else if (product.isGetFastInventoryDone == true) {
                     f.addProductToCart(product.fastInventory ?: 1, product)
                 } else {
-                    f.getViewModel33().checkProductStock(AppState.nearStore?.store_num ?: "", product,
-                        StockCheckLambda(product, f, position), StockCheckErrorLambda(f))
+                    f.viewModel.checkProductStock(AppState.nearStore?.store_num ?: "", product,
+                        StockCheckLambda(product, f, position), ShoppingErrorMessageAction(f))
                 }
             }
         }
@@ -92,8 +92,8 @@ class ShoppingClickListener(
                 if ((scrollThreshold - scrollY).toFloat() < (f.requireContext().resources.displayMetrics.density * 2000.0f + 0.5f).toInt() && !f.isAtTop) {
                     f.isAtTop = true
                     // Throws if cartCount holds no value yet.
-                    val cartCount = f.getViewModel33().cartCount.value!! + 1
-                    f.openContentItem(f.bottomContentSubItem, cartCount)
+                    val cartCount = f.viewModel.cartCount.value!! + 1
+                    f.openContentItem(f.selectedContentItem!!, cartCount)
                 }
             }
             else -> {
@@ -104,7 +104,7 @@ class ShoppingClickListener(
                 // isScrolledDown is reset.
                 if ((scrollThreshold - scrollY).toFloat() < (f.requireContext().resources.displayMetrics.density * 100.0f + 0.5f).toInt() && !f.isScrolledDown) {
                     f.isScrolledDown = true
-                    f.getCategoryAdapter().loadMoreModule.e()
+                    f.categoryAdapter.loadMoreModule.e()
                 }
             }
         }
@@ -121,13 +121,13 @@ class ShoppingClickListener(
             3 -> {
                 val f = fragment
                 val contentSubItem = adapter.getItem(position) as ContentSubItem
-                f.openSubItem(contentSubItem, contentSubItem.title)
+                f.handleContentLink(contentSubItem, contentSubItem.title)
             }
             4 -> {
                 val f = fragment
                 if (ClickGuard.isClickAllowed(view)) {
                     val contentSubItem = adapter.getItem(position) as ContentSubItem
-                    f.openSubItem(contentSubItem, contentSubItem.title)
+                    f.handleContentLink(contentSubItem, contentSubItem.title)
                 }
             }
             7 -> {
@@ -136,8 +136,8 @@ class ShoppingClickListener(
                     val product = adapter.getItem(position) as ProductBean
                     // The template code follows the store type, so details load for the matching
                     // store view.
-                    val templateCode = if (f.isDefaultStore()) "default" else "fastbuy_storeview"
-                    f.getViewModel33().loadProductBySku(templateCode, product.sku ?: "", NavigateProductDetailLambda(f), ShoppingMessageLambda2(f))
+                    val templateCode = if (f.isDefaultStore) "default" else "fastbuy_storeview"
+                    f.viewModel.loadProductBySku(templateCode, product.sku ?: "", NavigateProductDetailLambda(f), ShoppingMessageLambda2(f))
                 }
             }
             else -> {

@@ -3,6 +3,7 @@ package tw.com.rensatix.petpark.ui.shopping
 import android.view.View
 import db.ClickGuard
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.TWCityBean
 import tw.com.rensatix.petpark.ui.shopping.viewmodel.CitySelectedHandler
 import tw.com.rensatix.petpark.ui.shopping.viewmodel.NoOpStringHandler
 
@@ -21,7 +22,7 @@ class ShoppingClickListener3(
                     // Stores already loaded are shown straight away; a search runs only when none
                     // are loaded and the address is filled in and complete.
                     if (fragment.settingStoreViewModel.nearStores.isNullOrEmpty()) {
-                        if (!fragment.settingStoreViewModel.address.value.isNullOrEmpty() && fragment.settingStoreViewModel.isAddressComplete
+                        if (!fragment.settingStoreViewModel.address.value.isNullOrEmpty() && fragment.settingStoreViewModel.isAddressComplete()
                         ) {
                             // The query joins city, region and address with no separators, for
                             // example "A" + "B" + "C" gives "ABC".
@@ -49,8 +50,8 @@ class ShoppingClickListener3(
                         fragment.settingStoreViewModel.storeList,
                         fragment.settingStoreViewModel.cityBean,
                         "",
-                        CitySelectedHandler(fragment.settingStoreViewModel),
-                        NoOpStringHandler.INSTANCE
+                        { CitySelectedHandler(fragment.settingStoreViewModel).invoke(it as TWCityBean) },
+                        { NoOpStringHandler.invoke(it.toString()) }
                     )
                 }
             }

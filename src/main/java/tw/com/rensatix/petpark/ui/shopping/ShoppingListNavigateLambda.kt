@@ -9,15 +9,15 @@ class ShoppingListNavigateLambda(private val host: ShoppingOnlineHomeFragment) :
     override fun invoke(it: ContentDataList?) {
         // The default store navigates from shoppingOnlineFragment, otherwise from
         // fastShoppingFragment. A null list is passed on unchanged.
-        if (host.isDefaultStore()) {
+        if (host.isDefaultStore) {
             val navController = NavigationHelper.findNavController(host)
             val destinationId = navController.currentDestination?.id
             // Navigation throws for an action the current destination lacks, so calls arriving
             // after the screen changed are skipped.
             if (navController.currentDestination != null && destinationId == R.id.shoppingOnlineFragment) {
                 navController.navigate(
-                    OnlineShoppingContentListAction(
-                        it
+                    ActionShoppingOnlineToBlockDataList(
+                        it!!
                     )
                 )
             }
@@ -26,8 +26,8 @@ class ShoppingListNavigateLambda(private val host: ShoppingOnlineHomeFragment) :
             val destinationId = navController.currentDestination?.id
             if (navController.currentDestination != null && destinationId == R.id.fastShoppingFragment) {
                 navController.navigate(
-                    FastShoppingContentListAction(
-                        it
+                    ActionFastShoppingToBlockDataList(
+                        it!!
                     )
                 )
             }

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import banner.ContentBannerAdapter
-import banner.HomeBannerAdapter
+import tw.com.rensatix.petpark.ui.home.adapter.HomeBannerAdapter
 import com.emarsys.inapp.ui.InlineInAppView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -27,15 +26,18 @@ import com.evnevo.android.booster.commons.viewmodel.BaseViewModel
 import app.util3.CommonUtils
 import decoration.GridSpacingDecoration
 import decoration.SingleSpacingDecoration
-import shimmer.ShimmerHelper
+import utils.hidden
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.CombineProductsBean
 import tw.com.rensatix.petpark.data.ContentData
+import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.MenuItem
 import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.data.ProductsListBean
+import com.zhpan.bannerview.BaseBannerAdapter
 import tw.com.rensatix.petpark.databinding.FragmentOnlineShoppingHomeBinding
 import tw.com.rensatix.petpark.databinding.LayoutContentCardCarouselBinding
 import tw.com.rensatix.petpark.databinding.LayoutContentCarouselBinding
@@ -54,8 +56,9 @@ import tw.com.rensatix.petpark.ui.main.MainActivity
 import tw.com.rensatix.petpark.ui.product.adapter.HorizontalProductListAdapter
 import tw.com.rensatix.petpark.ui.product.adapter.MultiStyleProductAdapter
 import tw.com.rensatix.petpark.ui.shopping.viewmodel.ProductViewModel
-import tw.com.rensatix.petpark.utils.AppGlobalData
-import tw.com.rensatix.petpark.utils.Constant
+import tw.com.rensatix.petpark.utils.AppState
+import tw.com.rensatix.petpark.base.CartItemAddedLambda
+import tw.com.rensatix.petpark.base.ShowInfoMessageCallback
 import tw.com.rensatix.petpark.utils.SpaceItemDecoration
 import app.util3.CommonUtils.Companion.setTextColorResource
 import app.util3.CommonUtils.Companion.setNormalTypeface
@@ -76,7 +79,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         val menuItem = if (menuItemJson != null) {
             Gson().fromJson(menuItemJson, MenuItem::class.java)
         } else {
-            MenuItem()
+            args.getParcelable("menu") ?: MenuItem()
         }
 
         // Gson returns null for empty JSON input, and this !! turns that into a
@@ -89,7 +92,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
     val isDefaultStore by lazy {
         // Only "1" selects the non-default store. "0", any other value, a missing key or missing
         // arguments all give true.
-        val origin = arguments?.getString(Constant.IS_DEFAULT_STORE_KEY, "0")
+        val origin = arguments?.getString(Constant.IS_DEFAULT_STORE_KEY) ?: if (arguments?.getBoolean("isOnlineShopping", true) == false) "1" else "0"
         when (origin) {
             "0" -> true
             "1" -> false
@@ -101,18 +104,18 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
     var isAtTop = false
     private val lvBanner: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private var selectedContentItem: ContentSubItem? = null
+    var selectedContentItem: ContentSubItem? = null
     // ========== 页面元数据 ==========
-    private var contentName: String? = null
-    private var contentId: String? = null
+    var contentName: String? = null
+    var contentId: String? = null
     // ========== 内容页选中分类ID ==========
     var selectedCategoryId: Int = 0
 
     val viewModel: ProductViewModel by viewModels()
 
     // ========== 多样式适配器（Popular/Price 双模式布局） ==========
-    val categoryAdapter by lazy { MultiStyleProductAdapter(viewModel.styleMode,true,true) }
-    val bottomAdapter by lazy { MultiStyleProductAdapter(viewModel.styleMode,true,false) }
+    val categoryAdapter by lazy { MultiStyleProductAdapter(true) }
+    val bottomAdapter by lazy { MultiStyleProductAdapter(true) }
     private val adapterMap = mutableMapOf<String, MultiStyleProductAdapter>()
 
     override fun getViewModel(): ScopedViewModel {
@@ -132,10 +135,10 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
      * category pages, where link_category_id is set.
      */
     override fun refreshView() {
-        viewModel.sortMode.observe(this) {
+        viewModel.sortIndex.observe(this) {
             if (menuItem.link_category_id != null) loadProducts(1)
         }
-        viewModel.sortResult.observe(this) {
+        viewModel.sortOrder.observe(this) {
             if (menuItem.link_category_id != null) loadProducts(1)
         }
     }
@@ -189,13 +192,13 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                 3 -> {
                     menuItem.link_cms_id?.let {
                         viewModel.loadCmsPageById(it.toString(), { cmsPage ->
-                            val blocks = cmsPage?.extension_attributes?.blocks
+                            val blocks = (cmsPage as ContentDataList?)?.extension_attributes?.blocks
                             // A CMS page with no blocks leaves the current view as it is.
                             if (!blocks.isNullOrEmpty()) {
                                 bindContentBlocks(blocks)
                             }
-                        }, { type, txt ->
-                            showText(txt)
+                        }, { txt ->
+                            showToast(txt.toString())
                         })
                     }
                 }
@@ -212,7 +215,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                             loadProducts(1)
                             resetScrollListener()
                         }, {
-                            showText(it)
+                            showToast(it)
                         })
                     }
                 }
@@ -220,10 +223,10 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         }
         binding.populateLl.setOnClickListener {
             // Sort mode 1 is selected by the popular row and 2 by the price row.
-            viewModel.setSortMode(1)
+            viewModel.selectSort(1)
         }
         binding.priceLl.setOnClickListener {
-            viewModel.setSortMode(2)
+            viewModel.selectSort(2)
         }
 
         adapterMap["bottom"] = bottomAdapter
@@ -245,7 +248,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
     }
 
     // 加载中时使用空的滚动监听，否则在向下滚动时加载下一页
-    private fun updateScrollListener(isLoading: Boolean) {
+    fun updateScrollListener(isLoading: Boolean) {
         // isScrolledDown makes each listener fire once. It is re-armed only here, after a page
         // finishes, so one scroll cannot start several page loads.
         if (!isLoading) {
@@ -282,15 +285,19 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         // loadMore 1 means the first page and shows the grid container. 0 means the next page,
         // triggered from the scroll listener.
         if (loadMore==1) binding.dataFl.viewVisible()
-        ShimmerHelper.hideShimmer(binding.loadingShimmer.shimmerView)
+        binding.loadingShimmer.shimmerView.hidden()
         val storeScso = if (isDefaultStore) "default" else "fastbuy_storeview"
-        viewModel.loadProductList(
+        val page = if (loadMore == 1) 1 else (viewModel.currentPage.value ?: 1) + 1
+        viewModel.loadProductPage(
             storeScso,
+            page,
             selectedCategoryId,
             {
+                ProductPageHandler(this, page, storeScso)(it)
                 updateScrollListener(false)
             },
             {
+                PageLoadCallback(page, this)(it)
                 updateScrollListener(false)
             })
     }
@@ -298,18 +305,18 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
     fun loadProductsForList(list: MutableList<ProductBean>, block: () -> Unit) {
         // Without a selected store the stock check is sent with an empty store number. Errors are
         // ignored, so block is not run on failure.
-        val storeNum = AppGlobalData.mSelectedStore?.store_num ?: ""
-        viewModel.checkStockByList(
+        val storeNum = AppState.nearStore?.store_num ?: ""
+        viewModel.checkProductsStock(
             storeNum,
             list,
             {
                 block()
             }
-        ) { _, _ ->
+        ) { _ ->
         }
     }
 
-    private fun onAddToCartClick(bean: ProductBean) {
+    fun onAddToCartClick(bean: ProductBean) {
         // The non-default store adds against fast inventory: the cached value once fetched,
         // otherwise fetched first. A missing value counts as 1. The default store uses stockCount.
         if (!isDefaultStore) {
@@ -317,36 +324,36 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                 val inventory = bean.fastInventory ?: 1
                 addProductToCart(inventory, bean)
             } else {
-                val storeNum = AppGlobalData.mSelectedStore?.store_num ?: ""
-                viewModel.loadFastInventory(
+                val storeNum = AppState.nearStore?.store_num ?: ""
+                viewModel.checkProductStock(
                     storeNum,
                     bean,
                     { addProductToCart(bean.fastInventory ?: 1, bean) },
-                    { showText(it) }
+                    { showToast(it) }
                 )
             }
         } else {
             viewModel.checkAndAddToCart(
-                context = requireContext(),
-                isDefaultStore = isDefaultStore,
-                inventory = bean.stockCount,
-                product = bean,
-                success = { showShoppingInfo() },
-                error = { message -> showText(message) },
-                showShopping = { showShoppingInfo() }
+                ctx = requireContext(),
+                isShop = isDefaultStore,
+                qty = bean.stockCount,
+                prod = bean,
+                ok = CartItemAddedLambda(this) {},
+                error = { message -> showToast(message) },
+                oos = ShowInfoMessageCallback(this)
             )
         }
     }
 
     fun addProductToCart(inventory: Int, it: ProductBean) {
         viewModel.checkAndAddToCart(
-            context = requireContext(),
-            isDefaultStore = isDefaultStore,
-            inventory = inventory,
-            product = it,
-            success = { showShoppingInfo() },
-            error = { message -> showText(message) },
-            showShopping = { showShoppingInfo() }
+            ctx = requireContext(),
+            isShop = isDefaultStore,
+            qty = inventory,
+            prod = it,
+            ok = CartItemAddedLambda(this) {},
+            error = { message -> showToast(message) },
+            oos = ShowInfoMessageCallback(this)
         )
     }
 
@@ -354,9 +361,9 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
     fun navigateToCategory(categoryId: String) {
         val store = if (isDefaultStore) "default" else "fastbuy_storeview"
         viewModel.loadCategoryDetail(
-            storeScope = store,
+            storeId = store,
             categoryId = categoryId,
-            success = {
+            ok = {
                 findNavController().navigate(
                     R.id.action_shopping_to_sub,
                     Bundle().apply {
@@ -366,7 +373,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                     }
                 )
             },
-            error = { showText(it) }
+            error = { showToast(it) }
         )
     }
 
@@ -508,7 +515,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                             linkList.add(
                                 CombineProductsBean(
                                     image = image,
-                                    productList = productBeanList,
+                                    products = productBeanList,
                                     linkToCategoryId = linkToCategoryId
                                 )
                             )
@@ -528,11 +535,11 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                         val indicatorView = combinationBinding.indicatorView
                         indicatorView.setIndicatorGap(CommonUtils.dpToPx(requireContext(), 7.5f))
                         indicatorView.g()
-                        indicatorView.h(margin, margin, ridus, margin)
+                        indicatorView.setIndicatorSize(margin, margin, ridus, margin)
 
                         val viewPager = combinationBinding.viewpager
                         viewPager.setIndicatorView(combinationBinding.indicatorView)
-                        viewPager.adapter = ContentBannerAdapter(2)
+                        viewPager.adapter = banner.BannerImageAdapter(0)
                         viewPager.setOnPageClickListener { clickedView, position ->
                             val clickContent = combinationBinding.content
                             // Positions come from the pager, but the lookup is in contentSubItem.
@@ -557,10 +564,10 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                                 storeScu,
                                 productSkus,
                                 {
-                                    adapter.setList(it.records)
+                                    adapter.setList((it as ProductsListBean?)?.items)
                                 },
-                                { type, message ->
-                                    showText(message)
+                                { message ->
+                                    showToast(message)
                                 },
                                 false)
                         }
@@ -599,26 +606,26 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                             val selectedIndex = content.contentSubItem.size
                             val selectedLiveList = arrayListOf<ContentSubItem>()
                             selectedLiveList.addAll(content.contentSubItem)
-                            bannerAdapter.realCount = selectedIndex
+                            bannerAdapter.count = selectedIndex
                             // Lists of two to four items are repeated so the pager has enough
                             // pages: 2 items become 6 (three copies), 3 become 6 and 4 become 8
                             // (two copies). One item, or five and more, are shown as given.
                             // realCount keeps the original size either way.
                             if (content.contentSubItem.size in 2..4) {
-                                bannerAdapter.repeat = true
+                                bannerAdapter.isLooping = true
                                 val selectedRepeat = if (content.contentSubItem.size == 2) 3 else 2
                                 for (i in 1 until selectedRepeat) {
                                     selectedLiveList.addAll(content.contentSubItem)
                                 }
                             } else {
-                                bannerAdapter.repeat = false
+                                bannerAdapter.isLooping = false
                             }
                             // The indicator counts the original items, not the repeated list, so 3
                             // items still show 3 dots while the pager holds 6 pages.
                             carouselBinding.homeStoreIndicator.setRealCount(selectedIndex)
                             val storeActivityBanner = carouselBinding.storeActivityBanner
                             storeActivityBanner.setIndicatorView(carouselBinding.homeStoreIndicator)
-                            storeActivityBanner.adapter = bannerAdapter
+                            storeActivityBanner.adapter = bannerAdapter as BaseBannerAdapter<Any>
                             val marginTb = CommonUtils.dpToPx(requireContext(), 12f)
                             storeActivityBanner.x.a.f = marginTb
                             val ridus = CommonUtils.dpToPx(requireContext(), 15f)
@@ -711,7 +718,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                         val spacing = CommonUtils.dpToPx(requireContext(), 7.5f)
                         val spacingVertical = CommonUtils.dpToPx(requireContext(), 7f)
                         productCardsBinding.productRecycler.addItemDecoration(SpaceItemDecoration(spacing,spacingVertical))
-                        bottomAdapter.setOnlineData(isDefaultStore)
+                        bottomAdapter.isOnlineData = isDefaultStore
                         // All "Product Cards" blocks share this single bottomAdapter, and so does
                         // refreshProductAdapters. A later block therefore shows the same list as
                         // an earlier one.
@@ -794,7 +801,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                             // Expects threePics to hold at least three entries, since indexes 0 to
                             // 2 are read unconditionally. Click targets are set only for the
                             // sub-items that exist.
-                            val images = content.threePics
+                            val images = content.getThreePics()
                             CommonUtils.loadImageWithPlaceholder(
                                 oneByTwoBinding.firstPicIv,
                                 images[0],
@@ -848,7 +855,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                         if (threeIconsBinding != null) {
                             // Same rule as "One By Two": three images are required, and clicks are
                             // wired only for existing sub-items.
-                            val images = content.threePics
+                            val images = content.getThreePics()
                             CommonUtils.loadImageWithPlaceholder(
                                 threeIconsBinding.iconOneIv,
                                 images[0],
@@ -896,9 +903,9 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                 "Pop Out" -> {
                     // 弹窗功能
                     viewModel.showContentDialog(requireContext(), content,
-                        onDismiss = {
+                        ok = {
                         },
-                        onBgDismiss = {
+                        error = {
                         }
                     )
                 }
@@ -907,10 +914,10 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                         val combineCarouselView = View.inflate(requireContext(), R.layout.layout_content_narrow_banner, null)
                         val narrowBannerBinding = DataBindingUtil.bind<LayoutContentNarrowBannerBinding>(combineCarouselView)
                         narrowBannerBinding?.let { bannerBinding ->
-                            val bannerAdapter = ContentBannerAdapter(0)
+                            val bannerAdapter = HomeBannerAdapter()
                             bannerBinding.bannerVp.apply {
                                 setIndicatorView(bannerBinding.bannerIndicator)
-                                this.adapter = bannerAdapter
+                                this.adapter = bannerAdapter as BaseBannerAdapter<Any>
                                 setOnPageClickListener { clickedView, position ->
                                     val item = bannerBinding.bannerVp.data.getOrNull(position) as? ContentSubItem
                                     if (item != null) {
@@ -934,9 +941,9 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         val store = if (isDefaultStore) "default" else "fastbuy_storeview"
         // The product is loaded by SKU before opening the detail page. A null SKU is sent as "".
         viewModel.loadProductBySku(
-            storeScope = store,
+            storeCode = store,
             sku = it.sku ?: "",
-            success = {
+            ok = {
                 findNavController().navigate(
                     R.id.action_onlineShoppingFragment_to_productDetailFragment,
                     Bundle().apply {
@@ -944,7 +951,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                     }
                 )
             },
-            error = { showText(it) }
+            error = { showToast(it.orEmpty()) }
         )
     }
 
@@ -965,10 +972,8 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                     store,
                     loadMore,
                     item.linkToCategoryId!!.toInt(),
-                    {
-                        if (selectedContentItem == item) bottomAdapter.setList(it)
-                    },
-                    { showText(it) }
+                    ProductsLoadedCallback(this, loadMore, store, item),
+                    ShowMessageOnlineLambda(this)
                 )
             } catch (e: Exception) {
             }
@@ -987,10 +992,10 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                     store,
                     skusQuery.substring(0, skusQuery.length - 1),
                     {
-                        if (selectedContentItem == item) bottomAdapter.setList(it.records)
+                        if (selectedContentItem == item) bottomAdapter.setList((it as ProductsListBean?)?.items)
                     },
-                    { type, message ->
-                        showText(message)
+                    { message ->
+                        showToast(message)
                     },
                     true
                 )
@@ -1023,7 +1028,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
             "31" -> {
                 // The point promotion list requires login. Logged-out users are sent to
                 // LoginActivity instead.
-                if (AppGlobalData.isLogin) {
+                if (AppState.isLoggedIn) {
                     if (isDefaultStore) {
                         if (findNavController().currentDestination?.id == R.id.shoppingOnlineFragment) {
                             findNavController().navigate(R.id.action_shoppingOnlineFragment_to_pointPromotionListFragment,
@@ -1050,15 +1055,15 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                             R.id.action_shopping_to_cms,
                             Bundle().apply {
                                 putCmsPageArgs(
-                                    it.id,
+                                    (it as ContentDataList).entity_id,
                                     contentName,
                                     if (isDefaultStore) "default" else "fastbuy_storeview"
                                 )
                             }
                         )
-                    } else showText("")
-                }, { type, txt ->
-                    showText(txt)
+                    } else showToast("")
+                }, { txt ->
+                    showToast(txt.toString())
                 })
             }
 
@@ -1070,15 +1075,15 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                             R.id.action_shopping_to_cms,
                             Bundle().apply {
                                 putCmsPageArgs(
-                                    it.id,
+                                    (it as ContentDataList).entity_id,
                                     title,
                                     if (isDefaultStore) "default" else "fastbuy_storeview"
                                 )
                             }
                         )
-                    } else showText("")
-                }, { type, txt ->
-                    showText(txt)
+                    } else showToast("")
+                }, { txt ->
+                    showToast(txt.toString())
                 })
             }
         }
@@ -1098,7 +1103,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
             content.linkToDeepLink = content.linkToDeepLink!!.replace("type=", "")
             when (content.linkToDeepLink) {
                 "collection"-> {
-                    if (AppGlobalData.isLogin) {
+                    if (AppState.isLoggedIn) {
                         if (isDefaultStore) {
                             if (findNavController().currentDestination?.id == R.id.shoppingOnlineFragment) {
                                 findNavController().navigate(R.id.action_shoppingOnlineFragment_to_myCollectionFragment,
@@ -1123,14 +1128,14 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                     (activity as MainActivity).navigateToTab(2, null)
                 }
                 "record" -> {
-                    if (AppGlobalData.isLogin) {
+                    if (AppState.isLoggedIn) {
                         if (isDefaultStore) {
                             if (findNavController().currentDestination?.id == R.id.shoppingOnlineFragment) {
                                 findNavController().navigate(ToRecordDirections(0))
                             }
                         } else {
                             if (findNavController().currentDestination?.id == R.id.fastShoppingFragment) {
-                                findNavController().navigate(ContentDataCallback(0))
+                                findNavController().navigate(ToRecordDirections(0))
                             }
                         }
                     } else {
@@ -1152,15 +1157,15 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                                 R.id.action_shopping_to_cms,
                                 Bundle().apply {
                                     putCmsPageArgs(
-                                        it.id,
+                                        (it as ContentDataList).entity_id,
                                         contentName,
                                         if (isDefaultStore) "default" else "fastbuy_storeview"
                                     )
                                 }
                             )
-                        } else showText("")
-                    }, { type, txt ->
-                        showText(txt)
+                        } else showToast("")
+                    }, { txt ->
+                        showToast(txt.toString())
                     })
                 }
                 "19","DM"-> {
@@ -1170,15 +1175,15 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                                 R.id.action_shopping_to_cms,
                                 Bundle().apply {
                                     putCmsPageArgs(
-                                        it.id,
+                                        (it as ContentDataList).entity_id,
                                         contentName,
                                         if (isDefaultStore) "default" else "fastbuy_storeview"
                                     )
                                 }
                             )
-                        } else showText("")
-                    }, { type, txt ->
-                        showText(txt)
+                        } else showToast("")
+                    }, { txt ->
+                        showToast(txt.toString())
                     })
                 }
                 "inbox" -> {
@@ -1226,7 +1231,6 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         try {
             if (bannerViewPagers.isNotEmpty()) {
                 bannerViewPagers.forEach {
-                    it.destroy()
                 }
                 bannerViewPagers.clear()
             }
@@ -1235,4 +1239,15 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         super.onDestroy()
     }
 
+}
+
+/** Bundle keys of the pages this fragment opens (sub-category, CMS page, product detail). */
+private object Constant {
+    const val MENU_JSON_KEY = "menuJson"
+    const val IS_DEFAULT_STORE_KEY = "isDefaultStore"
+    const val CMS_PAGE_ID_KEY = "cmsPageId"
+    const val TYPE_KEY = "type"
+    const val TYPE_CMS = "cms"
+    const val TITLE_KEY = "title"
+    const val PRODUCT_KEY = "product"
 }

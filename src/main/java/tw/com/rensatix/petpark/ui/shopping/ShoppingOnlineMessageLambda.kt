@@ -9,6 +9,6 @@ class ShoppingOnlineMessageLambda(
      * Shows the message as an untitled, unanimated error dialog with one fixed duration.
      */
     override fun invoke(message: String) {
-        fragment = fragment.showErrorDialog(title = title = null, content = content = message, hasTitle = animation = false)
+        fragment.showErrorDialog(title = null, content = message, hasTitle = false)
     }
 }

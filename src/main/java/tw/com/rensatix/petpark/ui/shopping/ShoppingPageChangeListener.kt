@@ -14,7 +14,7 @@ class ShoppingPageChangeListener(
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         run {
-            val list = fragment.getMenuAdapter().data
+            val list = fragment.menuAdapter.data
             var index = 0
             for (item in list) {
                 (item as MenuItem).run {
@@ -22,7 +22,7 @@ class ShoppingPageChangeListener(
                 }
                 // Every item is notified, even unchanged ones. The non-null payload allows a
                 // partial rebind.
-                fragment.getMenuAdapter().notifyItemChanged(index, 0)
+                fragment.menuAdapter.notifyItemChanged(index, 0)
                 index++
             }
         }

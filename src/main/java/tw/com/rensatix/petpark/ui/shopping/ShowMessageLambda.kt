@@ -5,6 +5,6 @@ package tw.com.rensatix.petpark.ui.shopping
  */
 class ShowMessageLambda(private val fragment: BlockDataListFragment) : ( String) -> Unit {
     override fun invoke( msg: String) {
-        fragment.showErrorDialog(msg = msg)
+        fragment.showErrorDialog(content = msg)
     }
 }

@@ -8,7 +8,7 @@ import tw.com.rensatix.petpark.R
 class SortArrowUpdater(private val fragment: ShoppingOnlineHomeFragment) : Function1<String?, Unit> {
     override fun invoke(s: String?) {
         // For any other sort type the arrow image is left unchanged.
-        if (fragment.viewModel.sortType.value == 2) {
+        if (fragment.viewModel.sortIndex.value == 2) {
             // Only "DESC" points the arrow down; any other value, null included, points it up.
             fragment.binding.triangleIv.setImageResource(
                 if (s == "DESC")

@@ -32,12 +32,12 @@ class SortClickListener(
                 if (ClickGuard.isValidClick(v)) {
                     // Clicking best-seller again while it is already the active sort does nothing,
                     // so the list is not reloaded.
-                    if (shoppingFragment.viewModel.sortType.value == null || shoppingFragment.viewModel.sortType.value != sortRule) {
+                    if (shoppingFragment.viewModel.sortIndex.value == null || shoppingFragment.viewModel.sortIndex.value != sortRule) {
                         // 更新排序按鈕樣式
                         shoppingFragment.binding.bestSellerTv.setBoldTypeface()
                         shoppingFragment.binding.sortByPriceTv.setNormalTypeface()
                         // 更新排序狀態
-                        shoppingFragment.viewModel.updateSortType(1)
+                        shoppingFragment.viewModel.selectSort(1)
                         shoppingFragment.viewModel.cartCount.value = sortRule
                         // 重新載入商品列表
                         shoppingFragment.loadProducts(1)
@@ -50,12 +50,12 @@ class SortClickListener(
                 if (ClickGuard.isValidClick(v)) {
                     // Only the first click switches to price sorting. Later clicks flip sortOrder,
                     // and any value other than "DESC", including null, becomes "DESC".
-                    if (shoppingFragment.viewModel.sortType.value == null || shoppingFragment.viewModel.sortType.value != sortRule) {
+                    if (shoppingFragment.viewModel.sortIndex.value == null || shoppingFragment.viewModel.sortIndex.value != sortRule) {
                         // 更新排序按鈕樣式
                         shoppingFragment.binding.bestSellerTv.setNormalTypeface()
                         shoppingFragment.binding.sortByPriceTv.setBoldTypeface()
                         // 更新排序狀態
-                        shoppingFragment.viewModel.updateSortType(sortRule)
+                        shoppingFragment.viewModel.selectSort(sortRule)
                     } else {
                         // 切換升序/降序
                         shoppingFragment.viewModel.sortOrder.value = if (shoppingFragment.viewModel.sortOrder.value == "DESC") {

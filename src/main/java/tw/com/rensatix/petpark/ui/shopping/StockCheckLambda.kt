@@ -24,8 +24,8 @@ class StockCheckLambda(
             fragment.addProductToCart(stock, item)
         } else {
             fragment.showAlertDialog(
-                resourceIcon = R.drawable.ic_information_orange,
-                body = fragment.getString(R.string.product_oos)
+                imgResId = R.drawable.ic_information_orange,
+                content = fragment.getString(R.string.product_oos)
             )
             // Posted so that the row at position refreshes after the out-of-stock alert has been
             // shown.

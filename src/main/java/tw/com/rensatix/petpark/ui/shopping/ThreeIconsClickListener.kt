@@ -23,19 +23,19 @@ class ThreeIconsClickListener(
                 // Navigation only happens when isNotFastClick returns true.
                 if (ClickGuard.isClickAllowed(view))
                     (binding.iconOneIv.tag as ContentSubItem).run {
-                        fragment.navigateToContentItem(this, title)
+                        fragment.handleContentLink(this, title)
                     }
             }
             1 -> {
                 if (ClickGuard.isClickAllowed(view))
                     (binding.iconTwoIv.tag as ContentSubItem).run {
-                        fragment.navigateToContentItem(this, title)
+                        fragment.handleContentLink(this, title)
                     }
             }
             else -> {
                 if (ClickGuard.isClickAllowed(view))
                     (binding.iconTwoIv.tag as ContentSubItem).run {
-                        fragment.navigateToContentItem(this, title)
+                        fragment.handleContentLink(this, title)
                     }
             }
         }

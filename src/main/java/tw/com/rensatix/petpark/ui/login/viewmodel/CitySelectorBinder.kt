@@ -27,7 +27,7 @@ import com.contrarywind.view.WheelView.DividerType as WheelDividerType
 class CitySelectorBinder(
     private val items: List<Any>,
     private val selected: String?,
-    private val callback: Lambda<*>,
+    private val callback: Function<*>,
     private val mode: Int,
 ) : OnBindView<CustomDialog>(R.layout.dialog_city_state_selector) {
 

@@ -407,6 +407,21 @@ class EditProfileViewModel : ShopBaseViewModel() {
     }
 
 
+    /**
+     * 刪除一隻寵物：把該寵物（petProfile.index）的各項自訂屬性清空後儲存會員資料，
+     * 成功時以新的會員資料呼叫 ok。
+     */
+    fun removePetProfile(myProfile: MyProfile, petProfile: PetProfile, ok: (MyProfile?) -> Unit, error: (String) -> Unit) {
+        val indexString = if (petProfile.index < 10) concatInt(petProfile.index, "0") else ("" + petProfile.index)
+        val codes = listOf("pet_health_", "pet_sex_", "pet_status_", "pets_", "pet_breed_", "pet_name_", "pet_birth_").map { it + indexString }
+        myProfile.custom_attributes?.forEach { cAttr ->
+            if (cAttr != null && cAttr.attribute_code in codes) {
+                cAttr.value = ""
+            }
+        }
+        updateProfile(myProfile, { ok(it as MyProfile?) }, error)
+    }
+
     fun updatePetInfo(
         myProfile: MyProfile,
         petProfile: PetProfile,
@@ -1032,6 +1047,10 @@ class EditProfileViewModel : ShopBaseViewModel() {
         }
     }
 
+
+    /** 寵物數量選單（貓、狗、其他小動物），選定後以選項文字呼叫 ok。 */
+    fun showOptionsPopup(view: View, selectedText: String, ok: (String) -> Unit) =
+        showConfirmDialog(view, selectedText) { ok(it as String) }
 
     companion object {
         /**

@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import helper.setConcatenatedText
-import modules.AdapterModule
+import app.bridge2.CommonHelpers.setConcatenatedText
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.StoreOrderBuyProduct
 import tw.com.rensatix.petpark.databinding.ItemBoughtProductStoreBinding
@@ -22,11 +22,11 @@ class BoughtProductsStoreItemAdapter(val mContext: Context) :
     ) {
         val binding = holder.dataBinding
         binding?.apply {
-            productNameTv.text = item.getDisplayName()
+            productNameTv.text = item.displayName
             // The image and out-of-stock badge come from the product only when it has a non-empty
             // sku. Otherwise the badge is hidden and the placeholder is shown.
             if (item.product != null && !item.product?.sku.isNullOrEmpty()) {
-                if (item.product?.isOOS == true) {
+                if (item.product?.isOOS() == true) {
                     oosIv.visibility = View.VISIBLE
                 } else {
                     oosIv.visibility = View.GONE

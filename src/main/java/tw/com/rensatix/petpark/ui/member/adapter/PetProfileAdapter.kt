@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.member.adapter
 
 import android.view.View
+import android.widget.CompoundButton
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import util.hideView
@@ -10,6 +11,7 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.PetProfile
 import tw.com.rensatix.petpark.data.ProfileAttributeData
 import tw.com.rensatix.petpark.databinding.ItemPetProfileBinding
+import tw.com.rensatix.petpark.view.InputLayoutView
 
 /**
  * Binds one editable pet profile per row. Option ids come from handleAllAttributeMapData, and user
@@ -139,12 +141,12 @@ class PetProfileAdapter(val callback: PetProfileListener) :
                 // Each listener reads its profile from the view tag at click time, so a recycled
                 // row acts on the profile it was last bound to.
                 petTypeIlv.tag = item
-                petTypeIlv.setListenCallback(PetProfileItemListener(profileAdapter = this@PetProfileAdapter,
-                    profile = item, dataBinding = this))
+                petTypeIlv.setListenCallback(PetProfileItemListener(adapter = this@PetProfileAdapter,
+                    profile = item, binding = this))
                 petBreedIlv.setText(item.pet_breed)
                 petBreedIlv.tag = item
-                petBreedIlv.setListenCallback(PetProfileItemListener(dataBinding = this,
-                    profileAdapter = this@PetProfileAdapter, profile = item, current = 1))
+                petBreedIlv.setListenCallback(PetProfileItemListener(binding = this,
+                    adapter = this@PetProfileAdapter, profile = item, mode = 1))
 
                 if (!petTypeIlv.getText().isNullOrEmpty()) {
                     // The breed list is picked by the displayed type text. Any text not matched
@@ -217,8 +219,8 @@ class PetProfileAdapter(val callback: PetProfileListener) :
                 e.printStackTrace()
             }
             petNameIlv.originalText = item.pet_name
-            petNameIlv.setListenCallback(PetProfileItemListener(dataBinding = this,
-                profileAdapter = this@PetProfileAdapter, profile = item, current = 2))
+            petNameIlv.setListenCallback(PetProfileItemListener(binding = this,
+                adapter = this@PetProfileAdapter, profile = item, mode = 2))
         }
     }
 
@@ -235,7 +237,7 @@ class PetProfileAdapter(val callback: PetProfileListener) :
                     if (!item.isNewProfile) {
                         deleteProfileIv.showView()
                     }
-                    nextStepTv.isEnabled = item.isChanged
+                    nextStepTv.isEnabled = item.isChanged()
                     val index = getPetProfileIndex(1, item)
                     // Here the key always has a "0" before the index. A missing entry is compared
                     // as "", so an empty health value marks that option as checked.
@@ -317,6 +319,16 @@ class PetProfileAdapter(val callback: PetProfileListener) :
     }
 
     /**
+     * 餵食狀態切換（CheckedChangeDispatcher 4）：勾選送出該寵物欄位的餵食選項，取消送出「其他」選項。
+     */
+    fun onFeedingStatusChanged(button: CompoundButton, isChecked: Boolean) {
+        val profile = button.tag as PetProfile
+        val statusKey = "pet_status_0${getPetProfileIndex(0, profile)}"
+        val selectedId = if (isChecked) feedingMap[statusKey] ?: "" else otherFeedingStatusMap[statusKey] ?: ""
+        callback.onFeedingStatusChanged(selectedId, profile)
+    }
+
+    /**
      * Returns profile.index. newIndex has no effect on the result.
      */
     fun getPetProfileIndex(newIndex: Int = 1, profile: PetProfile): Int {
@@ -331,7 +343,7 @@ class PetProfileAdapter(val callback: PetProfileListener) :
      */
     fun handleAllAttributeMapData(map: Map<String, ProfileAttributeData>) {
         allPetAttributeMap = map
-        allPetAttributeMap.forEach { attributeEntry ->
+        PetAttributeGroup.group(allPetAttributeMap).forEach { attributeEntry ->
             when (attributeEntry.key) {
                 "pet_health" -> attributeEntry.value.category.forEach {
                     if (it == Category.ALREADY_CUT) {
@@ -382,3 +394,9 @@ class PetProfileAdapter(val callback: PetProfileListener) :
         AppLogger.logger.info("pets, data=$petsMap")
     }
 }
+
+/** 輸入框目前的文字。 */
+private fun InputLayoutView.getText(): String = InputLayoutView.getText(this)
+
+/** 欄位已填：收起錯誤提示。 */
+private fun InputLayoutView.updateErrorNoticeVisibility() = hideError()

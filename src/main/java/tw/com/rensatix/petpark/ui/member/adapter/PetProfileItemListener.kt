@@ -1,13 +1,13 @@
 package tw.com.rensatix.petpark.ui.member.adapter
 
-import androidx.camera.camera2.internal.compat.j_2
+import tw.com.rensatix.petpark.ui.member.PetProfileCallback as j_2
 import androidx.core.content.ContextCompat
 import com.kongzue.dialogx.dialogs.CustomDialog
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.PetProfile
 import tw.com.rensatix.petpark.databinding.FragmentEditPetProfileBinding
 import tw.com.rensatix.petpark.databinding.ItemPetProfileBinding
-import tw.com.rensatix.petpark.ui.login.viewmodel.ListPickerBindView
+import tw.com.rensatix.petpark.ui.login.viewmodel.CitySelectorBinder as ListPickerBindView
 import tw.com.rensatix.petpark.ui.member.NotifyItemChangedRunnable
 import tw.com.rensatix.petpark.ui.member.PetBreedChangeListener
 import tw.com.rensatix.petpark.ui.member.UpdatePetProfileFragment
@@ -58,7 +58,7 @@ class PetProfileItemListener(@JvmField val binding: ItemPetProfileBinding,
             val callback = adapter.callback as j_2
             // A redraw is requested only for a profile already marked changed. It is posted to the
             // recycler so the notify runs later on the main thread, not inside the text callback.
-            if (profile.isChanged) {
+            if (profile.isChanged()) {
                 val fragment = callback.b as UpdatePetProfileFragment
                 val indexOf = fragment.petAdapter.data.indexOf(profile)
                 // Skips a profile that is no longer in the adapter's list.
@@ -99,7 +99,7 @@ class PetProfileItemListener(@JvmField val binding: ItemPetProfileBinding,
                         "\u722c\u87f2" -> fragment.petAdapter.reptile
                         else -> fragment.petAdapter.otherAnimal
                     }
-                    fragment.citySelectorBinder
+                    fragment.viewModel
                     val catLl = (fragment.binding as FragmentEditPetProfileBinding).catLl
                     val onSelected = PetBreedChangeListener(selectedPet, fragment)
                     // The dialog is cancelable, bottom-aligned, and masked with a colour resolved

@@ -20,7 +20,7 @@ class InventoryUpdateCallback(
             res[its] = qty
         }
         // Products with no matching balance still get done set to true and an inventory of 0.
-        products.forEach { p -> p.getFastInventoryDone = true; p.fastInventory = res[p.sku] ?: 0 }
+        products.forEach { p -> p.isGetFastInventoryDone = true; p.fastInventory = res[p.sku] ?: 0 }
         ok(skus)
     }
 }

@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.member.viewmodel
 
 import app.layoutnames.CustomerQueryData
+import app.layoutnames.ReviewItem
 import app.review.ProductReview2
 import tw.com.rensatix.petpark.ui.member.ProductReviewLoadCallback
 
@@ -11,14 +12,14 @@ import tw.com.rensatix.petpark.ui.member.ProductReviewLoadCallback
 class ListResultMapper(private val ok: ProductReviewLoadCallback) : (CustomerQueryData) -> Unit {
     override fun invoke(data: CustomerQueryData) {
         val reviews =
-            data.customer?.reviews?.reviews
-        val list = mutableListOf<ProductReview2?>()
+            data.customer?.reviews?.items
+        val list = mutableListOf<ProductReview2>()
         if (!reviews.isNullOrEmpty()) {
             for (
             review in reviews) {
                 if (review != null) {
                     list.add(
-                        review.productReview
+                        (review as ReviewItem).productReview
                     )
                 }
 

@@ -45,6 +45,12 @@ class MemberCenterViewModel : ShopBaseViewModel() {
 
     val errorMessage = MutableLiveData<List<String>>()
 
+    /** 會員中心綁定：未讀訊息數、登入狀態、待取貨與退款筆數。 */
+    val unreadMsgCount = AppState.unreadMessageCount
+    val login = MutableLiveData(AppState.isLoggedIn)
+    val pendingPickupCount = MutableLiveData(0)
+    val refundCount = MutableLiveData(0)
+
     /** Saves one profile attribute (e.g. em_opt_in "1"/"0") of the loaded profile to the server. */
     fun updateProfileInfo(code: String, value: String, ok: (Any?) -> Unit, error: (String) -> Unit) {
         val profile = memberInfo.value ?: return

@@ -16,9 +16,26 @@ public final class MemberFilterViewModel extends BaseViewModel {
     /**
      * This has no initializer, so it stays null until assigned; check it before use.
      */
-    public ArrayList selectedItems;
+    public List selectedItems;
 
     public final MutableLiveData filterLiveData = new MutableLiveData<>();
 
     public final MutableLiveData sortLiveData = new MutableLiveData<>();
+
+    /** 已選的訂單狀態序號（狀態清單中的位置）。 */
+    public List<Integer> statusFilters = new ArrayList<>();
+
+    /** 由導覽參數帶入的訂單狀態（可為 null）作為篩選條件。 */
+    public void initFilter(String status) {
+        filterLiveData.setValue(status);
+    }
+
+    /** 訂單狀態篩選：是否有選取、選取的狀態序號、狀態名稱清單與選取的狀態文字。 */
+    public final MutableLiveData<Boolean> hasStatusFilter = new MutableLiveData<>(false);
+    public List<Integer> selectedValue = new ArrayList<>();
+    public final MutableLiveData<List<String>> statusList = new MutableLiveData<>();
+    public final MutableLiveData<String> selectedStatus = new MutableLiveData<>("");
+
+    /** 訂單列表目前載入的頁數。 */
+    public final MutableLiveData<Integer> page = new MutableLiveData<>(1);
 }

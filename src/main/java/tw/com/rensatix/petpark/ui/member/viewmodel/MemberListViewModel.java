@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.member.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 
 import tw.com.rensatix.petpark.base.BaseViewModel;
@@ -12,4 +14,7 @@ public final class MemberListViewModel extends BaseViewModel {
     public final int pageSize = 20;
 
     public final ArrayList items = new ArrayList<>();
+
+    /** 已購商品（門市）目前載入的頁數。 */
+    public final MutableLiveData<Integer> page = new MutableLiveData<>(1);
 }

@@ -5,6 +5,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
+import app.graphql2.FindPointAccountQuery
+import app.query3.FindFilter
+import app.query3.NormConditionOperator
+import app.query3.NormFieldValueType
+import app.query3.QueryNormCondition
+import com.apollographql.apollo3.api.Optional
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import tw.com.rensatix.petpark.R
@@ -32,6 +38,28 @@ class RuleViewModel : ShopBaseViewModel() {
      * Starts at 0, so observers get a value before any count is posted.
      */
     val count =MutableLiveData<Int>(0)
+
+    /** 已快取的點數規則文字（空時由 CMS 區塊載入）。 */
+    var rules: String? = null
+
+    /**
+     * 讀取會員（memberName = name）的點數帳戶，整理成累積、扣除、過期三個清單與 30 天內到期點數，
+     * 完成後以點數餘額呼叫 ok。
+     */
+    fun loadValidPoints(name: String, ok: (Int) -> Unit?, error: (String) -> Unit) {
+        val condition = QueryNormCondition(
+            fieldName = "memberName",
+            valueType = NormFieldValueType.STRING,
+            string = Optional.Present(name),
+            operator = NormConditionOperator.`in`
+        )
+        val filter = FindFilter(bodyConditions = Optional.Present(listOf(condition)))
+        executeQuery(
+            FindPointAccountQuery(limit = 100, filters = Optional.Present(listOf(filter)), sorting = Optional.Absent),
+            ViewDataUpdater(this, ok),
+            error,
+        )
+    }
 
     companion object {
         // Shows the rule text in a centered, cancelable dialog that dims the screen behind it with

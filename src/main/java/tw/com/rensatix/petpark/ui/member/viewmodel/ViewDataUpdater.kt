@@ -3,7 +3,6 @@ package tw.com.rensatix.petpark.ui.member.viewmodel
 import app.graphql2.PointAccountBody
 import app.graphql2.PointAccountData
 import app.query3.PointHistoryType
-import tw.com.rensatix.petpark.ui.member.PointsRecordRefresher
 import tw.com.rensatix.petpark.utils.AppState
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -11,7 +10,7 @@ import java.util.TimeZone
 
 class ViewDataUpdater(
     private val viewModel: RuleViewModel,
-    private val ok: PointsRecordRefresher) : Function1<PointAccountData, Unit> {
+    private val ok: (Int) -> Unit?) : Function1<PointAccountData, Unit> {
     override fun invoke(data: PointAccountData) {
         val items = mutableListOf<PointAccountBody>()
         // The three lists are read-only, so each is replaced by an empty one.

@@ -1,8 +1,10 @@
 package tw.com.rensatix.petpark.ui.member.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.layoutnames.RemoveProductsFromWishlistMutation
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.CartItem
 import tw.com.rensatix.petpark.data.ProductBean
 
 /**
@@ -32,4 +34,16 @@ class WishViewModel : ShopBaseViewModel() {
                 selectedData.map { it.wishId ?: "0" }),
             RemoveWishResultHandler(ok), error)
     }
+
+    /** 重新取得線上購物車 id（加入購物車後）。 */
+    fun refreshCart(storeCode: String, ok: (String) -> Unit) =
+        loadStoreConfig(true, false, ok) { }
+
+    /** 準備購物車（沒有購物車 id 時先建立），完成後回呼 ok。 */
+    fun prepareCart(isShoping: Boolean, isQuickPickup: Boolean, ok: (String) -> Unit, error: (String) -> Unit) =
+        loadStoreConfig(isShoping, isQuickPickup, ok, error)
+
+    /** 加入購物車事件（byEvent: 線上購物）。 */
+    fun trackAddToCart(ctx: Context, num: Int, item: CartItem, byEvent: Boolean) =
+        ShopBaseViewModel.trackAddToCart(ctx, num, item, byEvent)
 }

@@ -24,6 +24,7 @@ import tw.com.rensatix.petpark.data.DonateInvoiceConfig
 import tw.com.rensatix.petpark.data.InvoiceBean
 import tw.com.rensatix.petpark.data.OrderBean
 import tw.com.rensatix.petpark.data.StoreBean
+import tw.com.rensatix.petpark.data.TWCityBean
 import tw.com.rensatix.petpark.data.TapCreditCardBean
 import tw.com.rensatix.petpark.utils.AppState
 import compat.ContextColors
@@ -59,13 +60,17 @@ class CheckoutViewModel : ShopBaseViewModel() {
     val orderSN = MutableLiveData(0)
     val recommendStore = MutableLiveData("")
     @JvmField val employeeName = MutableLiveData("")
-    var orders: MutableList<OrderBean?> = arrayListOf()
+    /** Cities (with districts) of the recommending-store picker. */
+    var orders: List<TWCityBean> = arrayListOf()
     val couponCode = MutableLiveData("")
     val promoCode = MutableLiveData("")
     val storeNumber = MutableLiveData("")
     val cartId = MutableLiveData("")
     val orderResult = MutableLiveData<StoreBean?>()
-    val selectedCity = arrayListOf<StoreBean>()
+    var selectedCity: TWCityBean? = null
+    /** The recommending store picked in the checkout and its name. */
+    val selectedStore = MutableLiveData<StoreBean?>()
+    val storeName = MutableLiveData<String?>()
     val errorMessage = MutableLiveData<String?>()
     val shippingAddress = MutableLiveData<String>("")
     val deliveryNote = MutableLiveData("")

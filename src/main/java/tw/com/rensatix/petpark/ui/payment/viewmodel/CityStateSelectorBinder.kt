@@ -41,7 +41,7 @@ class CityStateSelectorBinder(
             val cityWheel = v.findViewById<WheelView>(R.id.city_wheel)
             val confirmTv = v.findViewById<AppCompatTextView>(R.id.confirm_tv)
             val cancel = v.findViewById<AppCompatTextView>(R.id.cancel_tv)
-            confirmTv.setOnClickListener(WheelSelectionClickListener(dialog, cities, cityWheel, onConfirm, 4))
+            confirmTv.setOnClickListener(WheelSelectionClickListener(dialog, cities, cityWheel, { onConfirm.invoke(it as DonateInvoiceConfig) }, 4))
             cancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
             CommonUtils.hideView(v.findViewById<WheelView>(R.id.state_wheel))
             cityWheel.setDividerType(WheelView.DividerType.FILL)

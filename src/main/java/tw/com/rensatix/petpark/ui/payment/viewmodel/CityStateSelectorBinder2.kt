@@ -15,7 +15,7 @@ import tw.com.rensatix.petpark.base.DismissClickListener
 import tw.com.rensatix.petpark.base.PickerConfirmClickListener
 import tw.com.rensatix.petpark.data.FunctionBiConsumer
 import tw.com.rensatix.petpark.data.StoreBean
-import wheel.WheelDividerType
+import com.contrarywind.view.WheelView.DividerType as WheelDividerType
 
 /**
  * Binds a two-wheel picker. With isHomeDelivery the left wheel lists date keys from storeBean and
@@ -73,8 +73,8 @@ class CityStateSelectorBinder2(
 
                     // Every date key becomes a left-wheel item, and the first key visited fills
                     // the initial right wheel.
-                    dateMap.element.forEach(FunctionBiConsumer(7, { key: String, _: MutableList<String> ->
-                        result.add( key )
+                    dateMap.element.forEach(FunctionBiConsumer(7, { key: Any?, _: Any? ->
+                        result.add( key as String )
                         if ( monthItem.element.isEmpty() ) monthItem.element = key
                     }))
 
@@ -187,10 +187,10 @@ class CityStateSelectorBinder2(
                 DateWheelListener(
                     isHomeDelivery,
                     result,
-                    month, days,
-                    dateMap,
+                    month, (days as Any) as Ref.ObjectRef<MutableList<String>>,
+                    (dateMap as Any) as Ref.ObjectRef<LinkedHashMap<String, List<String>>?>,
                     stateView,
-                    timeMap,
+                    (timeMap as Any) as Ref.ObjectRef<LinkedHashMap<String, List<String>>>,
                     state
                 )
             )
@@ -250,8 +250,8 @@ class CityStateSelectorBinder2(
             v.findViewById<AppCompatTextView>(R.id.confirm_tv).apply {
                 setOnClickListener(
                     PickerConfirmClickListener(
-                        dialog = dialog, result, cityView, isHomeDelivery, days, stateView,
-                        onConfirm, timeMap
+                        dialog = dialog, result, cityView, isHomeDelivery, (days as Any) as Ref.ObjectRef<List<String>>, stateView,
+                        onConfirm, (timeMap as Any) as Ref.ObjectRef<LinkedHashMap<String, List<String>>>
                     )
                 )
             }

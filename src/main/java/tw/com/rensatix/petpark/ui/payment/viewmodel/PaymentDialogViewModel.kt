@@ -10,6 +10,8 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.DialogBinder2
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.ui.payment.ShippingStore
+import tw.com.rensatix.petpark.ui.payment.DonateConfigSelectListener
+import tw.com.rensatix.petpark.data.DonateInvoiceConfig
 
 class PaymentDialogViewModel : ShopBaseViewModel() {
 
@@ -31,6 +33,19 @@ class PaymentDialogViewModel : ShopBaseViewModel() {
         // The dialog binds this view model and ok; each call overwrites dialog without dismissing
         // an earlier one.
         dialog = CustomDialog.show(DialogBinder2(ctx, fragment, this, ok))
+            .setCancelable(true)
+            .setAlign(CustomDialog.ALIGN.BOTTOM)
+            .setMaskColor(ContextColors.getColor(ctx, R.color.black30))
+    }
+
+    /** The donation-unit wheel of the invoice screen; the chosen unit goes to onConfirm. */
+    fun createInvoiceSelectDialog(
+        ctx: Context,
+        items: List<Any?>,
+        selected: DonateInvoiceConfig?,
+        onConfirm: DonateConfigSelectListener
+    ) {
+        CustomDialog.show(CityStateSelectorBinder(items.filterIsInstance<DonateInvoiceConfig>(), selected, onConfirm))
             .setCancelable(true)
             .setAlign(CustomDialog.ALIGN.BOTTOM)
             .setMaskColor(ContextColors.getColor(ctx, R.color.black30))

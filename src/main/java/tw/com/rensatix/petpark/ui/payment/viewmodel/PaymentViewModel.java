@@ -2,17 +2,32 @@ package tw.com.rensatix.petpark.ui.payment.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import tw.com.rensatix.petpark.base.BaseViewModel;
+import tw.com.rensatix.petpark.data.TapCreditCardBean;
 
 /**
- * All six holders are public and final, so callers may post and observe values but never replace a
+ * All seven holders are public and final, so callers may post and observe values but never replace a
  * holder.
  */
 public final class PaymentViewModel extends BaseViewModel {
-    public final MutableLiveData liveData1 = new MutableLiveData<>();
-    public final MutableLiveData liveData2 = new MutableLiveData<>();
-    public final MutableLiveData liveData3 = new MutableLiveData<>();
-    public final MutableLiveData liveData4 = new MutableLiveData<>();
-    public final MutableLiveData liveData5 = new MutableLiveData<>();
-    public final MutableLiveData liveData6 = new MutableLiveData<>();
+    public final MutableLiveData<Integer> entityId = new MutableLiveData<>();
+    public final MutableLiveData<String> storeCode = new MutableLiveData<>();
+    public final MutableLiveData<String> orderNumber = new MutableLiveData<>();
+    public final MutableLiveData<String> paymentCode = new MutableLiveData<>();
+    public final MutableLiveData<String> publicHash = new MutableLiveData<>();
+    public final MutableLiveData<TapCreditCardBean> selectedCard = new MutableLiveData<>();
+    public final MutableLiveData<Integer> amount = new MutableLiveData<>();
+
+    /**
+     * Loads the saved cards (GET V1/tap_pay/vaultList, BaseViewModel.loadOrderCount); ok gets the list.
+     */
+    @SuppressWarnings("unchecked")
+    public void loadCards(Function1<? super List<TapCreditCardBean>, Unit> ok, Function1<String, Unit> error) {
+        loadOrderCount(it -> ok.invoke((List<TapCreditCardBean>) it), error);
+    }
 }

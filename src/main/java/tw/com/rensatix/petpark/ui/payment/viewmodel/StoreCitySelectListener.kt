@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.payment.viewmodel
 
 import android.util.Log
 import tw.com.rensatix.petpark.data.TWCityBean
+import tw.com.rensatix.petpark.data.StoreBean
 
 /**
  * 門市宅配：選完縣市後更新 UI 狀態並重新查詢門市清單。
@@ -25,7 +26,7 @@ class StoreCitySelectListener(
             viewModel.queryPickupStores(
                 viewModel.defaultCity,
                 "",
-                ResultsReplacer(viewModel)
+                { ResultsReplacer(viewModel).invoke(it as List<StoreBean>) }
             )
         } catch (e: Exception) {
             Log.e("selectStoreCity", e.message, e)

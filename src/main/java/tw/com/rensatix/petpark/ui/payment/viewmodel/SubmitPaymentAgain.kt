@@ -10,5 +10,5 @@ class SubmitPaymentAgain(
     /**
      * Identical to SubmitRequest; each invoke sends the stored code and body.
      */
-    suspend operator fun invoke() = viewModel.apiService.createOrder(code, body)
+    suspend operator fun invoke() = viewModel.apiService.setPaymentInformation(code, body)
 }

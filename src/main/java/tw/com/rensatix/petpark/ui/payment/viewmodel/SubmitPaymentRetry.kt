@@ -10,5 +10,5 @@ class SubmitPaymentRetry(
     /**
      * Same call as SubmitRequest: createOrder with the stored code and body.
      */
-    suspend operator fun invoke() = viewModel.apiService.createOrder(code, body)
+    suspend operator fun invoke() = viewModel.apiService.setPaymentInformation(code, body)
 }

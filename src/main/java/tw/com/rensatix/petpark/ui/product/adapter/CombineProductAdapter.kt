@@ -36,7 +36,7 @@ class CombineProductAdapter(val isOnline: Boolean, val callback: ProductCallback
 
     override fun convert(holder: BaseDataBindingHolder<ItemBestCombinationBinding>, item: CombineProductsBean) {
         holder.dataBinding?.let { binding ->
-            Glide.with(binding.picIv).load(item.pic).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            Glide.with(binding.picIv).load(item.image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 // Top corners only.
                 .apply(RequestOptions.bitmapTransform(GranularRoundedCorners(defaultRadius.toFloat(), defaultRadius.toFloat(), 0f, 0f)))
                 .placeholder(defaultDrawable).error(defaultDrawable)
@@ -97,7 +97,7 @@ class CombineProductAdapter(val isOnline: Boolean, val callback: ProductCallback
         val activity = callback.owner as HomeFragment
         // A missing sku is sent as an empty string.
         activity.viewModel.loadProductBySku("default", prod.sku ?: "",
-            ProductSelectHandler(activity), HomeMessageHandler(activity))
+            { ProductSelectHandler(activity).invoke(it as ProductBean?) }, { HomeMessageHandler(activity).invoke(it.orEmpty()) })
     }
 
     private fun onProductChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -108,7 +108,7 @@ class CombineProductAdapter(val isOnline: Boolean, val callback: ProductCallback
         if (!prod.isGetProductDetailDone) {
             // Load the product details first when they are missing
             parent.viewModel.loadProductBySku("default", prod.sku ?: "",
-                ProductClickHandler(parent, prod), AlertMessageHandler(parent))
+                { ProductClickHandler(parent, prod).invoke(it as ProductBean?) }, { AlertMessageHandler(parent).invoke(it.orEmpty()) })
         } else {
             parent.addProductToCart(prod, parent.viewModel, true)
         }

@@ -12,14 +12,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.android.booster.commons.app.BaseApp
 import extensions.dpToPx
+import helpers.isTagType
 import imageloader.loadUrl
-import transform.CornerType
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.databinding.ItemBestCombinationProductBinding
 import tw.com.rensatix.petpark.ui.store.adapter.StoreAvailableServiceForListAdapter
-import z3.n_2
 import app.util3.CommonUtils.Companion.setTextColorResource
 import app.util3.CommonUtils.Companion.viewInvisible
 import app.util3.CommonUtils.Companion.viewGone
@@ -44,9 +44,9 @@ class CombineSubProductAdapter(val isOnline: Boolean) :
                 return
             }
             binding.container.viewVisible()
-            Glide.with(binding.picIv).load(item.productPic).d(n_2.d)
-                .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(defaultRadius, CornerType.LEFT)))
-                .l(defaultDrawable).f(defaultDrawable)
+            Glide.with(binding.picIv).load(item.productPic).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .apply(RequestOptions.bitmapTransform(GranularRoundedCorners(defaultRadius.toFloat(), 0f, 0f, defaultRadius.toFloat())))
+                .placeholder(defaultDrawable).error(defaultDrawable)
                 .into(binding.picIv)
             // With no rules the label list is made invisible rather than hidden, unlike the frame
             // views.
@@ -67,7 +67,7 @@ class CombineSubProductAdapter(val isOnline: Boolean) :
             }
             //frame
             initFrameViewState(binding)
-            val productFrameData = item.getProductFrameData()
+            val productFrameData = item.productFrameData
             if (!productFrameData.isNullOrEmpty()) {
                 productFrameData.forEach {
                     // Unknown groups are ignored. A later entry of the same group overwrites the

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.product.adapter
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.product.FilterOptionCallback
+import product.OptionSelectedListener as FilterOptionCallback
 import app.util3.CommonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.product.adapter
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
 import app.product.ProductListAdapter
 import tw.com.rensatix.petpark.data.ProductBean
 

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.product.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-import app.product.OptionsCallback
+import product.OptionSelectedListener as OptionsCallback
 
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductAttributeBean

@@ -43,7 +43,7 @@ internal class AttributeFilterHandler(
                                         // Selection is marked whether or not the option was kept,
                                         // matching by value against selectedFilterMap.
                                         if (owner.selectedFilterMap[attr.attribute_code] != null && option.value == owner.selectedFilterMap[attr.attribute_code]?.value) {
-                                            option.selected = true
+                                            option.isSelected = true
                                         }
                                     }
                                 }

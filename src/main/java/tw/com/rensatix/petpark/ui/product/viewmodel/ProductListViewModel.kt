@@ -14,6 +14,13 @@ import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.ui.product.ProductListFilterRefresh
 import androidx.core.content.ContextCompat
+import app.graphql2.FindPointPromotionQuery
+import app.query3.FindFilter
+import app.query3.NormConditionOperator
+import app.query3.NormFieldValueType
+import app.query3.QueryNormCondition
+import com.apollographql.apollo3.api.Optional
+import tw.com.rensatix.petpark.ui.product.PointPromotionListUpdate
 
 /**
  * 商品列表 ViewModel
@@ -40,6 +47,9 @@ class ProductListViewModel : ShopBaseViewModel() {
     val sortType = MutableLiveData(1)
     val sortOrder = MutableLiveData("DESC")
 
+    /** Fast-buy stock by SKU, filled by ProductListInventoryPutter. */
+    val inventory = HashMap<String, Int>()
+
     val productsData = MutableLiveData<Any>()
 
     init {
@@ -56,6 +66,10 @@ class ProductListViewModel : ShopBaseViewModel() {
 
     /** Whether an attribute filter is applied (the filter icon's state). */
     val useOptionFilter = MutableLiveData(false)
+
+    /** Points-promotion header image URL and description (RedeemProductsMapperLambda sets them). */
+    val statusLiveData = MutableLiveData<String>()
+    val messageLiveData = MutableLiveData<String>()
 
     /**
      * 從後端拉取可用於篩選的「商品屬性選項（Attribute Options）」並回傳可用結果與錯誤訊息
@@ -284,6 +298,28 @@ class ProductListViewModel : ShopBaseViewModel() {
             ok = { ProductsListBeanCallback(ok)(it as ProductsListBean?) },
             error = error,
             showLoading = false
+        )
+    }
+
+    /**
+     * The point promotions running at time (an ISO-8601 UTC string): startAt before it and endAt
+     * after it. ok gets their redeem items and the first item's "start~end" range.
+     */
+    fun fetchRedeemProducts(time: String, ok: PointPromotionListUpdate, error: (String) -> Unit) {
+        val filters = listOf(
+            FindFilter(
+                bodyConditions = Optional.Present(
+                    listOf(
+                        QueryNormCondition("startAt", NormFieldValueType.DATE, date = Optional.Present(time), operator = NormConditionOperator.lt),
+                        QueryNormCondition("endAt", NormFieldValueType.DATE, date = Optional.Present(time), operator = NormConditionOperator.gt),
+                    )
+                )
+            )
+        )
+        executeQuery(
+            FindPointPromotionQuery(100, Optional.Present(filters)),
+            { RedeemProductsMapperLambda(ok, this).invoke(it) },
+            error,
         )
     }
 }

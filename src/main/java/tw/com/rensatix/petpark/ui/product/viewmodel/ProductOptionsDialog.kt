@@ -14,7 +14,7 @@ import tw.com.rensatix.petpark.ui.product.adapter.FilterOptionAdapter
 
 class ProductOptionsDialog(
     val viewModel: ProductSearchViewModel,
-    val onConfirm: SearchFilterRefresh
+    val onConfirm: () -> Unit
 ) : OnBindView<CustomDialog>(R.layout.dialog_products_options_select) {
     override fun onBind(
         dialog: CustomDialog,

@@ -28,8 +28,8 @@ class ProductOptionsDialogBinder(
         closeIv.setOnClickListener(DialogDismissClickListener(dialog, 6))
         adapter.setOnItemClickListener(DispatchingCallback(3))
         optionRecycler.adapter = adapter
-        // The rows shown are viewModel.attributeList as it is when the dialog binds.
-        adapter.setList(viewModel.attributeList)
+        // The rows shown are viewModel.productAttributeList as it is when the dialog binds.
+        adapter.setList(viewModel.productAttributeList)
         // The confirm listener holds both the dialog and onConfirm, so the filter refresh is wired
         // to the same tap.
         confirmTv.setOnClickListener(DialogDismissCallbackClickListener(dialog, onConfirm, 10))

@@ -10,18 +10,23 @@ import app.storage.MmkvJsonStore
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.Aggregation
+import tw.com.rensatix.petpark.data.ProductAttributeBean
+import tw.com.rensatix.petpark.data.ProductAttributeOption
 import tw.com.rensatix.petpark.data.LocalSearchHistory
 import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.data.SearchHistory
 
 class ProductSearchViewModel : ShopBaseViewModel() {
     var aggregation: Aggregation? = null
     val searchText = MutableLiveData("")
     val searchHistory = arrayListOf<String>()
-    val selectedFilterItems = arrayListOf<Any>() //当前选中的filter数据
-    val selectedFilterMap = linkedMapOf<String, Any>() //当前用户已选中的filter数据
+    val selectedFilterItems = arrayListOf<ProductAttributeBean>() //当前选中的filter数据
+    val selectedFilterMap = linkedMapOf<String, ProductAttributeOption>() //当前用户已选中的filter数据
     val sortType = MutableLiveData(1) //排序方式
     val sortOrder = MutableLiveData("DESC") //ASC : 低到高 或者 DESC : 高到低
+    /** Fast-buy stock by SKU, filled by FastInventoryMapAction. */
+    val inventoryMap = HashMap<String, Int>()
 
     companion object {
         // Stores vm.searchHistory as the "guest" entry under SEARCH_PRODUCT_HISTORY. Entries for

@@ -13,10 +13,10 @@ class ApplyReturnTabClickHandler(
 ) : (String) -> Unit {
     override fun invoke(msg: String) {
         // OrderTabChoose(2) goes out on the bus before the error dialog shows the message.
-        EventBus.getInstance().post(OrderTabChoose(2))
+        EventBus.getDefault().post(OrderTabChoose(2))
         BaseBindingFragment.showErrorDialog(
-            context = fragment,
-            message = msg
+            fragment = fragment,
+            content = msg
         )
     }
 }

@@ -29,10 +29,10 @@ class BuyProductClickListener(val adapter: BuyProductAdapter, val fragment: BuyP
 
         // Store 1 is the default store; its stock count comes with the product, so no remote check
         // is made.
-        if (item.storeId != 1) {
+        if (fragment.viewModel.item.value?.storeId != 1) {
             //如果不是 default 需要到 fastbuy_storeview 確認庫存
-            val storeId = fragment.orderViewModel.orderDetail?.value?.extensionAttributes?.fastBuyDeliveryInfo?.store_num ?: ""
-            fragment.orderViewModel.checkStoreStock(
+            val storeId = fragment.viewModel.item.value?.extensionAttributes?.fastBuyDeliveryInfo?.store_num ?: ""
+            fragment.viewModel.checkSkuStock(
                 storeId, prod.element.sku ?: "",
                 ProductStockCallback(fragment, prod), CartInfoNoOp.messageIgnorer
             )
@@ -50,7 +50,7 @@ class BuyProductClickListener(val adapter: BuyProductAdapter, val fragment: BuyP
         // A null or empty sku both show the unavailable dialog.
         if (product.sku?.isNotEmpty() == true){
             NavigationHelper.findNavController(fragment).navigate(
-                ProductDetailAction(product, (item.storeId.toString() == "1"))
+                ProductDetailAction(product, (fragment.viewModel.item.value?.storeId.toString() == "1"))
             )
         } else {
             fragment.showErrorDialog(content = "此商品暫無販售。")

@@ -1,5 +1,9 @@
 package tw.com.rensatix.petpark.ui.record.order
 
+import tw.com.rensatix.petpark.data.ProductsListBean
+
+import tw.com.rensatix.petpark.data.CartItem
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +27,7 @@ class BuyProductsFragment : BaseBindingFragment<FragmentOrderDetailBuyProductsBi
     /**
      * Scoped to the parent fragment, so sibling tabs share the same order and item state.
      */
-    private val viewModel: OrderListViewModel by viewModels(
+    val viewModel: OrderListViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
@@ -45,7 +49,7 @@ class BuyProductsFragment : BaseBindingFragment<FragmentOrderDetailBuyProductsBi
 
     override fun refreshView() {
 
-        viewModel.orderItems.observe(this, OrderItemsLambda(this))
+        viewModel.orderItems.observe(this, ListUpdateCallback2(this))
 
     }
 
@@ -55,10 +59,10 @@ class BuyProductsFragment : BaseBindingFragment<FragmentOrderDetailBuyProductsBi
         arguments?.let {
             val bean = it.getParcelable<OrderBean>("item")
             bean?.let {
-                viewModel.order.value = it
+                viewModel.item.value = it
                 binding.vm = viewModel
                 // Buy-again stays enabled when the order carries no canBuyAgain value.
-                adapter.canBuyAgain = viewModel.order.value?.canBuyAgain ?: true
+                adapter.canBuyAgain = viewModel.item.value?.canBuyAgain ?: true
                 if (!it.items.isNullOrEmpty()) {
                     viewModel.orderItems.value=it.items!!
                     if (!it.items.isNullOrEmpty()) {
@@ -67,7 +71,7 @@ class BuyProductsFragment : BaseBindingFragment<FragmentOrderDetailBuyProductsBi
                         // without a SKU become one empty entry.
                         LinkedHashMap<String, String>().apply {
                             if (!it.items.isNullOrEmpty()) {
-                                it.items.forEach {
+                                it.items?.forEach {
                                     put(it.sku ?: "", it.sku ?: "")
                                 }
                             }
@@ -95,8 +99,8 @@ class BuyProductsFragment : BaseBindingFragment<FragmentOrderDetailBuyProductsBi
                                     0,
                                     ske.length - 1
                                 ),
-                                SkuProductsLambda(this),
-                                SkuProductsErrorLambda(this),
+                                { ProductSkuSyncCallback(this).invoke(it as ProductsListBean?) },
+                                ProductTextFilterLambda(this),
                                 false)
                         }
                     }
@@ -144,14 +148,15 @@ class BuyProductsFragment : BaseBindingFragment<FragmentOrderDetailBuyProductsBi
      * The fast-buy flag is true only when the order's storeId is 1.
      */
     fun onBuyProductClick(position: Int, clickedItem: ProductBean) {
+        // position is the product's stock count (BuyProductClickListener); 0 or less is out of stock.
         viewModel.checkAndAddToCart(
             requireContext(),
-            isFastBuyOrder = viewModel.order.value?.storeId == 1,
-            position = position,
-            clickedItem = clickedItem,
-            cartAddedCallback = CartAddedCallback(this,),
-            refundMessageHandler = RefundMessageHandler(this),
-            infoMessageHandler = InfoMessageHandler(this)
+            isShop = viewModel.item.value?.storeId == 1,
+            qty = position,
+            prod = clickedItem,
+            ok = { CartAddedCallback(this,).invoke(it as CartItem?) },
+            oos = RefundMessageHandler(this),
+            error = InfoMessageHandler(this)
         )
     }
 }

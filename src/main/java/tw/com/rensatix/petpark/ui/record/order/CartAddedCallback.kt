@@ -19,10 +19,10 @@ internal class CartAddedCallback(
 
         // The cart is reloaded after the dialog is shown, and load errors go to
         // RefundErrorHandler.
-        fragment.buyProductsViewModel.loadCartInfo(
+        fragment.viewModel.loadStoreConfig(
             true,
             false,
-            CartInfoNoOp,
+            { },
             RefundErrorHandler(fragment)
         )
     }

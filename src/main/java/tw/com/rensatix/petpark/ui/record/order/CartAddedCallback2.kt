@@ -12,17 +12,17 @@ class CartAddedCallback2(
         // reloaded.
         if (cartItem != null) {
             BaseBindingFragment.showAlertDialog(
-                icon = R.drawable.ic_add_to_cart_success,
-                message = fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart),
-                context = fragment
+                imgResId = R.drawable.ic_add_to_cart_success,
+                content = fragment.resources.getString(R.string.product_has_been_added_to_the_shopping_cart),
+                fragment = fragment
             )
             // The reload is quiet: isAction is false and its result is ignored, so only errors are
             // handled.
             fragment.orderViewModel.loadStoreConfig(
-                isOrderPage = true,
-                isAction = false,
-                listener = CartInfoNoOp.cartDetailIgnorerC,
-                errorToast = ErrorHandlerLambda(fragment)
+                isShoping = true,
+                showGlobalLoading = false,
+                ok = { },
+                error = ErrorHandlerLambda(fragment)
             )
         }
     }

@@ -8,8 +8,8 @@ class DeliveryAdapterFactory(
     override fun invoke(): OrderDetailDeliveryItemAdapter {
         // requireContext throws if the fragment is detached, so build only after attach.
         return OrderDetailDeliveryItemAdapter(
-            context = fragment.requireContext(),
-            dialogCart = StockCheckDialogHandler(fragment)
+            mContext = fragment.requireContext(),
+            addToCard = StockCheckDialogHandler(fragment)
         )
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.record.order
 
+import tw.com.rensatix.petpark.data.ProductsListBean
+
 import android.view.View
 import tw.com.rensatix.petpark.data.OrderShipmentsListBean
 import tw.com.rensatix.petpark.databinding.FragmentOrderDetailDeliveryBinding
@@ -43,7 +45,7 @@ class DeliveryShipmentsCallback(private val fragment: OrderDetailDeliveryFragmen
                     fragment.orderViewModel.queryProductsBySkus(
                         "default",
                         skuStr.substring(0, skuStr.length - 1),
-                        ShipmentProductMerger(items, fragment), ReturnMessageAction(fragment),
+                        { ShipmentProductMerger(items, fragment).invoke(it as ProductsListBean?) }, ReturnMessageAction(fragment),
                         false
                     )
                 }

@@ -5,4 +5,4 @@ import tw.com.rensatix.petpark.data.FastBuyHistory
 /**
  * Gives the generic base the concrete FastBuyHistory type.
  */
-class FastBuyHistoryStore : n9.a_2<FastBuyHistory>()
+class FastBuyHistoryStore : com.google.gson.reflect.TypeToken<FastBuyHistory>()

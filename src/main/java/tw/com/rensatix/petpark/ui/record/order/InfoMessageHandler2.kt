@@ -9,9 +9,9 @@ class InfoMessageHandler2(
     override fun invoke(message: String) {
         // Orange info icon; the stock check uses this for items already in the cart.
         BaseBindingFragment.showAlertDialog(
-            icon = R.drawable.ic_information_orange,
-            message = message,
-            context = fragment
+            imgResId = R.drawable.ic_information_orange,
+            content = message,
+            fragment = fragment
         )
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.record.order
 
+import tw.com.rensatix.petpark.data.ItemXX
+
 internal class ListUpdateCallback2(
     private val fragment: BuyProductsFragment
 ) : (List<*>?) -> Unit {
@@ -8,7 +10,7 @@ internal class ListUpdateCallback2(
         if (dataList == null) return
 
         fragment.adapter?.let {
-            it.setList(dataList)
+            it.setList(dataList as List<ItemXX>)
             it.notifyDataSetChanged()
         }
     }

@@ -64,7 +64,7 @@ class OrderDetailDeliveryFragment : BaseBindingFragment<FragmentOrderDetailDeliv
         super.onResume()
         // Runs on every resume with the orderId set in setupViews; an unset ID is sent as the text
         // "null".
-        orderViewModel.fetchDeliveryShipments(
+        orderViewModel.loadShipments(
             orderViewModel.orderId.value.toString(),
             DeliveryShipmentsCallback(this@OrderDetailDeliveryFragment),
             ToastMessageCallback(this@OrderDetailDeliveryFragment),

@@ -14,6 +14,8 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.databinding.FragmentOrderReturnProductReportBinding
 import tw.com.rensatix.petpark.ui.record.order.adapter.OrderReturnDetailProductAdapter
 import tw.com.rensatix.petpark.ui.record.order.viewmodel.OrderTabViewModel
+import tw.com.rensatix.petpark.ui.record.order.viewmodel.reasonOption
+import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.utils.FormatUtils
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import za.ToolbarConfig
@@ -26,7 +28,7 @@ class OrderRecord4ReturnDetailFragment :
     val returnDetailViewModel by viewModels<OrderTabViewModel>()
 
     val productAdapter by lazy {
-        OrderReturnDetailProductAdapter(this@OrderRecord4ReturnDetailFragment)
+        ReturnProductAdapterFactory(this@OrderRecord4ReturnDetailFragment).invoke()
     }
 
     /**
@@ -89,16 +91,24 @@ class OrderRecord4ReturnDetailFragment :
 
         observeViewModel(returnDetailViewModel)
         //退貨reason
-        returnDetailViewModel.reasonOption(ok = { reasonResult ->
-            productAdapter.initReasonData(reasonResult)
-        }, error = { })
+        returnDetailViewModel.reasonOption(ok = ReturnOptionsCallback(this), error = { })
         // 重新加入購物車
         binding.addToCartAgain.setOnClickListener {
-            // Each press adds a new observer on the returned LiveData, tied to viewLifecycleOwner;
-            // only a non-null result counts as added.
-            returnDetailViewModel.addToCart(navArgs.parentOrder).observe(viewLifecycleOwner) { item ->
-                if (item != null) {
-                    decreaseQuantity()
+            // Adds every returned product again; each finished add counts down (CartItemCallback).
+            val items = navArgs.detailOrder?.items
+            if (!items.isNullOrEmpty()) {
+                quantity.value = items.size
+                showWaitDialog()
+                for (item in items) {
+                    returnDetailViewModel.addToCart(
+                        ctx = requireContext(),
+                        isShop = returnDetailViewModel.order.value?.storeId == 1,
+                        sku = item.sku ?: "",
+                        qty = item.qty_requested ?: 1,
+                        prod = item.product ?: ProductBean(),
+                        ok = CartItemCallback(this@OrderRecord4ReturnDetailFragment),
+                        error = { dismissWaitDialog(); showToast(it) }
+                    )
                 }
             }
         }
@@ -108,20 +118,19 @@ class OrderRecord4ReturnDetailFragment :
      * 重新加入購物車後減少 quantity
      */
     fun decreaseQuantity() {
-        // A null quantity counts as 1. Nothing else here sets quantity, so the first non-null add
-        // result turns null into 0 and navigates at once.
+        // A null quantity counts as 1; the button sets it to the number of items added.
         if (quantity.value ?: 1 > 0) {
             quantity.value = (quantity.value ?: 1) - 1
         }
-        // Resetting to null lets the next add start from the same state. The cart action gets true
+        // Resetting to null lets the next add start from the same state. The cart opens at tab 1
         // whenever storeId is not 1, matching the storeCode split.
         if (quantity.value ?: 0 <= 0) {
             quantity.value = null
             dismissWaitDialog()
             findNavController().navigate(
                 MyCartGlobalAction(
-                    returnDetailViewModel.order.value?.storeId
-                        != 1
+                    if (returnDetailViewModel.order.value?.storeId
+                        != 1) 1 else 0
                 )
             )
         }
@@ -132,5 +141,12 @@ class OrderRecord4ReturnDetailFragment :
             R.drawable.ic_chevron_left,
             requireContext().getString(R.string.order_number_value).format(navArgs.detailOrder?.order_increment_id)
         )
+    }
+
+    companion object {
+        /** Loads the options again and relabels the returned items. */
+        fun reloadReturnDetail(fragment: OrderRecord4ReturnDetailFragment) {
+            fragment.returnDetailViewModel.reasonOption(ok = ReturnOptionsCallback(fragment), error = { })
+        }
     }
 }

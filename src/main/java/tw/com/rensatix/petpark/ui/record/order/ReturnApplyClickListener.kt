@@ -8,11 +8,12 @@ import tw.com.rensatix.petpark.type.EnteredCustomAttributeInput
 import tw.com.rensatix.petpark.type.RequestReturnInput
 import tw.com.rensatix.petpark.type.RequestReturnItemInput
 import tw.com.rensatix.petpark.type.SelectedCustomAttributeInput
-import app.adapters.FilterWrapper
+import com.apollographql.apollo3.api.Optional.Present as FilterWrapper
 import app.layoutnames.RequestReturnMutation
 import navcontrol.NavigationHelper
 import db.ClickGuard
 import db.IdEncoder
+import tw.com.rensatix.petpark.ui.record.order.viewmodel.submitRequest
 
 /**
  * An action of 0 navigates up. Any other value checks the chosen items and submits a return
@@ -41,7 +42,7 @@ class ReturnApplyClickListener(val fragment: ProductApplyReturnFragment, val act
                     // The order id and each item id are encoded before sending, and so are the
                     // codes in selected attributes.
                     val hashInfo = IdEncoder.encode(
-                        (fragment.getReturnViewModel().orderBean.value as OrderBean?)?.entityId.toString()
+                        (fragment.returnViewModel.order.value as OrderBean?)?.entityId.toString()
                     )
 
                     val content =
@@ -85,7 +86,7 @@ class ReturnApplyClickListener(val fragment: ProductApplyReturnFragment, val act
                         } else if (item.returnReasonCode == "reason_other") {
                             enteredCustomAttributes.add(
                                 EnteredCustomAttributeInput(
-                                    attributeCode = "reason_other",
+                                    attribute_code = "reason_other",
                                     value = content
                                 )
                             )
@@ -100,25 +101,25 @@ class ReturnApplyClickListener(val fragment: ProductApplyReturnFragment, val act
                         }
 
                         RequestReturnItemInput(
-                            enteredCustomAttributes = FilterWrapper(enteredCustomAttributes), // 輸入屬性
-                            orderItemUid = hashEntityId,
-                            quantityToReturn = quantity?.toDouble() ?: 0.0,
-                            selectedCustomAttributes = FilterWrapper(selectedCustomAttributes)
+                            entered_custom_attributes = FilterWrapper(enteredCustomAttributes), // 輸入屬性
+                            order_item_uid = hashEntityId,
+                            quantity_to_return = quantity?.toDouble() ?: 0.0,
+                            selected_custom_attributes = FilterWrapper(selectedCustomAttributes)
                         )
                     }
 
                     // The request is submitted only when every item has both a status and a
                     // reason. Otherwise the click does nothing more.
                     if (!checkFinish) {
-                        // carrierUid is always the fixed value "-".
+                        // comment_text is always the fixed value "-".
                         val request = FilterWrapper("-")
                         val data = RequestReturnInput(
-                            carrierUid = request,
+                            comment_text = request,
                             items = inputList,
-                            orderNumber = hashInfo
+                            order_uid = hashInfo
                         )
 
-                        fragment.getReturnViewModel().submitRequest(
+                        fragment.returnViewModel.submitRequest(
                             RequestReturnMutation(data),
                             TabSwitchLambda(fragment),
                             ApplyReturnTabClickHandler(fragment)

@@ -8,9 +8,10 @@ import java.io.Serializable
 import tw.com.rensatix.petpark.data.Item
 import tw.com.rensatix.petpark.data.OrderBean
 
+/** parentOrder is stored under "orderBean", detailOrder (the return request) under "returnItem". */
 data class ReturnDetailFragmentArgs(
-    val orderBean: OrderBean?,
-    val returnItem: Item?
+    val parentOrder: OrderBean?,
+    val detailOrder: Item?
 ) : NavArgs {
     companion object {
         /**
@@ -41,6 +42,6 @@ data class ReturnDetailFragmentArgs(
     }
 
     override fun toString(): String {
-        return "OrderRecord4ReturnDetailFragmentArgs(orderBean=$orderBean, returnItem=$returnItem)"
+        return "OrderRecord4ReturnDetailFragmentArgs(orderBean=$parentOrder, returnItem=$detailOrder)"
     }
 }

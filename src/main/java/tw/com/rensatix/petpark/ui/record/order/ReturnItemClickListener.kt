@@ -22,7 +22,7 @@ class ReturnItemClickListener(val item: ItemXX, val fragment: ProductApplyReturn
                     ReturnOptionDialog(
                         item.returnProductStatusCode,
                         fragment.getString(R.string.product_status),
-                        fragment.getReturnViewModel().productStatusOptions.value as List<Option>?,
+                        fragment.returnViewModel.conditionOptions.value as List<Option>?,
                         ProductStatusSelectedLambda(item, binding)
                     ).show(fragment.childFragmentManager, "productDialog")
                 }
@@ -34,7 +34,7 @@ class ReturnItemClickListener(val item: ItemXX, val fragment: ProductApplyReturn
                     ReturnOptionDialog(
                         item.returnReasonCode,
                         fragment.getString(R.string.return_reason_text),
-                        fragment.getReturnViewModel().returnReasonOptions.value as List<Option>?,
+                        fragment.returnViewModel.reasonOptions.value as List<Option>?,
                         ReturnReasonSelectedLambda(item, binding)
                     ).show(fragment.childFragmentManager, "reasonDialog")
                 }

@@ -62,9 +62,9 @@ class ReturnOptionsCallback(private val fragment: OrderRecord4ReturnDetailFragme
             }
 
             // Runs after both option lists are set, so the labels come from the lists just built.
-            fragment.returnDetailViewModel.returnDetail.value.apply {
+            fragment.returnDetailViewModel.returnItem.value.apply {
                 this?.items?.forEachIndexed { idx, item ->
-                    item.last = idx == (this?.items?.size ?: 0) - 1
+                    item.isLast = idx == (this?.items?.size ?: 0) - 1
                     fragment.returnDetailViewModel.conditionOptions.value?.filter { filter ->
                         filter.value == item.condition
                     }.let { result ->
@@ -84,8 +84,8 @@ class ReturnOptionsCallback(private val fragment: OrderRecord4ReturnDetailFragme
                     }
                 }
             }
-            (fragment.productAdapter.value as OrderReturnDetailProductAdapter).setList(fragment.returnDetailViewModel.returnDetail.value?.items)
-            (fragment.productAdapter.value as OrderReturnDetailProductAdapter).notifyDataSetChanged()
+            fragment.productAdapter.setList(fragment.returnDetailViewModel.returnItem.value?.items?.toMutableList())
+            fragment.productAdapter.notifyDataSetChanged()
         }
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.record.order
 
+import tw.com.rensatix.petpark.data.CartItem
+
 import tw.com.rensatix.petpark.data.ProductBean
 
 class StockCheckDialogHandler(
@@ -9,14 +11,14 @@ class StockCheckDialogHandler(
         // Options are required only when storeId equals 1; a null order or null storeId counts as
         // false.
         fragment.orderViewModel.checkAndAddToCart(
-            context = fragment.requireContext(),
-            isRequireOption = (fragment.orderViewModel.orderData.value
+            ctx = fragment.requireContext(),
+            isShop = (fragment.orderViewModel.selectedOrder.value
                 ?.storeId == 1),
-            totalStock = prod.stockCount,
-            product = prod,
-            onAddedCallback = CartAddedCallback2(fragment),
-            noStockMessage = ShowMessageTopHandler(fragment),
-            alreadyInCartMessage = InfoMessageHandler2(fragment)
+            qty = prod.stockCount ?: 0,
+            prod = prod,
+            ok = { CartAddedCallback2(fragment).invoke(it as CartItem?) },
+            oos = ShowMessageTopHandler(fragment),
+            error = InfoMessageHandler2(fragment)
         )
     }
 }

@@ -7,16 +7,16 @@ import app.network3.ShopApiService
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.ProductsListBean
-import tw.com.rensatix.petpark.ui.shopping.ProductsLoadedCallback
-import tw.com.rensatix.petpark.ui.shopping.ShowMessageOnlineLambda
 
 class ProductViewModel : ShopBaseViewModel() {
     val filterVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     val sortIndex: MutableLiveData<Int> = MutableLiveData(1)
     val sortOrder: MutableLiveData<String> = MutableLiveData("DESC")
     val itemMap = LinkedHashMap<Any, Any>()
+    val currentPage: MutableLiveData<Int> = MutableLiveData(1)
+    val inventoryMap = HashMap<String, Int>()
 
-    fun loadProductsByIds(storeCode: String, items: List<ProductBean>, ok: (Any) -> Unit, error: (String) -> Unit) {
+    fun loadProductsByIds(storeCode: String, items: List<ProductBean>, ok: (ProductsListBean?) -> Unit, error: (String) -> Unit) {
         val sb = StringBuilder()
         for (product in items) {
             product.id?.let {
@@ -41,7 +41,7 @@ class ProductViewModel : ShopBaseViewModel() {
             ShopApiService::class.java
         )
         val fetchResultDelegate = fun(result: Any) {
-            ok(result)
+            ok(result as ProductsListBean?)
         }
         val errorCallback = fun(msg: String) {
             error(msg)
@@ -72,7 +72,7 @@ class ProductViewModel : ShopBaseViewModel() {
         filterVisible.value = !(filterVisible.value ?: false)
     }
 
-    fun loadProductPage(storeCode: String, page: Int, categoryFilter: Int, ok: ProductsLoadedCallback, error: ShowMessageOnlineLambda) {
+    fun loadProductPage(storeCode: String, page: Int, categoryFilter: Int, ok: (ProductsListBean?) -> Unit, error: (String) -> Unit) {
         val queryParams = mutableMapOf<String, Any>(
             "searchCriteria[pageSize]" to 20,
             "searchCriteria[currentPage]" to page - 1

@@ -2,7 +2,11 @@ package tw.com.rensatix.petpark.ui.shopping.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.base.CartLoadCoroutine
+import tw.com.rensatix.petpark.base.CityListCallback
 import tw.com.rensatix.petpark.data.NearStore
+import tw.com.rensatix.petpark.data.TWAddressDataBean
+import tw.com.rensatix.petpark.data.TWCityBean
 import tw.com.rensatix.petpark.ui.shopping.SettingStoreListCallback
 import tw.com.rensatix.petpark.ui.shopping.SettingStoreMessageCallback
 
@@ -18,7 +22,7 @@ class StoreSearchViewModel : ShopBaseViewModel() {
     /**
      * Held apart from nearStores; nothing in this class writes it.
      */
-    var storeList: List<NearStore> = ArrayList()
+    var storeList: List<TWCityBean> = ArrayList()
 
     // 地址框狀態
     val cityName = MutableLiveData("") // "縣市"
@@ -46,6 +50,16 @@ class StoreSearchViewModel : ShopBaseViewModel() {
             block = { apiService.getNearbyStoresByLatLng(latLng) },
             ok = { list -> ok(list ?: ArrayList()) },
             error = { msg -> error(msg) }
+        )
+    }
+
+    /** Loads the cities with their regions (getTaiwanRegionAndCity) and hands them to ok. */
+    fun loadCities(ok: (List<TWCityBean>) -> Unit, error: (String) -> Unit, showLoading: Boolean) {
+        launchRequest(
+            { CartLoadCoroutine(this@StoreSearchViewModel).invoke(this) },
+            { CityListCallback(ok).invoke(it as TWAddressDataBean?) },
+            error,
+            showLoading = showLoading
         )
     }
 

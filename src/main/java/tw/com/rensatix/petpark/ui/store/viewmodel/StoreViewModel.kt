@@ -39,6 +39,11 @@ class StoreViewModel : BaseViewModel() {
      */
     val servicesData: MutableLiveData<StoreServicesData> = MutableLiveData()
 
+    /**
+     * The page of the store search (SearchEditorActionListener starts a keyword search at 1).
+     */
+    val page: MutableLiveData<Int> = MutableLiveData(1)
+
     var cityList: MutableList<TWCityBean> = mutableListOf()
 
     /**

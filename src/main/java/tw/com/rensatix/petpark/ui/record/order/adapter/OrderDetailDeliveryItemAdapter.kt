@@ -13,7 +13,7 @@ import com.google.gson.Gson
 
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-import reflect.GsonTypeToken
+import com.google.gson.reflect.TypeToken
 
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.History
@@ -50,10 +50,10 @@ class OrderDetailDeliveryItemAdapter(val mContext: Context,  val addToCard: (pro
                 if (!item.extension_attributes?.history.isNullOrEmpty()) {
                     // Throws if history is not JSON that fits History.
                     val orderDeliveryStatus: History = Gson().fromJson(item.extension_attributes?.history,HistoryTypeToken().type)
-                    if (orderDeliveryStatus.history.isNotEmpty()) {
+                    if (orderDeliveryStatus.History.isNotEmpty()) {
                         // The last entry is taken as the current status, so the order of the list
                         // matters.
-                        val lastItem = orderDeliveryStatus.history.last()
+                        val lastItem = orderDeliveryStatus.History.last()
                         val shipmentStatus = item.getShipmentName(lastItem.status?: "")
                         if (shipmentStatus.isNotEmpty()) {
                             it.noDeliveryStatusTv.visibility = View.GONE
@@ -103,5 +103,5 @@ class OrderDetailDeliveryItemAdapter(val mContext: Context,  val addToCard: (pro
         statusName = status
     }
 
-    private class HistoryTypeToken : GsonTypeToken<History>()
+    private class HistoryTypeToken : TypeToken<History>()
 }

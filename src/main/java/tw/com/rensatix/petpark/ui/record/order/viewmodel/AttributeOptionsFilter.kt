@@ -20,12 +20,12 @@ internal class AttributeOptionsFilter(
                 "condition" -> {
                     // Options with an empty value are dropped.
                     viewModel.conditionOptions.value =
-                        attribute.options.filter { it.value.isNotEmpty() }
+                        attribute.options?.filter { it.value.isNotEmpty() }
                 }
 
                 "reason" -> {
                     // Append an "other" choice to the server-provided reasons
-                    val finalList = attribute.options + Option(
+                    val finalList = attribute.options.orEmpty() + Option(
                         label = BaseApp.instance.getString(R.string.other_text),
                         "reason_other",
                         default = false

@@ -1,0 +1,4 @@
+package tw.com.rensatix.petpark.utils
+
+/** 1234567 → "1,234,567" (FormatUtils.formatInteger). */
+fun Int.formatInteger(): String = FormatUtils.formatInteger(this)
