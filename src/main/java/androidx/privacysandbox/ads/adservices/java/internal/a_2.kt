@@ -34,14 +34,15 @@ import tw.com.rensatix.petpark.data.PetProfile
 import tw.com.rensatix.petpark.data.ProductAttributeBean
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.StoreOrderBuyProduct
-import tw.com.rensatix.petpark.ui.login.viewmodel.LoginViewModel
+import tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel
 import tw.com.rensatix.petpark.ui.main.MainActivity
-import tw.com.rensatix.petpark.ui.member.AddressEditErrorCallback
-import tw.com.rensatix.petpark.ui.member.AddressEditSuccessCallback
+import tw.com.rensatix.petpark.ui.member.AddressAddClickListener
+import tw.com.rensatix.petpark.ui.member.AddressListMessageCallback
+import tw.com.rensatix.petpark.ui.member.AddressListUpdater
 import tw.com.rensatix.petpark.ui.member.AddressListFragment
 import tw.com.rensatix.petpark.ui.member.BoughtProductsStoreFragment
-import tw.com.rensatix.petpark.ui.member.CollectionRemoveErrorCallback
-import tw.com.rensatix.petpark.ui.member.CollectionRemovedCallback
+import tw.com.rensatix.petpark.ui.member.DeleteCheckedHandler
+import tw.com.rensatix.petpark.ui.member.MyCollectionMessageLambda2
 import tw.com.rensatix.petpark.ui.member.CommonProblemFragment
 import tw.com.rensatix.petpark.ui.member.DeletePetAfterLoadCallback
 import tw.com.rensatix.petpark.ui.member.DeletePetLoadErrorCallback
@@ -50,8 +51,7 @@ import tw.com.rensatix.petpark.ui.member.MyOrderListFragment
 import tw.com.rensatix.petpark.ui.member.MyProductReviewFragment
 import tw.com.rensatix.petpark.ui.member.PetProfileUpdateErrorCallback
 import tw.com.rensatix.petpark.ui.member.PetProfileUpdatedCallback
-import tw.com.rensatix.petpark.ui.member.ProductSearchErrorCallback
-import tw.com.rensatix.petpark.ui.member.ProductSearchSuccessCallback
+import tw.com.rensatix.petpark.ui.member.ProductNavigationAction
 import tw.com.rensatix.petpark.ui.member.UpdatePetAfterLoadCallback
 import tw.com.rensatix.petpark.ui.member.UpdatePetLoadErrorCallback
 import tw.com.rensatix.petpark.ui.member.UpdatePetProfileFragment
@@ -113,36 +113,31 @@ class a_2(
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
-            9 -> {
-                OrderDetailDeliveryItemAdapter.onProductChildClick(
-                    primary as OrderDetailDeliveryProductAdapter,
-                    secondary as OrderDetailDeliveryItemAdapter, adapter, view, position
-                )
-                return
-            }
+            // Kind 9 (order-detail "buy again") is taken out: OrderDetailDeliveryItemAdapter
+            // sets its own child-click lambda, nothing builds this holder with kind 9.
             21 -> {
                 val fragment = primary as AddressListFragment
                 val addressAdapter = secondary as AddressAdapter
-                val addresses = fragment.viewModel.addressList
+                val addresses = fragment.vm.addressList
                 // With no saved addresses, the click opens the add-address form instead of
                 // editing.
-                if (addresses != null && !addresses.isEmpty()) {
+                if (addresses != null && addresses.isNotEmpty()) {
                     val bean = adapter.getItem(position) as AddressBean
-                    val viewModel: BaseViewModel = fragment.viewModel
+                    val viewModel: BaseViewModel = fragment.vm
                     val context = fragment.requireContext()
                     // The address and the profile are handed over as copies, so the edit works on
                     // separate objects rather than the adapter's item. The profile must already be
                     // loaded, or the `!!` throws.
                     val beanCopy = bean.copy()
-                    val list = fragment.viewModel.addressList
+                    val list = fragment.vm.addressList
                     val value = AppState.profile.value
                     viewModel.showAddressDialog(
                         context, false, false, beanCopy, list,
                         (value!! as MyProfile).copy(), position,
-                        AddressEditSuccessCallback(addressAdapter), AddressEditErrorCallback(fragment)
+                        { p, e, a -> AddressListUpdater(addressAdapter).invoke(p, e, a ?: AddressBean()) }, AddressListMessageCallback(fragment)
                     )
                 } else {
-                    fragment.showAddAddress(true)
+                    AddressAddClickListener(fragment).onClick(view)
                 }
                 return
             }
@@ -164,7 +159,7 @@ class a_2(
                                 for (product in collectionAdapter.data) {
                                     checkedCount += if (product.isChecked) 1 else 0
                                 }
-                                fragment.viewModel.isAllChecked.value = checkedCount == collectionAdapter.data.size
+                                fragment.viewModel.pending.value = checkedCount == collectionAdapter.data.size
                                 // Payload 0 lets the adapter rebind only the changed part of the
                                 // row.
                                 collectionAdapter.notifyItemChanged(position, 0)
@@ -177,10 +172,10 @@ class a_2(
                                 // A product without a sku is tracked with an empty item value.
                                 map["item"] = sku ?: ""
                                 Emarsys.trackCustomEvent("remove_from_wishlist", map)
-                                fragment.viewModel.removeCollections(
+                                fragment.viewModel.removeWishes(
                                     list,
-                                    CollectionRemovedCallback(collectionAdapter, position, fragment),
-                                    CollectionRemoveErrorCallback(fragment)
+                                    { ok -> bean.isChecked = ok; DeleteCheckedHandler(fragment).invoke(ok) },
+                                    MyCollectionMessageLambda2(fragment)
                                 )
                             }
                         }
@@ -188,7 +183,7 @@ class a_2(
                         val list = ArrayList<ProductBean>()
                         list.add(bean)
                         list.toMutableList()
-                        MyCollectionFragment.addToCart(fragment, list)
+                        MyCollectionFragment.showProductListDialog(fragment, list)
                     }
                 }
                 return
@@ -257,7 +252,7 @@ class a_2(
     fun onDateSelected(date: Date?) {
         @Suppress("UNCHECKED_CAST")
         val ok = primary as (String) -> Unit
-        val viewModel = secondary as LoginViewModel
+        val viewModel = secondary as EditProfileViewModel
         // A null date sends no value and leaves the picker dialog open.
         if (date != null) {
             val calendar = Calendar.getInstance()
@@ -280,18 +275,15 @@ class a_2(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
-            8 -> {
-                FilterOptionAdapter.onOptionClick(primary as ProductAttributeBean, secondary as FilterOptionAdapter, adapter, view, position)
-                return
-            }
+            // Kind 8 (filter option tap) is taken out: FilterOptionAdapter sets its own item-click
+            // lambda, nothing builds this holder with kind 8.
             22 -> {
                 val storeAdapter: BaseQuickAdapter<*, *> = primary as BoughtProductsStoreItemAdapter
                 val fragment = secondary as BoughtProductsStoreFragment
                 val item = storeAdapter.getItem(position) as StoreOrderBuyProduct
-                val viewModel: BaseViewModel = fragment.viewModel
-                val name = item.name
-                // A product without a name is searched with an empty query.
-                viewModel.searchProducts("default", name ?: "", ProductSearchSuccessCallback(fragment), ProductSearchErrorCallback(fragment))
+                val viewModel: BaseViewModel = fragment.memberListViewModel
+                // The row's product was matched by sku when the page loaded (ProductSkuMatcher).
+                viewModel.loadProductBySku("default", item.product?.sku ?: "", { ProductNavigationAction(fragment).invoke(it as ProductBean?) }, { fragment.showErrorDialog(content = it ?: "") })
                 return
             }
             25 -> {

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.cart
 
+import tw.com.rensatix.petpark.ui.product.adapter.MultiStyleProductAdapter
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 
 import android.content.Context
@@ -98,6 +99,9 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
      * Hides the keyboard whenever more than 15% of the height is covered. With a height of 2000,
      * that is any gap over 300.
      */
+    /** The recommended products under the cart (RecommendSectionUpdater fills it). */
+    val recommendAdapter by lazy { MultiStyleProductAdapter(true) }
+
     val dismissListener by lazy {
         ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()

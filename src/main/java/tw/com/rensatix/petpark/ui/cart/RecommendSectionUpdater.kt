@@ -19,7 +19,7 @@ class RecommendSectionUpdater(
         } else {
             fragment.binding.recommendDataLy.visibility = View.VISIBLE
             val multiStyleProductAdapter =
-                fragment.dismissListener.value as MultiStyleProductAdapter
+                fragment.recommendAdapter
             // The adapter treats items as online-cart data only for cartType 1.
             multiStyleProductAdapter.isOnlineData =
                 fragment.cartViewModel.currentCartType.value == 1
@@ -41,7 +41,7 @@ class RecommendSectionUpdater(
             if (fragment.cartViewModel.currentCartType.value != 1) {
                 // For fastbuy, the list is filled only by the stock-check callback; the online
                 // cart shows it immediately.
-                fragment.cartViewModel.checkSalableQuantities(
+                fragment.cartViewModel.checkProductsInventory(
                     AppState.nearStore?.store_num.orEmpty(),
                     prods,
                     RecommendSkuListUpdater(fragment, prods),
@@ -53,7 +53,7 @@ class RecommendSectionUpdater(
             // Each product's bundle gets its 1-based position, e.g. the third product gets index
             // 3.
             val items = prods.mapIndexed { index, b ->
-                b.gaBundle.apply { putLong("index", index + 1L) }
+                b.getGABundle().apply { putLong("index", index + 1L) }
             }.toTypedArray()
             val list_name = if (fragment.cartViewModel.currentCartType.value == 1) {
                 "td_shop_view_item_list"
@@ -71,10 +71,10 @@ class RecommendSectionUpdater(
                 "寵速配購物車 - 推薦商品"
             }
             ShopBaseViewModel.trackViewItemList(
-                item_list_id = item_list_id,
-                item_list_name = item_list_name,
-                items = items,
-                list_name = list_name
+                id = item_list_id,
+                name = item_list_name,
+                array = items,
+                tdEvent = list_name
             )
         }
     }

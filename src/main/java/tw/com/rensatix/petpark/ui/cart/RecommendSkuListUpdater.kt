@@ -6,12 +6,12 @@ import tw.com.rensatix.petpark.ui.product.adapter.MultiStyleProductAdapter
 class RecommendSkuListUpdater(
     private val fragment: MyCartFragment,
     private val prods: List<ProductBean>
-) : (Map<String, Void>, Boolean) -> Unit {
+) : (Any?, Any?) -> Unit {
     /**
      * The map and success flag are ignored; the full prods list is shown either way.
      */
-    override fun invoke(map: Map<String, Void>, success: Boolean) {
-        val adapter = fragment.dismissListener.value as MultiStyleProductAdapter
+    override fun invoke(map: Any?, success: Any?) {
+        val adapter = fragment.recommendAdapter
         adapter.setList(prods)
     }
 }

@@ -34,9 +34,9 @@ class BoughtProductsLambda(
             }
         }
         // 過濾重複的商品項目
-        otherProducts.element = fragment.filterByNameKotlin(otherProducts.element)
+        otherProducts.element = otherProducts.element.distinctBy { it.name }
         // 1 replaces the list; any other value appends.
-        if (fragment.viewModel.loadType.value == 1) {
+        if (fragment.memberListViewModel.page.value == 1) {
             fragment.adapter.setList(otherProducts.element)
         } else {
             fragment.adapter.addData(otherProducts.element)
@@ -44,7 +44,7 @@ class BoughtProductsLambda(
 
         fragment.adapter.notifyDataSetChanged()
         // 設置是否啟用分頁載入功能
-        val enableLoad = (storeOrderList.size < fragment.viewModel.totalCount)
+        val enableLoad = (storeOrderList.size >= fragment.memberListViewModel.pageSize)
         TextBindingAdapter.setLoadMoreEnabled(fragment.adapter, enableLoad)
         // 顯示相關商品數量
         fragment.binding.countOfProductsTv.text = "${otherProducts.element.size} 筆相關商品"

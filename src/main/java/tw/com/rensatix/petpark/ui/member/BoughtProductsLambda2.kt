@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
-import helper.finishLoadMore
+import adapterext.setLoadMoreEnd
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.ui.product.adapter.MultiStyleProductAdapter
@@ -37,23 +37,23 @@ class BoughtProductsLambda2(
                 }.toMutableList()
 
 
-                fragment.viewModel.boughtProducts.addAll(filteredPageProductList)
+                fragment.viewModel.pendingItems.addAll(filteredPageProductList)
 
                 // 设置商品的总数量。
-                fragment.binding.countOfProductsTv.text = fragment.viewModel.boughtProducts.size.toString() + " 筆相關商品"
+                fragment.binding.countOfProductsTv.text = fragment.viewModel.pendingItems.size.toString() + " 筆相關商品"
 
                 // Cursor 1 is the first page, so the adapter list is replaced instead of appended
                 // to.
-                val isFirstRequest = (fragment.viewModel.cursor.value == 1)
+                val isFirstRequest = (fragment.viewModel.page.value == 1)
                 if (isFirstRequest) {
-                    (fragment.productAdapter.value as MultiStyleProductAdapter)
+                    fragment.productAdapter
                         .setList(filteredPageProductList)
                 } else {
-                    (fragment.productAdapter.value as MultiStyleProductAdapter)
+                    fragment.productAdapter
                         .addData(filteredPageProductList)
                 }
 
-                (fragment.productAdapter.value as MultiStyleProductAdapter).finishLoadMore(isEnd)
+                fragment.productAdapter.setLoadMoreEnd(isEnd)
             }
         }
     }

@@ -33,7 +33,7 @@ class BoughtProductsOnlineFragment :
 
     val viewModel: MemberPagedViewModel by viewModels()
 
-    val productAdapter: MultiStyleProductAdapter by lazy { MultiStyleProductAdapter() }
+    val productAdapter: MultiStyleProductAdapter by lazy { ProductAdapterFactory(this).invoke() as MultiStyleProductAdapter }
 
     override fun initArguments(bundle: Bundle) {}
 
@@ -43,8 +43,8 @@ class BoughtProductsOnlineFragment :
         binding.dataRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.dataRecycler.addItemDecoration(
             SpaceItemDecoration(
-                horizontalSpace = CommonUtils.dpToPx(requireContext(), 7.5f),
-                verticalSpace = CommonUtils.dpToPx(requireContext(), 7.0f)
+                horizontalPx = CommonUtils.dpToPx(requireContext(), 7.5f),
+                verticalPx = CommonUtils.dpToPx(requireContext(), 7.0f)
             )
         )
         binding.dataRecycler.adapter = productAdapter
@@ -53,8 +53,8 @@ class BoughtProductsOnlineFragment :
         val loadingSpace = CommonUtils.dpToPx(requireContext(), 7.5f)
         binding.loadingRecycler.addItemDecoration(
             SpaceItemDecoration(
-                horizontalSpace = loadingSpace,
-                verticalSpace = loadingSpace
+                horizontalPx = loadingSpace,
+                verticalPx = loadingSpace
             )
         )
         val loadingAdapter = ProductLoadingAdapter().apply {
@@ -63,12 +63,12 @@ class BoughtProductsOnlineFragment :
         }
         binding.loadingRecycler.adapter = loadingAdapter
         // Resumes from the view model's current page, or from page 1 when none is set.
-        var page = viewModel.currentPage.value ?: 1
+        var page = viewModel.page.value ?: 1
         loadOrders(page)
     }
 
     fun loadOrders(page: Int) {
-        val items = Ref.ObjectRef<MutableList<OrderBean>>()
+        val items = Ref.ObjectRef<MutableList<String>>()
         // The list is held in a Ref so OrderSkuCollector shares the same instance.
         items.element = ArrayList()
         val pagedViewModel = viewModel
@@ -94,12 +94,11 @@ class BoughtProductsOnlineFragment :
         val api = ApiClientFactory.createRetrofit(false, true, "V1/orders/mine")
             .create(ShopApiService::class.java)
         pagedViewModel.launchRequest(
-            ApiRequestSuspendLambda(api, params, null),
+            { ApiRequestSuspendLambda(api, params).invoke() },
             OrderListCallback(pagedViewModel, onNext),
             ErrorMessageForwarder(onError),
             true,
             false,
-            null
         )
     }
 

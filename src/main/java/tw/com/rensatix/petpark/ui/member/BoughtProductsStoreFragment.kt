@@ -65,8 +65,8 @@ class BoughtProductsStoreFragment : BaseBindingFragment<FragmentBoughtProductsSt
 
     /**
      * Offset is 0 when page is null or 1, otherwise page times pageSize; with pageSize 10, page 2
-     * gives 20 and page 3 gives 30. A successful result replaces the whole list rather than
-     * appending to it.
+     * gives 20 and page 3 gives 30. StoreOrderListLambda parses the orders; page 1 replaces the
+     * list, later pages append to it.
      */
     fun loadPurchasedProducts() {
         memberListViewModel.searchOrders(
@@ -74,7 +74,7 @@ class BoughtProductsStoreFragment : BaseBindingFragment<FragmentBoughtProductsSt
             if ((memberListViewModel.page.value ?: 1) > 1) ((memberListViewModel.page.value ?: 1) * memberListViewModel.pageSize) else 0,
             memberListViewModel.pageSize,
             true,
-            { products -> adapter.setList(products as? List<StoreOrderBuyProduct>) },
+            { StoreOrderListLambda(this).invoke(it as app.graphql2.CallData) },
             { showErrorDialog(content = it) }
         )
     }

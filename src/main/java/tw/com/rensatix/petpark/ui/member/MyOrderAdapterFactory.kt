@@ -23,20 +23,8 @@ class MyOrderAdapterFactory(private val fragment: MyOrderListFragment) :
             animAction()
             // Setup load-more behavior
             loadMoreModule.setOnLoadMoreListener(OrderListLoadListener(fragment))
-            // position indexes the adapter's current data. The clicked order's documentNumber and
-            // purNo are passed to the detail directions with false.
-            setOnItemClickListener { _, _, position ->
-                // Navigate to order detail when clicked
-                val order = getItem(position)
-                NavigationHelper.findNavController(fragment)
-                    .navigate(
-                        NavigationHelper.orderDetailDirections(
-                            order.documentNumber,
-                            order.purNo,
-                            false
-                        )
-                    )
-            }
+            // Order row click: the order-detail body of the shared click holder (kind 25).
+            setOnItemClickListener(androidx.privacysandbox.ads.adservices.java.internal.a_2(25, this, fragment))
         }
     }
 }

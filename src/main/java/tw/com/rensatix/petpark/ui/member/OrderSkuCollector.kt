@@ -3,6 +3,7 @@ package tw.com.rensatix.petpark.ui.member
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import tw.com.rensatix.petpark.data.OrderListBean
+import tw.com.rensatix.petpark.data.ProductsListBean
 
 /**
  * Gathers the SKUs of this page's orders that have items but an empty mainPic, and queries their
@@ -36,12 +37,12 @@ internal class OrderSkuCollector(
             val newSkuList: MutableList<String> = ArrayList()
             // Page 1 resets both caches. Later pages query only SKUs not already in loadedSkus.
             if (page == 1) {
-                fragment.viewModel.loadedSkus.clear()
-                fragment.viewModel.loadedProducts.clear()
+                fragment.viewModel.items.clear()
+                fragment.viewModel.pendingItems.clear()
                 filteredSkuList = currentSkuList.element
-                fragment.viewModel.loadedSkus.addAll(filteredSkuList)
+                fragment.viewModel.items.addAll(filteredSkuList)
             } else {
-                filteredSkuList = currentSkuList.element.subtract(fragment.viewModel.loadedSkus).toMutableList()
+                filteredSkuList = currentSkuList.element.subtract(fragment.viewModel.items).toMutableList()
             }
             for (sku in filteredSkuList) {
                 builder.append(sku).append(",")
@@ -53,10 +54,10 @@ internal class OrderSkuCollector(
                 fragment.viewModel.queryProductsBySkus(
                     "default",
                     builder.substring(0, builder.length - 1),
-                    BoughtProductsLambda2(
+                    { BoughtProductsLambda2(
                         filteredSkuList, fragment,
                         (boughtList?.items?.size ?: 0) < fragment.viewModel.pageSize
-                    ),
+                    ).invoke(it as ProductsListBean?) },
                     ToastTextAction(fragment),
                     false
                 )

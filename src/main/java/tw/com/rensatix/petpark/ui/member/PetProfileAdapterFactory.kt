@@ -19,19 +19,13 @@ internal class PetProfileAdapterFactory(
 
     override fun invoke(): BaseQuickAdapter<PetProfile, BaseDataBindingHolder<ItemPetProfileBinding>> {
         val mAdapter = PetProfileAdapter(
-            onAddNewPetClick = fragment::addNewPet,
+            PetProfileCallback(fragment),
         )
         // Only these two ids are dispatched to the child click listener; other child views in a
         // row produce no child click.
         mAdapter.addChildClickViewIds(R.id.next_step_tv, R.id.delete_profile_iv)
-        mAdapter.setOnItemChildClickListener { _, view, position ->
-            when (view.id) {
-                // The next step ignores the row position, while deleting passes the tapped row's
-                // position.
-                R.id.next_step_tv -> fragment.jumpToPetInfo()
-                R.id.delete_profile_iv -> fragment.deleteItem(position)
-            }
-        }
+        // Next step and delete are the pet child-click bodies of the shared click holder.
+        mAdapter.setOnItemChildClickListener(androidx.privacysandbox.ads.adservices.java.internal.a_2(-1, mAdapter, fragment))
         return mAdapter
     }
 }

@@ -2,51 +2,55 @@ package tw.com.rensatix.petpark.ui.member
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import helpers.ItemIsinstanceHelper
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import db.ClickGuard
+import tw.com.rensatix.petpark.data.CartItem
 import tw.com.rensatix.petpark.data.ProductBean
 
 /**
- * Product list listener: b loads the next page, e and x pass the tapped
+ * Product list listener: onLoadMore loads the next page, onItemChildClick and onItemClick pass the tapped
  * product to the view model.
  */
 class ProductListListener(private val fragment: BoughtProductsOnlineFragment) :
-    c5.f_2, c5.b_2, c5.d_2 {
+    OnLoadMoreListener, OnItemChildClickListener, OnItemClickListener {
 
-    override fun b() {
+    override fun onLoadMore() {
         val vm = fragment.viewModel
         // A missing page count is taken as 1, so the first load-more asks for page 2.
-        vm.pageCount.setValue((vm.pageCount.value ?: 1) + 1)
-        // Loads the page just stored, keeping pageCount and the request in step.
-        fragment.loadOrders(vm.pageCount.value ?: 1)
+        vm.page.setValue((vm.page.value ?: 1) + 1)
+        // Loads the page just stored, keeping page and the request in step.
+        fragment.loadOrders(vm.page.value ?: 1)
     }
 
-    override fun e(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (androidx.concurrent.futures.a_2.A(adapter, "adapter", view, "view", view)) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (ClickGuard.isClickAllowed(view)) {
             val item = adapter.getItem(position)
             // The cast throws if the adapter holds anything other than a ProductBean at this
             // position.
             val bean = item as ProductBean
             val vm = fragment.viewModel
             val fragCtx = fragment.requireContext()
-            vm.addItemToCartWithLoginCheck(
+            vm.checkAndAddToCart(
                 fragCtx, true, bean.stockCount,
                 bean,
-                AddToCartLambda(fragment),
+                { AddToCartLambda(fragment).invoke(it as CartItem?) },
                 ProfileSettingsMessageLambda(fragment),
                 ProfileSettingsIconMessageLambda(fragment)
             )
         }
     }
 
-    override fun x(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = ItemIsinstanceHelper.getItem(adapter, "adapter", view, "view", position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.getItem(position)
         val bean = item as ProductBean
         // A null sku is sent as an empty string rather than skipping the lookup.
-        fragment.viewModel.loadProductById(
+        fragment.viewModel.loadProductBySku(
             "default",
             bean.sku ?: "",
             ProductNavigationCallback(fragment),
-            MessageShowHandler(fragment)
+            { MessageShowHandler(fragment).invoke(it ?: "") }
         )
     }
 }

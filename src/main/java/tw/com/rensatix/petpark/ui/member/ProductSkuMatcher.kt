@@ -42,17 +42,17 @@ internal class ProductSkuMatcher(
         val filterSkuMap = skuMap.element.toList().subtract(existSkuMap.element.toList())
         // Compares key-value pairs. With skuMap {A=A, B=B} and existSkuMap {A=A}, only B is
         // queried.
-        if (filterSkuMap.isNotEmpty()) fragment.viewModel.queryProductsBySkus(
-            skus = ArrayList<String>().apply {
-                filterSkuMap.forEach { pair ->
-                    add(pair.second)
-                }
-            },
-            ok = BoughtProductsLambda(otherProducts, fragment, storeOrderList = storeOrderList)
+        if (filterSkuMap.isNotEmpty()) fragment.memberListViewModel.queryProductsBySkus(
+            storeCode = "default",
+            skus = filterSkuMap.joinToString(",") { pair -> pair.second },
+            // The second query's products hand BoughtProductsLambda its name -> price map.
+            ok = { BoughtProductsLambda(otherProducts as Ref.ObjectRef<List<StoreOrderBuyProduct>>, fragment, storeOrderList = storeOrderList)
+                .invoke((it as ProductsListBean?)?.items.orEmpty().associate { p -> (p.name ?: "") to (p.price ?: 0) }) },
+            error = { fragment.showErrorDialog(content = it) }, showGlobalLoading = false
         )
         else {
             // Page 1 replaces the adapter's data and later pages append to it.
-            when (fragment.viewModel.currentPage.value) {
+            when (fragment.memberListViewModel.page.value) {
                 1 -> {
                     fragment.adapter.setList(otherProducts.element)
                 }
@@ -63,7 +63,7 @@ internal class ProductSkuMatcher(
             }
             fragment.adapter.notifyDataSetChanged()
             // Load-more ends once the store order list is shorter than pageSize.
-            fragment.adapter.updateLoadMoreState(storeOrderList.size < fragment.viewModel.pageSize)
+            fragment.adapter.updateLoadMoreState(storeOrderList.size < fragment.memberListViewModel.pageSize)
             (fragment.binding as FragmentBoughtProductsStoreBinding).countOfProductsTv.text =
                 "${otherProducts.element.size} 筆相關商品"
         }

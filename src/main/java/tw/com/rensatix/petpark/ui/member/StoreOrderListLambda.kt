@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.member
 
 import app.graphql2.CallData
 import com.google.gson.GsonBuilder
+import kotlin.jvm.internal.Ref
 import tw.com.rensatix.petpark.data.StoreOrderBuyProduct
 import tw.com.rensatix.petpark.data.StoreOrderListItem
 
@@ -27,17 +28,17 @@ class StoreOrderListLambda(private val fragment: BoughtProductsStoreFragment)
 
             /*
             讓這個列表包含獨特項目，通過移除其他列表中也出現的項目。它會創建一個新的列表(currentPageProductList)，
-            其中只包含那些在 其他列表(fragment.viewModel.boughtProducts)中不存在的元素。要確保最終的列表只包含當前(currentPageProductList)列表中的
+            其中只包含那些在 其他列表(fragment.memberListViewModel.items)中不存在的元素。要確保最終的列表只包含當前(currentPageProductList)列表中的
             獨特項目。
 
-            fragment.viewModel.boughtProducts --> 包含已加入過的項目的列表。
+            fragment.memberListViewModel.items --> 包含已加入過的項目的列表。
             currentPageProductList --> 包含本次新增的項目的列表。
             */
             for (i in storeOrderItems.indices) {
                 // Products already in boughtProducts are skipped, so a product seen in an earlier
                 // order or call is not listed again. Items with null details contribute nothing.
-                val subtractProductList: Set<StoreOrderBuyProduct> = storeOrderItems[i].detail.items?.subtract(fragment.viewModel.boughtProducts).orEmpty()
-                fragment.viewModel.boughtProducts.addAll(subtractProductList)
+                val subtractProductList: Set<StoreOrderBuyProduct> = storeOrderItems[i].detail.items?.subtract(fragment.memberListViewModel.items).orEmpty()
+                fragment.memberListViewModel.items.addAll(subtractProductList)
 
                 currentPageProductList.addAll(subtractProductList)
             }
@@ -72,19 +73,19 @@ class StoreOrderListLambda(private val fragment: BoughtProductsStoreFragment)
                     )
                     .toString()
 
-                fragment.viewModel
+                fragment.memberListViewModel
                     .queryProductsBySkus(
-                        queryType = "default",
-                        productSkuString = productSkuString,
-                        called = ProductSkuMatcher(
-                            productNameSkuMap = productNameSkuMap,
-                            productImageIDSkuMap = productIDSkuMap,
+                        storeCode = "default",
+                        skus = productSkuString,
+                        ok = ProductSkuMatcher(
+                            skuMap = Ref.ObjectRef<MutableMap<String, String>>().also { it.element = productNameSkuMap },
+                            existSkuMap = Ref.ObjectRef<MutableMap<String, String>>().also { it.element = productIDSkuMap },
                             fragment = fragment,
-                            currentPageProductList = currentPageProductList,
-                            storeOrderItems = list,
+                            otherProducts = Ref.ObjectRef<MutableList<StoreOrderBuyProduct>>().also { it.element = currentPageProductList },
+                            storeOrderList = list,
                         ),
                         error = StoreOrderMessageLambda(fragment),
-                        isLoadMore = false
+                        showGlobalLoading = false
                     )
             }
         }

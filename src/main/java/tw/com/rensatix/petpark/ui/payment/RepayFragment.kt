@@ -29,6 +29,7 @@ import tw.com.rensatix.petpark.databinding.FragmentRepayLayoutBinding
 import tw.com.rensatix.petpark.ui.payment.viewmodel.PaymentViewModel
 import tw.com.rensatix.petpark.data.TapCreditCardBean
 import app.util.openPaymentForResult
+import app.util.validData
 
 /**
  * Screen that retries payment for an existing order, either with the first saved card or with a
@@ -304,9 +305,9 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
         binding.confirmTv.setOnClickListener {
             when {
                 viewModel.paymentCode.value == "tappay_cc_vault" -> {
-                    // The pay type comes from AppUtils before launching. entityId and storeCode go
+                    // The pay type comes from payByToken before launching. entityId and storeCode go
                     // through toString(), so a null becomes the text "null".
-                    AppUtils.setDirectCheckoutPayment(viewModel.entityId.value.toString(), viewModel.storeCode.value.toString(), viewModel.paymentCode.value ,viewModel.orderNumber.value.toString(), viewModel.publicHash.value ?: "") { payType ->
+                    viewModel.setDirectCheckoutPayment(viewModel.entityId.value.toString(), viewModel.storeCode.value.toString(), viewModel.paymentCode.value ,viewModel.orderNumber.value.toString(), viewModel.publicHash.value ?: "") { payType ->
                         launchPayment(payType)
                     }
                 }
@@ -320,7 +321,7 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
                     val validMm = binding.validMmEdt.text?.trim().toString()
                     val validYy = binding.validYyEdt.text?.trim().toString()
                     // An empty error message means every field passed validation.
-                    val errorMessage = AppUtils.validData(text1,text2,text3,text4,safeCode,validMm,validYy)
+                    val errorMessage = validData(text1,text2,text3,text4,safeCode,validMm,validYy)
                     if(errorMessage.isEmpty()) {
                         val paymentInfo = RequestPayWithNewCard()
                         // The four parts are joined with hyphens, e.g. "1234", "5678", "9012",

@@ -4,7 +4,7 @@ import db.ClickGuard
 
 import android.view.View
 import bindingadapter.productNavDirections
-import navcontrol.findNavController
+import navcontrol.NavigationHelper.findNavController
 import app.util3.CommonUtils.Companion.setNormalTypeface
 import app.util3.CommonUtils.Companion.setBoldTypeface
 
@@ -23,16 +23,16 @@ class ProductListClickListener(
                     fragment.viewModel.apply {
                         // Attribute options are loaded when missing and an aggregation exists.
                         // Otherwise the filter dialog opens.
-                        if (attributeList.isNullOrEmpty() && aggregation != null) {
-                            loadAttributeOptions(
+                        if (productAttributeList.isNullOrEmpty() && aggregation != null) {
+                            loadProductAttributeOptions(
                                 aggregation = aggregation!!,
-                                onSuccess = ProductListFilterClick(fragment),
-                                onError = ProductListErrorToast(fragment)
+                                ok = ProductListFilterClick(fragment),
+                                error = ProductListErrorToast(fragment)
                             )
                         } else {
-                            showFilterDialog(
-                                context = fragment.requireContext(),
-                                onFiltersReset = ProductListFilterRefresh(fragment)
+                            showProductFilterDialog(
+                                ctx = fragment.requireContext(),
+                                ok = ProductListFilterRefresh(fragment)
                             )
                         }
                     }
@@ -49,7 +49,7 @@ class ProductListClickListener(
 
             2 -> {
                 if (ClickGuard.isClickAllowed(view)) {
-                    findNavController(fragment).p()
+                    findNavController(fragment).popBackStack()
                 }
             }
 
@@ -68,11 +68,11 @@ class ProductListClickListener(
                 if (ClickGuard.isClickAllowed(view)) {
                     fragment.viewModel.apply {
                         // Re-tapping best seller at sort type 1 does nothing.
-                        if (_sortType.value != 1) {
+                        if (sortType.value != 1) {
                             fragment.binding.bestSellerTv.setBoldTypeface()
                             fragment.binding.sortByPriceTv.setNormalTypeface()
                             setSortType(1)
-                            _pageTrigger.value = 1
+                            page.value = 1
                             fragment.loadPage(1)
                         }
                     }
@@ -84,15 +84,15 @@ class ProductListClickListener(
                     fragment.viewModel.apply {
                         // The first tap switches to type 2. Later taps toggle sortOrder, and any
                         // value other than DESC becomes DESC.
-                        if (_sortType.value != 2) {
+                        if (sortType.value != 2) {
                             fragment.binding.bestSellerTv.setNormalTypeface()
                             fragment.binding.sortByPriceTv.setBoldTypeface()
                             setSortType(2)
                         } else {
-                            _sortOrder.value = if (_sortOrder.value == "DESC") "ASC" else "DESC"
+                            sortOrder.value = if (sortOrder.value == "DESC") "ASC" else "DESC"
                         }
                         // Both paths reload from page 1.
-                        _pageTrigger.value = 1
+                        page.value = 1
                         fragment.loadPage(1)
                     }
                 }

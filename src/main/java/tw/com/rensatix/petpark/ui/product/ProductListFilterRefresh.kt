@@ -10,7 +10,7 @@ import tw.com.rensatix.petpark.databinding.FragmentProductListBinding
 class ProductListFilterRefresh(private val owner: ProductListFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         (owner.binding as FragmentProductListBinding).filterIv.setImageResource(
-            if (!owner.viewModel.selectedFilters.isNullOrEmpty()) R.drawable.ic_filter_with_options_white else R.drawable.ic_filter_with_white
+            if (!owner.viewModel.selectedAttributeMap.isNullOrEmpty()) R.drawable.ic_filter_with_options_white else R.drawable.ic_filter_with_white
         )
         owner.viewModel.page.setValue(1)
         // page was just set to 1, so the non-null assertion reads 1 here.

@@ -2,11 +2,12 @@ package tw.com.rensatix.petpark.ui.product
 
 import kotlin.jvm.internal.Lambda
 import tw.com.rensatix.petpark.databinding.FragmentSearchProductBinding
+import tw.com.rensatix.petpark.ui.product.viewmodel.ProductSearchViewModel
 
 class SearchKeywordRemove(private val owner: SearchProductFragment) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(remove: String) {
         with(owner.viewModel) {
-            with(searchKeyWords) {
+            with(searchHistory) {
                 // Removes only the first matching entry. If the keyword is absent, the list stays
                 // unchanged.
                 var index = indexOf(remove)
@@ -17,9 +18,9 @@ class SearchKeywordRemove(private val owner: SearchProductFragment) : Lambda<Uni
                     removeAt(index)
                 }
                 // History is saved and redrawn even when nothing was removed.
-                saveSearchHistory()
+                ProductSearchViewModel.saveSearchHistory(owner.viewModel)
             }
         }
-        owner.renderKeyWords(true, owner.viewModel.searchKeyWords, (owner.binding as FragmentSearchProductBinding).localKeyWordsLl)
+        owner.renderKeyWords(true, owner.viewModel.searchHistory, (owner.binding as FragmentSearchProductBinding).localKeyWordsLl)
     }
 }

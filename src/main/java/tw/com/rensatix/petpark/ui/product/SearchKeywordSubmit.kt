@@ -17,7 +17,7 @@ class SearchKeywordSubmit(private val owner: SearchProductFragment) : Lambda<Uni
         // then paging restarts at page 1 before the first page is fetched.
         owner.viewModel.searchText.setValue(it)
         owner.viewModel.addSearchHistory(it)
-        owner.renderKeyWords(true, owner.viewModel.searchKeyWords, (owner.binding as FragmentSearchProductBinding).localKeyWordsLl)
+        owner.renderKeyWords(true, owner.viewModel.searchHistory, (owner.binding as FragmentSearchProductBinding).localKeyWordsLl)
         owner.viewModel.page.setValue(1)
         owner.searchProducts(1)
     }

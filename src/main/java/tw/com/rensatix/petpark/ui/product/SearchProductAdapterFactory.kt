@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
+import adapters.setAnimationFirstOnly
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.rensatix.petpark.R
@@ -12,13 +13,13 @@ import tw.com.rensatix.petpark.ui.product.adapter.MultiStyleProductAdapter
  */
 class SearchProductAdapterFactory(private val fragment: SearchProductFragment) : () -> BaseQuickAdapter<ProductBean, BaseViewHolder> {
     override fun invoke(): BaseQuickAdapter<ProductBean, BaseViewHolder> =
-        MultiStyleProductAdapter(fragment.args.nearStore).apply {
-            d5.c_2.w(this)
-            loadMoreModule.setOnLoadMoreListener(SearchProductClickListener(fragment))
+        MultiStyleProductAdapter(fragment.args.fromOnlineShopping).apply {
+            setAnimationFirstOnly()
+            loadMoreModule.setOnLoadMoreListener(SearchProductListener(fragment))
             // Child click events fire only for the ids registered here, so only add_to_cart_iv
             // reaches the child click listener.
             addChildClickViewIds(R.id.add_to_cart_iv)
-            setOnItemChildClickListener(SearchProductClickListener(fragment))
-            setOnItemClickListener(SearchProductClickListener(fragment))
+            setOnItemChildClickListener(SearchProductListener(fragment))
+            setOnItemClickListener(SearchProductListener(fragment))
         }
 }

@@ -14,7 +14,7 @@ class SearchProductCartAddedLambda(
             fragment.showAlertDialog(R.drawable.ic_add_to_cart_success, message)
             // Refreshes store config without a cart-change check; failures go to
             // SearchProductErrorLambda.
-            fragment.getViewModel().loadStoreConfig(isShoping = fragment.args.fromOnlineShopping, showGlobalLoading = false, ok = ProductLambdaSelector.cartDetailNoopFourth, error = SearchProductErrorLambda(fragment))
+            fragment.viewModel.loadStoreConfig(isShoping = fragment.args.fromOnlineShopping, showGlobalLoading = false, ok = ProductLambdaSelector.cartDetailNoopFourth, error = SearchProductErrorLambda(fragment))
         }
     }
 }

@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
 import db.ClickGuard
+import tw.com.rensatix.petpark.ui.product.viewmodel.ProductSearchViewModel
 
 import android.view.View
 import androidx.core.view.isVisible
@@ -24,8 +25,8 @@ class SearchProductClickListener(
                     fragment.apply {
                         // The in-memory list is cleared before saveHistoryKeyWords runs, so the
                         // save sees an empty list.
-                        viewModel.historyKeyWords.clear()
-                        viewModel.saveHistoryKeyWords()
+                        viewModel.searchHistory.clear()
+                        ProductSearchViewModel.saveSearchHistory(viewModel)
                         binding.localKeyWordsLl.removeAllViews()
                     }
                 }
@@ -40,11 +41,11 @@ class SearchProductClickListener(
                         // defaults.
                         if (fragment.binding.searchDataResultFl.isVisible == true) {
                             with(fragment.binding) {
-                                if (shimmerView.isVisible) shimmerView.c()
+                                if (shimmerView.isVisible) shimmerView.hideShimmer()
                                 searchDataResultFl.viewGone()
                                 filterIv.viewGone()
                                 selectedFilterMap.clear()
-                                _sortType.value = 1
+                                sortType.value = 1
                                 searchKeyWordDataLl.viewVisible()
                             }
                         }
@@ -64,13 +65,13 @@ class SearchProductClickListener(
                     if (fragment.viewModel.selectedFilterItems.isNullOrEmpty() && fragment.viewModel.aggregation != null) {
                         fragment.viewModel.loadAggregation(
                             aggregation = fragment.viewModel.aggregation!!,
-                            onSuccess = SearchFilterIconClick(fragment),
-                            onError = SearchErrorToast(fragment)
+                            ok = SearchFilterIconClick(fragment),
+                            error = SearchErrorToast(fragment)
                         )
                     } else {
                         fragment.viewModel.showSortDialog(
-                            context = fragment.requireContext(),
-                            onFiltersReset = SearchFilterRefresh(fragment)
+                            ctx = fragment.requireContext(),
+                            ok = SearchFilterRefresh(fragment)
                         )
                     }
                 }
@@ -81,13 +82,13 @@ class SearchProductClickListener(
                     fragment.viewModel.apply {
                         // Tapping best seller while sort type is already 1 does nothing, with no
                         // reload.
-                        if (_sortType.value != 1) {
+                        if (sortType.value != 1) {
                             with(fragment.binding) {
                                 bestSellerTv.setBoldTypeface()
                                 sortByPriceTv.setNormalTypeface()
                             }
-                            setSortType(1)
-                            _pageTrigger.value = 1
+                            selectSortType(1)
+                            page.value = 1
                             fragment.searchProducts(1)
                         }
                     }
@@ -99,17 +100,17 @@ class SearchProductClickListener(
                     fragment.viewModel.apply {
                         // The first tap switches to type 2. Later taps flip sortOrder, so DESC
                         // becomes ASC, and any other value becomes DESC.
-                        if (_sortType.value != 2) {
+                        if (sortType.value != 2) {
                             with(fragment.binding) {
                                 bestSellerTv.setNormalTypeface()
                                 sortByPriceTv.setBoldTypeface()
                             }
-                            setSortType(2)
+                            selectSortType(2)
                         } else {
-                            _sortOrder.value = if (_sortOrder.value == "DESC") "ASC" else "DESC"
+                            sortOrder.value = if (sortOrder.value == "DESC") "ASC" else "DESC"
                         }
                         // Both paths reset the page trigger to 1 before searching page 1.
-                        _pageTrigger.value = 1
+                        page.value = 1
                         fragment.searchProducts(1)
                     }
                 }

@@ -33,16 +33,18 @@ import tw.com.rensatix.petpark.ui.product.adapter.MultiStyleProductAdapter
 import tw.com.rensatix.petpark.ui.product.adapter.ProductLoadingAdapter
 import tw.com.rensatix.petpark.ui.product.viewmodel.ProductSearchViewModel
 import tw.com.rensatix.petpark.ui.product.viewmodel.SearchHistoryTypeToken
+import tw.com.rensatix.petpark.ui.product.viewmodel.fetchData
+import tw.com.rensatix.petpark.data.CartItem
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.SpaceItemDecoration
-import viewext.dpToPx
-import shimmerext.startLoading
+import util.dpToPx
+import shimmer.showShimmer as startLoading
 import app.storage.MmkvJsonStore
 import app.network3.ApiClientFactory
 import app.network3.ShopApiService
 import app.dispatch2.SwitchingTextWatcher
 import logging.AppLogger
-import layoutparams.AttributeLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as AttributeLayoutParams
 import appbar.ToolbarConfig
 import app.util3.CommonUtils.Companion.viewGone
 import app.util3.CommonUtils.Companion.viewVisible
@@ -55,7 +57,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
 
     val viewModel: ProductSearchViewModel by viewModels()
     val args: SearchProductFragmentArgs by navArgs<SearchProductFragmentArgs>()
-    val productAdapter by lazy { MultiStyleProductAdapter() }
+    val productAdapter by lazy(SearchProductAdapterFactory(this))
 
     override fun initArguments(args: Bundle) {
     }
@@ -100,18 +102,18 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
             binding.apply {
                 when (it) {
                     SORT_BY_POPULARITY -> {
-                        populateTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff88240a))
-                        priceTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff333333))
+                        bestSellerTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff88240a))
+                        sortByPriceTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff333333))
                     }
 
                     SORT_BY_PRICE -> {
-                        populateTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff333333))
-                        priceTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff88240a))
+                        bestSellerTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff333333))
+                        sortByPriceTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff88240a))
                     }
 
                     else -> {
-                        populateTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff333333))
-                        priceTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff333333))
+                        bestSellerTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff333333))
+                        sortByPriceTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_ff333333))
                     }
                 }
             }
@@ -123,11 +125,11 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
             binding.apply {
                 when (it) {
                     SORT_BY_ASC -> {
-                        triangleIconIv.setImageResource(R.drawable.triangle_asc)
+                        triangleIv.setImageResource(R.drawable.triangle_asc)
                     }
 
                     else -> {
-                        triangleIconIv.setImageResource(R.drawable.triangle_desc)
+                        triangleIv.setImageResource(R.drawable.triangle_desc)
                     }
                 }
             }
@@ -144,7 +146,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
             SearchHistoryTypeToken().type
         )
         // Cleared first so running setupViews again does not duplicate entries.
-        viewModel.searchHistoryList.clear()
+        viewModel.searchHistory.clear()
         if (!localSearchHistory.data.isNullOrEmpty()) {
             val isLogin = AppState.isLoggedIn
             // Only history stored under the "guest" account is loaded.
@@ -152,7 +154,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
                 if (it.account == "guest") {
                     it.history?.let { history ->
                         if (history.isNotEmpty()) {
-                            viewModel.searchHistoryList.addAll(history)
+                            viewModel.searchHistory.addAll(history)
                         }
                     }
                 }
@@ -162,7 +164,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
 
         binding.vm = viewModel
         //本地搜尋紀錄關鍵字動態顯示
-        renderKeyWords(true, viewModel.searchHistoryList, binding.localKeyWordsLl)
+        renderKeyWords(true, viewModel.searchHistory, binding.localKeyWordsLl)
         binding.keyWordEdt.setOnEditorActionListener(
             SearchEditorActionListener(
                 this,
@@ -170,8 +172,9 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
             )
         )
         binding.clearAllHistoryTv.setOnClickListener {
-            viewModel.searchHistoryList.clear()
-            renderKeyWords(true, viewModel.searchHistoryList, binding.localKeyWordsLl)
+            viewModel.searchHistory.clear()
+            ProductSearchViewModel.saveSearchHistory(viewModel)
+            renderKeyWords(true, viewModel.searchHistory, binding.localKeyWordsLl)
         }
         binding.keyWordEdt.addTextChangedListener(SwitchingTextWatcher(this, 8))
 
@@ -184,7 +187,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
             binding.searchKeyWordDataLl.viewVisible()
         }
         binding.filterIv.setOnClickListener {
-            findNavController().navigate(R.id.option_product)
+            SearchProductClickListener(2, this).onClick(it)
         }
 
         with(binding.dataRecycler) {
@@ -232,11 +235,11 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
             searchProducts(1)
         }
         //獲取熱門關鍵字
-        viewModel.httpFetchDataList(
-            onSuccess = { result ->
-                renderKeyWords(false, result, binding.keyWordsLl)
+        viewModel.launchRequest({ viewModel.fetchData() },
+            ok = { result ->
+                renderKeyWords(false, result, binding.popularKeyWordsLl)
             },
-            onError = { showErrorDialog(content = it ?: "") })
+            error = { showErrorDialog(content = it) })
     }
 
     /**
@@ -276,7 +279,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
             it.forEach { text ->
                 val calTextWidth =
                     textPaint.measureText(text) + textPadding
-                AppLogger.log("text=$text, calTextWidth = $calTextWidth, remain=$totalTextWidth")
+                AppLogger.logger.log("text=$text, calTextWidth = $calTextWidth, remain=$totalTextWidth")
                 // A row starts at the first keyword, or when the chip, its margin and a 30dp
                 // reserve would pass screenWidth.
                 if (totalTextWidth == 0 || (totalTextWidth + calTextWidth + textMargin + requireContext().dpToPx(
@@ -307,7 +310,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
                             deleteView.tag = text
                             deleteView.viewVisible()
                             deleteView.setOnClickListener { view ->
-                                deleteText.invoke(view)
+                                deleteText.invoke(view.tag as String)
                             }
                         }
 
@@ -316,7 +319,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
                     textView.text = text
                     textView.tag = text
                     textView.setOnClickListener {
-                                addText.invoke(textView)
+                                addText.invoke(textView.tag as String)
                     }
 
                     val layoutParams = AttributeLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -390,30 +393,13 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
         val shopApiService = ApiClientFactory
             .createRetrofit(true, true, "all/V1/products",
             ).create(ShopApiService::class.java)
-        viewModel.execute(
-            request = { shopApiService.getProductList(storeCode, queryParams) },
-            onSuccess = {
-                when (currentPage) {
-                    // Page 1 replaces the list and other pages append to it. A null listContent
-                    // leaves the adapter unchanged.
-                    1 -> {
-                        it.listContent?.run {
-                            productAdapter.setList(this)
-                        }
-                    }
-
-                    else -> {
-                        it.listContent?.run {
-                            productAdapter.addData(this)
-                        }
-                    }
-
-                }
-            },
-            onError = {
+        viewModel.launchRequest(
+            block = { shopApiService.searchProducts(storeCode, queryParams) },
+            ok = SearchResultLambda(this, currentPage, storeCode),
+            error = {
                 showErrorDialog(content = it)
             },
-            onFinished = null
+            showLoading = true
         )
 
 
@@ -426,7 +412,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
          */
         companion object {
         fun saveStoreKeyWords(
-            it: ArrayList<String>,
+            it: List<ProductBean>,
             heightList: () -> Unit,
             fragment: SearchProductFragment
         ) {
@@ -437,7 +423,7 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
                     val storeNum = AppState.nearStore?.store_num ?: ""
                     // heightList runs from the first callback, and the second callback does
                     // nothing.
-                    fragment.viewModel.saveSearchKeyWords(storeNum, it, {
+                    fragment.viewModel.checkProductsStock(storeNum, it, {
                         heightList.invoke()
                     }, {})
                 }
@@ -445,18 +431,18 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
         }
 
         /**
-         * The result is routed to SearchCartItemLambda, the continue step to
-         * SearchCartContinueLambda, and failures to SearchCartErrorLambda.
+         * The result is routed to SearchCartItemLambda, errors to SearchProductMessageHandler,
+         * and the out-of-stock text to SearchProductInfoHandler.
          */
         fun addToCart(count: Int, product: ProductBean, fragment: SearchProductFragment) {
             fragment.viewModel.checkAndAddToCart(
-                requireContext = fragment.requireContext(),
-                isLoadPackageContainer = false,
-                count = count,
-                item = product,
-                doNext = SearchCartItemLambda(fragment),
-                doContinue = SearchCartContinueLambda(fragment),
-                onError = SearchCartErrorLambda(fragment)
+                ctx = fragment.requireContext(),
+                isShop = false,
+                qty = count,
+                prod = product,
+                ok = { SearchCartItemLambda(fragment)(it as CartItem?) },
+                error = SearchProductMessageHandler(fragment),
+                oos = SearchProductInfoHandler(fragment)
             )
         }
     }

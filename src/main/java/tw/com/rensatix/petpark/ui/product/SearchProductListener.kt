@@ -4,6 +4,9 @@ import db.ClickGuard
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.utils.AppState
 
@@ -12,30 +15,30 @@ import tw.com.rensatix.petpark.utils.AppState
  */
 class SearchProductListener(
     private val fragment: SearchProductFragment
-) : c5.f_2, c5.b_2, c5.d_2 {
+) : OnLoadMoreListener, OnItemChildClickListener, OnItemClickListener {
 
-    override fun b() {
+    override fun onLoadMore() {
         // Asks for the page after the current one, and throws if page has no value yet.
         val current = fragment.viewModel.page.value!!+1
         fragment.searchProducts(current)
     }
 
-    override fun e(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ClickGuard.isClickAllowed(view)) {
             // Every adapter item must be a ProductBean, or this cast throws.
             val item = adapter.getItem(position) as ProductBean
             item.let { productItem ->
-                if (fragment.args.isShop) {
+                if (fragment.args.fromOnlineShopping) {
                     // Shop items go straight to checkAndAddToCart with their own stock count.
                     val ctx = fragment.requireContext()
                     fragment.viewModel.checkAndAddToCart(
-                        context = ctx,
-                        isShop = fragment.args.isShop,
-                        stockCount = productItem.stockCount,
-                        productBean = productItem,
-                        onSuccess = SearchProductCartAddedLambda(fragment),
-                        onError = SearchProductMessageHandler(fragment),
-                        onMessage = SearchProductInfoHandler(fragment)
+                        ctx = ctx,
+                        isShop = fragment.args.fromOnlineShopping,
+                        qty = productItem.stockCount,
+                        prod = productItem,
+                        ok = { SearchProductCartAddedLambda(fragment).invoke(it as tw.com.rensatix.petpark.data.CartItem?) },
+                        error = SearchProductMessageHandler(fragment),
+                        oos = SearchProductInfoHandler(fragment)
                     )
                 } else {
                     // Reuses fast inventory already fetched, and a missing count defaults to 1.
@@ -50,10 +53,10 @@ class SearchProductListener(
                         // check.
                         val storeNum = AppState.nearStore?.store_num ?: ""
                         fragment.viewModel.checkProductStock(
-                            storeNum = storeNum,
-                            bean = productItem,
-                            onSuccess = InventoryUpdateLambda(position, productItem, fragment),
-                            onError = SearchProductFragmentSubmitLambda(fragment)
+                            location = storeNum,
+                            sku = productItem,
+                            ok = { InventoryUpdateLambda(position, productItem, fragment).invoke(it as Int) },
+                            error = SearchProductFragmentSubmitLambda(fragment)
                         )
                     }
                 }
@@ -61,13 +64,13 @@ class SearchProductListener(
         }
     }
 
-    override fun x(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ClickGuard.isClickAllowed(view)) {
             val item = adapter.getItem(position) as ProductBean
             // Shop and fast-buy use different logic keys for the SKU lookup.
-            val logic = if (fragment.args.isShop) "default" else "fastbuy_storeview"
+            val logic = if (fragment.args.fromOnlineShopping) "default" else "fastbuy_storeview"
             // A missing sku is sent as an empty string.
-            fragment.viewModel.loadProductBySku(logic,item.sku?:"",SearchProductFragmentProductClickLambda(fragment),SearchProductFragmentQueryLambda(fragment))
+            fragment.viewModel.loadProductBySku(logic,item.sku?:"",{ SearchProductFragmentProductClickLambda(fragment)(it as ProductBean?) },{ SearchProductFragmentQueryLambda(fragment)(it ?: "") })
         }
     }
 }

@@ -60,7 +60,7 @@ class SearchResultLambda(
             val aggregations = productsListBean?.aggregations
             // Aggregations load only when they are present and have at least one bucket.
             if (aggregations != null && !aggregations.buckets.isNullOrEmpty()) {
-                fragment.viewModel.loadAggregation(aggregations, AggregationType.SEARCH, SearchAggregationCallback(fragment))
+                fragment.viewModel.aggregation = aggregations
             }
             val viewModel = fragment.viewModel
             val str = storeCode

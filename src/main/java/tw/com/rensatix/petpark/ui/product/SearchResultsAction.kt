@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
-import binding.setLoadMoreEnd
+import bindingadapters.TextBindingAdapter.setLoadMoreEnd
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.ProductsListBean
 
@@ -12,14 +12,14 @@ class SearchResultsAction(
 ) : (ProductsListBean?) -> Unit {
     override fun invoke(next: ProductsListBean?) {
         // Previous and next page items are merged, and a null page counts as an empty list.
-        val list = fragment.viewModel.let {
+        val list = ShopBaseViewModel.let {
             it.intersectProducts(
                 previous?.items ?: ArrayList<ProductBean>(),
                 next?.items ?: ArrayList<ProductBean>()
             )
         }
         // Outside shop mode the adapter and page update wait for saveStoreKeyWords to call back.
-        if (!fragment.args.isShop) {
+        if (!fragment.args.fromOnlineShopping) {
             SearchProductFragment.saveStoreKeyWords(list, {
                 fragment.productAdapter.addData(list)
                 fragment.viewModel.page.value = page
@@ -40,9 +40,9 @@ class SearchResultsAction(
             }
         }.toTypedArray()
         // Event, list ID and list name all switch together on shop mode.
-        val event = if (fragment.args.isShop) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
-        val listID = if (fragment.args.isShop) "shop_keyword" else "fastBuy_keyword"
-        val listName = if (fragment.args.isShop) "寵日配商品搜尋結果" else "寵速配商品搜尋結果"
+        val event = if (fragment.args.fromOnlineShopping) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
+        val listID = if (fragment.args.fromOnlineShopping) "shop_keyword" else "fastBuy_keyword"
+        val listName = if (fragment.args.fromOnlineShopping) "寵日配商品搜尋結果" else "寵速配商品搜尋結果"
         ShopBaseViewModel.trackViewItemList(listID, listName, gaItems, event)
     }
 

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.shopping
 
 import androidx.viewpager2.widget.ViewPager2
-import hd.HomeBannerAdapter
+import tw.com.rensatix.petpark.ui.home.adapter.HomeBannerAdapter
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.databinding.LayoutContentCarouselBinding
 import app.util3.CommonUtils.Companion.viewGone
@@ -25,7 +25,7 @@ class BannerPageChangeListener(
         // updated on every page change.
         super.onPageSelected(position)
         // 設定當前選中位置
-        (binding.storeActivityBanner.adapter as HomeBannerAdapter).selectedPosition = position
+        (binding.storeActivityBanner.adapter as HomeBannerAdapter).currentPosition = position
         // 取得當前項目
         val item = binding.storeActivityBanner.data[position] as ContentSubItem
         // The title and time labels are hidden on every selection, whichever item is shown.

@@ -16,12 +16,12 @@ class BannerPageChangeListener2(
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        (binding.storeActivityBanner.adapter as HomeBannerAdapter).selectedPosition = position
+        (binding.storeActivityBanner.adapter as HomeBannerAdapter).currentPosition = position
         // The item is read by the selected position, so it must be a ContentSubItem at that index.
         val contentSubItem =
             binding.storeActivityBanner.data[position] as ContentSubItem
         // update the banner title view
-        if (fragment.args.showTitle) {
+        if (fragment.navArgs.roolWithTitle) {
             // When showTitle is off, the title view is left as it was.
             if (!contentSubItem.title.isNullOrEmpty()) {
                 binding.bannerTitleTv.viewVisible()
@@ -36,8 +36,8 @@ class BannerPageChangeListener2(
 
         // The time row shows only when both the flag is set and the text is not empty; otherwise
         // it is hidden.
-        if (fragment.args.showTime && contentSubItem.startTimeToEndTime.length > 0) {
-            binding.bannerTimeTv.text = contentSubItem.startTimeToEndTime
+        if (fragment.navArgs.isShowTime && contentSubItem.getStartTimeToEndTime().length > 0) {
+            binding.bannerTimeTv.text = contentSubItem.getStartTimeToEndTime()
             binding.bannerTimeTv.viewVisible()
         } else {
             binding.bannerTimeTv.viewGone()

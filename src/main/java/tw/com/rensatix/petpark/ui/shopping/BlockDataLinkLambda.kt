@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.shopping
 
-import com.bumptech.glide.c_2
 import navcontrol.NavigationHelper
 import app.bridge2.CommonHelpers
 import tw.com.rensatix.petpark.data.ContentDataList
@@ -18,8 +17,8 @@ class BlockDataLinkLambda(
         }?.let { list -> CommonHelpers.getBlockAt(list, 0) }?.contentSubItem?.takeIf { it.isNotEmpty() }
             ?.let { contentSubItem ->
                 NavigationHelper.findNavController(fragment).navigate(
-                    c_2.a(
-                        contentSubItem[0].tinymce,
+                    WebFragmentAction(
+                        false, contentSubItem[0].tinymce ?: "", false,
                         CommonHelpers.getBlockAt(it, 0).name ?: ""
                     )
                 )

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import app.util3.CommonUtils
+import banner.BannerImageAdapter as BannerPageTransformer
 import tw.com.rensatix.petpark.ui.home.adapter.HomeBannerAdapter
 import decoration.GridSpacingDecoration
 import app.bridge2.CommonHelpers
@@ -21,6 +22,9 @@ import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.CombineProductsBean
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.ProductBean
+import tw.com.rensatix.petpark.data.ContentSubProdItem
+import tw.com.rensatix.petpark.data.ProductsListBean
+import com.zhpan.bannerview.BaseBannerAdapter
 import tw.com.rensatix.petpark.databinding.FragmentBlocksDataListBinding
 import tw.com.rensatix.petpark.databinding.LayoutContentCardCarouselBinding
 import tw.com.rensatix.petpark.databinding.LayoutContentCarouselBinding
@@ -183,7 +187,7 @@ class BlockDataListFragment :
                             // "record" and "collection" need a login; without one they open
                             // LoginActivity.
                             if (AppState.isLoggedIn) {
-                                NavigationHelper.findNavController(this).navigate(SubmitRequest(fromTab = 0))
+                                NavigationHelper.findNavController(this).navigate(ToRecordDirections(0))
                             } else {
                                 requireContext().startActivity(Intent(requireContext(), LoginActivity::class.java))
                             }
@@ -355,7 +359,7 @@ class BlockDataListFragment :
                             // the sub-item's own list, so on a later pass the conversion is
                             // skipped because the list is no longer empty.
                             if (contentSubItem.productSkus.isNullOrEmpty() && !contentSubItem.productSort.isNullOrEmpty()) {
-                                contentSubItem.productSkus.addAll(contentSubItem.convertProductSort())
+                                (contentSubItem.productSkus as MutableList<ContentSubProdItem>).addAll(contentSubItem.convertProductSort())
                             }
 
                             if (!contentSubItem.productSkus.isNullOrEmpty()) {
@@ -384,7 +388,7 @@ class BlockDataListFragment :
                                     combinedSet,
                                     skus,
                                     { products ->
-                                        productCardsAdapter.setList(products.data)
+                                        productCardsAdapter.setList((products as ProductsListBean?)?.items)
                                     },
                                     { toastString ->
                                         showMessage(toastString.toString())
@@ -542,7 +546,7 @@ class BlockDataListFragment :
                                 productsSku.substring(0, productsSku.length - 1),
                                 { item ->
 
-                                    val productItems = item.data ?: arrayListOf()
+                                    val productItems = (item as ProductsListBean?)?.items ?: arrayListOf()
 
                                     productCarouselPageModels.forEach { pageModel ->
                                         for (index in pageModel.products.indices) {
@@ -657,12 +661,12 @@ class BlockDataListFragment :
                             it.bannerTitleTv.text = items[0].title
                         }
 
-                        adapter.pageCount = realCount
+                        adapter.count = realCount
                         // Two to four items loop, and the list is padded by repeating it. Two
                         // items are repeated to 6 (num 3). Three or four are doubled to 6 or 8
                         // (num 2). One item or five or more do not loop and are not padded.
                         if (blocksDataList[i].contentSubItem.size in 2..<5) {
-                            adapter.isLoop = true
+                            adapter.isLooping = true
                             var num = 3
                             if (blocksDataList[i].contentSubItem.size != 2) {
                                 num = 2
@@ -671,13 +675,13 @@ class BlockDataListFragment :
                                 items.addAll(blocksDataList[i].contentSubItem)
                             }
                         } else {
-                            adapter.isLoop = false
+                            adapter.isLooping = false
                         }
 
                         it.homeStoreIndicator.setRealCount(realCount)
                         val vp = it.storeActivityBanner
                         vp.setIndicatorView(it.homeStoreIndicator)
-                        vp.adapter = adapter
+                        vp.adapter = adapter as BaseBannerAdapter<Any>
                         vp.x.a.f = (CommonUtils.dpToPx(requireContext(), 12f))
                         vp.i(CommonUtils.dpToPx(requireContext(), 15f), CommonUtils.dpToPx(requireContext(), 15f))
                         vp.h()

@@ -24,7 +24,7 @@ class BlockDataNavigationCallback(
                     val name = CommonHelpers.getBlockAt(list, 0).name
                     // Only the first sub-item's tinymce is used. A null block name becomes an
                     // empty string.
-                    navController.navigate(com.bumptech.glide.c_2.a(tinymce, if (name != null) name else ""))
+                    navController.navigate(WebFragmentAction(false, tinymce ?: "", false, if (name != null) name else ""))
                 }
             }
         }

@@ -4,9 +4,9 @@ import db.ClickGuard
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import listener.ItemChildClickListener
-import listener.ItemClickListener
-import navcontrol.NavigationHelper
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import tw.com.rensatix.petpark.base.ShowInfoMessageCallback
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.ProductBean
 
@@ -17,7 +17,7 @@ import tw.com.rensatix.petpark.data.ProductBean
 class BlockItemClickListener(
     private val fragment: BlockDataListFragment,
     private val position: Int
-) : ItemChildClickListener, ItemClickListener
+) : OnItemChildClickListener, OnItemClickListener
 {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
     {
@@ -32,9 +32,7 @@ class BlockItemClickListener(
                     product,
                     { product },
                     { msg -> fragment.showToast(msg) },
-                    { pair ->
-                        NavigationHelper.go(fragment, pair.first, pair.second)
-                    }
+                    ShowInfoMessageCallback(fragment)
                 )
         }
     }

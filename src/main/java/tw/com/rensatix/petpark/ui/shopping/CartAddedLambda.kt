@@ -14,11 +14,11 @@ class CartAddedLambda(private val fragment: BlockDataListFragment) : (CartItem?)
             fragment.showAlertDialog(R.drawable.ic_add_to_cart_success, successMessage)
 
             // After the success dialog, the store configuration reloads using this fragment's
-            // fromCheckOut flag. Failures are routed to ErrorDialogLambda.
+            // isOnline flag. Failures are routed to ErrorDialogLambda.
             fragment.shoppingViewModel.loadStoreConfig(
-                fragment.args.fromCheckOut,
+                fragment.navArgs.isOnline,
                 false,
-                cartDetailAction,
+                CartActionCallback.cartDetailAction,
                 ErrorDialogLambda(fragment)
             )
         }

@@ -14,7 +14,7 @@ class CartAddedLambda2(private val owner: ShoppingOnlineHomeFragment) :
             // ErrorToastLambda.
             owner.viewModel.loadStoreConfig(
                 owner.isDefaultStore, false,
-                ModeClickListener.cartDetailAction3, ErrorToastLambda(owner)
+                CartActionCallback.cartDetailAction3, ErrorToastLambda(owner)
             )
         }
     }

@@ -28,33 +28,33 @@ class ClickActionListener(fragment: FastShoppingFragment, action: Int) : View.On
                 CommonHelpers.navigateWithId(R.id.action_fastShoppingFragment_to_myCollectionFragment, NavigationHelper.findNavController(f))
             }
             2 -> if (ClickGuard.isClickAllowed(view!!)) {
-                NavigationHelper.findNavController(f).navigate(com.google.common.util.concurrent.d_2.c(f.navArgs.argValue, true, 496))
+                NavigationHelper.findNavController(f).navigate(com.google.common.util.concurrent.d_2.c(f.args.contentData, true, 496))
             }
             3 -> if (ClickGuard.isClickAllowed(view!!)) {
-                NavigationHelper.findNavController(f).p()
+                NavigationHelper.findNavController(f).popBackStack()
             }
             4 -> if (ClickGuard.isClickAllowed(view!!)) {
-                f.fastShoppingViewModel.onCollectionClick((f.binding as FragmentFastShoppingBinding).favIv)
+                f.shoppingViewModel.onCollectionClick((f.binding as FragmentFastShoppingBinding).favIv)
             }
             5 -> if (ClickGuard.isClickAllowed(view!!)) {
-                f.fastShoppingViewModel.onSearchClick((f.binding as FragmentFastShoppingBinding).searchIv)
+                f.shoppingViewModel.onSearchClick((f.binding as FragmentFastShoppingBinding).searchIv)
             }
             6 -> if (ClickGuard.isClickAllowed(view!!)) {
                 // Codes 6, 7 and 8 run identical steps here.
-                f.fastShoppingViewModel.toggleChecked()
+                f.shoppingViewModel.toggleChecked()
                 // This runs after the toggle, so it sees the toggled state.
-                f.updateMoreCategoryVisibility()
+                FastShoppingFragment.updateMoreCategoryVisibility(f)
             }
             7 -> if (ClickGuard.isClickAllowed(view!!)) {
-                f.fastShoppingViewModel.toggleChecked()
-                f.updateMoreCategoryVisibility()
+                f.shoppingViewModel.toggleChecked()
+                FastShoppingFragment.updateMoreCategoryVisibility(f)
             }
             8 -> if (ClickGuard.isClickAllowed(view!!)) {
-                f.fastShoppingViewModel.toggleChecked()
-                f.updateMoreCategoryVisibility()
+                f.shoppingViewModel.toggleChecked()
+                FastShoppingFragment.updateMoreCategoryVisibility(f)
             }
             else -> if (ClickGuard.isClickAllowed(view!!)) {
-                NavigationHelper.findNavController(f).navigate(com.google.common.util.concurrent.d_2.c(f.navArgs.argValue, true, 496))
+                NavigationHelper.findNavController(f).navigate(com.google.common.util.concurrent.d_2.c(f.args.contentData, true, 496))
             }
         }
     }

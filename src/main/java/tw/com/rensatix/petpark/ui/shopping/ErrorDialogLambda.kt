@@ -13,9 +13,9 @@ class ErrorDialogLambda(
     override fun invoke(message: String) {
         val shoppingViewModel = fragment.shoppingViewModel
         ShopBaseViewModel.clearCartOnError(
-            message = message,
-            showError = FragmentMessageLambda(fragment),
-            isFastBuy = fragment.getArgs().isFastBuy
+            errorText = message,
+            error = FragmentMessageLambda(fragment),
+            flash = fragment.navArgs.isOnline
         )
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.shopping
 
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+
 /**
  * Forwards the error to clearCartOnError, which reports any resulting message through the
  * fragment.
@@ -7,9 +9,9 @@ package tw.com.rensatix.petpark.ui.shopping
 class ErrorToastLambda(private val owner: ShoppingOnlineHomeFragment) :
     Function1<String, Unit> {
     override fun invoke(error: String) {
-        owner.viewModel.clearCartOnError(
+        ShopBaseViewModel.clearCartOnError(
             error,
-            { message -> owner.showStringMessage(message) }, owner.isDefaultStore
+            { message: String -> owner.showToast(message) }, owner.isDefaultStore
         )
     }
 }

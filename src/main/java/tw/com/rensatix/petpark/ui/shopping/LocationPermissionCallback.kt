@@ -1,7 +1,8 @@
 package tw.com.rensatix.petpark.ui.shopping
 
 import kotlin.jvm.internal.Ref
-import permissions.PermissionCallback
+import tw.com.rensatix.petpark.ui.store.viewmodel.StoreViewModel
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Resolves the location to an address once the location permission is granted.
@@ -9,23 +10,23 @@ import permissions.PermissionCallback
 class LocationPermissionCallback(
     private val locationRequested: Ref.BooleanRef,
     private val fragment: SettingStoreFragment
-) : PermissionCallback {
-    override fun onPermissionsResult(permissions: List<*>, allGranted: Boolean) {
+) : OnPermissionCallback {
+    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
         // The shared flag stops repeated grant results from starting the lookup more than once.
         if (!allGranted || locationRequested.element) return
         // The flag is set before the call, so a call that reports back again cannot start a second
         // lookup.
         locationRequested.element = true
-        fragment.settingStoreViewModel.locationPermissionCallback(
+        StoreViewModel().requestLocation(
             context = fragment.requireContext(),
-            ok = fragment::locationToAddress
+            ok = LocationToAddressLambda(fragment)
         )
     }
 
     /**
      * Denial is ignored, so no address lookup ever runs.
      */
-    override fun onPermissionsDenied(permissions: ArrayList<*>) {
+    override fun onDenied(permissions: List<String>) {
         // do nothing
     }
 }

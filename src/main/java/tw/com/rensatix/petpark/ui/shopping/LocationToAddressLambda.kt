@@ -7,23 +7,23 @@ class LocationToAddressLambda(private val fragment: SettingStoreFragment) :
     override fun invoke(location: Location?) {
         // 使用地址解析服务获取地址信息
         if (location != null) {
-            fragment.settingStoreViewModel.getGoogleAddress(location)?.let { deliveryAddress ->
+            fragment.settingStoreViewModel.getGoogleAddress(fragment.requireContext(), location)?.let { deliveryAddress ->
                 var tempValue = deliveryAddress.adminArea?.replace("臺", "台")
                 val tempKey = deliveryAddress.subAdminArea?.replace("臺", "台")
-                if (fragment.settingStoreViewModel.cityList != null) {
-                    fragment.settingStoreViewModel.cityList.forEach {
+                if (fragment.settingStoreViewModel.storeList != null) {
+                    fragment.settingStoreViewModel.storeList.forEach {
                         // The city is set only on an exact name match, and district fields only
                         // when the sub-area also matches one of its regions.
                         if (it.value == tempValue) {
-                            fragment.settingStoreViewModel.selectedCity.value = tempValue
+                            fragment.settingStoreViewModel.cityName.value = tempValue
                             if (it.region.isNotEmpty()) {
                                 it.region.forEach {
                                     if (tempKey == it.value) {
-                                        fragment.settingStoreViewModel.selectedDisKey.value = it.value
-                                        fragment.settingStoreViewModel.selectedPostCode.value = it.postcode
+                                        fragment.settingStoreViewModel.regionName.value = it.value
+                                        fragment.settingStoreViewModel.postcode.value = it.postcode
                                         // Joins city and district, for example 台北市 plus 大安區 gives
                                         // 台北市大安區.
-                                        fragment.settingStoreViewModel.selectedRegionCodeId.value = tempValue + it.value
+                                        fragment.settingStoreViewModel.fullAddress.value = tempValue + it.value
                                     }
                                 }
                             }
@@ -32,7 +32,7 @@ class LocationToAddressLambda(private val fragment: SettingStoreFragment) :
                 }
                 // Set whenever an address resolves, even without a city match. A missing
                 // thoroughfare becomes an empty string.
-                fragment.settingStoreViewModel.selectedMostStreet.value = deliveryAddress.thoroughfare ?: ""
+                fragment.settingStoreViewModel.address.value = deliveryAddress.thoroughfare ?: ""
             }
         }
     }

@@ -27,7 +27,7 @@ class OnlineShoppingClickListener(
                     // The collection needs a login. A logged-out user is sent to the login screen
                     // instead.
                     if (AppState.isLoggedIn) {
-                        CommonHelpers.safeNavigate(
+                        CommonHelpers.navigateWithId(
                             R.id.action_shoppingOnlineFragment_to_myCollectionFragment,
                             CommonUtils.navController(myCollectionIv)
                         )
@@ -45,7 +45,7 @@ class OnlineShoppingClickListener(
                     // The navigation controller is found from searchIv, so the binding must still
                     // be attached.
                     CommonUtils.navController(searchIv)
-                        .navigate(ShoppingOnlineFragmentDirections.actionShoppingOnlineFragmentToSearchFragment())
+                        .navigate(ShoppingOnlineFragmentDirections.shoppingSearch())
                 }
             }
 

@@ -11,8 +11,8 @@ class OpenCategoryLambda(private val fragment: BlockDataListFragment) :
         bean?.let {
             NavigationHelper.findNavController(fragment)
                 .navigate(
-                    BlockListCategoryAction(
-                        fragment.args.needFilter,
+                    ActionBlockDataListFragmentToProductListFragment(
+                        fragment.navArgs.isOnline,
                         it,
                         null
                     )

@@ -9,8 +9,8 @@ class OpenProductLambda(private val fragment: BlockDataListFragment) :
         // A null product is ignored. The list's needFilter flag travels with the product.
         bean?.let {
             NavigationHelper.findNavController(fragment).navigate(
-                BlockListProductAction(
-                    bean, fragment.args.needFilter
+                ActionBlockDataListFragmentToProductDetailFragment(
+                    bean, fragment.navArgs.isOnline
                 )
             )
         }

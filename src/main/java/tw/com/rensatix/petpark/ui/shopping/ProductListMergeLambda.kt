@@ -12,7 +12,7 @@ class ProductListMergeLambda(private val fragment: ShoppingOnlineHomeFragment, p
         val items2 = bean?.items ?: arrayListOf()
         val list : ArrayList<ProductBean> = ShopBaseViewModel.intersectProducts(items, items2)
         // The cache is keyed by content title, so the same title replaces the earlier list.
-        fragment.viewModel.cache[content.title] = list
+        fragment.viewModel.itemMap[content.title] = list
         if (!fragment.isDefaultStore) {
             // Here tracking is deferred: ProductListTrackLambda runs once loadProductsForList
             // calls it back.
@@ -29,7 +29,7 @@ class ProductListMergeLambda(private val fragment: ShoppingOnlineHomeFragment, p
                     bundle.putLong("index", (fragment.bottomAdapter.data.size - list.size + index + 1).toLong())
                 }
             }.toTypedArray()
-            ShopBaseViewModel.trackViewItemList(fragment.contentId, "${fragment.contentName}_${content.title}", gaBundles, if (fragment.isDefaultStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list")
+            ShopBaseViewModel.trackViewItemList(fragment.contentId ?: "", "${fragment.contentName}_${content.title}", gaBundles, if (fragment.isDefaultStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list")
         }
     }
 }

@@ -16,6 +16,6 @@ class ProductListTrackLambda(private val fragment: ShoppingOnlineHomeFragment, p
             }
         }.toTypedArray()
         // The event name depends on isDefaultStore.
-        ShopBaseViewModel.trackViewItemList(fragment.contentId, "${fragment.contentName}_${content.title}", gaBundles, if (fragment.isDefaultStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list")
+        ShopBaseViewModel.trackViewItemList(fragment.contentId ?: "", "${fragment.contentName}_${content.title}", gaBundles, if (fragment.isDefaultStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list")
     }
 }

@@ -8,7 +8,6 @@ import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import layoutparams.AttributeLayoutParams
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductsListBean
 import utils.hasLoading
@@ -60,7 +59,7 @@ class ProductPageHandler(
                 val emptyHeight = height - (230.0f * scale + 0.5f).toInt()
                 customLayout.setBackgroundColor(fragment.requireContext().resources.getColor(R.color.warm_yellow))
 
-                val params = AttributeLayoutParams(
+                val params = LinearLayoutCompat.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     emptyHeight
                 ).apply {

@@ -13,7 +13,7 @@ class ProductsLoadedLambda(private val fragment: ShoppingOnlineHomeFragment, pri
         // Non-default stores take the per-list loading path and skip the adapter append and
         // tracking below.
         if (!fragment.isDefaultStore) {
-            fragment.loadProductsForList(productList = uniqueList, productListTrackingLambda = ProductListTrackingLambda(fragment, uniqueList, content))
+            fragment.loadProductsForList(list = uniqueList, block = ProductListTrackLambda(fragment, uniqueList, content))
             return
         }
         fragment.bottomAdapter.addData(uniqueList)
@@ -27,7 +27,7 @@ class ProductsLoadedLambda(private val fragment: ShoppingOnlineHomeFragment, pri
                 putLong("index", (startingIndex + index + 1).toLong())
             }
         }.toTypedArray()
-        ShopBaseViewModel.trackViewItemList(fragment.contentId, fragment.contentName + "_" + this@ProductsLoadedLambda.content.title,
+        ShopBaseViewModel.trackViewItemList(fragment.contentId ?: "", fragment.contentName + "_" + this@ProductsLoadedLambda.content.title,
             array,
             if (fragment.isDefaultStore) {
                 "td_shop_view_item_list"

@@ -15,13 +15,13 @@ class ProductsLoadedLambda2(
             if (!it.items.isNullOrEmpty()) {
                 // Results are cached under the content title, so a later load with the same title
                 // replaces the earlier list.
-                fragment.viewModel.productMap.put(
+                fragment.viewModel.itemMap.put(
                     content.title,
                     productsListBean.items
                 )
                 // Fast shopping passes the items through loadProductsForList before showing them;
                 // online shopping shows them directly.
-                if (!fragment.isOnlineShopping()) {
+                if (!fragment.isDefaultStore) {
                     fragment.loadProductsForList(
                         productsListBean.items,
                         SetProductsListLambda(fragment, it)

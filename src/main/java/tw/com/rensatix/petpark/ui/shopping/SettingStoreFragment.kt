@@ -4,16 +4,18 @@ import android.Manifest
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.datastore.preferences.protobuf.o0_2
+import com.hjq.permissions.XXPermissions
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-import permission.PermissionUtils
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.base.StoreListHandler
+import tw.com.rensatix.petpark.view.DeliveryPickerCallbacks
+import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.data.NearStore
 import tw.com.rensatix.petpark.databinding.FragmentSettingStoreBinding
 import tw.com.rensatix.petpark.ui.member.SearchEditorActionListener
@@ -62,12 +64,13 @@ class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() 
             true
         )
 
-        // headText is updated before onSearchTextChanged runs on every change. A null input stores
-        // null.
-        binding.deliveryAddressIlv.setListenCallback { s ->
-            settingStoreViewModel.headText.value = s?.toString()
-            settingStoreViewModel.onSearchTextChanged()
-        }
+        // address is updated before onSearchTextChanged runs on every change.
+        binding.deliveryAddressIlv.setListenCallback(object : DeliveryPickerCallbacks {
+            override fun onTextChanged(s: CharSequence) {
+                settingStoreViewModel.address.value = s.toString()
+                settingStoreViewModel.onSearchTextChanged()
+            }
+        })
         binding.deliveryAddressIlv.setEditDone(SearchEditorActionListener(this, 2))
         binding.otherAnimalFl.setOnClickListener {
             requestLocationPermission(this@SettingStoreFragment)
@@ -75,11 +78,9 @@ class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() 
         // The store list is requested only when AppState.stores is null or empty, so an already
         // loaded list is reused.
         if (AppState.stores.isNullOrEmpty()) {
-            settingStoreViewModel.loadStoreList(StoreListLoadedCallback)
+            settingStoreViewModel.loadStoreList { StoreListHandler {}.invoke(it as List<StoreBean>?) }
         }
-        binding.cityFl.setOnClickListener {
-            settingStoreViewModel.showCities()
-        }
+        binding.cityFl.setOnClickListener(ShoppingClickListener3(this, 1))
     }
 
     override fun getAppBarData(): ToolbarConfig? {
@@ -108,36 +109,24 @@ class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() 
         }
 
         /**
-         * Requests both fine and coarse location. The outcome is stored in
-         * LocationUtils.isLocationGranted.
+         * Requests both fine and coarse location; once granted, the location is turned into an
+         * address (LocationPermissionCallback).
          */
         fun requestLocationPermission(fragment: SettingStoreFragment) {
-            // Local to one request, so doOnUseLocation runs at most once per request even if the
-            // granted result arrives more than once.
-            var requestPermission = false
-            val permissionRequest = o0_2(fragment.requireActivity())
-            permissionRequest.w(
-                PermissionUtils.toList(
+            // Local to one request, so the location lookup runs at most once per request even if
+            // the granted result arrives more than once.
+            val requestPermission = kotlin.jvm.internal.Ref.BooleanRef()
+            val permissionRequest = XXPermissions.with(fragment.requireActivity())
+            permissionRequest.permission(
+                listOf(*
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     )
                 )
             )
-            permissionRequest.u = PermissionResultHandler()
-            permissionRequest.C { allGranted, _, _ ->
-                if (allGranted) {
-                    LocationUtils.isLocationGranted = true
-                    if (!requestPermission) {
-                        requestPermission = true
-                        fragment.settingStoreViewModel.doOnUseLocation()
-                    }
-                } else {
-                    // Any denial clears the granted flag and hides the location sheet.
-                    LocationUtils.isLocationGranted = false
-                    fragment.settingStoreViewModel.hideLocationSheet()
-                }
-            }
+            permissionRequest.interceptor(PermissionResultHandler())
+            permissionRequest.request(LocationPermissionCallback(requestPermission, fragment))
         }
     }
 }

@@ -104,7 +104,7 @@ class ShoppingClickListener(
                 // isScrolledDown is reset.
                 if ((scrollThreshold - scrollY).toFloat() < (f.requireContext().resources.displayMetrics.density * 100.0f + 0.5f).toInt() && !f.isScrolledDown) {
                     f.isScrolledDown = true
-                    f.categoryAdapter.loadMoreModule.e()
+                    f.categoryAdapter.loadMoreModule.loadMoreToLoading()
                 }
             }
         }

@@ -345,6 +345,17 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         }
     }
 
+    /** Stores a fetched store stock on the product (the add button then uses it). */
+    fun updateProductStock(product: ProductBean, inventory: Any?) {
+        product.isGetFastInventoryDone = true
+        product.fastInventory = inventory as Int?
+    }
+
+    /** Redraws the row of a product whose stock was just fetched. */
+    fun onProductUpdated(adapter: RecyclerView.Adapter<*>, position: Int) {
+        adapter.notifyItemChanged(position)
+    }
+
     fun addProductToCart(inventory: Int, it: ProductBean) {
         viewModel.checkAndAddToCart(
             ctx = requireContext(),

@@ -22,6 +22,11 @@ public final class MemberFilterViewModel extends BaseViewModel {
 
     public final MutableLiveData sortLiveData = new MutableLiveData<>();
 
+    /** 訂單日期篩選（目前只有不限日期）。 */
+    public enum DateFilter { ALL }
+
+    public DateFilter propDateFilter = DateFilter.ALL;
+
     /** 已選的訂單狀態序號（狀態清單中的位置）。 */
     public List<Integer> statusFilters = new ArrayList<>();
 

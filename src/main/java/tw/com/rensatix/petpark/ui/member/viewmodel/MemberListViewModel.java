@@ -13,7 +13,7 @@ public final class MemberListViewModel extends BaseViewModel {
      */
     public final int pageSize = 20;
 
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<tw.com.rensatix.petpark.data.StoreOrderBuyProduct> items = new ArrayList<>();
 
     /** 已購商品（門市）目前載入的頁數。 */
     public final MutableLiveData<Integer> page = new MutableLiveData<>(1);

@@ -11,10 +11,13 @@ public final class MemberPagedViewModel extends BaseViewModel {
      */
     public final int pageSize = 20;
 
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<String> items = new ArrayList<>();
     /**
      * Both lists start empty and are never reassigned, only changed in place.
      */
-    public final ArrayList pendingItems = new ArrayList<>();
+    public final ArrayList<tw.com.rensatix.petpark.data.ProductBean> pendingItems = new ArrayList<>();
+
+    /** 已購商品（線上）目前載入的頁數。 */
+    public final androidx.lifecycle.MutableLiveData<Integer> page = new androidx.lifecycle.MutableLiveData<>(1);
 
 }

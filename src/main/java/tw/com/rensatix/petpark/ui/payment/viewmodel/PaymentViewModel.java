@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import tw.com.rensatix.petpark.base.BaseViewModel;
+import tw.com.rensatix.petpark.data.NormalHttpResultBean;
 import tw.com.rensatix.petpark.data.TapCreditCardBean;
 
 /**
@@ -29,5 +30,21 @@ public final class PaymentViewModel extends BaseViewModel {
     @SuppressWarnings("unchecked")
     public void loadCards(Function1<? super List<TapCreditCardBean>, Unit> ok, Function1<String, Unit> error) {
         loadOrderCount(it -> ok.invoke((List<TapCreditCardBean>) it), error);
+    }
+
+    /**
+     * Saved-card (vault) repayment of the order: POST {store}/V1/tap_pay/api/payByToken/{entityId}
+     * (BaseViewModel.reorderItems); onPayType gets the 3-D Secure page the answer names ("" when it
+     * names none), which the screen opens in PaymentActivity. A failure is shown as a toast.
+     */
+    public void setDirectCheckoutPayment(String entityId, String storeCode, String paymentCode, String orderNumber,
+            String publicHash, Function1<String, Unit> onPayType) {
+        reorderItems(storeCode, entityId, it -> {
+            String url = it == null ? null : ((NormalHttpResultBean) it).getThree_domain_url();
+            return onPayType.invoke(url == null ? "" : url);
+        }, msg -> {
+            showToast(msg);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -47,6 +47,9 @@ class ProductListViewModel : ShopBaseViewModel() {
     val sortType = MutableLiveData(1)
     val sortOrder = MutableLiveData("DESC")
 
+    /** The product page last requested (1-based). */
+    val page = MutableLiveData(1)
+
     /** Fast-buy stock by SKU, filled by ProductListInventoryPutter. */
     val inventory = HashMap<String, Int>()
 

@@ -25,6 +25,8 @@ class ProductSearchViewModel : ShopBaseViewModel() {
     val selectedFilterMap = linkedMapOf<String, ProductAttributeOption>() //当前用户已选中的filter数据
     val sortType = MutableLiveData(1) //排序方式
     val sortOrder = MutableLiveData("DESC") //ASC : 低到高 或者 DESC : 高到低
+    /** The result page last requested (1-based). */
+    val page = MutableLiveData(1)
     /** Fast-buy stock by SKU, filled by FastInventoryMapAction. */
     val inventoryMap = HashMap<String, Int>()
 
@@ -58,12 +60,12 @@ class ProductSearchViewModel : ShopBaseViewModel() {
     }
 
     /**
-     * Looks up labels for the aggregated attribute values and returns rows with attribute_code,
-     * label, value and count.
+     * Looks up the aggregated attributes; AttributeFilterHandler keeps the counted options in
+     * selectedFilterItems and hands them to ok.
      */
     fun loadAggregation(
         aggregation: Aggregation,
-        ok: (MutableCollection<MutableMap<String, Any?>>?) -> Unit,
+        ok: (List<ProductAttributeBean>) -> Unit,
         error: (String) -> Unit,
     ) {
         val param = hashMapOf<String, Any>()
@@ -103,27 +105,8 @@ class ProductSearchViewModel : ShopBaseViewModel() {
         param["searchCriteria[filterGroups][0][filters][0][conditionType]"] = "in"
         val service = ApiClientFactory.createRetrofit(url = "all/V1/products", useFixedToken = true, useJsonConverter = false).create(ShopApiService::class.java)
         launchRequest(block = {
-            fetchProducts(service,null,param) },
-            ok = {
-                val list = arrayListOf<MutableMap<String, Any?>>()
-                it?.data?.forEach { datum ->
-                    val attributeCode = datum.data?.get("attribute_code") as? String?: ""
-                    // Rows appear only for value ids that were counted from bucket metrics.
-                    filterMap[attributeCode]?.forEach { mapEntry ->
-                        val newDatum = hashMapOf<String, Any?>()
-                        val valueId = datum.data?.get("value") as? String?: ""
-                        if (mapEntry.key == valueId) {
-                            newDatum["attribute_code"] = attributeCode
-                            newDatum["label"] = datum.data?.get("label") ?: ""
-                            newDatum["value"] = valueId
-                            newDatum["count"] = mapEntry.value
-                            // Inserting at index 0 reverses the response order.
-                            list.add(0, newDatum)
-                        }
-                    }
-                }
-                ok?.invoke(list)
-            },
+            service.getProductAttributes("default", param) },
+            ok = AttributeFilterHandler(this, ok, HashMap(filterMap)),
             error = error,
             showLoading = false
         )
@@ -133,6 +116,12 @@ class ProductSearchViewModel : ShopBaseViewModel() {
      * Keeps the history most-recent-first. An existing term moves to the front, and a new term is
      * inserted and the list trimmed to 10. It is saved on every call.
      */
+    /** Sets the sort field (SORT_BY_POPULARITY or SORT_BY_PRICE) and its direction ("ASC"/"DESC") together. */
+    fun doSortType(type: Int, order: String) {
+        sortType.value = type
+        sortOrder.value = order
+    }
+
     fun addSearchHistory(text: String) {
         searchHistory.apply {
             if (isEmpty()) {

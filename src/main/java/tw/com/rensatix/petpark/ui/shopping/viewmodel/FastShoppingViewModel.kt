@@ -50,4 +50,12 @@ class FastShoppingViewModel : ShopBaseViewModel() {
             view.context.startActivity(Intent(view.context, LoginActivity::class.java))
         }
     }
+
+    // 搜尋 → 商品搜尋頁（寵速配模式，與線上購物的 shoppingSearch 相同，fromOnlineShopping = false）
+    fun onSearchClick(view: View) {
+        view.findNavController().navigate(
+            R.id.searchProductFragment,
+            android.os.Bundle().apply { putBoolean("fromOnlineShopping", false) }
+        )
+    }
 }

@@ -12,7 +12,7 @@ class ProductViewModel : ShopBaseViewModel() {
     val filterVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     val sortIndex: MutableLiveData<Int> = MutableLiveData(1)
     val sortOrder: MutableLiveData<String> = MutableLiveData("DESC")
-    val itemMap = LinkedHashMap<Any, Any>()
+    val itemMap = LinkedHashMap<Any?, Any>()
     val currentPage: MutableLiveData<Int> = MutableLiveData(1)
     val inventoryMap = HashMap<String, Int>()
 

@@ -1,6 +1,11 @@
 package tw.com.rensatix.petpark.ui.shopping.viewmodel
 
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
 import androidx.lifecycle.MutableLiveData
+import java.util.Locale
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.base.CartLoadCoroutine
 import tw.com.rensatix.petpark.base.CityListCallback
@@ -62,6 +67,15 @@ class StoreSearchViewModel : ShopBaseViewModel() {
             showLoading = showLoading
         )
     }
+
+    /** The first Geocoder address (Traditional Chinese, Taiwan) at the location, or null. */
+    @Suppress("DEPRECATION")
+    fun getGoogleAddress(context: Context, location: Location): Address? =
+        try {
+            Geocoder(context, Locale.TAIWAN).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+        } catch (e: Exception) {
+            null
+        }
 
     // ========== 地址選單 ==========
     fun isAddressComplete(): Boolean = !cityName.value.isNullOrEmpty() && !regionName.value.isNullOrEmpty()
