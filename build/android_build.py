@@ -222,7 +222,7 @@ def run_aapt(libs):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     packages = sorted({p for _, p, _ in fixed if p != PACKAGE})
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK, "-S", res]
+    cmd = ["aapt", "package", "-f", "-m", "--non-constant-id", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK, "-S", res]
     for _, _, r in fixed:
         cmd += ["-S", r]
     cmd += ["-J", gen, "--extra-packages", ":".join(packages), "-F", apk]
@@ -250,13 +250,13 @@ def patch_r(gen, dropped, graphs):
             extra = []
             for styleable, attr in sorted(dropped):
                 field = "%s_android_%s" % (styleable, attr)
-                twin = re.search(r"public static final int %s_%s=(\d+);" % (re.escape(styleable), re.escape(attr)), text)
-                if twin and (" %s=" % field) not in text:
-                    extra.append("        public static final int %s=%s;\n" % (field, twin.group(1)))
+                twin = re.search(r"public static (?:final )?int %s_%s ?= ?(\d+);" % (re.escape(styleable), re.escape(attr)), text)
+                if twin and not re.search(r" %s ?=" % field, text):
+                    extra.append("        public static int %s=%s;\n" % (field, twin.group(1)))
             if extra:
                 text = re.sub(r"(public static final class styleable \{\n)", lambda m: m.group(1) + "".join(extra), text)
             xml = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S)
-            nav = ["        public static final int %s=%s;\n" % (g, re.search(r"public static final int %s=(0x[0-9a-f]+);" % g, xml.group(1)).group(1))
+            nav = ["        public static int %s=%s;\n" % (g, re.search(r"public static (?:final )?int %s ?= ?(0x[0-9a-f]+);" % g, xml.group(1)).group(1))
                    for g in graphs]
             if nav:
                 text = text.replace("public final class R {\n", "public final class R {\n    public static final class navigation {\n%s    }\n" % "".join(nav), 1)

@@ -55,7 +55,8 @@ public final class LocalServer {
         rest = new Rest(store);
         graph = new Graph(store, resource("store.graphqls"), resource("pos.graphqls"));
 
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
+        // -Dpetpark.stub.host picks another loopback address (with a hosts file to match), so runs can share a machine
+        server = HttpsServer.create(new InetSocketAddress(System.getProperty("petpark.stub.host", "127.0.0.1"), 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.setExecutor(Executors.newFixedThreadPool(8, r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; }));
         server.createContext("/", this::handle);
@@ -73,6 +74,15 @@ public final class LocalServer {
 
     /** The last OTP sent to this phone and not yet used to sign in, or null. */
     public String lastOtp(String phone) { return store.lastOtp(phone); }
+
+    private final Map<String, Object[]> faults = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The next request whose path (after the host, e.g. "rest/V1/customers/me") starts with pathPrefix is
+     * answered once with this status and a plain-text body, as a proxy in front of the shop answers when
+     * the shop is down.
+     */
+    public void failNext(String pathPrefix, int status, String text) { faults.put(pathPrefix, new Object[] {status, text}); }
 
     public static synchronized void stop() {
         if (instance != null) { instance.server.stop(0); instance = null; }
@@ -118,6 +128,16 @@ public final class LocalServer {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             String method = ex.getRequestMethod();
             Object result;
+            for (String prefix : faults.keySet()) {
+                if (!p.startsWith(prefix)) continue;
+                Object[] f = faults.remove(prefix);
+                if (f == null) continue;
+                byte[] text = ((String) f[1]).getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+                ex.sendResponseHeaders((Integer) f[0], text.length == 0 ? -1 : text.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(text); }
+                return;
+            }
             boolean api = host.equals("store.beta.example") || host.equals("localhost") || host.equals("127.0.0.1");
             if (api && p.startsWith("rest/")) {
                 result = rest.store(method, p.substring(5), q, body, auth);

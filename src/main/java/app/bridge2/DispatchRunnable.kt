@@ -2,7 +2,6 @@ package app.bridge2
 
 import android.content.Intent
 import app.storage.MmkvJsonStore
-import card.CardInfo
 import com.kongzue.dialogx.dialogs.CustomDialog
 import tw.com.rensatix.petpark.ui.cart.MyCartFragment
 import tw.com.rensatix.petpark.ui.login.LoginActivity
@@ -14,7 +13,6 @@ import tw.com.rensatix.petpark.ui.product.PointPromotionListFragment
 import tw.com.rensatix.petpark.ui.start.GuidePageActivity
 import tw.com.rensatix.petpark.ui.start.SplashActivity
 import tw.com.rensatix.petpark.utils.AppState
-import java.util.concurrent.Future
 
 /**
  * Runs one action chosen by type. target must be the class that type casts to, or run throws
@@ -33,8 +31,6 @@ class DispatchRunnable : Runnable {
 
     override fun run() {
         when (type) {
-            // cancel(true) also interrupts the task if it is already running.
-            0 -> ((target as CardInfo).issuer as Future<*>).cancel(true)
             1 -> (target as MyCartFragment).refreshCartItems()
             2 -> (target as UpdatePetProfileFragment).petAdapter.setList(
                 (target as UpdatePetProfileFragment).viewModel.petList
@@ -89,7 +85,8 @@ class DispatchRunnable : Runnable {
                 (target as CustomDialog).dismiss()
             }
 
-            // Types 8 (androidx.core ActivityRecreator.recreate), 9 (a ViewEvent callback) and the
+            // Types 0 (a CameraX SurfaceRequest cancel, card/CardInfo), 8 (androidx.core
+            // ActivityRecreator.recreate), 9 (a ViewEvent callback) and the
             // emoji2 FontRequest metadata loader branch were library code nothing in the app starts;
             // the real libraries hold them.
             else -> Unit

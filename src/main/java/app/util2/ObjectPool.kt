@@ -1,6 +1,6 @@
 package app.util2
 
-import app.sync.Pool
+import androidx.core.util.Pools.Pool
 
 /**
  * An array-backed object pool that refuses to take the same instance twice.

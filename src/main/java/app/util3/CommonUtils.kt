@@ -46,7 +46,7 @@ abstract class CommonUtils {
     companion object {
 
         @Volatile
-        var mainHandler: Handler? = null
+        private var mainHandler: Handler? = null
 
         /** 이미지 URL과 placeholder, corner radius를 받아 Glide로 둥근 모서리 이미지 로딩 */
         @JvmStatic

@@ -20,6 +20,19 @@ public class IndicatorView extends BaseIndicatorView {
         super(context, attrs);
     }
 
+    /** Sets the sizes: unchecked slider width, its height, checked slider width, its height. */
+    public void setIndicatorSize(int normalWidth, int normalHeight, int checkedWidth, int checkedHeight) {
+        this.normalWidth = normalWidth;
+        this.checkedWidth = checkedWidth;
+        this.indicatorHeight = Math.max(normalHeight, checkedHeight);
+        refresh();
+    }
+
+    /** Slider style (rounded bars, the only style drawn here); called before the sizes are set. */
+    public void g() {
+        refresh();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (pageSize <= 1) {

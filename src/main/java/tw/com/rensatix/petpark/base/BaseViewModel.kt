@@ -37,6 +37,7 @@ import tw.com.rensatix.petpark.data.ErrorLogBody
 import tw.com.rensatix.petpark.data.LocalUserAvatar
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.data.NearStore
+import tw.com.rensatix.petpark.data.OrderListBean
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.data.TWCityBean
@@ -1037,8 +1038,8 @@ abstract class BaseViewModel : ScopedViewModel() {
     fun loadProductBySku(
         storeCode: String,
         sku: String,
-        ok: (Any?) -> Unit,
-        error: (String?) -> Unit,
+        ok: (ProductBean?) -> Unit,
+        error: (String) -> Unit,
     ) {
         val apiService = ApiClientFactory.createRetrofit(
             useSecondLanguage = true,
@@ -1062,7 +1063,7 @@ abstract class BaseViewModel : ScopedViewModel() {
     fun checkProductStock(
         location: String,
         sku: ProductBean,
-        ok: (Any?) -> Unit,
+        ok: (Int) -> Unit,
         error: (String) -> Unit,
     ) {
         val orConditions = mutableListOf<FindFilter>()
@@ -1275,7 +1276,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         )
     }
 
-    fun loadOrders(page: Int, status: String?, ok: (Any?) -> Unit, error: (String) -> Unit) {
+    fun loadOrders(page: Int, status: String?, ok: (OrderListBean?) -> Unit, error: (String) -> Unit) {
         val filters = mutableMapOf<String, Any>()
         filters["searchCriteria[filterGroups][0][filters][0][field]"] = "customer_id"
         // Without a profile the customer id is 0. Pages hold ten orders, and page is passed
@@ -1308,7 +1309,7 @@ abstract class BaseViewModel : ScopedViewModel() {
     fun checkProductsStock(
         location: String,
         products: List<ProductBean>,
-        ok: (Any?) -> Unit,
+        ok: (Map<String, Int>) -> Unit,
         error: (String) -> Unit,
     ) {
         val orConditions = mutableListOf<FindFilter>()
@@ -1335,7 +1336,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         orConditions.add(FindFilter(FilterValue(andConditions)))
         executeQuery(
             FindStockQuery(FilterValue(orConditions)),
-            ok,
+            CountMapBuilder(ok),
             error,
             showLoading = false,
             keepLoading = true,

@@ -3,11 +3,11 @@ package tw.com.rensatix.petpark.data
 import java.util.function.BiConsumer
 
 // Forwards the pair to the handler selected by kind
-class FunctionBiConsumer(
+class FunctionBiConsumer<T, U>(
     val kind: Int,
-    val function: Function2<Any?, Any?, Any?>
-): BiConsumer<Any?, Any?> {
-    override fun accept(t: Any?, u: Any?) {
+    val function: Function2<T, U, Any?>
+): BiConsumer<T, U> {
+    override fun accept(t: T, u: U) {
         when(kind){
             0->{
                 function.invoke(t, u)

@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import tw.com.rensatix.petpark.utils.toDecimalText
 
 /**
  * A store near the user (V1/petpark/nearby/stores/...). selectCity, selectRegion,
@@ -21,6 +22,9 @@ data class NearStore(
     /** "store_num name", as the store pickers show it. */
     val storeNumberWithName: String
         get() = "${store_num.orEmpty()} ${name.orEmpty()}"
+
+    /** The distance (km, as the nearby-stores answer gives it) as the store picker shows it. */
+    fun formatDistanceChooseStore(distance: Double): String = "${distance.toDecimalText()} km"
 
     /** The picked address in one line: city, region, then the street text. */
     val displayAddressName: String

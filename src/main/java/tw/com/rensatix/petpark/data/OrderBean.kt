@@ -3,6 +3,7 @@ package tw.com.rensatix.petpark.data
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import tw.com.rensatix.petpark.utils.FormatUtils
 
 /**
  * An order as V1/orders/mine returns it (store_id 1 = online shop, 4 = fast buy). mainPic,
@@ -33,6 +34,9 @@ data class OrderBean(
     var fullAddress: String? = "",
     var orderDeliveryValue: String? = "",
 ) : Parcelable {
+    /** The points discount as the order detail shows it, e.g. 120 gives "-$120". */
+    fun discountPrice(pointsAmount: Int): String = FormatUtils.formatSignedPrice(true, pointsAmount)
+
     companion object {
         /** Magento's entity_name of an order (status_histories[].entity_name); the filter screen gets it. */
         const val ENTITY_NAME = "order"

@@ -61,7 +61,9 @@ data class StoreBean(
         var tel_pet_grooming: String? = "",
         var url_key: String? = "",
         val brand: String? = "",
-        var calculateDistance: Double = 0.0
+        var calculateDistance: Double = 0.0,
+        // 昨日成交數（門市資料給的字串）
+        var yesterday_sales: String? = ""
 ) : Parcelable {
 
     /**
@@ -202,6 +204,7 @@ data class StoreBean(
         // The computed distance is carried across, so an unparceled copy keeps the value from
         // calculateRealDistance.
         parcel.writeDouble(this.calculateDistance)
+        parcel.writeString(this.yesterday_sales)
     }
 
     /**
@@ -311,12 +314,14 @@ data class StoreBean(
             val url_key = parcel.readString()
             val brand = parcel.readString()
             val calculateDistance = parcel.readDouble()
+            val yesterday_sales = parcel.readString()
             return StoreBean(
                     available_services, cert1, cert2, cert3, city, delivery_distance, delivery_info,
                     entity_id, facebook, google_maps, grooming_hours, image, is_deliverable, lat, line,
                     lng, open_hours, parking_detail, parking_fee, parking_info_others, payment_method,
                     public_transportation, refund_method, region, status, store_id, store_name,
-                    store_num, street, tel, tel2, tel_pet_grooming, url_key, brand, calculateDistance
+                    store_num, street, tel, tel2, tel_pet_grooming, url_key, brand, calculateDistance,
+                    yesterday_sales
             )
         }
 

@@ -251,15 +251,15 @@ public class FragmentEditPetProfileBindingImpl extends FragmentEditPetProfileBin
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            adapter.TextViewAdapter.setText(this.countOfCatTv, VmCatCountGetValue);
+            adapter.TextBindingAdapter.setText(this.countOfCatTv, VmCatCountGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            adapter.TextViewAdapter.setText(this.countOfDogTv, VmDogCountGetValue);
+            adapter.TextBindingAdapter.setText(this.countOfDogTv, VmDogCountGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            adapter.TextViewAdapter.setText(this.countOfSmallAnimalTv, VmAnimalCountGetValue);
+            adapter.TextBindingAdapter.setText(this.countOfSmallAnimalTv, VmAnimalCountGetValue);
         }
         // Runs on every pass. The include then applies only its own pending flags.
         executeBindingsOn(appBar);

@@ -143,7 +143,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
                 if (vm != null) {
                     // read vm.inputPhoneNumber
-                    vmInputPhoneNumber = vm.getPhoneInput();
+                    vmInputPhoneNumber = vm.phoneInput;
                 }
                 // This is called even with null, so the slot 0 observer is dropped when vm is null
                 // or has no inputPhoneNumber.

@@ -163,7 +163,7 @@ public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding
 
                 if (vm != null) {
                     // read vm.inputVerifyCode
-                    vmInputVerifyCode = vm.getSmsCode();
+                    vmInputVerifyCode = vm.smsCode;
                 }
                 updateLiveDataRegistration(0, vmInputVerifyCode);
 
@@ -180,7 +180,7 @@ public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding
 
                 if (vm != null) {
                     // read vm.inputPhoneNumber
-                    vmInputPhoneNumber = vm.getPhoneInput();
+                    vmInputPhoneNumber = vm.phoneInput;
                 }
                 // This is called with null too, so the slot 1 observer is dropped once vm or its
                 // field is gone.
@@ -210,7 +210,7 @@ public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding
         if ((dirtyFlags & 0xeL) != 0) {
 
             // This receives the formatted notice, not the raw phone number.
-            adapters.TextViewAdapters.setText(this.phoneNoticeTv, vmInputPhoneNumberGet);
+            adapters.TextBindingAdapter.setText(this.phoneNoticeTv, vmInputPhoneNumberGet);
         }
     }
     // Listener Stub Implementations

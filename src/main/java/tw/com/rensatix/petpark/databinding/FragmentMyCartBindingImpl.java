@@ -294,7 +294,7 @@ public class FragmentMyCartBindingImpl extends FragmentMyCartBinding implements 
 
                 if (Vm != null) {
                     // read vm.type
-                    vmTypeLive = Vm.type;
+                    vmTypeLive = Vm.getCurrentCartType();
                 }
                 // Re-registered on every pass so a new vm or a replaced type LiveData is observed;
                 // a null argument drops the old observer.

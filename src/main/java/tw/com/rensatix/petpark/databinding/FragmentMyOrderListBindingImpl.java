@@ -135,7 +135,7 @@ public class FragmentMyOrderListBindingImpl extends FragmentMyOrderListBinding  
 
                 if (vm != null) {
                     // read vm.useOptionFilter
-                    vmUseOptionFilter = vm.useOptionFilter;
+                    vmUseOptionFilter = vm.hasStatusFilter;
                 }
                 // Local field 0 here matches onFieldChange case 0. Passing null when vm is null
                 // removes any earlier observer.

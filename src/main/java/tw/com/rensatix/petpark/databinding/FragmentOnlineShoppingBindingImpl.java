@@ -151,7 +151,7 @@ public class FragmentOnlineShoppingBindingImpl extends FragmentOnlineShoppingBin
 
                 if (Vm != null) {
                     // read vm.filterVisible
-                    vmFilterVisible = Vm.filterVisible;
+                    vmFilterVisible = Vm.getFilterVisible();
                 }
                 // Registering null when vm or filterVisible is null removes any observer left from
                 // a previous vm.

@@ -196,7 +196,7 @@ public class FragmentOnlineShoppingHomeBindingImpl extends FragmentOnlineShoppin
 
                 if (Vm != null) {
                     // read vm.usedSort
-                    vmUsedSort = Vm.usedSort;
+                    vmUsedSort = Vm.getSortIndex();
                 }
                 // Passing null when vm or usedSort is null removes the observer left from a
                 // previous vm.

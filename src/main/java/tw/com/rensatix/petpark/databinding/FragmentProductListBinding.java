@@ -125,6 +125,15 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
   @NonNull
   public final BannerViewPager viewpager;
 
+  @NonNull
+  public final AppCompatTextView errorTv;
+
+  @NonNull
+  public final RelativeLayout openStoreBackgroundRl;
+
+  @NonNull
+  public final AppCompatImageView openStateIv;
+
   /**
    * Written only through the subclass's setPic, and null until then.
    */
@@ -133,6 +142,9 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
 
   @Bindable
   protected ProductListViewModel mVm;
+
+  @Bindable
+  protected String mOpenContent;
 
   /**
    * View arguments come in alphabetical order of their IDs. Several share AppCompatTextView or
@@ -149,7 +161,8 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
       AppCompatImageView searchIv, ShimmerFrameLayout shimmerView, AppCompatTextView sortByPriceTv,
       ImageView storeCloseBtn, LinearLayout storeCloseV, AppCompatTextView storeNameTv,
       FrameLayout tab, AppCompatTextView titleTv, AppCompatImageView triangleIv,
-      BannerViewPager viewpager) {
+      BannerViewPager viewpager, AppCompatTextView errorTv, RelativeLayout openStoreBackgroundRl,
+      AppCompatImageView openStateIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressTv = addressTv;
     this.appBarLayout2 = appBarLayout2;
@@ -180,6 +193,9 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
     this.titleTv = titleTv;
     this.triangleIv = triangleIv;
     this.viewpager = viewpager;
+    this.errorTv = errorTv;
+    this.openStoreBackgroundRl = openStoreBackgroundRl;
+    this.openStateIv = openStateIv;
   }
 
   /**
@@ -193,6 +209,13 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
   @Nullable
   public String getPic() {
     return mPic;
+  }
+
+  public abstract void setOpenContent(@Nullable String openContent);
+
+  @Nullable
+  public String getOpenContent() {
+    return mOpenContent;
   }
 
   public abstract void setVm(@Nullable ProductListViewModel vm);

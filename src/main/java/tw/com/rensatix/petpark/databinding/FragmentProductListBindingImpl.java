@@ -48,14 +48,19 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
         sViewsWithIds.put(R.id.data_recycler, 27);
         sViewsWithIds.put(R.id.store_close_v, 28);
         sViewsWithIds.put(R.id.store_close_btn, 29);
+        sViewsWithIds.put(R.id.error_tv, 30);
+        sViewsWithIds.put(R.id.open_store_background_rl, 31);
+        sViewsWithIds.put(R.id.open_state_iv, 32);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView33;
 
     public FragmentProductListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the slot count, one more than the highest slot (29) used in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private FragmentProductListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields (store, usedSort, useOptionFilter, ids
@@ -91,6 +96,9 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[23]
             , (com.zhpan.bannerview.BannerViewPager) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
+            , (android.widget.RelativeLayout) bindings[31]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[32]
             );
         // Clears the marker tags that the layout put on bound views, so app code reading getTag()
         // on them sees null.
@@ -100,6 +108,8 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
         this.filterIv.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView33 = (androidx.appcompat.widget.AppCompatTextView) bindings[33];
+        this.mboundView33.setTag(null);
         this.priceLine.setTag(null);
         this.sortByPriceTv.setTag(null);
         this.storeNameTv.setTag(null);
@@ -163,6 +173,13 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
      * No expression in executeBindings reads pic, so storing it sets no dirty bit and requests no
      * rebind.
      */
+    public void setOpenContent(@Nullable java.lang.String OpenContent) {
+        this.mOpenContent = OpenContent;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        super.requestRebind();
+    }
     public void setPic(@Nullable java.lang.String Pic) {
         this.mPic = Pic;
     }
@@ -351,6 +368,10 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
 
             this.filterIv.setImageDrawable(filterIvDrawable);
         }
+        if ((dirtyFlags & 0x60L) != 0) {
+
+            TextBindingAdapter.bindText(this.mboundView33, mOpenContent);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -360,5 +381,6 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
         flag 2 (0x4L): vm.useOptionFilter
         flag 3 (0x8L): vm
         flag 5 (0x20L): null
+        flag 6 (0x40L): openContent
     flag mapping end*/
 }

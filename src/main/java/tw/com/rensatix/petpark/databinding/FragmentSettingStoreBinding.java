@@ -107,6 +107,6 @@ public abstract class FragmentSettingStoreBinding extends ViewDataBinding {
   @SuppressWarnings({"unchecked", "DeprecatedIsStillUsed"})
   public static FragmentSettingStoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_setting_store; that layout id selects the binding class.
-    return ViewDataBinding.<FragmentSettingStoreBinding>bind(component, view, R.layout.fragment_setting_store);
+    return (FragmentSettingStoreBinding) ViewDataBinding.bind(component, view, R.layout.fragment_setting_store);
   }
 }

@@ -244,7 +244,7 @@ class FragmentStoreListBindingImpl private constructor(
             if (store != null) {
                 storeName = store.store_name
                 storeDistanceText = store.calculateDistanceText()
-                businessHoursWithAddress = store.businessHoursWithAddress
+                businessHoursWithAddress = store.getBusinessHoursWithAddress()
                 storeLine = store.line
                 storeIsDeliverable = store.is_deliverable
             }

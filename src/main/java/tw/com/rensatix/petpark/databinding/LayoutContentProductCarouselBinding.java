@@ -26,11 +26,13 @@ public abstract class LayoutContentProductCarouselBinding extends ViewDataBindin
     public final com.zhpan.indicator.IndicatorView indicatorView;
     @NonNull
     public final com.zhpan.bannerview.BannerViewPager viewpager;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView arrowIv;
 
     @Bindable
     protected tw.com.rensatix.petpark.data.ContentData mContent;
 
-    protected LayoutContentProductCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView allBestCombinationTv, androidx.appcompat.widget.LinearLayoutCompat bestCombinationContent, androidx.recyclerview.widget.RecyclerView bestCombinationRecycler, androidx.appcompat.widget.AppCompatTextView bestCombinationTv, com.zhpan.indicator.IndicatorView indicatorView, com.zhpan.bannerview.BannerViewPager viewpager) {
+    protected LayoutContentProductCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView allBestCombinationTv, androidx.appcompat.widget.LinearLayoutCompat bestCombinationContent, androidx.recyclerview.widget.RecyclerView bestCombinationRecycler, androidx.appcompat.widget.AppCompatTextView bestCombinationTv, com.zhpan.indicator.IndicatorView indicatorView, com.zhpan.bannerview.BannerViewPager viewpager, androidx.appcompat.widget.AppCompatImageView arrowIv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.allBestCombinationTv = allBestCombinationTv;
         this.bestCombinationContent = bestCombinationContent;
@@ -38,6 +40,7 @@ public abstract class LayoutContentProductCarouselBinding extends ViewDataBindin
         this.bestCombinationTv = bestCombinationTv;
         this.indicatorView = indicatorView;
         this.viewpager = viewpager;
+        this.arrowIv = arrowIv;
     }
 
     public abstract void setContent(@Nullable tw.com.rensatix.petpark.data.ContentData content);

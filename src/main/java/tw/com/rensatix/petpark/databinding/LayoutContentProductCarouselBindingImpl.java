@@ -25,12 +25,13 @@ public class LayoutContentProductCarouselBindingImpl extends LayoutContentProduc
         sViewsWithIds.put(tw.com.rensatix.petpark.R.id.best_combination_tv, 4);
         sViewsWithIds.put(tw.com.rensatix.petpark.R.id.indicator_view, 5);
         sViewsWithIds.put(tw.com.rensatix.petpark.R.id.viewpager, 6);
+        sViewsWithIds.put(tw.com.rensatix.petpark.R.id.arrow_iv, 7);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public LayoutContentProductCarouselBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutContentProductCarouselBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class LayoutContentProductCarouselBindingImpl extends LayoutContentProduc
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (com.zhpan.indicator.IndicatorView) bindings[5]
             , (com.zhpan.bannerview.BannerViewPager) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);

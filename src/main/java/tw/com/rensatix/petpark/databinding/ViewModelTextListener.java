@@ -56,7 +56,7 @@ public final class ViewModelTextListener implements InverseBindingListener {
                 String value0 = InputLayoutView.getText(oldBinding1.inputPhoneIlv);
                 LoginViewModel viewModel1 = oldBinding1.mVm;
                 if (viewModel1 != null) {
-                    MutableLiveData liveData = viewModel1.getPhoneInput();
+                    MutableLiveData liveData = viewModel1.phoneInput;
                     if (liveData != null) liveData.setValue(value0);
                 }
                 break;
@@ -66,7 +66,7 @@ public final class ViewModelTextListener implements InverseBindingListener {
                 String value1 = InputLayoutView.getText(oldBinding2.inputCodeIlv);
                 LoginViewModel viewModel2 = oldBinding2.mVm;
                 if (viewModel2 != null) {
-                    MutableLiveData liveData1 = viewModel2.getSmsCode();
+                    MutableLiveData liveData1 = viewModel2.smsCode;
                     if (liveData1 != null) liveData1.setValue(value1);
                 }
                 break;

@@ -12,7 +12,7 @@ import app.util3.CommonUtils;
 
 import textbinding.TextBindingAdapter;
 
-import drawables.NavigationHelper;
+import navcontrol.NavigationHelper;
 
 import tw.com.rensatix.petpark.R;
 

@@ -1,7 +1,9 @@
 package com.evnevo.android.booster.commons.viewmodel
 
+import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModel
+import androidx.navigation.Navigation
 import com.evnevo.android.booster.commons.app.BaseApp
 
 /**
@@ -15,5 +17,19 @@ open class BaseViewModel : ViewModel() {
     /** A short toast with the application context. */
     fun showToast(msg: String) {
         Toast.makeText(BaseApp.instance, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        /** Back and close buttons bound in layouts: up one destination. */
+        @JvmStatic
+        fun onBack(view: View) {
+            Navigation.findNavController(view).navigateUp()
+        }
+
+        @JvmStatic
+        fun onCloseClick(view: View) = onBack(view)
+
+        @JvmStatic
+        fun handleClick(view: View) = onBack(view)
     }
 }

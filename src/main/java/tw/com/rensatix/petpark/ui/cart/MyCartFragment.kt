@@ -73,7 +73,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
     val requestCount = MutableLiveData(0)
     var requestId = 0
     var pendingRefresh = false
-    private val cartAdapter by lazy {
+    @get:JvmName("cartAdapterLazy") private val cartAdapter by lazy {
         CartMultiAdapter()
     }
 

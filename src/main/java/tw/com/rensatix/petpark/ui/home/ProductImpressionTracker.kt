@@ -45,7 +45,7 @@ class ProductImpressionTracker(
 
         // The index is 1-based and runs across all groups: with two groups of three it goes 1..6.
         val gaProducts = resultData.flatMap { it.products }.mapIndexed { index, product ->
-            product.gaBundle.apply { putLong("index", index.toLong() + 1) }
+            product.getGABundle().apply { putLong("index", index.toLong() + 1) }
         }.toTypedArray()
 
         BaseViewModel.trackViewItemList(

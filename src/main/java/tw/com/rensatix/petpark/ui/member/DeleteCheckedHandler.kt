@@ -41,7 +41,7 @@ internal class DeleteCheckedHandler(
         fragment.productAdapter.value.notifyDataSetChanged()
         if (fragment.productAdapter.value.data.isEmpty()) {
             CommonUtils.hideView(fragment.binding.countOfWishTv)
-            if (fragment.getCollectionViewModel().loading.value == true) {
+            if (fragment.getCollectionViewModel().isManagerMode.value == true) {
                 // Leaves edit mode the same way a tap on the left button does.
                 fragment.binding.appBar.ivLeft.performClick()
             }

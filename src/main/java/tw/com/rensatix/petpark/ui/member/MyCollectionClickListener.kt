@@ -24,8 +24,8 @@ class MyCollectionClickListener(
                     return
                 }
                 // A null selection mode counts as false, so the first tap turns it on.
-                fragment.getCollectionViewModel().loading.value =
-                    !(fragment.getCollectionViewModel().loading.value ?: false)
+                fragment.getCollectionViewModel().isManagerMode.value =
+                    !(fragment.getCollectionViewModel().isManagerMode.value ?: false)
                 for (productBean in fragment.productAdapter.value.data) {
                     // Each item's flag is flipped on its own instead of being set from the new
                     // mode. Items and their isInSelection must be non-null, or !! throws; an item
@@ -59,7 +59,7 @@ class MyCollectionClickListener(
                 if (!ClickGuard.check(v)) {
                     return
                 }
-                val selectionMode = fragment.getCollectionViewModel().loading.value
+                val selectionMode = fragment.getCollectionViewModel().isManagerMode.value
                 // In selection mode, back reuses the app bar's right button handler instead of
                 // leaving the screen.
                 if (selectionMode != null && selectionMode) {

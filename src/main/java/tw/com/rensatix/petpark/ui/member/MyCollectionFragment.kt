@@ -196,7 +196,7 @@ class MyCollectionFragment : BaseBindingFragment<FragmentMyCollectionBinding>() 
     }
 
     override fun refreshView() {
-        viewModel.loading.observe(this) { FavoritesLabelUpdater(this).invoke(it) }
+        viewModel.isManagerMode.observe(this) { FavoritesLabelUpdater(this).invoke(it) }
     }
 
 }

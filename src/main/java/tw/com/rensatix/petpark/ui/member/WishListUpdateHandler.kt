@@ -27,7 +27,7 @@ class WishListUpdateHandler(
     override fun invoke(list: List<ProductBean>) {
         // 更新商品選擇狀態
         list.forEach { product ->
-            product.isInSelection = fragment.getCollectionViewModel().loading.value == true
+            product.isInSelection = fragment.getCollectionViewModel().isManagerMode.value == true
         }
 
         // 重置全選狀態

@@ -17,7 +17,7 @@ public final class MessageFragmentArgs implements NavArgs {
     @JvmStatic
     public static final MessageFragmentArgs fromBundle(Bundle bundle) {
         // 未帶 messageType 時預設為 1
-        int messageType = CommonHelpers.hasKey(bundle, "bundle", MessageFragmentArgs.class, "messageType")
+        int messageType = CommonHelpers.hasBundleKey(bundle, "bundle", MessageFragmentArgs.class, "messageType")
                 ? bundle.getInt("messageType")
                 : 1;
         return new MessageFragmentArgs(messageType);
@@ -25,7 +25,7 @@ public final class MessageFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendAndBuild(new StringBuilder("MessageFragmentArgs(messageType="), messageType, ")");
+        return CommonHelpers.appendIntAndString(new StringBuilder("MessageFragmentArgs(messageType="), messageType, ")");
     }
 
     public MessageFragmentArgs(int messageType) {

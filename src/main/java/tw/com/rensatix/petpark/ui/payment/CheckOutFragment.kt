@@ -367,6 +367,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         binding.iAgreeLl.setOnClickListener {
             binding.iAgree.isChecked = !binding.iAgree.isChecked
         }
+        viewModel.agreeChecked.observe(viewLifecycleOwner) { binding.iAgree.isChecked = it }
         // The next step is enabled only while the agreement box is checked; tapping the row
         // toggles it.
         binding.iAgree.setOnCheckedChangeListener { _, isChecked ->

@@ -21,7 +21,7 @@ public final class ActionProductDetailFragmentToMyCartFragment implements NavDir
     @Override
     public String toString() {
         // Renders as ActionProductDetailFragmentToMyCartFragment(toIndex=2) for toIndex 2.
-        return CommonHelpers.appendIntAndBuild(new StringBuilder("ActionProductDetailFragmentToMyCartFragment(toIndex="), toIndex, ")");
+        return CommonHelpers.appendIntAndString(new StringBuilder("ActionProductDetailFragmentToMyCartFragment(toIndex="), toIndex, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
-import common.getBlockAt
+import app.bridge2.CommonHelpers.getBlockAt
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ContentDataList

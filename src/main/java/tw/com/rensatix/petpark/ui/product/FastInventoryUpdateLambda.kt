@@ -18,8 +18,8 @@ class FastInventoryUpdateLambda(
     override fun invoke(it: Number) {
         val number: Int = it.toInt()
         // Both writes are skipped when no product is loaded.
-        fragment.getViewModel().product.value?.fastInventory = number
-        fragment.getViewModel().product.value?.isGetFastInventoryDone = true
+        fragment.viewModel.product.value?.fastInventory = number
+        fragment.viewModel.product.value?.isGetFastInventoryDone = true
         // Zero or negative stock disables buy-now and turns the cart button into an arrival
         // notice.
         if (number <= 0) {

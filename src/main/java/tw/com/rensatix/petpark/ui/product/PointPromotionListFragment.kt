@@ -86,7 +86,13 @@ class PointPromotionListFragment : BaseBindingFragment<FragmentAllPointPromotion
     }
 
     private fun openRedemptionRules() {
-        navigate(R.id.webViewFragment, WebViewFragment.bundleOf(WebViewFragment.WebPage.POINTS_USAGE_RULES))
+        // The points usage rules are the CMS block app-tinymce-pointrules, shown as a web page.
+        viewModel.loadCmsBlock("app-tinymce-pointrules", { block ->
+            val rules = (block as tw.com.rensatix.petpark.data.ContentData?)?.custom_attributes?.getOrNull(0)?.value
+            if (!rules.isNullOrEmpty()) navcontrol.NavigationHelper.findNavController(this).navigate(
+                R.id.webFragment, bundleOf("link" to rules, "title" to resources.getString(R.string.member_my_shopping_gold_use_rules))
+            )
+        }, { showErrorDialog(content = it) })
     }
 
 }

@@ -13,11 +13,11 @@ class ProductDetailCommentsLambda(
         totalComments: Int
     ) {
         fragment.viewModel.showOptionsDialog(
-            anchorView = fragment.binding.commentsLl,
-            rating = rating,
-            totalComments = totalComments,
-            options = fragment.viewModel.options,
-            onSelected = ProductDetailTextLambda(fragment)
+            view = fragment.binding.commentsLl,
+            score = rating,
+            count = totalComments,
+            list = fragment.viewModel.options,
+            error = ProductDetailTextLambda(fragment)
         )
     }
 }

@@ -26,12 +26,12 @@ class ProductListAddDataLambda(
                 putLong("index", (startIndex + i + 1).toLong())
             }
         }.toTypedArray()
-        val eventName = if (fragment.getNavArgs().isStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
+        val eventName = if (fragment.getNavArgs().fromOnlineShopping) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
         ShopBaseViewModel.trackViewItemList(
-            fragment.getNavArgs().categoryBean?.id?.toString() ?: "",
-            fragment.getNavArgs().categoryBean?.name ?: "",
+            fragment.getNavArgs().category?.id?.toString() ?: "",
+            fragment.getNavArgs().category?.name ?: "",
             items,
-            eventName = eventName
+            tdEvent = eventName
         )
     }
 }

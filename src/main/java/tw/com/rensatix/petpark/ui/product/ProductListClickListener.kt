@@ -101,7 +101,7 @@ class ProductListClickListener(
             6 -> {
                 if (ClickGuard.isClickAllowed(view)) {
                     findNavController(fragment).navigate(
-                        productNavDirections(categoryId = fragment.navArgs.categoryId)
+                        productNavDirections(category = fragment.navArgs.category)
                     )
                 }
             }

@@ -8,28 +8,32 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import app.click.b_2
-import n1.j_2
+import com.zhpan.bannerview.BannerViewPager
+import scroll.ScrollListener
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
+import tw.com.rensatix.petpark.data.CartItem
+import tw.com.rensatix.petpark.data.CategoryBean
+import tw.com.rensatix.petpark.data.ContentDataList
 import tw.com.rensatix.petpark.data.ContentSubItem
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.ui.main.MainActivity
 import tw.com.rensatix.petpark.utils.AppState
 
 class ProductListClickListener2(val fragment: ProductListFragment) :
-    b_2, j_2, OnLoadMoreListener, OnItemChildClickListener, OnItemClickListener {
+    BannerViewPager.OnPageClickListener, ScrollListener, OnLoadMoreListener, OnItemChildClickListener, OnItemClickListener {
 
     /**
      * For a banner click, a deep link wins over a category id, which wins over an app page id. An
      * item with none of these only records the promotion click.
      */
-    override fun a(i: Int, view: View) {
-        val item = fragment.requireBinding().viewpager.data[i] as ContentSubItem
-        fragment.viewModel.trackPromotionClick(item.title ?: "", "wd")
+    override fun onPageClick(view: View, i: Int) {
+        val item = fragment.binding.viewpager.data[i] as ContentSubItem
+        ShopBaseViewModel.trackPromotionClick(item.title ?: "", "wd")
         when {
             !item.linkToDeepLink.isNullOrEmpty() -> {
                 // This rewrites the item's stored link by removing every "type=". The call then
                 // adds one prefix back, so " type=abc " becomes "type=abc".
-                item.linkToDeepLink = item.linkToDeepLink?.replace("type=", "")
+                item.linkToDeepLink = item.linkToDeepLink.replace("type=", "")
                 (fragment.requireActivity() as MainActivity).handleDeepLink(
                     "type=" + item.linkToDeepLink?.trim().orEmpty(),
                 )
@@ -39,25 +43,25 @@ class ProductListClickListener2(val fragment: ProductListFragment) :
                 // The store code is "default" for the default store and "fastbuy_storeview"
                 // otherwise. Sku loads below use the same rule.
                 fragment.viewModel.loadCategoryDetail(
-                    if (fragment.args.isDefaultStore) "default" else "fastbuy_storeview",
+                    if (fragment.navArgs.fromOnlineShopping) "default" else "fastbuy_storeview",
                     item.linkToCategoryId!!,
-                    ProductListCategoryLoadedHandler(fragment),
-                    ProductListCategoryFailureHandler(fragment),
+                    { CategorySelectionHandler(fragment)(it as CategoryBean?) },
+                    ProductListMessageHandler(fragment),
                 )
             }
 
             !item.linkToAppPageId.isNullOrEmpty() -> {
                 fragment.viewModel.loadCmsPageById(
                     item.linkToAppPageId,
-                    ProductListCmsPageLoadedHandler(fragment),
-                    ProductListCmsPageFailureHandler(fragment),
+                    { ContentNavigateAction(fragment)(it as ContentDataList?) },
+                    { ProductListMessageShower(fragment)(it.toString()) },
                 )
             }
         }
     }
 
     override fun onLoadMore() {
-        fragment.loadPage(fragment.viewModel.cartCount.value!! + 1)
+        fragment.loadPage(fragment.viewModel.page.value!! + 1)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
@@ -65,15 +69,15 @@ class ProductListClickListener2(val fragment: ProductListFragment) :
             val item = adapter.getItem(i) as ProductBean
             // The default store goes through the view model's check and add. Other stores use the
             // nearby store's stock.
-            if (fragment.args.isDefaultStore) {
+            if (fragment.navArgs.fromOnlineShopping) {
                 fragment.viewModel.checkAndAddToCart(
                     fragment.requireContext(),
-                    fragment.args.isDefaultStore,
+                    fragment.navArgs.fromOnlineShopping,
                     item.stockCount,
                     item,
-                    ProductListAddToCartHandler(fragment),
-                    ProductListAddToCartMessageHandler(fragment),
-                    ProductListAddToCartFailureHandler(fragment),
+                    { ProductListCartAddedLambda(fragment)(it as CartItem?) },
+                    ProductListCartErrorLambda(fragment),
+                    ProductListToastAction(fragment),
                 )
             } else {
                 // When stock was already fetched, fastInventory is passed straight on, or 1 when
@@ -87,14 +91,14 @@ class ProductListClickListener2(val fragment: ProductListFragment) :
                         storeNum,
                         item,
                         { FastInventoryResultAction(i, item, fragment).invoke(it as Int) },
-                        ProductListStockFailureHandler(fragment),
+                        ProductListMessageToast(fragment),
                     )
                 }
             }
         }
     }
 
-    override fun j(view: NestedScrollView, i: Int) {
+    override fun onScroll(view: NestedScrollView, i: Int) {
         // This is content height minus view height minus i. For example, 3000 - 1000 - 1900 = 100
         // px.
         val scrollBuffer = (view.getChildAt(0).measuredHeight - view.measuredHeight).toFloat() - i
@@ -104,7 +108,7 @@ class ProductListClickListener2(val fragment: ProductListFragment) :
         // until it is cleared elsewhere.
         if (scrollBuffer < minScrollBuffer && !fragment.scrollListenerAttached) {
             fragment.scrollListenerAttached = true
-            fragment.adapter.loadMoreModule.e()
+            fragment.adapter.loadMoreModule.loadMoreToLoading()
         }
     }
 
@@ -112,10 +116,10 @@ class ProductListClickListener2(val fragment: ProductListFragment) :
         if (ClickGuard.isClickAllowed(view)) {
             val item = adapter.getItem(i) as ProductBean
             fragment.viewModel.loadProductBySku(
-                if (fragment.args.isDefaultStore) "default" else "fastbuy_storeview",
+                if (fragment.navArgs.fromOnlineShopping) "default" else "fastbuy_storeview",
                 item.sku ?: "",
-                ProductListSkuLoadedHandler(fragment),
-                ProductListSkuFailureHandler(fragment),
+                ProductListItemClickLambda(fragment),
+                ProductListKeywordForwarder(fragment),
             )
         }
     }

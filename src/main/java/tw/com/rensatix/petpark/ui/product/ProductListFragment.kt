@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import banner.BannerImageAdapter
-import cart.CartHelper
 import com.bumptech.glide.Glide
 import com.emarsys.inapp.ui.InlineInAppView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -32,6 +31,7 @@ import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.databinding.FragmentProductListBinding
 import tw.com.rensatix.petpark.ui.product.adapter.MultiStyleProductAdapter
 import tw.com.rensatix.petpark.ui.product.adapter.ProductLoadingAdapter
+import tw.com.rensatix.petpark.ui.product.viewmodel.AggregationsSuccessHandler
 import tw.com.rensatix.petpark.ui.product.viewmodel.ProductListViewModel
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.SpaceItemDecoration
@@ -48,8 +48,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
     val navArgs: ProductListFragmentArgs by navArgs()
 
     val adapter: MultiStyleProductAdapter by lazy {
-        var mAdapter = MultiStyleProductAdapter(navArgs.fromOnlineShopping)
-        mAdapter
+        ProductListAdapterFactory(this)() as MultiStyleProductAdapter
     }
 
     override fun getLayoutId(): Int {
@@ -151,7 +150,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
         binding.vm = viewModel
 
         binding.filterIv.setOnClickListener {
-            binding.customDrawerLayout.openDrawer(Gravity.RIGHT)
+            ProductListClickListener(0, this).onClick(it)
         }
 
         //快速出貨點擊事件
@@ -212,7 +211,6 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
                 null -> viewModel.sortType.value = 0
             }
             viewModel.sortOrder.value = ""
-            binding.customDrawerLayout.closeDrawer(Gravity.RIGHT)
             loadPage(1)
         }
         //點擊特價
@@ -227,7 +225,6 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
             if (viewModel.sortType.value != 0) {
                 viewModel.sortType.value = 0
             }
-            binding.customDrawerLayout.closeDrawer(Gravity.RIGHT)
             loadPage(1)
         }
         // 追蹤分類瀏覽
@@ -265,9 +262,11 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
                 hideStoreClose()
             }
         }
-        CartHelper.with(this).refresh {
+        viewModel.loadStoreSettings(if (navArgs.fromOnlineShopping) "default" else "fastbuy_storeview") {
             AppState.hadCartData.postValue(true)
         }
+        viewModel.store.value?.let { showFastBuyStore(it) }
+        loadPage(1)
     }
 
     /**
@@ -310,9 +309,9 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
                     }
 
                     binding.loadingRecycler.visibility = View.GONE
-                    binding.dataFl.visibility = View.VISIBLE
+                    binding.dataLl.visibility = View.VISIBLE
                     binding.shimmerView.visibility = View.GONE
-                    adapter.setList(resultProducts?.items)
+                    AggregationsSuccessHandler(viewModel, ProductListLoadHandler(this, i, source))(resultProducts)
                 }
             },
             {
@@ -352,7 +351,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
      * 加購商品
      */
     fun addToCart(addCartAmount: Int, productBean: ProductBean?) {
-        viewModel.addToCart(requireContext(), false, addCartAmount, productBean, {
+        viewModel.checkAndAddToCart(requireContext(), false, addCartAmount, productBean!!, {
             // 加入購物車成功
         }, {
             Toast.makeText(requireContext(), it ?: "無法加車", Toast.LENGTH_SHORT).show()

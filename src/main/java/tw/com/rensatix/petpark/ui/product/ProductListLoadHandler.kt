@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.product
 
-import d5.hideShimmerView
+import utils.hidden
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.utils.formatInteger
@@ -17,21 +17,21 @@ class ProductListLoadHandler(
         val productList = bean?.items ?: mutableListOf()
         val totalCount = bean?.total_count ?: 0
         // currentPage is updated before the products are loaded, even if that load then fails.
-        fragment.viewModel.currentPage.value = page
+        fragment.viewModel.page.value = page
         // Only page 1 sets the result count, hides the shimmer and decides the empty state.
         if (page == 1) {
             fragment.binding.countOfProductsTv.text = String.format(
                 fragment.resources.getString(R.string.search_search_result_count),
                 totalCount.formatInteger()
             )
-            fragment.binding.shimmerView.hideShimmerView()
+            fragment.binding.shimmerView.hidden()
             fragment.binding.dataLl.viewVisible()
             fragment.binding.filterIv.viewVisible()
             // An empty first page clears earlier products and aggregation, hides the count and
             // shows the empty-search layout.
             if (productList.isEmpty()) {
-                fragment.viewModel.products.clear()
-                fragment.viewModel.productsAggregation = null
+                fragment.viewModel.productAttributeList.clear()
+                fragment.viewModel.aggregation = null
                 fragment.binding.countOfProductsTv.viewGone()
                 fragment.adapter.setEmptyView(R.layout.layout_empty_search_data)
             } else {
@@ -40,7 +40,7 @@ class ProductListLoadHandler(
                     val buckets = aggregation.buckets
                     // Attribute options load only when the aggregation has at least one bucket.
                     if (buckets?.isNotEmpty() == true) {
-                        fragment.viewModel.loadAttributeOptions(
+                        fragment.viewModel.loadProductAttributeOptions(
                             aggregation,
                             { },
                             ProductListErrorLambda2(fragment)
@@ -49,9 +49,9 @@ class ProductListLoadHandler(
                 }
                 fragment.viewModel.loadProductsByIds(
                     storeCode = storeCode,
-                    allProductsYouLike = productList,
-                    onSuccess = ProductsListHandler(fragment, bean, totalCount),
-                    onError = ProductListMessageShower(fragment)
+                    items = productList,
+                    ok = ProductsListHandler(fragment, bean, totalCount),
+                    error = ProductListMessageShower(fragment)
                 )
             }
         } else {
@@ -59,9 +59,9 @@ class ProductListLoadHandler(
             // loading products.
             fragment.viewModel.loadProductsByIds(
                 storeCode = storeCode,
-                allProductsYouLike = productList,
-                onSuccess = ProductListLoadLambda(fragment, bean, totalCount),
-                onError = ProductListMessageHandler(fragment)
+                items = productList,
+                ok = ProductListLoadLambda(fragment, bean, totalCount),
+                error = ProductListMessageHandler(fragment)
             )
         }
     }

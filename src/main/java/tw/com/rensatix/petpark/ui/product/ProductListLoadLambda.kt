@@ -13,12 +13,12 @@ class ProductListLoadLambda(
      * Null lists count as empty before the page is intersected with all-page products.
      */
     override fun invoke(allPageProducts: ProductsListBean?) {
-        val finalList = fragment.getViewModel().intersectProducts(productsList?.items ?: mutableListOf(),
+        val finalList = ShopBaseViewModel.intersectProducts(productsList?.items ?: mutableListOf(),
             allPageProducts?.items ?: mutableListOf()
         )
         // Fast-buy pages go through loadProducts, which receives ProductListAddDataLambda to
         // append and track afterwards.
-        if(!fragment.getNavArgs().isStore) {
+        if(!fragment.getNavArgs().fromOnlineShopping) {
             fragment.loadProducts(finalList,
                 ProductListAddDataLambda(fragment, finalList, totalCount)
             )
@@ -37,12 +37,12 @@ class ProductListLoadLambda(
                 }
             }.toTypedArray()
             // Within this branch isStore is true, so this picks the shop event.
-            val eventName = if (fragment.getNavArgs().isStore) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
+            val eventName = if (fragment.getNavArgs().fromOnlineShopping) "td_shop_view_item_list" else "td_fastBuy_view_item_list"
             ShopBaseViewModel.trackViewItemList(
-                fragment.getNavArgs().categoryBean?.id?.toString() ?: "",
-                fragment.getNavArgs().categoryBean?.name ?: "",
+                fragment.getNavArgs().category?.id?.toString() ?: "",
+                fragment.getNavArgs().category?.name ?: "",
                 items,
-                eventName = eventName
+                tdEvent = eventName
             )
         }
     }

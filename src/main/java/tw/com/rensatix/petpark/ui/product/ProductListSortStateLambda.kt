@@ -22,7 +22,7 @@ class ProductListSortStateLambda(
       (`receiver`.getBinding().sortByPriceTv).setTextColorResource(R.color.green_6bac34)
       // The triangle points down only when the sort order is exactly "DESC". Any other value,
       // including null, points up.
-      `receiver`.getBinding().triangleIv.setImageResource(if (`receiver`.getViewModel().getSortOrder().getValue() == "DESC") {
+      `receiver`.getBinding().triangleIv.setImageResource(if (`receiver`.viewModel.sortOrder.value == "DESC") {
         R.drawable.ic_triangle_down
       } else {
         R.drawable.ic_triangle_up

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
-import d5.z
+import adapters.updateLoadMoreState
 import tw.com.rensatix.petpark.data.ProductBean
 
 /**
@@ -15,7 +15,7 @@ class ProductListUpdater(
     override fun invoke() {
         fragment.adapter.setList(data)
         // Both calls get true once the adapter holds totalCount items.
-        fragment.adapter.z(totalCount == fragment.adapter.data.size)
+        fragment.adapter.updateLoadMoreState(totalCount == fragment.adapter.data.size)
         fragment.setScrollListener(totalCount == fragment.adapter.data.size)
         
         val gaItemsArray = data.mapIndexed { index, it ->
@@ -26,17 +26,17 @@ class ProductListUpdater(
             bundle
         }.toTypedArray()
         
-        val eventType = if (fragment.navArgs.isShop) {
+        val eventType = if (fragment.navArgs.fromOnlineShopping) {
             "td_shop_view_item_list"
         } else {
             "td_fastBuy_view_item_list"
         }
         
         ShopBaseViewModel.trackViewItemList(
-            category = fragment.navArgs.category?.id?.toString() ?: "",
-            category_name = fragment.navArgs.category?.name ?: "",
-            items = gaItemsArray,
-            eventType = eventType
+            id = fragment.navArgs.category?.id?.toString() ?: "",
+            name = fragment.navArgs.category?.name ?: "",
+            array = gaItemsArray,
+            tdEvent = eventType
         )
     }
 }

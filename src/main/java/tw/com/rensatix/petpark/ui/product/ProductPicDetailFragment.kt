@@ -11,7 +11,7 @@ import tw.com.rensatix.petpark.databinding.FragmentPicDetailBinding
 
 class ProductPicDetailFragment : BaseBindingFragment<FragmentPicDetailBinding>() {
 
-    private val navArgs: ProductPicDetailFragmentArgs by navArgs()
+    val navArgs: ProductPicDetailFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_pic_detail

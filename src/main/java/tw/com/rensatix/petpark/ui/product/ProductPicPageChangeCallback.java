@@ -18,10 +18,10 @@ public final class ProductPicPageChangeCallback extends ViewPager2.OnPageChangeC
         super.onPageSelected(position);
 
         ProductPicDetailFragment detail = this.detailFragment;
-        ProductPicDetailFragmentArgs navArgs = (ProductPicDetailFragmentArgs) detail.navArgs.getValue();
+        ProductPicDetailFragmentArgs navArgs = detail.getNavArgs();
 
         // Position is zero-based but shown one-based: position 0 with 5 pics reads "1/5".
-        String text = (position + 1) + "/" + navArgs.pics.length;
+        String text = (position + 1) + "/" + navArgs.getPics().length;
         ((FragmentPicDetailBinding) detail.getBinding()).pageTv.setText(text);
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.product
 
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
-import d5.z
+import adapters.updateLoadMoreState
 import tw.com.rensatix.petpark.data.ProductsListBean
 
 /**
@@ -14,11 +14,11 @@ class ProductsListHandler(
 ) : (ProductsListBean?) -> Unit {
     override fun invoke(beanFresh: ProductsListBean?) {
         // A null bean or missing items count as an empty list, so nothing throws here.
-        val insectList = fragment.viewModel.intersectProducts(
+        val insectList = ShopBaseViewModel.intersectProducts(
             beanCurrent?.items ?: arrayListOf(),
             beanFresh?.items ?: arrayListOf(),
         )
-        if (!fragment.navArgs.isShop) {
+        if (!fragment.navArgs.fromOnlineShopping) {
             // The same list and count are handed to loadProducts, wrapped in ProductListUpdater.
             fragment.loadProducts(
                 insectList,
@@ -27,7 +27,7 @@ class ProductsListHandler(
         } else {
             fragment.adapter.setList(insectList)
             // Both calls get true once the adapter size equals totalCount.
-            fragment.adapter.z(totalCount == fragment.adapter.data.size)
+            fragment.adapter.updateLoadMoreState(totalCount == fragment.adapter.data.size)
             fragment.setScrollListener(totalCount == fragment.adapter.data.size)
 
             val gaItemsArray = insectList.mapIndexed { index, it ->
@@ -41,17 +41,17 @@ class ProductsListHandler(
                 bundle
             }.toTypedArray()
 
-            val eventType = if (fragment.navArgs.isShop) {
+            val eventType = if (fragment.navArgs.fromOnlineShopping) {
                 "td_shop_view_item_list"
             } else {
                 "td_fastBuy_view_item_list"
             }
 
             ShopBaseViewModel.trackViewItemList(
-                category = fragment.navArgs.category?.id?.toString() ?: "",
-                category_name = fragment.navArgs.category?.name ?: "",
-                items = gaItemsArray,
-                eventType = eventType
+                id = fragment.navArgs.category?.id?.toString() ?: "",
+                name = fragment.navArgs.category?.name ?: "",
+                array = gaItemsArray,
+                tdEvent = eventType
             )
         }
     }

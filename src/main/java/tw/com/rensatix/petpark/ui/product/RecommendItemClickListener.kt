@@ -5,7 +5,7 @@ import db.ClickGuard
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.emarsys.Emarsys
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 import tw.com.rensatix.petpark.data.ProductBean
 import tw.com.rensatix.petpark.ui.product.adapter.HorizontalProductListAdapter
 
@@ -18,7 +18,7 @@ class RecommendItemClickListener(
     private val fragment: ProductDetailFragment,
     private val type: Int
 ) : ItemChildClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             0 -> {
                 // Tracking and the cart add run only when ClickGuard.isClickAllowed returns true.
@@ -27,8 +27,8 @@ class RecommendItemClickListener(
                     val item = this.adapter.getItem(position) as ProductBean
                     // Tracking is skipped when the sku has no map entry, but the item is still
                     // added to the cart.
-                    if (fragment.viewModel.otherProductMap[item.sku] != null) {
-                        Emarsys.predict.trackRecommendationClick(fragment.viewModel.otherProductMap[item.sku]!!)
+                    if (fragment.viewModel.suggestedProducts[item.sku] != null) {
+                        Emarsys.predict.trackRecommendationClick(fragment.viewModel.suggestedProducts[item.sku]!!)
                     }
                     fragment.addProductToCart(item, fragment.viewModel, fragment.navArgs.fromOnlineShopping)
                 }
@@ -36,8 +36,8 @@ class RecommendItemClickListener(
             1 -> {
                 if (ClickGuard.isClickAllowed(view)) {
                     val item = this.adapter.getItem(position) as ProductBean
-                    if (fragment.viewModel.relatedProductMap[item.sku] != null) {
-                        Emarsys.predict.trackRecommendationClick(fragment.viewModel.relatedProductMap[item.sku]!!)
+                    if (fragment.viewModel.recommendedProducts[item.sku] != null) {
+                        Emarsys.predict.trackRecommendationClick(fragment.viewModel.recommendedProducts[item.sku]!!)
                     }
                     fragment.addProductToCart(item, fragment.viewModel, fragment.navArgs.fromOnlineShopping)
                 }
@@ -45,8 +45,8 @@ class RecommendItemClickListener(
             else -> {
                 if (ClickGuard.isClickAllowed(view)) {
                     val item = this.adapter.getItem(position) as ProductBean
-                    if (fragment.viewModel.recommendProductMap[item.sku] != null) {
-                        Emarsys.predict.trackRecommendationClick(fragment.viewModel.recommendProductMap[item.sku]!!)
+                    if (fragment.viewModel.alternativeProducts[item.sku] != null) {
+                        Emarsys.predict.trackRecommendationClick(fragment.viewModel.alternativeProducts[item.sku]!!)
                     }
                     fragment.addProductToCart(item, fragment.viewModel, fragment.navArgs.fromOnlineShopping)
                 }

@@ -28,7 +28,7 @@ public final class ConsumptionRecordFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return CommonHelpers.appendIntAndBuild(new StringBuilder("ConsumptionRecordFragmentArgs(index="), index, ")");
+        return CommonHelpers.appendIntAndString(new StringBuilder("ConsumptionRecordFragmentArgs(index="), index, ")");
     }
 
     public boolean equals(Object obj) {

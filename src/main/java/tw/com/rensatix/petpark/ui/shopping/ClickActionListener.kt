@@ -28,7 +28,7 @@ class ClickActionListener(fragment: FastShoppingFragment, action: Int) : View.On
                 CommonHelpers.navigateWithId(R.id.action_fastShoppingFragment_to_myCollectionFragment, NavigationHelper.findNavController(f))
             }
             2 -> if (ClickGuard.isClickAllowed(view!!)) {
-                NavigationHelper.findNavController(f).navigate(com.google.common.util.concurrent.d_2.c(f.args.contentData, true, 496))
+                NavigationHelper.findNavController(f).navigate(ActionShoppingOnlineFragmentToSettingStoreFragment(f.args.contentData, false, null, true, null, false, false, null, false))
             }
             3 -> if (ClickGuard.isClickAllowed(view!!)) {
                 NavigationHelper.findNavController(f).popBackStack()
@@ -54,7 +54,7 @@ class ClickActionListener(fragment: FastShoppingFragment, action: Int) : View.On
                 FastShoppingFragment.updateMoreCategoryVisibility(f)
             }
             else -> if (ClickGuard.isClickAllowed(view!!)) {
-                NavigationHelper.findNavController(f).navigate(com.google.common.util.concurrent.d_2.c(f.args.contentData, true, 496))
+                NavigationHelper.findNavController(f).navigate(ActionShoppingOnlineFragmentToSettingStoreFragment(f.args.contentData, false, null, true, null, false, false, null, false))
             }
         }
     }

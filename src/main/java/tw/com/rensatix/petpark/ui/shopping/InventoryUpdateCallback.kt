@@ -16,9 +16,9 @@ class InventoryUpdateCallback(
     val data: ProductsListBean,
     val fragment: ShoppingOnlineHomeFragment,
     val productAdapter: HorizontalProductListAdapter
-) : Function1<Map<String, Int?>, Unit> {
+) : Function1<Map<String, Int>, Unit> {
 
-    override fun invoke(inventory: Map<String, Int?>) {
+    override fun invoke(inventory: Map<String, Int>) {
         val bottom: View
         val refresher: AdapterRefresher
         // An empty map marks every product as done with zero stock.

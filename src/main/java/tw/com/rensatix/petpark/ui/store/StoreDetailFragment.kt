@@ -99,7 +99,7 @@ class StoreDetailFragment : BaseBindingFragment<FragmentStoreDetailBinding>(),
 			viewModel.storeList.value?.parkingDetail().isNullOrEmpty()
 		val tra = viewModel.storeList.value?.public_transportation.isNullOrEmpty()
 		val certs =
-			viewModel.storeList.value?.allCerts.isNullOrEmpty()
+			viewModel.storeList.value?.getAllCerts().isNullOrEmpty()
 		// The whole info block is hidden only when parking, transport and certificates are all
 		// empty. Otherwise each section is shown or hidden on its own.
 		if (parking && tra && certs) {
@@ -113,7 +113,7 @@ class StoreDetailFragment : BaseBindingFragment<FragmentStoreDetailBinding>(),
 		binding.store = args.store
 		// The divider is hidden only when both the grooming phone and the grooming hours are
 		// empty.
-		if (args.store.tel_pet_grooming.isNullOrEmpty() && args.store.groomingHour.isNullOrEmpty()) {
+		if (args.store.tel_pet_grooming.isNullOrEmpty() && args.store.getGroomingHour().isNullOrEmpty()) {
 			binding.centerLine.visibility = View.GONE
 		} else {
 			binding.centerLine.visibility = View.VISIBLE

@@ -170,41 +170,19 @@ class PetProfileAdapter(val callback: PetProfileListener) :
                     }
                 }
                 maleCb.tag = item
-                maleCb.setOnClickListener { view ->
-                    val profile = view.tag as PetProfile
-                    this@PetProfileAdapter.data.size
-                    // The key is always "pet_sex_0" plus the index, e.g. index 3 gives
-                    // "pet_sex_03". An unknown key sends an empty id.
-                    val sexKey = "pet_sex_0${getPetProfileIndex(0, profile)}"
-                    callback.onSexSelected(sexMaleMap[sexKey] ?: "", profile)
-                }
+                maleCb.setOnClickListener(PetProfileClickListener(this@PetProfileAdapter, 0))
 
                 femaleCb.tag = item
-                femaleCb.setOnClickListener { view ->
-                    val profile = view.tag as PetProfile
-                    val sexKey = "pet_sex_0${getPetProfileIndex(0, profile)}"
-                    callback.onSexSelected(sexFemaleMap[sexKey] ?: "", profile)
-                }
+                femaleCb.setOnClickListener(PetProfileClickListener(this@PetProfileAdapter, 1))
 
                 birthdayTv.tag = item
-                birthdayTv.setOnClickListener { view ->
-                    val profile = view.tag as PetProfile
-                    callback.onBirthdayClick(profile)
-                }
+                birthdayTv.setOnClickListener(PetProfileClickListener(this@PetProfileAdapter, 2))
 
                 birthControlLl.tag = item
-                birthControlLl.setOnClickListener { view ->
-                    val profile = view.tag as PetProfile
-                    val healthKey = "pet_health_0${getPetProfileIndex(0, profile)}"
-                    callback.onHealthSelected(alreadyCutMap[healthKey] ?: "", profile)
-                }
+                birthControlLl.setOnClickListener(PetProfileClickListener(this@PetProfileAdapter, 3))
 
                 notBirthControlLl.tag = item
-                notBirthControlLl.setOnClickListener { view ->
-                    val profile = view.tag as PetProfile
-                    val healthKey = "pet_health_0${getPetProfileIndex(0, profile)}"
-                    callback.onHealthSelected(notCutMap[healthKey] ?: "", profile)
-                }
+                notBirthControlLl.setOnClickListener(PetProfileClickListener(this@PetProfileAdapter, 4))
 
                 feedingStatusCb.tag = item
                 feedingStatusCb.setOnCheckedChangeListener { button, isChecked ->
@@ -321,6 +299,43 @@ class PetProfileAdapter(val callback: PetProfileListener) :
     /**
      * 餵食狀態切換（CheckedChangeDispatcher 4）：勾選送出該寵物欄位的餵食選項，取消送出「其他」選項。
      */
+    companion object {
+        // The key is always "pet_sex_0" plus the index, e.g. index 3 gives "pet_sex_03". An
+        // unknown key sends an empty id.
+        @JvmStatic
+        fun onMaleClick(adapter: PetProfileAdapter, view: View) {
+            val profile = view.tag as PetProfile
+            val sexKey = "pet_sex_0${adapter.getPetProfileIndex(0, profile)}"
+            adapter.callback.onSexSelected(adapter.sexMaleMap[sexKey] ?: "", profile)
+        }
+
+        @JvmStatic
+        fun onFemaleClick(adapter: PetProfileAdapter, view: View) {
+            val profile = view.tag as PetProfile
+            val sexKey = "pet_sex_0${adapter.getPetProfileIndex(0, profile)}"
+            adapter.callback.onSexSelected(adapter.sexFemaleMap[sexKey] ?: "", profile)
+        }
+
+        @JvmStatic
+        fun onPetActionClick(adapter: PetProfileAdapter, view: View) {
+            adapter.callback.onBirthdayClick(view.tag as PetProfile)
+        }
+
+        @JvmStatic
+        fun onAlreadyCutClick(adapter: PetProfileAdapter, view: View) {
+            val profile = view.tag as PetProfile
+            val healthKey = "pet_health_0${adapter.getPetProfileIndex(0, profile)}"
+            adapter.callback.onHealthSelected(adapter.alreadyCutMap[healthKey] ?: "", profile)
+        }
+
+        @JvmStatic
+        fun onNotCutClick(adapter: PetProfileAdapter, view: View) {
+            val profile = view.tag as PetProfile
+            val healthKey = "pet_health_0${adapter.getPetProfileIndex(0, profile)}"
+            adapter.callback.onHealthSelected(adapter.notCutMap[healthKey] ?: "", profile)
+        }
+    }
+
     fun onFeedingStatusChanged(button: CompoundButton, isChecked: Boolean) {
         val profile = button.tag as PetProfile
         val statusKey = "pet_status_0${getPetProfileIndex(0, profile)}"

@@ -11,8 +11,9 @@ import tw.com.rensatix.petpark.data.ProductBean
  * 收藏夾
  */
 class WishViewModel : ShopBaseViewModel() {
-    // loading 狀態
-    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    // 管理（選取）模式
+    @JvmField
+    val isManagerMode: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val pending: MutableLiveData<Boolean> = MutableLiveData(false)
 

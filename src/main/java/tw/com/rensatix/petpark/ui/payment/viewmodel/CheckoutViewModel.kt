@@ -42,6 +42,8 @@ import tw.com.rensatix.petpark.data.HistoryShippingMethod
  */
 class CheckoutViewModel : ShopBaseViewModel() {
     val isSubmitting = MutableLiveData(false)
+    /** The terms box; the binding toggles it when the agree row is tapped. */
+    @JvmField val agreeChecked = MutableLiveData(false)
     val originalTotal = MutableLiveData(false)
     val discountTotal = MutableLiveData(false)
     val total = MutableLiveData(false)

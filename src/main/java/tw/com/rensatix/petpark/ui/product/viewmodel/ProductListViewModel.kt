@@ -325,4 +325,45 @@ class ProductListViewModel : ShopBaseViewModel() {
             error,
         )
     }
+
+    /** The category id and channel (true = online) the list was opened from, for tracking. */
+    var amplitudeSource: Pair<String, Boolean>? = null
+
+    fun processAmplitudeSource(categoryId: String, isOnline: Boolean) {
+        amplitudeSource = categoryId to isOnline
+    }
+
+    /**
+     * The store bar's open state: loads the store by number and hands it to apiFinish while it is
+     * open by today's opening hours (from one minute after opening until closing), else to apiClose.
+     */
+    fun setFastBuyStoreOpenStatus(
+        storeNum: String,
+        apiFinish: (tw.com.rensatix.petpark.data.StoreBean) -> Unit,
+        apiClose: (tw.com.rensatix.petpark.data.StoreBean) -> Unit,
+    ) {
+        loadStoreInfo(storeNum, { list ->
+            val store = (list as? List<*>)?.firstOrNull() as? tw.com.rensatix.petpark.data.StoreBean ?: return@loadStoreInfo
+            val day = java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(java.util.Date()).lowercase()
+            val now = java.util.Calendar.getInstance().let { it[java.util.Calendar.HOUR_OF_DAY] * 3600 + it[java.util.Calendar.MINUTE] * 60 }
+            val open = store.open_hours?.any {
+                val o = it.open_time?.split(":")
+                val c = it.close_time?.split(":")
+                val timeOpen = (o?.getOrNull(0)?.toIntOrNull() ?: 0) * 3600 + (o?.getOrNull(1)?.toIntOrNull() ?: 0) * 60
+                val timeClose = (c?.getOrNull(0)?.toIntOrNull() ?: 0) * 3600 + (c?.getOrNull(1)?.toIntOrNull() ?: 0) * 60
+                it.day == day && timeOpen + 1 <= now && now < timeClose
+            } == true
+            if (open) apiFinish(store) else apiClose(store)
+        }, {})
+    }
+
+    /** The store's stock of a page of products (fastInventory on each), then ok with the same products. */
+    fun loadStoreProducts(
+        storeNum: String,
+        products: List<ProductBean?>,
+        ok: (List<ProductBean>) -> Unit,
+        error: (String) -> Unit,
+    ) {
+        checkProductsInventory(storeNum, products, { _, _ -> ok(products.filterNotNull()) }, error)
+    }
 }

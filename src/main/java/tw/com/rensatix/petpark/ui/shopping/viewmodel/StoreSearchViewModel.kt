@@ -77,6 +77,9 @@ class StoreSearchViewModel : ShopBaseViewModel() {
             null
         }
 
+    /** The address text changed: stores found for the old address no longer apply. */
+    fun onSearchTextChanged() = nearStores.clear()
+
     // ========== 地址選單 ==========
     fun isAddressComplete(): Boolean = !cityName.value.isNullOrEmpty() && !regionName.value.isNullOrEmpty()
 }

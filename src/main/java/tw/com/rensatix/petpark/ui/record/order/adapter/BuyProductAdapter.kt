@@ -20,7 +20,7 @@ class BuyProductAdapter :
     /**
      * Read on every bind, so a change only reaches rows bound after it is set.
      */
-    var canBuyAgain = true
+    @set:JvmName("assignCanBuyAgain") var canBuyAgain = true
 
     override fun convert(holder: BaseDataBindingHolder<ItemOnlineOrderDetailPurchaseItemBinding>, item: ItemXX) {
         holder.dataBinding?.let {
