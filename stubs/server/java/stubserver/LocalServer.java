@@ -8,6 +8,7 @@
 package stubserver;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -74,6 +75,16 @@ public final class LocalServer {
 
     /** The last OTP sent to this phone and not yet used to sign in, or null. */
     public String lastOtp(String phone) { return store.lastOtp(phone); }
+
+    /** The quantity of sku in this customer's cart of the store view ("default", "fastbuy_storeview"), 0 if none. */
+    public int cartQty(String phone, String storeCode, String sku) {
+        synchronized (store) {
+            int qty = 0;
+            for (JsonObject i : store.cart(Json.num(store.customerByPhone(phone), "id", 0), storeCode).items)
+                if (sku.equals(Json.str(i, "sku"))) qty += Json.num(i, "qty", 0);
+            return qty;
+        }
+    }
 
     private final Map<String, Object[]> faults = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -160,6 +171,8 @@ public final class LocalServer {
             status = e instanceof IllegalStateException || e instanceof com.google.gson.JsonParseException ? 400 : 500;
             out = Json.o("message", String.valueOf(e.getMessage())).toString().getBytes(StandardCharsets.UTF_8);
         }
+        // -Dpetpark.stub.log=true prints each call and its status (to follow what an app screen sends).
+        if (Boolean.getBoolean("petpark.stub.log")) System.out.println("STUB " + ex.getRequestMethod() + " " + ex.getRequestURI() + " " + status);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }

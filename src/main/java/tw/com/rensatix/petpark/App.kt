@@ -34,7 +34,7 @@ import org.json.JSONObject
 /**
  * Receives both in-app and push notification events from Emarsys through handleEvent.
  */
-class App : BaseApp(), EventHandler {
+open class App : BaseApp(), EventHandler {
 
     override fun createNotificationChannels() {
         // Notification channels exist only from API 26, so older devices skip channel setup

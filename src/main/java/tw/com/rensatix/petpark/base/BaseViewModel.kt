@@ -787,12 +787,13 @@ abstract class BaseViewModel : ScopedViewModel() {
         )
     }
 
+    /** Gets the member's cart (quote) id of the online (useSecondLanguage) or fast cart and keeps it (CartIdCallback). */
     fun loadStoreCurrency(useSecondLanguage: Boolean, showGlobalLoading: Boolean, ok: (Any?) -> Unit, error: (String) -> Unit) {
         launchRequest(
             {
-                apiService.getFreeShippingThreshold(if (useSecondLanguage) "default" else "fastbuy_storeview")
+                apiService.createCart(if (useSecondLanguage) "default" else "fastbuy_storeview")
             },
-            ok,
+            CartIdCallback({ ok(it) }, useSecondLanguage),
             error, showLoading = showGlobalLoading,
         )
     }
@@ -967,7 +968,7 @@ abstract class BaseViewModel : ScopedViewModel() {
             .create(ShopApiService::class.java)
         launchRequest(
             { apiService.getPageById(pageId) },
-            ContentListForwarder(ok),
+            ContentListForwarder(ContentListBlockHandler(ok)),
             ErrorForwardLambda3(error),
         )
     }
@@ -1253,7 +1254,8 @@ abstract class BaseViewModel : ScopedViewModel() {
                 ApiClientFactory.buildApolloClient(BaseApp.instance!!, true)
                     .query(WishListQuery()).fetchPolicy(FetchPolicy.NetworkOnly).execute().data
             },
-            ok,
+            // The wishlist ids and count in AppState are rebuilt from every answer.
+            { ResultHandler.cartSyncHandler(it); ok(it) },
             error, showLoading = showGlobalLoading
         )
     }
@@ -1633,7 +1635,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         orConditions.add(FindFilter(FilterValue(andConditions)))
         executeQuery(
             FindMemberQuery(FilterValue(orConditions)),
-            ok,
+            { MemberLevelLoadedHandler(ok).invoke(it as app.graphql2.FindPosmemberData2) },
             error,
             showLoading = true,
             keepLoading = true,

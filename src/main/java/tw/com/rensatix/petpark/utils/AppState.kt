@@ -35,7 +35,7 @@ object AppState {
     @JvmField var gender: String? = null
     @JvmField var genderAttribute: Any? = null
     @JvmField val memberLevel = MutableLiveData<MemberLevel?>()
-    @JvmField val pointBalance = MutableLiveData<Int>()
+    @JvmField val pointBalance = MutableLiveData<Int>(0)
     @JvmField val pointRatio = MutableLiveData<PointRatio?>()
     @JvmField val couponCount = MutableLiveData<Int>(0)
     @JvmField val unreadMessageCount = MutableLiveData<Int>(0)

@@ -659,12 +659,15 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
     }
 
     /**
-     * Redraws the fast-pickup tab label on every destination change.
+     * Redraws the fast-pickup tab label on every destination change, and on reaching (or coming
+     * back to) the cart shows the tab of cartType with its cart (CartNavigationListener kind 0).
      */
     private fun setupBackStackListener() {
+        val cartTabs = CartNavigationListener(this, 0)
         backStackListener =
-            NavController.OnDestinationChangedListener { _, _, _ ->
+            NavController.OnDestinationChangedListener { controller, destination, arguments ->
                 binding.fastShippingCartTv.postInvalidate()
+                cartTabs.onDestinationChanged(controller, destination, arguments)
             }
         findNavController().addOnDestinationChangedListener(
             backStackListener

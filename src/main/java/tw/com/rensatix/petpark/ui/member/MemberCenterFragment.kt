@@ -15,6 +15,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import app.graphql2.CouponData2
+import app.graphql2.PointAccountData
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -108,7 +110,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
         viewModel.loadPromoCoupons(memberName.orEmpty(), {
             // A null list counts as 0. The count is mirrored into AppState so the next setupViews
             // can show it before this request returns.
-            val count = (it as? List<*>)?.size ?: 0
+            val count = (it as? CouponData2)?.findPetparkcoupon?.size ?: 0
             binding.countOfCouponTv.text = count.toString()
             AppState.couponCount.value = count
         }, {
@@ -116,8 +118,9 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
         })
 
         viewModel.loadMemberOrders(memberName.orEmpty(), {
-            // Same rule as coupons: a null list shows 0, and the value is cached in AppState.
-            val points = (it as? List<*>)?.size ?: 0
+            // The newest point-account entry (sorted by _createdAt, newest first) holds the
+            // balance; none shows 0. The value is cached in AppState.
+            val points = (it as? PointAccountData)?.findPointaccount?.firstOrNull()?.body?.balance ?: 0
             binding.pointsTv.text = points.toString()
             AppState.pointBalance.value = points
         }, {

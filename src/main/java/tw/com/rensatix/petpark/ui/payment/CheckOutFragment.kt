@@ -295,7 +295,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         }
 
         // Store config is loaded even when cartInfo is null, so totals can still be refreshed.
-        viewModel.loadStoreConfig(args.fromOnline, true, { showCartTotals(it as CartInfoDetail?) }, { })
+        viewModel.loadCart(if (args.fromOnline) "default" else "fastbuy_storeview", { showCartTotals(it) }, { })
     }
 
     override fun getAppBarData(): ToolbarConfig {

@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.payment
 
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
-import tw.com.rensatix.petpark.data.CartInfoDetail
 import tw.com.rensatix.petpark.data.CreateOrderFlowBean
 
 class PaymentMethodsLambda(private val fragment: CheckOutFragment) : Function1<CreateOrderFlowBean?, Unit> {
@@ -20,6 +19,6 @@ class PaymentMethodsLambda(private val fragment: CheckOutFragment) : Function1<C
             fragment.binding.paymentMethodTv.text = ""
             fragment.viewModel.creditCard.value = null
         }
-        fragment.viewModel.loadStoreConfig(fragment.args.fromOnline, true, { CartDetailConsumer(fragment).invoke(it as CartInfoDetail?) }, { ShopBaseViewModel.clearCartOnError(it, CheckOutMessageHandler2(fragment), true) })
+        fragment.viewModel.loadCart(if (fragment.args.fromOnline) "default" else "fastbuy_storeview", CartDetailConsumer(fragment), { ShopBaseViewModel.clearCartOnError(it, CheckOutMessageHandler2(fragment), true) })
     }
 }

@@ -183,11 +183,10 @@ class OrderDetailFragment :
         }
         //發票資訊是否顯示
         if (args.storeCode == "default") CommonUtils.showView(binding.invoiceInformationGroup)
-        binding.leftBtn.setOnClickListener { renderItems(this@OrderDetailFragment) }
-        binding.rightBtn.setOnClickListener {
-            NavigationHelper.findNavController(this)
-                .navigate(MyCartGlobalAction(if (viewModel.order.value?.storeId != 1) 1 else 0))
-        }
+        // The two-button bar of unfinished orders: cancel the order (confirm dialog); go to pay
+        // (pending) or buy again (processing), as OrderDetailLoadHandler labels it.
+        binding.leftBtn.setOnClickListener(OrderDetailClickListener(this, 5))
+        binding.rightBtn.setOnClickListener(OrderDetailClickListener(this, 6))
         //重新購買或前往我的購物車
         binding.oneBottomTv.setOnClickListener {
             // The action depends on the button label: only the text equal to R.string.renew
