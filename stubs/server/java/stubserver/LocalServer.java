@@ -76,6 +76,24 @@ public final class LocalServer {
     /** The last OTP sent to this phone and not yet used to sign in, or null. */
     public String lastOtp(String phone) { return store.lastOtp(phone); }
 
+    /** The app version the server announces (V1/mobile_app/version), for the update prompt. */
+    public void setAppVersion(String latest, boolean forceUpdate) {
+        synchronized (store) {
+            com.google.gson.JsonObject v = store.config.getAsJsonObject("app_version");
+            v.addProperty("customer_app_latest_version", latest);
+            v.addProperty("customer_app_force_update", forceUpdate);
+        }
+    }
+
+    /** The push tokens registered through api/User/EditDeviceInfo (deviceToken of each device), oldest first. */
+    public java.util.List<String> deviceTokens() {
+        synchronized (store) {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (JsonElement d : store.devices) out.add(Json.str(d.getAsJsonObject(), "deviceToken"));
+            return out;
+        }
+    }
+
     /** The quantity of sku in this customer's cart of the store view ("default", "fastbuy_storeview"), 0 if none. */
     public int cartQty(String phone, String storeCode, String sku) {
         synchronized (store) {
@@ -172,8 +190,14 @@ public final class LocalServer {
             out = Json.o("message", String.valueOf(e.getMessage())).toString().getBytes(StandardCharsets.UTF_8);
         }
         // -Dpetpark.stub.log=true prints each call and its status (to follow what an app screen sends).
-        if (Boolean.getBoolean("petpark.stub.log")) System.out.println("STUB " + ex.getRequestMethod() + " " + ex.getRequestURI() + " " + status);
+        if (Boolean.getBoolean("petpark.stub.log")) {
+            String text = new String(out, StandardCharsets.UTF_8);
+            System.out.println("STUB " + ex.getRequestMethod() + " " + ex.getRequestURI() + " " + status + (text.contains("\"errors\"") ? " " + text : ""));
+        }
         ex.getResponseHeaders().set("Content-Type", type);
+        // No keep-alive: the app's clients do not retry (retryOnConnectionFailure false), and a pooled
+        // connection this server had closed as idle would fail the next call ("unexpected end of stream").
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }

@@ -95,8 +95,13 @@ final class Rest {
             if (key.startsWith("GET returnable-qty/mine/")) return a(s.returnable(cid, Criteria.toInt(p[2], -1)));
             if (key.startsWith("POST petParkApi/order/cancel/")) return s.cancel(cid, Criteria.toInt(p[3], -1), b);
             if (key.matches("POST tap_pay/api/(payByPrime|payByToken|savePrime)/.+")) return card(cid, p[3]);
-            if (key.equals("GET tap_pay/vaultList")) return new JsonArray();
-            if (key.equals("POST tap_pay/api/deleteVaultCard")) return o("status", "error", "message", "查無此信用卡", "three_domain_url", null);
+            if (key.equals("GET tap_pay/vaultList")) { JsonArray l = new JsonArray(); for (JsonObject c : s.vaultCards) if (num(c, "customer_id", 0) == cid) l.add(c); return l; }
+            if (key.equals("POST tap_pay/api/deleteVaultCard")) {
+                String hash = str(b, "public_hash");
+                return s.vaultCards.removeIf(c -> num(c, "customer_id", 0) == cid && hash != null && hash.equals(str(c, "public_hash")))
+                    ? o("status", "success", "message", "", "three_domain_url", null)
+                    : o("status", "error", "message", "查無此信用卡", "three_domain_url", null);
+            }
             if (key.equals("POST bind/line")) throw new Store.ApiError(400, "LINE 帳號綁定失敗");
         }
         throw new Store.ApiError(404, "Request does not match any route.");

@@ -9,7 +9,8 @@ import tw.com.rensatix.petpark.utils.AppState;
  * starts each run in a new process; Robolectric keeps the classes' statics from one test to the
  * next, so this clears, before App starts, what a new process would not have: the session, the
  * click throttle's times (Robolectric's clock starts again each test) and Glide's "a view tag was
- * used" flag (App sets Glide's tag id on start, which Glide refuses once a request was made).
+ * used" flag (App sets Glide's tag id on start, which Glide refuses once a request was made);
+ * after each test, the DialogX dialogs it left open.
  */
 public class TestApp extends App implements TestLifecycleApplication {
     @Override
@@ -35,6 +36,9 @@ public class TestApp extends App implements TestLifecycleApplication {
     @Override
     public void prepareTest(Object test) {}
 
+    /** DialogX keeps the dialogs a test left open, with their activity, for the next test's screens. */
     @Override
-    public void afterTest(Method method) {}
+    public void afterTest(Method method) {
+        com.kongzue.dialogx.interfaces.BaseDialog.cleanAll();
+    }
 }

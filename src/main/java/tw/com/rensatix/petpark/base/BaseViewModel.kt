@@ -781,7 +781,8 @@ abstract class BaseViewModel : ScopedViewModel() {
             {
                 apiService.getPageByIdentifier(pageIdentify)
             },
-            ok,
+            // The callers read the page's blocks (List<ContentData>), prepared as ContentBlocksHandler does.
+            { ContentBlocksHandler(ok).invoke(it as tw.com.rensatix.petpark.data.ContentDataList?) },
             error,
             showLoading = false,
         )
@@ -1184,7 +1185,7 @@ abstract class BaseViewModel : ScopedViewModel() {
     fun loadStoreList(ok: (Any) -> Unit) {
         launchRequest(
             { apiService.getStores() },
-            ok,
+            { StoreListHandler(ok)(it as List<StoreBean>?) },
             ResultHandler.noOpStringHandlerF
         )
     }

@@ -27,10 +27,10 @@ class StockDialogLambda(
 
     override fun onBind(dialog: CustomDialog, v: View) {
         try {
-            // getBinding gives null when the view was not inflated through data binding; then
-            // nothing is wired and the dialog shows no product.
+            // The dialog inflates the plain layout, so the binding is made here (bind gives null
+            // only for a layout that is not a data-binding one; then nothing is wired).
             val binding: DialogAddToCartWithSelectedCountBinding? =
-                DataBindingUtil.getBinding(v)
+                DataBindingUtil.bind(v)
             binding?.let { cartDialogBinding ->
                 cartDialogBinding.prod = product
                 cartDialogBinding.closeIv.setOnClickListener { dialog.dismiss() }

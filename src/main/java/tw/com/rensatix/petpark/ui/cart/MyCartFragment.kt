@@ -27,6 +27,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
+import app.graphql2.PointAccountData
+import tw.com.rensatix.petpark.base.CartCountResponseLambda
 import tw.com.rensatix.petpark.data.CartInfoDetail
 import tw.com.rensatix.petpark.data.CartItem
 import tw.com.rensatix.petpark.data.ClearCart
@@ -778,6 +780,8 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
         cartViewModel.loadMemberOrders(
             username, {
                 binding.pointsIlv.isEnabled = true
+                // The balance shown and the points cap follow the loaded point account.
+                CartCountResponseLambda(PointsUpdateHandler(this))(it as PointAccountData)
             }, {
             })
     }

@@ -202,9 +202,8 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
         ) as FrameLayout
         binding.appBar.apply {
             tvRight.setTextColor(resources.getColor(R.color.green_6CAD1F))
-            tvRight.setOnClickListener {
-                findNavController().navigate(R.id.myCouponRuleInfoFragment)
-            }
+            // The coupon rules (CMS page AP_default_Couponrules) open in a content dialog.
+            tvRight.setOnClickListener(MyCouponTabClickListener(this@MyCouponListFragment, 2))
         }
     }
 

@@ -30,7 +30,7 @@ class MyOrderListFragment: BaseBindingFragment<FragmentMyOrderListBinding>() {
     }
 
     val orderViewModel by viewModels<MemberFilterViewModel>()
-    val adapter by lazy { MyOrderAdapter(requireContext()) }
+    val adapter by lazy { MyOrderAdapterFactory(this)() as MyOrderAdapter }
 
     override fun getLayoutId(): Int = R.layout.fragment_my_order_list
 

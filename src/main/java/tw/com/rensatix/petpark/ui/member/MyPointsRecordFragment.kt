@@ -83,6 +83,9 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
         }
         binding.deductionDateLl.setOnClickListener {
             pointViewModel.mode = PointRecordType.Deduction
+            AppState.profile.value?.let { profile ->
+                loadRecords(profile.getAttributeValue("name").orEmpty())
+            }
         }
         binding.expiredDateLl.setOnClickListener {
             pointViewModel.mode = PointRecordType.Expired
@@ -90,9 +93,8 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
         }
 
         binding.appBar.tvRight.setTextColorResource(R.color.green_6CAD1F)
-        binding.appBar.tvRight.setOnClickListener {
-            it.findNavController().navigate(MyPointsRecordFragmentDirections.startFinancialPointRule())
-        }
+        // The point rules (CMS block app-tinymce-pointrules) open in the rule dialog.
+        binding.appBar.tvRight.setOnClickListener(PointsRecordTabClickListener(this, 3))
 
         // Without a cached profile, requestPoints fetches it first and then loads records;
         // otherwise records load at once with the cached "name" attribute.

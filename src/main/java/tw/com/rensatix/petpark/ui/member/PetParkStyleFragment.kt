@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.ui.member
 
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -109,6 +110,8 @@ class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() 
             
             // 儲存完整資料
             storage.writeJson(stored, KEY_AVATAR_LIST, typeToken)
+            // The member centre and the profile screen redraw the avatar from this event.
+            EventBus.getDefault().post(UserAvatar(name = userName, icon = selectedAvatarIndex))
             
             // 返回上一頁
             findNavController().navigateUp()

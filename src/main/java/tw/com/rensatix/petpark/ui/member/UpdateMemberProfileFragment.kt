@@ -115,9 +115,8 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         }
 
         // 更換大頭貼
-        binding.avatarFl.setOnClickListener {
-            findNavController().navigate(R.id.avatar_fragment)
-        }
+        // The chooser dialog (pet-park style / photo / camera) leads to the avatar screen.
+        binding.avatarFl.setOnClickListener(MemberProfileClickListener(this, 4))
 
         // 確認修改
         binding.confirmTv.setOnClickListener {
@@ -221,7 +220,9 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
     }
 
     override fun refreshView() {
-        viewModel.firstName.observe(this) { binding.nameIlv.setInputTextValue(it ?: "") }
+        // Only a value the field does not show yet is written back; writing the typed text again
+        // would re-run the field's callback, which sets firstName again, without end.
+        viewModel.firstName.observe(this) { if (binding.nameIlv.text != (it ?: "")) binding.nameIlv.setInputTextValue(it ?: "") }
         viewModel.gender.observe(this) { refreshConfirmEnabled() }
         viewModel.email.observe(this) { refreshConfirmEnabled() }
         viewModel.dob.observe(this) { binding.birthdayTv.text = it }
@@ -242,7 +243,9 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
             refreshConfirmEnabled()
         }
         viewModel.recommendStoreEmployees.observe(this) {
-            binding.employeeEt.setText(it)
+            // The field writes its text back to recommendStoreEmployees (two-way binding), so the
+            // same text is not set again.
+            if (binding.employeeEt.text?.toString().orEmpty() != it.orEmpty()) binding.employeeEt.setText(it)
             refreshConfirmEnabled()
         }
     }

@@ -16,9 +16,13 @@ class ShippingAddressMapper(private val shipping: ShippingMethodItem?, private v
             val orderBean = order.firstOrNull()
             val orderAddress = orderBean?.extensionAttributes?.shippingAssignments?.firstOrNull()?.shipping?.address
             val addressBean = AddressBean(orderAddress?.city, orderAddress?.countryId, order.firstOrNull()?.customerId, null, null, orderAddress?.firstname, null, null, orderAddress?.postcode, Region(orderAddress?.region, null, orderAddress?.postcode?.toIntOrNull()), orderAddress?.postcode?.toIntOrNull(), orderAddress?.street?.filterNotNull()?.toMutableList(), orderAddress?.telephone, orderBean?.extensionAttributes?.sevenelevenStoreInfo?.pickup_store_id, orderBean?.extensionAttributes?.sevenelevenStoreInfo?.pickup_store_name)
-            shipping?.selectedAddress = addressBean
-            shipping?.address = mutableListOf(addressBean)
-            fragment.viewModel.storeInfo.value = shipping
+            // The address goes to the method the order was shipped with (e.g. "flatrate_flatrate"),
+            // else to the given one.
+            val method = orderBean?.extensionAttributes?.shippingAssignments?.firstOrNull()?.shipping?.method
+            val target = fragment.viewModel.items.firstOrNull { method != null && method.startsWith(it.carrier_code + "_") } ?: shipping
+            target?.selectedAddress = addressBean
+            target?.address = mutableListOf(addressBean)
+            fragment.viewModel.storeInfo.value = target
         }
         // Runs whether or not an order arrived, so the wait dialog never stays open on a null or
         // empty result.

@@ -14,7 +14,7 @@ class PointPromotionListUpdate(private val owner: PointPromotionListFragment) : 
         } else {
             // time holds "start~end"
             val data = time.split("~")
-            AppLogger.logger.d("getPointRedeemCampaign:  ${data[0]}")
+            AppLogger.logger.debug("getPointRedeemCampaign:  ${data[0]}")
             val start = CommonUtils.formatIsoDate(data[0])
             val end =  CommonUtils.formatIsoDate(data[1])
             (owner.binding as FragmentAllPointPromotionBinding).dateTv.text = "$start-$end"

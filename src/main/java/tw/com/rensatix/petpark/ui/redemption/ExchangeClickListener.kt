@@ -51,7 +51,7 @@ class ExchangeClickListener(
                                 // 可用點數尚未取得時，重新查詢
                                 fragment.getRedemptionViewModel().loadMemberOrders(
                                     AppState.profile.value!!.getAttributeValue("name") ?: "",
-                                    { ExchangePointsLambda(fragment).invoke(it as PointAccountFind?) },
+                                    { ExchangePointsLambda(fragment).invoke((it as app.graphql2.PointAccountData?)?.findPointaccount?.firstOrNull()) },
                                     ShowMessageOnError(fragment))
 
                             } else if (availablePoints.value!! >= fragment.getArgs().redeem.point!!) {

@@ -177,7 +177,7 @@ class PointRedemptionProductDetailFragment : BaseBindingFragment<FragmentPointRe
 				if (AppState.profile.getValue() != null) {
 					getRedemptionViewModel().loadMemberOrders(
 						AppState.profile.getValue()!!.getAttributeValue("name") ?: "",
-						{ ExchangeStateLambda(this).invoke(it as PointAccountFind?) },
+						{ ExchangeStateLambda(this).invoke((it as app.graphql2.PointAccountData?)?.findPointaccount?.firstOrNull()) },
 						ShowMessageOnSelect(this)
 					)
 				} else {
@@ -187,7 +187,7 @@ class PointRedemptionProductDetailFragment : BaseBindingFragment<FragmentPointRe
 		}
 	}
 
-	override fun getAppBarData(): ToolbarConfig = ToolbarConfig(R.drawable.ic_chevron_left, "", "規則說明", true, 408)
+	override fun getAppBarData(): ToolbarConfig = ToolbarConfig(R.drawable.ic_chevron_left, "", "規則說明", true)
 
 	override fun initArguments(args: Bundle) {}
 

@@ -24,7 +24,7 @@ class ProfileLoadedLambda (
         // The profile's "name" attribute is the key passed to loadMemberOrders.
         fragment.getRedemptionViewModel().loadMemberOrders(
             p.getAttributeValue("name") ?: "",
-            { UpdateExchangeButtonLambda(fragment).invoke(it as PointAccountFind?) },
+            { UpdateExchangeButtonLambda(fragment).invoke((it as app.graphql2.PointAccountData?)?.findPointaccount?.firstOrNull()) },
             ShowMessageOnLoad(fragment))
     }
 }

@@ -13,9 +13,7 @@ import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
-import tw.com.rensatix.petpark.base.StoreListHandler
 import tw.com.rensatix.petpark.view.DeliveryPickerCallbacks
-import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.data.NearStore
 import tw.com.rensatix.petpark.databinding.FragmentSettingStoreBinding
 import tw.com.rensatix.petpark.ui.member.SearchEditorActionListener
@@ -78,7 +76,8 @@ class SettingStoreFragment : BaseBindingFragment<FragmentSettingStoreBinding>() 
         // The store list is requested only when AppState.stores is null or empty, so an already
         // loaded list is reused.
         if (AppState.stores.isNullOrEmpty()) {
-            settingStoreViewModel.loadStoreList { StoreListHandler {}.invoke(it as List<StoreBean>?) }
+            // loadStoreList keeps the list in AppState.stores itself (StoreListHandler).
+            settingStoreViewModel.loadStoreList { }
         }
         binding.cityFl.setOnClickListener(ShoppingClickListener3(this, 1))
     }

@@ -21,6 +21,7 @@ import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import graphics.ContextDrawables
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.base.CartLoadCoroutine
 import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.data.StoreServicesData
 import tw.com.rensatix.petpark.data.TWAddressDataBean
@@ -42,7 +43,7 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
     OnMapReadyCallback {
 
     val viewModel by viewModels<StoreViewModel>()
-    val storeAdapter by lazy { StoreAdapter() }
+    val storeAdapter by lazy(StoreAdapterProvider(this))
     var googleMap: GoogleMap? = null
     var selectedMarker: Marker? = null
     /**
@@ -203,9 +204,11 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
         requestLocation: Boolean,
     ) {
         // The filter's city list: the Taiwan cities with their regions.
-        viewModel.loadRegions(
+        viewModel.launchRequest(
+            { CartLoadCoroutine(viewModel).invoke(this) },
             { StoreListUpdater(this).invoke((it as TWAddressDataBean).city.orEmpty()) },
             ToastMessageHandler(this),
+            showLoading = false,
         )
     }
 

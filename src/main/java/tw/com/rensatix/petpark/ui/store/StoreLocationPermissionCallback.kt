@@ -42,7 +42,7 @@ class StoreLocationPermissionCallback(private val fragment: StoreListFragment) :
                         if (useOptionFilter.value == false) {
                             requestLocation(
                                 fragment.requireContext(),
-                                UserLocationCallback(fragment, AppState.cachedLocations as MutableList<StoreBean>)
+                                UserLocationCallback(fragment, AppState.stores)
                             )
                         }
 

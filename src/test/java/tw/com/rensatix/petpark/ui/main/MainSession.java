@@ -21,9 +21,8 @@ public final class MainSession {
     private MainSession() {}
 
     /**
-     * Robolectric keeps a class's statics from one test to the next in the same sandbox; a phone
-     * starts a new process with the session singleton empty. This clears what a fresh start has not (the
-     * click throttle's times too: Robolectric's clock starts again at the same time in each test).
+     * A second start within one test, as after the app was killed: the session singleton empty and
+     * the click throttle's times cleared (TestApp does the same before each test).
      */
     public static void freshProcess() {
         AppState.isLoggedIn = false;
@@ -32,19 +31,10 @@ public final class MainSession {
         db.ClickGuard.lastClickTimes.clear();
     }
 
-    /**
-     * After a test: Glide's ViewTarget keeps, for the whole JVM, that a tag was used, and the next
-     * test's App.onCreate sets the tag id again (as each process start does), which Glide refuses
-     * once a request was made. A new process starts with the flag clear.
-     */
+    /** After a test: DialogX dialogs left open would keep listening on a window Robolectric tears down. */
     public static void endProcess() {
-        try {
-            java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-            used.setAccessible(true);
-            used.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        com.kongzue.dialogx.interfaces.BaseDialog.cleanAll();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** Signs the customer in on the local server (OTP, then token) as the app's login does. */

@@ -28,7 +28,6 @@ public class SplashActivityTest {
 
     @Before
     public void startServer() {
-        tw.com.rensatix.petpark.ui.main.MainSession.freshProcess();
         AppRunner.online();
     }
 

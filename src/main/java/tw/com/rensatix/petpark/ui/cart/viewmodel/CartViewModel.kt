@@ -124,6 +124,8 @@ class CartViewModel : ShopBaseViewModel() {
             ),
             { CartResultCallback(ok, this)(it as PointAccountData) },
             CartLoadErrorForwarder(error),
+            true,
+            true, // the last flag sends the query to the POS (ZT) GraphQL server
         )
     }
 
@@ -160,7 +162,8 @@ class CartViewModel : ShopBaseViewModel() {
                 }
             },
             error,
-            showLoading = false
+            false,
+            true, // the POS (ZT) GraphQL server
         )
     }
 

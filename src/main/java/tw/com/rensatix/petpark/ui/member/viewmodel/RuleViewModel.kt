@@ -58,6 +58,9 @@ class RuleViewModel : ShopBaseViewModel() {
             FindPointAccountQuery(limit = 100, filters = Optional.Present(listOf(filter)), sorting = Optional.Absent),
             ViewDataUpdater(this, ok),
             error,
+            // POS (graph.alpha) query: the fifth flag picks the ZT client, as for the other POS queries.
+            true,
+            true,
         )
     }
 

@@ -323,6 +323,8 @@ class ProductListViewModel : ShopBaseViewModel() {
             FindPointPromotionQuery(100, Optional.Present(filters)),
             { RedeemProductsMapperLambda(ok, this).invoke(it) },
             error,
+            true,
+            true, // the last flag sends the query to the POS (ZT) GraphQL server
         )
     }
 
