@@ -37,9 +37,10 @@ public final class LocalServer {
     private static LocalServer instance;
 
     private final HttpsServer server;
-    private final Store store;
-    private final Rest rest;
-    private final Graph graph;
+    private volatile Store store;
+    private volatile Rest rest;
+    private volatile Graph graph;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
     private LocalServer() throws Exception {
         String ks = System.getProperty("petpark.stub.keystore");
@@ -52,9 +53,7 @@ public final class LocalServer {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
 
-        store = new Store(Json.parse(resource("seed.json")).getAsJsonObject());
-        rest = new Rest(store);
-        graph = new Graph(store, resource("store.graphqls"), resource("pos.graphqls"));
+        reseed();
 
         // -Dpetpark.stub.host picks another loopback address (with a hosts file to match), so runs can share a machine
         server = HttpsServer.create(new InetSocketAddress(System.getProperty("petpark.stub.host", "127.0.0.1"), 443), 64);
@@ -71,6 +70,27 @@ public final class LocalServer {
             catch (Exception e) { throw new IllegalStateException("local server could not start: " + e, e); }
         }
         return instance;
+    }
+
+    public static synchronized boolean running() { return instance != null; }
+
+    /** Drops every change the calls made: the store as seed.json gives it, no faults pending. */
+    public synchronized void reseed() throws IOException {
+        Store fresh = new Store(Json.parse(resource("seed.json")).getAsJsonObject());
+        rest = new Rest(fresh);
+        graph = new Graph(fresh, resource("store.graphqls"), resource("pos.graphqls"));
+        store = fresh;
+        faults.clear();
+    }
+
+    /** Waits until no call has been in progress for quietMillis (at most maxMillis in all). */
+    public void awaitQuiet(long quietMillis, long maxMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis, quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            if (inFlight.get() > 0) quietSince = System.currentTimeMillis();
+            else if (System.currentTimeMillis() - quietSince >= quietMillis) return;
+            Thread.sleep(20);
+        }
     }
 
     /** The last OTP sent to this phone and not yet used to sign in, or null. */
@@ -138,6 +158,11 @@ public final class LocalServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try { answer(ex); } finally { inFlight.decrementAndGet(); }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         int status = 200;
         byte[] out;
         String type = "application/json; charset=utf-8";

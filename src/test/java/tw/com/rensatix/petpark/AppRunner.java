@@ -23,6 +23,9 @@ import stubserver.LocalServer;
 
 /** Runs the app as a user does: from the manifest's launcher activity, against the local server. */
 public final class AppRunner {
+    /** The activities this test started, to be closed when it ends (TestApp.afterTest). */
+    static final List<org.robolectric.android.controller.ActivityController<?>> started = new ArrayList<>();
+
     public Activity current;
 
     /** The local server up and the device on Wi-Fi, as the app finds a phone in use. */
@@ -50,10 +53,24 @@ public final class AppRunner {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(cls, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<?> controller = Robolectric.buildActivity(cls, intent);
+            started.add(controller);
+            current = controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Destroys the activities the test started, newest first, as the system does when the process ends. */
+    static void closeAll() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).close();
+            } catch (RuntimeException e) {
+                // a screen that fails to close must not fail the next test
+            }
+        }
+        started.clear();
     }
 
     /** Runs the main looper until `until` holds or the time is up, following started activities. */

@@ -30,15 +30,33 @@ public class TestApp extends App implements TestLifecycleApplication {
         super.onCreate();
     }
 
+    /** The local server starts each test from its seed. */
     @Override
-    public void beforeTest(Method method) {}
+    public void beforeTest(Method method) {
+        try {
+            if (stubserver.LocalServer.running()) stubserver.LocalServer.start().reseed();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @Override
     public void prepareTest(Object test) {}
 
-    /** DialogX keeps the dialogs a test left open, with their activity, for the next test's screens. */
+    /**
+     * Closes the test's screens (their coroutines and EventBus subscriptions end with them), then
+     * DialogX's dialogs (it keeps them, with their activity, for the next test's screens), and lets
+     * the calls still running finish here rather than answer into the next test.
+     */
     @Override
     public void afterTest(Method method) {
+        AppRunner.closeAll();
         com.kongzue.dialogx.interfaces.BaseDialog.cleanAll();
+        try {
+            if (stubserver.LocalServer.running()) stubserver.LocalServer.start().awaitQuiet(300, 5000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,41 @@
+package tw.com.rensatix.petpark.ui.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import tw.com.rensatix.petpark.AppRunner;
+import tw.com.rensatix.petpark.R;
+import tw.com.rensatix.petpark.ui.main.MainSession;
+
+/** Main job 5: the in-app web page loads a URL (here the DM link of CMS page 19), with no confirm button. */
+@RunWith(RobolectricTestRunner.class)
+public class WebFragmentTest {
+    @After
+    public void endProcess() {
+        MainSession.endProcess();
+    }
+
+    private static NavController nav(AppRunner app) {
+        return Navigation.findNavController(app.current, R.id.nav_host_fragment_container);
+    }
+
+    @Test
+    public void dmLinkLoadsItsUrl() {
+        AppRunner app = MainSession.launchLink("petpark://app/DM");
+        assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.webFragment
+            && app.current.findViewById(R.id.web) != null, 30_000));
+        WebView web = app.current.findViewById(R.id.web);
+        assertEquals("https://store.beta.example/media/dm/monthly.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, app.current.findViewById(R.id.show_confirm_layout).getVisibility());
+        assertTrue(app.texts().contains("本月 DM"));
+    }
+}

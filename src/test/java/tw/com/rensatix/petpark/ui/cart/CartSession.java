@@ -1,0 +1,147 @@
+package tw.com.rensatix.petpark.ui.cart;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.storage.MmkvJsonStore;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import stubserver.LocalServer;
+import tw.com.rensatix.petpark.AppRunner;
+import tw.com.rensatix.petpark.R;
+import tw.com.rensatix.petpark.ui.main.MainActivity;
+import tw.com.rensatix.petpark.utils.AppState;
+
+/**
+ * The seed customer signed in as the app keeps a session (MMKV LOGIN_USER_TOKEN), with a known
+ * cart on the local server; then the app started from its launcher, on the main screen.
+ */
+public final class CartSession {
+    public static final String PHONE = "0912345678";
+    private static final String API = "https://store.beta.example/rest/";
+    public static String token;
+
+    private CartSession() {}
+
+    /**
+     * Robolectric keeps statics from test to test (TestApp clears the session): the cart ids, the
+     * points state and the event bus are put back as a new process has them.
+     */
+    static void freshProcess() {
+        AppState.onlineCartId.setValue("");
+        AppState.fastShippingCartId.setValue("");
+        AppState.pointBalance.setValue(0);
+        AppState.pointRatio.setValue(null);
+        // The screens of the last test are still registered on the default EventBus (their
+        // activities are not destroyed), and would take this test's results: a new process
+        // starts with a new bus.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Signs the seed customer in through the server's OTP flow and stores the session for the app. */
+    public static void signIn() {
+        // Requests the last test left running (background threads outlive a test, not a process)
+        // go out with a token the server still takes, so no 401 logs the new session out.
+        if (token != null) AppState.token = token;
+        freshProcess();
+        LocalServer server = LocalServer.start();
+        call("GET", API + "V1/login/sendOTP/" + PHONE, null);
+        token = JsonParser.parseString(call("POST", API + "V1/integration/customer/token",
+            "{\"username\":\"" + PHONE + "\",\"password\":\"" + server.lastOtp(PHONE) + "\"}")).getAsString();
+        AppState.token = token;
+    }
+
+    /** Sets one cart on the server to the given sku/qty pairs, without coupon or points (as other tests may have changed it). */
+    public static void setCart(String store, Object... skuQty) {
+        JsonArray items = JsonParser.parseString(call("GET", API + store + "/V1/carts/mine/items", null)).getAsJsonArray();
+        for (JsonElement i : items) {
+            call("DELETE", API + store + "/V1/carts/mine/items/" + i.getAsJsonObject().get("item_id").getAsInt(), null);
+        }
+        call("POST", API + store + "/V1/ztcoupon/apply/quote", "{\"code\":\"\"}");
+        call("POST", API + store + "/V1/memberpoints/apply/quote", "{\"points\":0}");
+        for (int i = 0; i < skuQty.length; i += 2) {
+            call("POST", API + store + "/V1/carts/mine/items",
+                "{\"cartItem\":{\"sku\":\"" + skuQty[i] + "\",\"qty\":" + skuQty[i + 1] + "}}");
+        }
+    }
+
+    /** A REST call as the signed-in customer; the reply body (throws on an HTTP error). */
+    public static String call(String method, String url, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+            if (body != null) {
+                c.setDoOutput(true);
+                try (OutputStream o = c.getOutputStream()) { o.write(body.getBytes(StandardCharsets.UTF_8)); }
+            }
+            int status = c.getResponseCode();
+            try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+                String out = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                if (status >= 400) throw new IllegalStateException(method + " " + url + " -> " + status + " " + out);
+                return out;
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the app from its launcher and waits for the main screen. */
+    public static AppRunner start() {
+        MmkvJsonStore.INSTANCE.getMmkv().putBoolean("FIRST_TIME_USE", false);
+        MmkvJsonStore.INSTANCE.getMmkv().putString("LOGIN_USER_TOKEN", token);
+        AppRunner app = AppRunner.launch(null);
+        boolean main = app.reach(MainActivity.class, 30_000);
+        assertTrue("main screen, not " + app.current + " " + app.texts(), main);
+        return app;
+    }
+
+    /** Opens the cart tab from the bottom bar, as a user does, and waits for its rows. */
+    public static MyCartFragment openCart(AppRunner app, String shownText) {
+        app.runUntil(() -> false, 500);
+        app.current.findViewById(R.id.cart_ll).performClick();
+        boolean shown = app.runUntil(() -> cart(app) != null && app.texts().contains(shownText), 30_000);
+        assertTrue("cart shows " + shownText + "; screen: " + app.fragments() + " " + app.texts(), shown);
+        return cart(app);
+    }
+
+    public static MyCartFragment cart(AppRunner app) {
+        for (Fragment f : app.fragments()) if (f instanceof MyCartFragment) return (MyCartFragment) f;
+        return null;
+    }
+
+    /** Clicks a view and runs the app on a moment, at a user's pace (the app drops a second tap on a view id within 500 ms). */
+    public static void click(AppRunner app, View v) {
+        v.performClick();
+        app.runUntil(() -> false, 600);
+    }
+
+    /** The server's cart rows and totals, as the app reads them. */
+    public static String serverItems(String store) {
+        return call("GET", API + store + "/V1/carts/mine/items", null);
+    }
+
+    public static String serverTotals(String store) {
+        return call("GET", API + store + "/V1/carts/mine/totals", null);
+    }
+
+    public static tw.com.rensatix.petpark.ui.payment.CheckOutFragment checkout(AppRunner app) {
+        for (Fragment f : app.fragments())
+            if (f instanceof tw.com.rensatix.petpark.ui.payment.CheckOutFragment) return (tw.com.rensatix.petpark.ui.payment.CheckOutFragment) f;
+        return null;
+    }
+}

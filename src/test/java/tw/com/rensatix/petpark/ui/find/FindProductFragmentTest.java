@@ -1,0 +1,43 @@
+package tw.com.rensatix.petpark.ui.find;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import tw.com.rensatix.petpark.AppRunner;
+import tw.com.rensatix.petpark.R;
+import tw.com.rensatix.petpark.ui.product.Shop;
+
+/** Find products (issue 8 job 1): the tab's side menu, online and fast-delivery modes. */
+@RunWith(RobolectricTestRunner.class)
+public class FindProductFragmentTest {
+    @After
+    public void end() {
+        Shop.endProcess();
+    }
+
+
+    private static AppRunner openFind() {
+        AppRunner app = Shop.start(true);
+        Shop.tap(app, R.id.find_products_ll);
+        Shop.await(app, "online menu", () -> Shop.shows(app, "狗狗") && Shop.shows(app, "狗零食"), 20_000);
+        return app;
+    }
+
+    @Test
+    public void onlineSubCategoryOpensItsProductList() {
+        AppRunner app = openFind();
+        Shop.tapText(app, "狗零食");
+        Shop.await(app, "category list", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.productListFragment
+            && Shop.shows(app, "倍力 雞肉潔牙骨 300g"), 20_000);
+    }
+
+    @Test
+    public void fastModeCategoryWithoutAStoreOpensStoreSetting() {
+        AppRunner app = openFind();
+        Shop.tap(app, R.id.to_fast_shopping_ll);
+        Shop.await(app, "fast menu", () -> Shop.shows(app, "前往快速到貨") && Shop.shows(app, "狗飼料") && !Shop.shows(app, "會員專區"), 20_000);
+        Shop.tapText(app, "狗飼料");
+        Shop.await(app, "store setting", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.settingStoreFragment, 20_000);
+    }
+}

@@ -1,0 +1,86 @@
+package tw.com.rensatix.petpark.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import app.storage.MmkvJsonStore;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.LocalServer;
+import tw.com.rensatix.petpark.AppRunner;
+import tw.com.rensatix.petpark.R;
+import tw.com.rensatix.petpark.utils.AppState;
+
+/** Main job 2: start-up tasks of MainActivity (version check and update prompt, session check, screenshot reminder). */
+@RunWith(RobolectricTestRunner.class)
+public class MainStartupTest {
+    @After
+    public void endProcess() {
+        LocalServer.start().setAppVersion("1.0.0", false);
+        MainSession.endProcess();
+    }
+
+    /** The shown view with this id (DialogX dialogs sit in the activity's window). */
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void newerVersionAsksForUpdateAndAForcedOneHidesLater() {
+        LocalServer.start().setAppVersion("1.5.0", false);
+        AppRunner app = MainSession.launchLoggedIn();
+        assertTrue(app.runUntil(() -> shown(app.current.getWindow().getDecorView(), R.id.agree_tv) != null, 20_000));
+        View later = shown(app.current.getWindow().getDecorView(), R.id.no_agree_tv);
+        assertTrue(later != null);
+        later.performClick();
+        assertTrue(app.runUntil(() -> shown(app.current.getWindow().getDecorView(), R.id.agree_tv) == null, 10_000));
+        MainSession.endProcess();
+
+        LocalServer.start().setAppVersion("1.5.0", true);
+        AppRunner forced = MainSession.launchLoggedIn();
+        assertTrue(forced.runUntil(() -> shown(forced.current.getWindow().getDecorView(), R.id.agree_tv) != null, 20_000));
+        assertEquals(null, shown(forced.current.getWindow().getDecorView(), R.id.no_agree_tv));
+    }
+
+    @Test
+    public void aTokenTheServerRefusesEndsTheSession() {
+        AppRunner.online();
+        MmkvJsonStore.INSTANCE.getMmkv().putBoolean("FIRST_TIME_USE", false);
+        MmkvJsonStore.INSTANCE.getMmkv().putString("LOGIN_USER_TOKEN", "a-revoked-token");
+        AppRunner app = AppRunner.launch(null);
+        assertTrue(app.reach(MainActivity.class, 20_000));
+        // the profile load is refused (401): logged out, the stored token dropped, home asks to log in
+        assertTrue(app.runUntil(() -> !AppState.isLoggedIn && app.current.findViewById(R.id.not_login_fl).isShown(), 20_000));
+        assertEquals("", MmkvJsonStore.INSTANCE.getMmkv().getString("LOGIN_USER_TOKEN", ""));
+        assertFalse(app.texts().contains("Hi, 小明"));
+    }
+
+    @Test
+    public void aScreenshotOnPersonalDataAsksToKeepItSafe() {
+        String reminder = "螢幕截圖內可能包含個人資訊，請妥善保管以維護個資及帳戶安全。";
+        AppRunner app = MainSession.launchLink("petpark://app/memberdata");
+        assertTrue(app.runUntil(() -> androidx.navigation.Navigation.findNavController(app.current, R.id.nav_host_fragment_container)
+            .getCurrentDestination().getId() == R.id.updateMemberProfileFragment, 30_000));
+        app.runUntil(() -> false, 1_000);
+        assertFalse(app.texts().contains(reminder));
+        // a screenshot is a new image in the media store
+        app.current.getContentResolver().notifyChange(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+        assertTrue(app.runUntil(() -> app.texts().contains(reminder), 10_000));
+    }
+}

@@ -1,0 +1,175 @@
+package tw.com.rensatix.petpark.ui.member;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.storage.MmkvJsonStore;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import stubserver.LocalServer;
+import tw.com.rensatix.petpark.AppRunner;
+import tw.com.rensatix.petpark.R;
+import tw.com.rensatix.petpark.ui.main.MainActivity;
+import tw.com.rensatix.petpark.utils.AppState;
+
+/** The seed customer signed in (a token from the server's own OTP sign-in, kept as the app keeps it), the app started and the Member tab opened. */
+final class MemberApp {
+    static final String PHONE = "0912345678";
+    static final String API = "https://store.beta.example/rest/all/V1/";
+
+    /** The token of the last stored session. */
+    static String token;
+
+    private MemberApp() {}
+
+    /** A REST call to the local server as the given session: the HTTP status and the body. */
+    static String[] call(String method, String path, String token, String json) throws Exception {
+        Request.Builder b = new Request.Builder().url(API + path).header("Authorization", "Bearer " + token);
+        b.method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")));
+        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            return new String[] {String.valueOf(r.code()), r.body().string()};
+        }
+    }
+
+    /**
+     * Robolectric keeps statics from test to test in one sandbox, where a phone starts a new process:
+     * the session singleton and the click throttle (Robolectric's clock starts again each test) are cleared.
+     */
+    static void freshProcess() {
+        AppState.isLoggedIn = false;
+        AppState.token = "";
+        AppState.profile.setValue(null);
+        AppState.memberLevel.setValue(null);
+        db.ClickGuard.lastClickTimes.clear();
+    }
+
+    /** After each test: Glide refuses the next App.onCreate's setTagId once a request was made in this JVM. */
+    static void endProcess() throws Exception {
+        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    /** Puts a product on the seed customer's wishlist (id 1) on the server, as another device would. */
+    static void wish(String sku) throws Exception {
+        graph("mutation { addProductsToWishlist(wishlistId: \\\"1\\\", wishlistItems: [{sku: \\\"" + sku + "\\\", quantity: 1}]) { wishlist { id } } }");
+    }
+
+    /** GET as the last stored session; the body, or "" when the call fails. */
+    static String quietCall(String path) {
+        try {
+            return call("GET", path, token, null)[1];
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** A store GraphQL request (the query text JSON-escaped) as the last stored session; the answer's JSON. */
+    static String graph(String query) throws Exception {
+        Request r = new Request.Builder().url("https://store.beta.example/graphql").header("Authorization", "Bearer " + token)
+            .post(RequestBody.create("{\"query\":\"" + query + "\"}", MediaType.get("application/json"))).build();
+        try (Response resp = new OkHttpClient().newCall(r).execute()) {
+            String body = resp.body().string();
+            if (!resp.isSuccessful() || body.contains("\"errors\"")) throw new AssertionError("graph: " + body);
+            return body;
+        }
+    }
+
+    /** Signs the seed customer in on the server and stores the session as the app does. */
+    static String storeSession() throws Exception {
+        return storeSession(PHONE, false);
+    }
+
+    /** Signs a customer in (registering the phone first when asked) and stores the session as the app does. */
+    static String storeSession(String phone, boolean register) throws Exception {
+        freshProcess();
+        AppRunner.online();
+        OkHttpClient http = new OkHttpClient();
+        try (Response r = http.newCall(new Request.Builder().url(API + (register ? "register" : "login") + "/sendOTP/" + phone).build()).execute()) {
+            if (!r.isSuccessful()) throw new AssertionError("sendOTP: " + r.code() + " " + r.body().string());
+        }
+        String otp = LocalServer.start().lastOtp(phone);
+        if (register) {
+            String customer = "{\"customer\":{\"firstname\":\"訪客\",\"lastname\":\"\",\"custom_attributes\":["
+                + "{\"attribute_code\":\"mobile_number\",\"value\":\"" + phone + "\"},{\"attribute_code\":\"name\",\"value\":\"" + phone + "\"}]},"
+                + "\"password\":\"" + otp + "\"}";
+            try (Response r = http.newCall(new Request.Builder().url(API + "customers")
+                    .post(RequestBody.create(customer, MediaType.get("application/json"))).build()).execute()) {
+                if (!r.isSuccessful()) throw new AssertionError("customers: " + r.code() + " " + r.body().string());
+            }
+            otp = LocalServer.start().lastOtp(phone);   // the one-time sign-in code the new account carries
+        }
+        String body = "{\"username\":\"" + phone + "\",\"password\":\"" + otp + "\"}";
+        String token;
+        try (Response r = http.newCall(new Request.Builder().url(API + "integration/customer/token")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
+            token = r.body().string().replace("\"", "");
+            if (!r.isSuccessful()) throw new AssertionError("token: " + r.code() + " " + token);
+        }
+        MmkvJsonStore.INSTANCE.getMmkv().putBoolean("FIRST_TIME_USE", false);
+        MmkvJsonStore.INSTANCE.getMmkv().putString("LOGIN_USER_TOKEN", token);
+        MemberApp.token = token;
+        return token;
+    }
+
+    /** Starts the app from its launcher and taps the Member tab, as the seed customer. */
+    static AppRunner openMemberCentre() throws Exception {
+        return openMemberCentre(PHONE, false);
+    }
+
+    /** Starts the app from its launcher, signed in as this customer, and taps the Member tab. */
+    static AppRunner openMemberCentre(String phone, boolean register) throws Exception {
+        storeSession(phone, register);
+        return launchStored();
+    }
+
+    /** Starts the app from its launcher with the session already stored, and taps the Member tab. */
+    static AppRunner launchStored() throws Exception {
+        AppRunner app = AppRunner.launch(null);
+        if (!app.reach(MainActivity.class, 30_000)) throw new AssertionError("no MainActivity: " + app.current);
+        app.runUntil(() -> app.current.findViewById(R.id.my_profile_ll) != null, 10_000);
+        app.current.findViewById(R.id.my_profile_ll).performClick();
+        if (!app.runUntil(() -> current(app) instanceof MemberCenterFragment, 15_000)) {
+            throw new AssertionError("member centre not shown: " + current(app) + " in " + app.current + " " + app.texts());
+        }
+        return app;
+    }
+
+    static NavController nav(AppRunner app) {
+        return NavHostFragment.findNavController(host(app));
+    }
+
+    static NavHostFragment host(AppRunner app) {
+        return (NavHostFragment) ((MainActivity) app.current).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
+    }
+
+    /** The fragment in front of the main nav host. */
+    static Fragment current(AppRunner app) {
+        if (!(app.current instanceof MainActivity)) return null;
+        Fragment h = ((MainActivity) app.current).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
+        return h == null ? null : h.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs until the front fragment is of this class; fails otherwise. */
+    static <T extends Fragment> T reach(AppRunner app, Class<T> cls) {
+        if (!app.runUntil(() -> cls.isInstance(current(app)), 20_000)) {
+            throw new AssertionError("expected " + cls.getSimpleName() + " but front is " + current(app));
+        }
+        return cls.cast(current(app));
+    }
+
+    /** A view the data binding wires by itself (no id): its bound view field on the binding. */
+    static void clickBound(Object binding, String field) throws Exception {
+        java.lang.reflect.Field f = binding.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        ((View) f.get(binding)).performClick();
+    }
+
+    static View view(Fragment f, int id) {
+        return f.requireView().findViewById(id);
+    }
+}

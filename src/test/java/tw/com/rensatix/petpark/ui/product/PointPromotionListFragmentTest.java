@@ -1,0 +1,27 @@
+package tw.com.rensatix.petpark.ui.product;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import tw.com.rensatix.petpark.AppRunner;
+import tw.com.rensatix.petpark.R;
+
+/** Point promotions (issue 12 job 5): the redeem link lists the items; an item opens its redemption detail. */
+@RunWith(RobolectricTestRunner.class)
+public class PointPromotionListFragmentTest {
+    @After
+    public void end() {
+        Shop.endProcess();
+    }
+
+    @Test
+    public void theRedeemLinkListsItemsAndAnItemOpensItsDetail() {
+        AppRunner app = Shop.startLink("petpark://app/redeem");
+        Shop.await(app, "promotion items", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.pointPromotionListFragment
+            && Shop.shows(app, "倍力 雞肉潔牙骨 300g") && Shop.shows(app, "倍力 鮪魚肉泥 4 入"), 20_000);
+        Shop.tapText(app, "倍力 鮪魚肉泥 4 入");
+        Shop.await(app, "redemption detail", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.pointRedemptionProductDetailFragment
+            && Shop.shows(app, "倍力 鮪魚肉泥 4 入"), 20_000);
+    }
+}

@@ -1,0 +1,34 @@
+package tw.com.rensatix.petpark.ui.product;
+
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import tw.com.rensatix.petpark.AppRunner;
+import tw.com.rensatix.petpark.R;
+
+/** Category product list (issue 12 job 3): the grid of a category and its price sort. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListFragmentTest {
+    @After
+    public void end() {
+        Shop.endProcess();
+    }
+
+    private static boolean before(AppRunner app, String a, String b) {
+        List<String> t = app.texts();
+        return t.contains(a) && t.contains(b) && t.indexOf(a) < t.indexOf(b);
+    }
+
+    @Test
+    public void categoryGridSortsByPrice() {
+        AppRunner app = Shop.start(true);
+        Shop.tap(app, R.id.find_products_ll);
+        Shop.await(app, "sub-category", () -> Shop.shows(app, "全部狗狗商品"), 20_000);
+        Shop.tapText(app, "全部狗狗商品");
+        Shop.await(app, "category grid", () -> Shop.shows(app, "共 3 項商品") && before(app, "皇家 小型成犬飼料 2kg", "汪喵星球 低敏鮮肉狗糧 1.5kg"), 20_000);
+        Shop.tap(app, R.id.price_ll);
+        Shop.await(app, "cheapest first", () -> before(app, "倍力 雞肉潔牙骨 300g", "皇家 小型成犬飼料 2kg"), 20_000);
+    }
+}

@@ -1,0 +1,31 @@
+package tw.com.rensatix.petpark.ui.product;
+
+import android.view.View;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import tw.com.rensatix.petpark.AppRunner;
+import tw.com.rensatix.petpark.R;
+
+/** Zoomed product pictures (issue 12 job 2): a tap on the detail's picture, the counter, close. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductPicDetailFragmentTest {
+    @After
+    public void end() {
+        Shop.endProcess();
+    }
+
+    @Test
+    public void tappingThePictureZoomsItAndCloseGoesBack() {
+        AppRunner app = Shop.openDetail("狗狗", "狗飼料", "皇家 小型成犬飼料 2kg");
+        Shop.await(app, "picture", () -> Shop.firstTappable(app.current.findViewById(R.id.pic_vp)) != null, 10_000);
+        View page = Shop.firstTappable(app.current.findViewById(R.id.pic_vp));
+        Shop.pause(app);
+        page.performClick();
+        Shop.await(app, "zoomed pictures", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.productPicDetailFragment
+            && Shop.shows(app, "1/1"), 10_000);
+        Shop.tap(app, R.id.close_iv);
+        Shop.await(app, "back at detail", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.productDetailFragment, 10_000);
+    }
+}

@@ -1,0 +1,196 @@
+package tw.com.rensatix.petpark.ui.product;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import app.storage.MmkvJsonStore;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import stubserver.LocalServer;
+import tw.com.rensatix.petpark.AppRunner;
+import tw.com.rensatix.petpark.R;
+import tw.com.rensatix.petpark.ui.main.MainActivity;
+import tw.com.rensatix.petpark.utils.AppState;
+
+/** Test helpers for the shopping jobs: the seed customer's session, the main screen, its views. */
+public final class Shop {
+    public static final String PHONE = "0912345678";
+
+    private Shop() {}
+
+    /** Signs the seed customer in on the local server (OTP, then token), as the login screens do. */
+    public static String token() {
+        AppRunner.online();
+        call("GET", "https://store.beta.example/rest/all/V1/login/sendOTP/" + PHONE, null);
+        String otp = LocalServer.start().lastOtp(PHONE);
+        String t = call("POST", "https://store.beta.example/rest/all/V1/integration/customer/token",
+            "{\"username\":\"" + PHONE + "\",\"password\":\"" + otp + "\"}");
+        return t.replace("\"", "").trim();
+    }
+
+    private static String call(String method, String url, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (body != null) {
+                c.setDoOutput(true);
+                try (OutputStream o = c.getOutputStream()) { o.write(body.getBytes(StandardCharsets.UTF_8)); }
+            }
+            try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Robolectric keeps statics from test to test in one JVM, where a phone starts a new process:
+     * clears the session singleton and the click throttle (its fake clock restarts each test).
+     */
+    public static void freshProcess() {
+        AppState.isLoggedIn = false;
+        AppState.token = "";
+        AppState.profile.setValue(null);
+        AppState.nearStore = null;
+        AppState.stores.clear();
+        AppState.isPickUp.setValue(0);
+        AppState.pointBalance.setValue(0);
+        db.ClickGuard.lastClickTimes.clear();
+    }
+
+    /** After each test: Glide's JVM-wide "tag used" flag, which the next App.onCreate would trip on. */
+    public static void endProcess() {
+        try {
+            java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+            used.setAccessible(true);
+            used.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the app from its launcher with a stored session (logged in) or none, up to the main screen. */
+    public static AppRunner start(boolean loggedIn) {
+        return start(loggedIn, null);
+    }
+
+    /** As start(true), the app opened by a link (a VIEW intent to the splash), as a browser or a push does. */
+    public static AppRunner startLink(String uri) {
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri));
+        return start(true, link.setClass(org.robolectric.RuntimeEnvironment.getApplication(), tw.com.rensatix.petpark.ui.start.SplashActivity.class));
+    }
+
+    private static AppRunner start(boolean loggedIn, android.content.Intent intent) {
+        freshProcess();
+        MmkvJsonStore.INSTANCE.getMmkv().putBoolean("FIRST_TIME_USE", false);
+        if (loggedIn) {
+            MmkvJsonStore.INSTANCE.getMmkv().putString("LOGIN_USER_TOKEN", token());
+        }
+        AppRunner app = AppRunner.launch(intent);
+        if (!app.reach(MainActivity.class, 30_000)) throw new AssertionError("main screen not reached");
+        app.runUntil(() -> nav(app).getCurrentDestination() != null, 10_000);
+        return app;
+    }
+
+    public static NavController nav(AppRunner app) {
+        return ((MainActivity) app.current).navController;
+    }
+
+    /** Runs until the given destination is current. */
+    public static boolean reach(AppRunner app, int dest, long millis) {
+        return app.runUntil(() -> nav(app).getCurrentDestination() != null && nav(app).getCurrentDestination().getId() == dest, millis);
+    }
+
+    /** The front fragment of the main nav host. */
+    public static Fragment top(AppRunner app) {
+        Fragment host = ((MainActivity) app.current).getSupportFragmentManager().findFragmentById(tw.com.rensatix.petpark.R.id.nav_host_fragment_container);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** What the screen is at: the destination and the texts shown (for failure messages). */
+    public static String state(AppRunner app) {
+        NavController n = app.current instanceof MainActivity ? nav(app) : null;
+        return app.current.getClass().getSimpleName() + " " + (n == null || n.getCurrentDestination() == null ? "" : n.getCurrentDestination().getDisplayName())
+            + " " + app.texts();
+    }
+
+    /** Runs until cond holds, else fails with what the screen shows. */
+    public static void await(AppRunner app, String what, java.util.function.BooleanSupplier cond, long millis) {
+        if (!app.runUntil(cond, millis)) throw new AssertionError(what + " not reached; screen: " + state(app));
+    }
+
+    /** Whether a shown text contains s. */
+    public static boolean shows(AppRunner app, String s) {
+        for (String t : app.texts()) if (t.contains(s)) return true;
+        return false;
+    }
+
+    /** The first shown view (under root) whose text is exactly s, or null. */
+    public static View viewWithText(View root, String s) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && s.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = viewWithText(((ViewGroup) root).getChildAt(i), s);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** A user's pause before a tap: the app drops a tap that comes within 500 ms (wall clock) of the last one. */
+    public static void pause(AppRunner app) {
+        app.runUntil(() -> false, 550);
+    }
+
+    /** Taps the view with this id on the front screen, after a user's pause. */
+    public static void tap(AppRunner app, int id) {
+        View v = app.current.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + app.current.getResources().getResourceEntryName(id) + "; screen: " + state(app));
+        pause(app);
+        v.performClick();
+    }
+
+    /** The first view under root that takes taps (a pager's page, a list's row), or null. */
+    public static View firstTappable(View root) {
+        if (root.hasOnClickListeners()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = firstTappable(((ViewGroup) root).getChildAt(i));
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing text s (or its nearest clickable parent). */
+    public static boolean tapText(AppRunner app, String s) {
+        View v = viewWithText(app.current.getWindow().getDecorView(), s);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) return false;
+        pause(app);
+        v.performClick();
+        return true;
+    }
+
+    /** Find products tab, a top category and a sub-category, then a product tap: its detail page. */
+    public static AppRunner openDetail(String top, String sub, String product) {
+        AppRunner app = start(true);
+        tap(app, R.id.find_products_ll);
+        View decor = app.current.getWindow().getDecorView();
+        await(app, "top category", () -> viewWithText(decor, top) != null, 20_000);
+        tapText(app, top);
+        await(app, "sub-category", () -> viewWithText(decor, sub) != null, 20_000);
+        tapText(app, sub);
+        await(app, "product list", () -> nav(app).getCurrentDestination().getId() == R.id.productListFragment, 20_000);
+        await(app, "product in list", () -> viewWithText(app.current.getWindow().getDecorView(), product) != null, 20_000);
+        tapText(app, product);
+        await(app, "product detail", () -> nav(app).getCurrentDestination().getId() == R.id.productDetailFragment, 20_000);
+        return app;
+    }
+}

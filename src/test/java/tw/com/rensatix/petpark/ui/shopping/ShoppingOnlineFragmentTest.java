@@ -1,0 +1,25 @@
+package tw.com.rensatix.petpark.ui.shopping;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import tw.com.rensatix.petpark.AppRunner;
+import tw.com.rensatix.petpark.R;
+import tw.com.rensatix.petpark.ui.product.Shop;
+
+/** Online-shopping home (issue 12 job 6), opened by its link (petpark://.../shop_mainpage). */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingOnlineFragmentTest {
+    @After
+    public void end() {
+        Shop.endProcess();
+    }
+
+    @Test
+    public void theShopLinkOpensTheHomeWithItsMenuTabs() {
+        AppRunner app = Shop.startLink("petpark://app/shop_mainpage");
+        Shop.await(app, "online home", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.shoppingOnlineFragment
+            && Shop.shows(app, "狗狗") && Shop.shows(app, "貓咪") && Shop.shows(app, "會員專區"), 20_000);
+    }
+}
