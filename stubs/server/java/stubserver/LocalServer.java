@@ -124,6 +124,15 @@ public final class LocalServer {
         }
     }
 
+    /** The skus in this customer's wishlist. */
+    public java.util.List<String> wishlistSkus(String phone) {
+        synchronized (store) {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (JsonObject i : store.wishlist(Json.num(store.customerByPhone(phone), "id", 0))) out.add(Json.str(i, "sku"));
+            return out;
+        }
+    }
+
     private final Map<String, Object[]> faults = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**

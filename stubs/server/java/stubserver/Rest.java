@@ -133,12 +133,16 @@ final class Rest {
                 : a(o("shipping", o("method", c.carrier + "_" + c.method, "address", addr == null ? null : c.shippingAddress)))));
     }
 
-    /** A card payment: the order stays unpaid and the bank's refusal comes back. */
+    /**
+     * A card payment: as the gateway does for a 3-D Secure card, the answer names the bank's
+     * verification page (three_domain_url), which the app opens in PaymentActivity; the bank refuses
+     * (the page ends on the shop's onepage/failure URL), so the order stays unpaid.
+     */
     Object card(int cid, String orderId) {
         JsonObject order = s.orderOf(cid, Criteria.toInt(orderId, -1));
         order.getAsJsonArray("status_histories").add(o("comment", "信用卡授權失敗", "created_at", Store.now(), "entity_id", s.newId(),
             "entity_name", "order", "is_customer_notified", 0, "is_visible_on_front", 1, "parent_id", num(order, "entity_id", 0), "status", str(order, "status")));
-        throw new Store.ApiError(400, "交易失敗：信用卡授權被拒絕（Card declined）");
+        return o("status", true, "message", "", "three_domain_url", "https://shop.example/tap_pay/three_domain/" + orderId);
     }
 
     /** The message service: same JSON whether reached on social.gamma.example or under /rest/. */

@@ -8,7 +8,7 @@ import tw.com.rensatix.petpark.utils.AppState;
  * The application in every test (Robolectric picks "Test" + the manifest's App by name). A phone
  * starts each run in a new process; Robolectric keeps the classes' statics from one test to the
  * next, so this clears, before App starts, what a new process would not have: the session, the
- * click throttle's times (Robolectric's clock starts again each test) and Glide's "a view tag was
+ * member level, the carts and stores chosen, the click throttle's times (Robolectric's clock starts again each test) and Glide's "a view tag was
  * used" flag (App sets Glide's tag id on start, which Glide refuses once a request was made);
  * after each test, the DialogX dialogs it left open.
  */
@@ -19,6 +19,12 @@ public class TestApp extends App implements TestLifecycleApplication {
         AppState.token = "";
         AppState.ztToken = "";
         AppState.profile.setValue(null);
+        AppState.memberLevel.setValue(null);
+        AppState.nearStore = null;
+        AppState.fastShippingCartId.setValue("");
+        AppState.onlineCartId.setValue("");
+        AppState.wishlistItemIds.clear();
+        AppState.stores.clear();
         db.ClickGuard.lastClickTimes.clear();
         try {
             java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");

@@ -1516,7 +1516,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         orConditions.add(FindFilter(FilterValue(andConditions)))
         executeQuery(
             FindStockQuery(FilterValue(orConditions)),
-            ok,
+            SkuInventoryCallback(ok, ProductBean(sku = sku)),
             error,
             keepLoading = true,
         )

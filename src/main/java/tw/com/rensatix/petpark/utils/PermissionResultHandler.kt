@@ -82,8 +82,8 @@ class PermissionResultHandler : IPermissionInterceptor {
                             // instead.
                             XXPermissions.startPermissionActivity(activity, allPermissions)
                         } else {
-                            // Re-request the denied permissions; the result goes to listener.
-                            XXPermissions.with(activity).permission(deniedPermissions).request(listener)
+                            // Open the settings page for the denied permissions.
+                            XXPermissions.startPermissionActivity(activity, deniedPermissions)
                         }
 
                     },

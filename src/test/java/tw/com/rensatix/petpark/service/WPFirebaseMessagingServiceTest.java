@@ -10,7 +10,6 @@ import android.content.Intent;
 import androidx.navigation.Navigation;
 import app.storage.MmkvJsonStore;
 import com.google.firebase.messaging.RemoteMessage;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +24,6 @@ import tw.com.rensatix.petpark.ui.main.MainSession;
 /** Main job 7: the push service stores and registers a new token; a message shows a notification that opens its target. */
 @RunWith(RobolectricTestRunner.class)
 public class WPFirebaseMessagingServiceTest {
-    @After
-    public void endProcess() {
-        MainSession.endProcess();
-    }
-
     @Test
     public void newTokenIsStoredAndRegistered() {
         AppRunner app = MainSession.launchLoggedIn();

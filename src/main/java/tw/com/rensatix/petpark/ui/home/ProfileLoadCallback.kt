@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import com.kongzue.dialogx.dialogs.CustomDialog
 import tw.com.rensatix.petpark.R
+import app.graphql2.CouponData2
 import app.graphql2.PointAccountData
 import tw.com.rensatix.petpark.data.MemberLevel
 import tw.com.rensatix.petpark.data.MyProfile
@@ -25,7 +26,7 @@ class ProfileLoadCallback(private val fragment: HomeFragment) : (MyProfile?) -> 
         val name = myProfile?.getAttributeValue("name") ?: ""
         var mobileNumber = myProfile?.getAttributeValue("mobile_number") ?: ""
         BaseViewModel.trackLogin(name)
-        fragment.viewModel.loadPromoCoupons(name, { HomeCouponsCountUpdater(fragment).invoke(it as Int) }, HomeActionCallback.accountIdCallback)
+        fragment.viewModel.loadPromoCoupons(name, { HomeCouponsCountUpdater(fragment).invoke((it as CouponData2?)?.findPetparkcoupon?.size ?: 0) }, HomeActionCallback.accountIdCallback)
         fragment.viewModel.loadMemberOrders(name, { PointsUpdateHandler(fragment).invoke((it as PointAccountData?)?.findPointaccount?.firstOrNull()) }, HomeActionCallback.mobileCallback)
         fragment.loadRecentItems()
         // Offer LINE account binding once after a LINE login when the profile is not yet bound

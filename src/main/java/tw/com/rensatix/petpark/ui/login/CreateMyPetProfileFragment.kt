@@ -117,31 +117,15 @@ class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfil
             viewModel.recommendStoreEmployees.value = recommendStoreEmployeeName
         }
 
-        // The count is read from the view model, not the text view. A null count makes
-        // controlAnimalCount return without changing anything.
-        binding.catFl.setOnClickListener {
-            //猫飼養數
-            controlAnimalCount(
-                binding.catCountTv,
-                viewModel.petCatCount.value?.toInt(), CAT
-            )
-        }
+        // Each count is picked from a number list; the pick goes to the view model and the label.
+        //猫飼養數
+        binding.catFl.setOnClickListener(ActionClickListener(this, 1))
 
-        binding.dogFl.setOnClickListener {
-            //狗狗飼養數
-            controlAnimalCount(
-                binding.dogCountTv,
-                viewModel.petDogCount.value?.toInt(), DOG
-            )
-        }
+        //狗狗飼養數
+        binding.dogFl.setOnClickListener(ActionClickListener(this, 2))
 
-        binding.otherAnimalFl.setOnClickListener {
-            //其他動物飼養數
-            controlAnimalCount(
-                binding.otherAnimalCountTv,
-                viewModel.petOtherCount.value?.toInt(), OTHER
-            )
-        }
+        //其他動物飼養數
+        binding.otherAnimalFl.setOnClickListener(ActionClickListener(this, 3))
 
         binding.cbLl.setOnClickListener {
             // 點擊任一位置，都反轉 Checkbox 狀態

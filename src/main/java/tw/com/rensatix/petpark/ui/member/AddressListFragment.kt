@@ -1,6 +1,9 @@
 package tw.com.rensatix.petpark.ui.member
 
 import tw.com.rensatix.petpark.data.MyProfile
+import tw.com.rensatix.petpark.data.TWAddressDataBean
+import tw.com.rensatix.petpark.base.CartLoadCoroutine
+import tw.com.rensatix.petpark.base.CityListCallback
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -28,7 +31,8 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
      * forceApi is passed through so callers choose between cached and fresh address data.
      */
     private fun loadAddresses(forceApi: Boolean) {
-        vm.loadUserAddresses({ AddressListObserver(this).invoke(it as List<*>) }, AddressListMessageHandler(this), forceApi)
+        // The addresses of Taiwan (cities with their regions) that the add/edit dialog picks from.
+        vm.launchRequest({ CartLoadCoroutine(vm).invoke(this) }, { CityListCallback(AddressListObserver(this)).invoke(it as TWAddressDataBean?) }, AddressListMessageHandler(this), forceApi)
     }
 
     /**
@@ -72,7 +76,7 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressListBinding>(){
      */
     fun setupAdapter() {
         binding.addressRecycler.run {
-            adapter = AddressAdapter()
+            adapter = adapterLazy.value
         }
         adapterLazy.value.run {
             setList((vm.resultLiveData.value as MyProfile?)?.addresses)

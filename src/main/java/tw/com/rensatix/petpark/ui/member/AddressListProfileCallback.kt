@@ -26,7 +26,7 @@ class AddressListProfileCallback(
                 addressList = fragment.vm.addressList,
                 profile = AppState.profile.value?.copy()!!,
                 position = -1,
-                onSubmit = ProfileAddressCallback,
+                onSubmit = AddressListUpdater2(fragment),
                 onMessage = AddressListMessageCallback(fragment)
             )
         }

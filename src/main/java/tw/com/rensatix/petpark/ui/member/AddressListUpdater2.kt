@@ -6,11 +6,11 @@ import tw.com.rensatix.petpark.utils.AppState
 
 class AddressListUpdater2(
     private val fragment: AddressListFragment,
-) : Function3<MyProfile, Boolean, AddressBean, Unit> {
+) : Function3<MyProfile?, Boolean, AddressBean?, Unit> {
     override fun invoke(
-        myProfile: MyProfile,
+        myProfile: MyProfile?,
         isSetDefault: Boolean,
-        callBackAddressBean: AddressBean
+        callBackAddressBean: AddressBean?
     ) {
         val adapter = fragment.adapterLazy.value
         // The list comes from the shared AppState profile; the callback arguments are not read.

@@ -23,7 +23,7 @@ import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 class BoughtProductsStoreFragment : BaseBindingFragment<FragmentBoughtProductsStoreBinding>() {
 
     val memberListViewModel by viewModels<MemberListViewModel>()
-    val adapter by lazy { BoughtProductsStoreItemAdapter(requireContext()) }
+    val adapter by lazy { BoughtProductsStoreAdapterFactory(this).invoke() as BoughtProductsStoreItemAdapter }
 
     override fun getLayoutId(): Int = R.layout.fragment_bought_products_store
 

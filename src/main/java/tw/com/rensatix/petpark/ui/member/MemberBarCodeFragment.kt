@@ -112,9 +112,9 @@ class MemberBarCodeFragment : BaseBindingFragment<FragmentMemberBarCodeBinding>(
      * mobile number is known; with no number, nothing happens.
      */
     fun refreshMemberLevel() {
-        val memberLevelData = AppState.memberLevel
+        val memberLevelData = AppState.memberLevel.value
         if (memberLevelData != null) {
-            showMemberLevel(memberLevelData.value)
+            showMemberLevel(memberLevelData)
         } else if (!mobileNumber.isNullOrEmpty()) {
             // Drops the first character and prefixes the country code, so a ten-digit local number
             // 09xxxxxxxx becomes +8869xxxxxxxx.

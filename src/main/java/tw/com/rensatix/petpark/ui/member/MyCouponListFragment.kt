@@ -48,8 +48,8 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
      * in setupViews.
      */
     val adapter: MyCouponNewAdapter by lazy {
-        // Only the usage button's clicks are dispatched to this listener.
-        MyCouponNewAdapter(0, true).apply { addChildClickViewIds(R.id.usageBtn) }.also { couponAdapter ->
+        // The row's instructions and applicable-products buttons go to MyCouponListClickListener.
+        (MyCouponListAdapterLambda(this)() as MyCouponNewAdapter).apply { addChildClickViewIds(R.id.usageBtn) }.also { couponAdapter ->
         couponAdapter.setOnItemChildClickListener { _, view, idx ->
             val item = couponAdapter.getItem(idx)
             when (view.id) {
@@ -77,6 +77,7 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
                         }, bundle
                     )
                 }
+                else -> MyCouponListClickListener(this).onItemChildClick(couponAdapter, view, idx)
             }
         }
         }

@@ -15,6 +15,7 @@ import tw.com.rensatix.petpark.ui.shopping.viewmodel.AddressLookupCoroutine
 import tw.com.rensatix.petpark.ui.shopping.viewmodel.NearStoreCollector
 import tw.com.rensatix.petpark.ui.shopping.viewmodel.ShoppingErrorHandler
 import tw.com.rensatix.petpark.ui.store.SearchStoreFragment
+import tw.com.rensatix.petpark.utils.AppState
 
 /**
  * pageType picks the host: 0 SearchCommonProblemFragment, 1 SearchProductFragment, 2
@@ -112,8 +113,9 @@ class SearchEditorActionListener(
                         ) as InputMethodManager
                         imm.hideSoftInputFromWindow(edt.windowToken, 0)
                         searchFragment.binding.keyWordEdt.clearFocus()
-                        // Unlike pageType 1, no search starts here; only the page is reset to 1.
                         searchFragment.viewModel.page.value = 1
+                        // The list keeps the stores whose name or address holds the keyword.
+                        searchFragment.storeAdapter.setList(AppState.stores.filter { "${it.store_name}${it.city}${it.region}${it.street}".contains(text.trim()) })
                     }
                 }
                 return true

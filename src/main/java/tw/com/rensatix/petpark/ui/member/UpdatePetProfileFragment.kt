@@ -74,18 +74,12 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
 
     val viewModel: EditProfileViewModel by viewModels()
     /**
-     * Lazy, so the adapter and its row listener are built once. A row click opens the delete
-     * dialog for that position and item.
+     * Lazy, so the adapter and its row listeners are built once (PetProfileAdapterFactory): next
+     * step saves the row's pet, and the delete icon opens the delete dialog for that position and
+     * item.
      */
     val petAdapter: PetProfileAdapter by lazy {
-        val adapter = PetProfileAdapter(PetProfileCallback(this))
-        adapter.setOnItemClickListener { _, view, position ->
-            showPetProfileDialog(
-                this, view, position, adapter.getItem(position), adapter
-            )
-        }
-
-        adapter
+        PetProfileAdapterFactory(this).invoke() as PetProfileAdapter
     }
 
     companion object {

@@ -34,13 +34,24 @@ import tw.com.rensatix.petpark.ui.shopping.BlockDataListFragment
 import tw.com.rensatix.petpark.ui.shopping.ShoppingOnlineHomeFragment
 import tw.com.rensatix.petpark.ui.store.StoreListFragment
 import tw.com.rensatix.petpark.utils.AppState
+import app.storage.MmkvJsonStore
+import com.kongzue.dialogx.dialogs.CustomDialog
+import org.greenrobot.eventbus.EventBus
+import tw.com.rensatix.petpark.data.AddressBean
+import tw.com.rensatix.petpark.base.BindStoreHistoryTypeToken
+import tw.com.rensatix.petpark.data.BindStore
+import tw.com.rensatix.petpark.data.BindStoreHistory
+import tw.com.rensatix.petpark.data.NearStore
+import tw.com.rensatix.petpark.ui.shopping.ActionToFastShoppingFragment
+import tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment
+import tw.com.rensatix.petpark.ui.shopping.SettingStoreFragmentArgs
 
 /**
  * Item, child and marker clicks of several lists, picked by kind:
  * 2 = shipping row "new_ll" (bind a 7-11 store), 3 = online order → order detail,
  * 5 = in-store order → store order detail, 6 = returned product → return detail, 10/16 = shopping tab titles (fast-buy / online),
  * 7/8/9 = content banner pages (carousel, narrow banner, product carousel), 15 = category grid load-more,
- * 17 = store map marker, 18 = return condition/reason option.
+ * 11 = nearest store picked (fast-buy store), 17 = store map marker, 18 = return condition/reason option.
  */
 class CallbackDispatcher(
     private val kind: Int,
@@ -55,9 +66,10 @@ class CallbackDispatcher(
             2 -> {
                 val fragment = a as ShippingMethodFragment
                 val item = adapter.data[position] as ShippingMethodItem
-                // Only the 7-11 row binds a store; its result comes back through ShippingMethodListener.
+                // Only the 7-11 row binds a store; the map page's pick comes back through
+                // ShippingMethodListener, the confirmed store becomes the row's address.
                 if (item.method_code?.contains("sevenelevenstoredelivery") == true) {
-                    fragment.viewModel.showPaymentDialog(fragment.requireContext(), fragment, { }, { })
+                    fragment.viewModel.showPaymentDialog(fragment.requireContext(), fragment, { ShippingAddressSelectedLambda(item, fragment, position)(it as AddressBean) }, { })
                 }
             }
         }
@@ -86,6 +98,28 @@ class CallbackDispatcher(
                     R.id.orderRecord4ReturnDetailFragment,
                     bundleOf("orderBean" to fragment.viewModel.orderBean.value, "returnItem" to adapter.data[position] as Item)
                 )
+            }
+            11 -> {
+                // A nearest store picked in the store-setting dialog becomes the member's fast-buy store.
+                val fragment = a as SettingStoreFragment
+                val store = adapter.data[position] as NearStore
+                val mobile = AppState.profile.value?.getAttributeValue("mobile_number") ?: ""
+                val type = BindStoreHistoryTypeToken().type
+                val history = MmkvJsonStore.readJson(BindStoreHistory(), "FAST_STORE", type)
+                MmkvJsonStore.writeJson(BindStoreHistory(history?.data.orEmpty().filter { it.account != mobile } + BindStore(mobile, store)), "FAST_STORE", type)
+                AppState.nearStore = store
+                EventBus.getDefault().post(store)
+                (b as CustomDialog).dismiss()
+                val args = SettingStoreFragmentArgs.fromBundle(fragment.requireArguments())
+                val nav = NavigationHelper.findNavController(fragment)
+                when {
+                    args.gotoFastBuyProductList -> nav.navigate(R.id.action_global_productListFragment,
+                        bundleOf("fromOnlineShopping" to false, "category" to args.category, "store" to store))
+                    args.gotoFastBuyProductDetail -> nav.navigate(R.id.productDetailFragment,
+                        bundleOf("product" to args.sku, "fromOnlineShopping" to false))
+                    args.fromCheckOut -> nav.popBackStack()
+                    else -> nav.navigate(ActionToFastShoppingFragment(store.displayAddressName, store, args.contentData))
+                }
             }
             5 -> {
                 val fragment = b as StoreOrderRecordFragment

@@ -216,6 +216,7 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
                         resources.getString(R.string.checkout_member_invoice)
                     selectedInvoice!!.secName =
                         resources.getString(R.string.checkout_two_receipt)
+                    selectedInvoice!!.type = "duplicate"
                 }
                 binding.mobileInvoice.payCashIv.isVisible -> {
                     // Name, description and number are written before validation. An early return
@@ -225,6 +226,7 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
                     selectedInvoice!!.secName =
                         binding.mobileInvoice.invoiceIlv.text
                     selectedInvoice!!.invoiceNo = binding.mobileInvoice.invoiceIlv.text
+                    selectedInvoice!!.type = "duplicate"
 
                     if (binding.mobileInvoice.invoiceIlv.text.isEmpty()) {
                         binding.mobileInvoice.inputErrorNoticeTv.text =
@@ -246,6 +248,7 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
                     selectedInvoice!!.name = resources.getString(R.string.checkout_tax_id)
                     selectedInvoice!!.secName = binding.taxInvoice.invoiceIlv.text
                     selectedInvoice!!.invoiceNo = binding.taxInvoice.invoiceIlv.text
+                    selectedInvoice!!.type = "triplicate"
                     if (binding.taxInvoice.invoiceIlv.text.isEmpty()) {
                         binding.taxInvoice.inputErrorNoticeTv.text =
                             resources.getString(R.string.checkout_input_receipt_empty)
@@ -253,10 +256,10 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
                         return@setOnClickListener
                     }
 
-                    // Only the length is checked here. For example, "1234567" is rejected, while
-                    // any 8 characters, digits or not, pass.
+                    // 8 digits with the weighted checksum (isTaxId): "1234567" and "12345678" are
+                    // rejected, "04595257" passes.
                     if (binding.taxInvoice.invoiceIlv.text.isNotEmpty() &&
-                        binding.taxInvoice.invoiceIlv.text.length != 8
+                        !binding.taxInvoice.invoiceIlv.text.isTaxId()
                     ) {
                         binding.taxInvoice.inputErrorNoticeTv.text =
                             resources.getString(R.string.checkout_tax_id_error)
@@ -282,6 +285,7 @@ class InvoicesMethodsFragment : BaseBindingFragment<FragmentInvoiceListBinding>(
                     // This relies on the null check above, so the donation code becomes invoiceNo
                     // without a second check.
                     selectedInvoice!!.invoiceNo = selectedInvoice!!.donate!!.code ?: ""
+                    selectedInvoice!!.type = "donate"
                 }
             }
             // The result goes back on the EventBus (CheckOutFragment.receiveInvoice).

@@ -659,7 +659,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                         fragment.viewModel.checkSkuStock(
                             AppState.nearStore!!.store_num ?: "",
                             fragment.navArgs.product.sku ?: "",
-                            { fragment.checkStockAndAddToCart(isBuyNow) },
+                            { FastInventoryUpdateLambda(fragment, isBuyNow)(it as Number) },
                             { }
                         )
                     } else {

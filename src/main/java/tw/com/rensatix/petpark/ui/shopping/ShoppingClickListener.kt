@@ -21,7 +21,7 @@ class ShoppingClickListener(
     private val fragment: ShoppingOnlineHomeFragment
 ) : ItemClickListener, ItemChildClickListener, ScrollListener {
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             0 -> {
                 val f = fragment
@@ -110,7 +110,7 @@ class ShoppingClickListener(
         }
     }
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             1 -> {
                 val f = fragment

@@ -114,8 +114,8 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
     val viewModel: ProductViewModel by viewModels()
 
     // ========== 多样式适配器（Popular/Price 双模式布局） ==========
-    val categoryAdapter by lazy { MultiStyleProductAdapter(true) }
-    val bottomAdapter by lazy { MultiStyleProductAdapter(true) }
+    val categoryAdapter by lazy { ProductAdapterFactory2(this).invoke() as MultiStyleProductAdapter }
+    val bottomAdapter by lazy { ProductAdapterFactory(this).invoke() as MultiStyleProductAdapter }
     private val adapterMap = mutableMapOf<String, MultiStyleProductAdapter>()
 
     override fun getViewModel(): ScopedViewModel {
@@ -958,7 +958,8 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                 findNavController().navigate(
                     R.id.action_onlineShoppingFragment_to_productDetailFragment,
                     Bundle().apply {
-                        putString(Constant.PRODUCT_KEY, Gson().toJson(it))
+                        putParcelable(Constant.PRODUCT_KEY, it as ProductBean)
+                        putBoolean("fromOnlineShopping", isDefaultStore)
                     }
                 )
             },

@@ -51,8 +51,8 @@ class SearchStoreFragment : BaseBindingFragment<FragmentSearchStoreBinding>(),
 	override fun refreshOnResume() {
 	}
 
-	private val storeAdapter by lazy {
-		StoreAdapter()
+	val storeAdapter by lazy {
+		StoreAdapterInitializer(this)() as StoreAdapter
 	}
 
 	override fun onMapReady(googleMap: GoogleMap) {

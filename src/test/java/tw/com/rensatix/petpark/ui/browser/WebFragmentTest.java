@@ -8,7 +8,6 @@ import android.view.View;
 import android.webkit.WebView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,14 +15,9 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.main.MainSession;
 
-/** Main job 5: the in-app web page loads a URL (here the DM link of CMS page 19), with no confirm button. */
+/** Main job 5: the in-app web page loads a URL (here the DM link of CMS page 19), with no confirm button, or inline HTML. */
 @RunWith(RobolectricTestRunner.class)
 public class WebFragmentTest {
-    @After
-    public void endProcess() {
-        MainSession.endProcess();
-    }
-
     private static NavController nav(AppRunner app) {
         return Navigation.findNavController(app.current, R.id.nav_host_fragment_container);
     }
@@ -37,5 +31,16 @@ public class WebFragmentTest {
         assertEquals("https://store.beta.example/media/dm/monthly.html", shadowOf(web).getLastLoadedUrl());
         assertEquals(View.GONE, app.current.findViewById(R.id.show_confirm_layout).getVisibility());
         assertTrue(app.texts().contains("本月 DM"));
+    }
+
+    @Test
+    public void inlineHtmlOfACmsPageIsShownAsHtml() {
+        AppRunner app = MainSession.launchLink("petpark://app/openpage/page=50");
+        assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.webFragment
+            && app.current.findViewById(R.id.web) != null, 30_000));
+        WebView web = app.current.findViewById(R.id.web);
+        assertEquals("<h3>會員條款</h3><p>加入會員即表示同意本條款。</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertEquals(null, shadowOf(web).getLastLoadedUrl());
+        assertTrue(app.texts().contains("會員條款"));
     }
 }

@@ -32,13 +32,14 @@ public final class CartSession {
 
     /**
      * Robolectric keeps statics from test to test (TestApp clears the session): the cart ids, the
-     * points state and the event bus are put back as a new process has them.
+     * points state, the fast-delivery store and the event bus are put back as a new process has them.
      */
     static void freshProcess() {
         AppState.onlineCartId.setValue("");
         AppState.fastShippingCartId.setValue("");
         AppState.pointBalance.setValue(0);
         AppState.pointRatio.setValue(null);
+        AppState.nearStore = null;   // the fast-delivery store a new process reads from its bound-store history
         // The screens of the last test are still registered on the default EventBus (their
         // activities are not destroyed), and would take this test's results: a new process
         // starts with a new bus.

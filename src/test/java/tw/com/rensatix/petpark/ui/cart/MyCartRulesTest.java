@@ -50,6 +50,17 @@ public class MyCartRulesTest {
         assertEquals("$398", cart.getBinding().amountTv.getText().toString());
     }
 
+    /** Job 1: below the free-shipping threshold (999) the rule says what is missing; the discount detail panel shows the subtotal. */
+    @Test
+    public void freeShippingNoticeAndDiscountDetail() {
+        CartSession.setCart("default", "DOG-SNACK-01", 2);
+        MyCartFragment cart = openCart(DOG_SNACK);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("滿 $999 免運，還差 $601"), 10_000));
+        CartSession.click(app, cart.getBinding().discountDetailLl);
+        assertTrue(cart.getBinding().discountDetailCt.getRoot().isShown());
+        assertEquals("$398", cart.getBinding().discountDetailCt.commoditySubtotalTv.getText().toString());
+    }
+
     /** "Use all" fills the cap: the balance (500) limited to max_discount_percentage (30%) of the subtotal (1197 -> 359). */
     @Test
     public void useAllPointsFillsTheCap() {

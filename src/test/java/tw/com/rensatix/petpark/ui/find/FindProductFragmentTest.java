@@ -1,6 +1,9 @@
 package tw.com.rensatix.petpark.ui.find;
 
-import org.junit.After;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -8,14 +11,9 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
-/** Find products (issue 8 job 1): the tab's side menu, online and fast-delivery modes. */
+/** Find products (issue 8 job 1): the tab's side menu, online and fast-delivery modes, its link. */
 @RunWith(RobolectricTestRunner.class)
 public class FindProductFragmentTest {
-    @After
-    public void end() {
-        Shop.endProcess();
-    }
-
 
     private static AppRunner openFind() {
         AppRunner app = Shop.start(true);
@@ -33,11 +31,27 @@ public class FindProductFragmentTest {
     }
 
     @Test
+    public void aLinkItemOpensItsPage() {
+        AppRunner app = openFind();
+        Shop.await(app, "link item", () -> Shop.shows(app, "品牌官網"), 10_000);
+        Shop.tapText(app, "品牌官網");
+        Intent page = shadowOf(app.current).getNextStartedActivity();
+        assertEquals("https://www.petpark.example/brand", page.getDataString());
+    }
+
+    @Test
     public void fastModeCategoryWithoutAStoreOpensStoreSetting() {
         AppRunner app = openFind();
         Shop.tap(app, R.id.to_fast_shopping_ll);
         Shop.await(app, "fast menu", () -> Shop.shows(app, "前往快速到貨") && Shop.shows(app, "狗飼料") && !Shop.shows(app, "會員專區"), 20_000);
         Shop.tapText(app, "狗飼料");
         Shop.await(app, "store setting", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.settingStoreFragment, 20_000);
+    }
+
+    @Test
+    public void theMoreCategoryLinkOpensTheTab() {
+        AppRunner app = Shop.startLink("petpark://app/more_catagory");
+        Shop.await(app, "find products menu", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.FindProductFragment
+            && Shop.shows(app, "狗零食"), 20_000);
     }
 }

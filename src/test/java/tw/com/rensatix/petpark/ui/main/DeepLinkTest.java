@@ -16,14 +16,9 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.start.SplashActivity;
 
-/** Main job 3: a petpark link opens its screen once the splash and the member profile are through; logged out it is ignored. */
+/** Main job 3: a petpark link opens its screen once the splash and the member profile are through; logged out it is ignored; link kinds; marketing events. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
-    @org.junit.After
-    public void endProcess() {
-        MainSession.endProcess();
-    }
-
     private static NavController nav(AppRunner app) {
         return Navigation.findNavController(app.current, R.id.nav_host_fragment_container);
     }
@@ -46,5 +41,44 @@ public class DeepLinkTest {
             && app.current.findViewById(R.id.not_login_fl).isShown(), 20_000));
         app.runUntil(() -> false, 2_000);
         assertEquals(R.id.homeFragment, nav(app).getCurrentDestination().getId());
+    }
+
+    /** Links arriving while the app runs (MainActivity is singleTask: onNewIntent -> handleIntent), one per kind of lookup. */
+    @Test
+    public void eachLinkKindOpensItsScreen() {
+        AppRunner app = MainSession.launchLink("petpark://app/app_mainpage");
+        assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.homeFragment, 30_000));
+        java.util.Map<String, Integer> links = new java.util.LinkedHashMap<>();
+        links.put("petpark://app/shop_mainpage/sku=DOG-FOOD-01", R.id.productDetailFragment);
+        links.put("petpark://app/shop_mainpage/cat=3", R.id.productListFragment);
+        // fast delivery with no store chosen yet asks for the store first
+        links.put("petpark://app/fastbuy_mainpage/cat=7", R.id.settingStoreFragment);
+        links.put("petpark://app/shop_mainpage", R.id.shoppingOnlineFragment);
+        links.put("petpark://app/openpage/page=19", R.id.webFragment);
+        links.put("https://www.petpark.example/app?type=coupon_online_expiresoon", R.id.myCouponListFragment);
+        links.put("petpark://app/record", R.id.consumptionRecordFragment);
+        links.put("petpark://app/classroom", R.id.webFragment);
+        links.put("petpark://app/myorderpendingpayment", R.id.myOrderListFragment);
+        for (java.util.Map.Entry<String, Integer> link : links.entrySet()) {
+            ((MainActivity) app.current).handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link.getKey())));
+            assertTrue(link.getKey(), app.runUntil(() -> nav(app).getCurrentDestination().getId() == link.getValue(), 30_000));
+        }
+    }
+
+    /** An Emarsys push/in-app "DeepLink" event: App posts its query and the running main screen follows it. */
+    @Test
+    public void marketingEventOpensItsTarget() {
+        AppRunner app = MainSession.launchLoggedIn();
+        assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.homeFragment, 30_000));
+        try {
+            ((tw.com.rensatix.petpark.App) RuntimeEnvironment.getApplication()).handleEvent(app.current, "DeepLink",
+                new org.json.JSONObject().put("url", "https://www.petpark.example/app?type=inbox"));
+            assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.messageFragment, 30_000));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            // a sticky event outlives the test's screens (a new process would not have it)
+            org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(tw.com.rensatix.petpark.data.EmarsysPushEvent.class);
+        }
     }
 }

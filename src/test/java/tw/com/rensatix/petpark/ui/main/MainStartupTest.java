@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import app.storage.MmkvJsonStore;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,15 +15,9 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.utils.AppState;
 
-/** Main job 2: start-up tasks of MainActivity (version check and update prompt, session check, screenshot reminder). */
+/** Main job 2: start-up tasks of MainActivity (version check and update prompt, push-token registration, session check, screenshot reminder). */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartupTest {
-    @After
-    public void endProcess() {
-        LocalServer.start().setAppVersion("1.0.0", false);
-        MainSession.endProcess();
-    }
-
     /** The shown view with this id (DialogX dialogs sit in the activity's window). */
     private static View shown(View v, int id) {
         if (v.getId() == id && v.isShown()) {
@@ -56,6 +49,24 @@ public class MainStartupTest {
         AppRunner forced = MainSession.launchLoggedIn();
         assertTrue(forced.runUntil(() -> shown(forced.current.getWindow().getDecorView(), R.id.agree_tv) != null, 20_000));
         assertEquals(null, shown(forced.current.getWindow().getDecorView(), R.id.no_agree_tv));
+    }
+
+    @Test
+    public void updateOpensTheStoreListingAndClosesTheApp() {
+        LocalServer.start().setAppVersion("2.0.0", true);
+        AppRunner app = MainSession.launchLoggedIn();
+        assertTrue(app.runUntil(() -> shown(app.current.getWindow().getDecorView(), R.id.agree_tv) != null, 20_000));
+        shown(app.current.getWindow().getDecorView(), R.id.agree_tv).performClick();
+        android.content.Intent market = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
+        assertEquals("market://details?id=tw.com.rensatix.petpark", String.valueOf(market.getData()));
+        assertTrue(app.current.isFinishing());
+    }
+
+    @Test
+    public void aStoredPushTokenIsRegisteredOnceTheProfileLoads() {
+        MmkvJsonStore.INSTANCE.getMmkv().putString("USER_PUSH_TOKEN", "stored-push-token");
+        AppRunner app = MainSession.launchLoggedIn();
+        assertTrue(app.runUntil(() -> LocalServer.start().deviceTokens().contains("stored-push-token"), 30_000));
     }
 
     @Test

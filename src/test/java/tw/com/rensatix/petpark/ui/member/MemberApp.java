@@ -132,6 +132,8 @@ final class MemberApp {
         AppRunner app = AppRunner.launch(null);
         if (!app.reach(MainActivity.class, 30_000)) throw new AssertionError("no MainActivity: " + app.current);
         app.runUntil(() -> app.current.findViewById(R.id.my_profile_ll) != null, 10_000);
+        // As on a phone, the home (the first tab) has greeted the member, i.e. loaded the profile, before the Member tab is tapped.
+        app.runUntil(() -> AppState.profile.getValue() != null, 20_000);
         app.current.findViewById(R.id.my_profile_ll).performClick();
         if (!app.runUntil(() -> current(app) instanceof MemberCenterFragment, 15_000)) {
             throw new AssertionError("member centre not shown: " + current(app) + " in " + app.current + " " + app.texts());

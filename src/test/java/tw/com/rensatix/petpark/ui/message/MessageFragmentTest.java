@@ -15,7 +15,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,14 +22,9 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.main.MainSession;
 
-/** Main job 6: the notification list; a tap marks the message read and follows its target; read all. */
+/** Main job 6: the notification list; a tap marks the message read and follows its target; read all; the promotions tab (empty inbox). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
-    @After
-    public void endProcess() {
-        MainSession.endProcess();
-    }
-
     private static NavController nav(AppRunner app) {
         return Navigation.findNavController(app.current, R.id.nav_host_fragment_container);
     }
@@ -97,5 +91,19 @@ public class MessageFragmentTest {
         for (JsonElement m : latestNews()) {
             assertEquals(m.toString(), 1, m.getAsJsonObject().get("isRead").getAsInt());
         }
+        // back home, the unread badge counts only what is still unread (the order message of the other list)
+        nav(app).navigateUp();
+        assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.homeFragment
+            && "1".contentEquals(((TextView) app.current.findViewById(R.id.messageCount)).getText()), 20_000));
+    }
+
+    @Test
+    public void promotionsTabShowsTheEmptyInbox() {
+        AppRunner app = MainSession.launchLink("petpark://app/marketingnotice");
+        String none = app.current.getString(R.string.message_currently_no_new_news);
+        assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.messageFragment
+            && app.current.findViewById(R.id.message_vp) != null
+            && ((androidx.viewpager2.widget.ViewPager2) app.current.findViewById(R.id.message_vp)).getCurrentItem() == 1
+            && app.texts().contains(none), 30_000));
     }
 }

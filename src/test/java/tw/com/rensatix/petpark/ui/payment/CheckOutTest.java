@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import org.junit.Before;
@@ -65,6 +66,40 @@ public class CheckOutTest {
         assertTrue(checkout.getBinding().shippingInfoTv.getText().toString().contains("重慶南路一段 1 號"));
     }
 
+    /**
+     * Job 2, 7-Eleven: "bind store" on the 7-11 row opens the bind-store dialog; its store field
+     * opens the map page (Select711StoreActivity), whose pick comes back to the dialog, and the
+     * confirmed store becomes the row's address, which goes back to checkout.
+     */
+    @Test
+    public void sevenElevenStoreFromTheMapPage() {
+        openCheckout();
+        CartSession.click(app, find(CheckOutFragment.class).getBinding().shippingMethodRl);
+        assertTrue(app.runUntil(() -> find(ShippingMethodFragment.class) != null && app.texts().contains("7-11 超商取貨"), 10_000));
+        ShippingMethodFragment shipping = find(ShippingMethodFragment.class);
+        android.view.View seven = row(shipping.getBinding().addressRecycler, "7-11 超商取貨");
+        CartSession.click(app, seven);
+        CartSession.click(app, seven.findViewById(R.id.new_ll));
+        assertTrue(app.runUntil(() -> view(R.id.city_ilv) != null, 10_000));
+        android.app.Activity main = app.current;
+        CartSession.click(app, ((tw.com.rensatix.petpark.view.InputLayoutView) view(R.id.city_ilv)).edtInput);
+        assertTrue(app.runUntil(() -> app.current instanceof Select711StoreActivity, 10_000));
+        Select711StoreActivity map = (Select711StoreActivity) app.current;
+        android.webkit.WebView web = map.getBinding().webView;
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("StoreType=seven_eleven"));
+        // The map page (not run here) ends on the shop's URL with the picked store.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect(
+            "https://cdn.storefront.example/cvs?StoreId=991182&StoreName=%E5%8D%97%E9%99%BD%E9%96%80%E5%B8%82&Address=%E8%87%BA%E5%8C%97%E5%B8%82%E4%B8%AD%E6%AD%A3%E5%8D%80%E5%8D%97%E9%99%BD%E8%A1%97+1+%E8%99%9F&OrderId="));
+        returnTo(main, map);
+        tw.com.rensatix.petpark.view.InputLayoutView city = (tw.com.rensatix.petpark.view.InputLayoutView) view(R.id.city_ilv);
+        assertTrue(city.getText(), app.runUntil(() -> city.getText().startsWith("南陽門市"), 10_000));
+        CartSession.click(app, ((android.view.View) city.getParent()).findViewById(R.id.confirm_tv));
+        CartSession.click(app, shipping.getBinding().confirmTv);
+        assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null, 10_000));
+        String shown = find(CheckOutFragment.class).getBinding().shippingInfoTv.getText().toString();
+        assertTrue(shown, shown.contains("南陽"));
+    }
+
     /** Job 5: cash on delivery picked on the payment-method screen; the order is created and its number shown. */
     @Test
     public void placeOrderCashOnDelivery() {
@@ -101,7 +136,7 @@ public class CheckOutTest {
         PaymentMethodsFragment methods = find(PaymentMethodsFragment.class);
         assertTrue("saved cards loaded", app.runUntil(() -> methods.getSelectedCard() != null, 10_000));
         CartSession.click(app, methods.getBinding().creditCardPaymentCt);
-        assertTrue("add-card row, " + app.texts() + " rv=" + methods.getBinding().creditCardRecycler.getHeight() + "/" + methods.getBinding().creditCardRecycler.getChildCount() + "/" + methods.getBinding().creditCardRecycler.getAdapter().getItemCount() + " vis=" + methods.getBinding().creditCardRecycler.getVisibility() + " lm=" + methods.getBinding().creditCardRecycler.getLayoutManager() + " w=" + methods.getBinding().creditCardRecycler.getWidth(), app.runUntil(() -> view(R.id.new_ll) != null, 10_000));
+        assertTrue("add-card row", app.runUntil(() -> view(R.id.new_ll) != null, 10_000));
         CartSession.click(app, view(R.id.new_ll));
         assertTrue(app.runUntil(() -> view(R.id.part_one_edt) != null, 10_000));
         text(R.id.part_one_edt, "5555");
@@ -129,7 +164,7 @@ public class CheckOutTest {
     @Test
     public void shippingChoiceIsSavedAndAllowsCash() {
         chooseHomeDelivery(openCheckout());
-        assertTrue("saved on the cart " + CartSession.call("GET", "https://store.beta.example/rest/default/V1/carts/mine", null).replaceAll(".*extension_attributes", ""), app.runUntil(() -> CartSession.call("GET", "https://store.beta.example/rest/default/V1/carts/mine", null)
+        assertTrue("saved on the cart", app.runUntil(() -> CartSession.call("GET", "https://store.beta.example/rest/default/V1/carts/mine", null)
             .contains("flatrate_flatrate"), 10_000));
         CheckOutFragment back = find(CheckOutFragment.class);
         assertTrue(back.getBinding().shippingInfoTv.getText().toString().contains("重慶南路一段 1 號"));
@@ -138,9 +173,74 @@ public class CheckOutTest {
         assertTrue("cash on delivery offered", find(PaymentMethodsFragment.class).getBinding().cashOnDeliveryRl.isShown());
     }
 
-    /** Job 5, saved card: the order is created, the card charge is declined, so the order stays unpaid and the refusal is shown. */
+    /**
+     * Jobs 5 and 7, saved card: the order is created and the gateway names the bank's 3-D Secure
+     * page, which opens in PaymentActivity; the bank refuses, the page's outcome reaches checkout,
+     * and the failed screen opens while the order stays unpaid.
+     */
     @Test
-    public void savedCardPaymentEndsUnpaid() {
+    public void savedCardRefusedByTheBankOpensTheFailedScreen() {
+        PaymentFailedFragment failed = payWithSavedCardAndFail();
+        assertEquals("付款未完成，請重新付款或聯繫客服。", failed.getBinding().noticeTv.getText().toString());
+        String orders = CartSession.call("GET", "https://store.beta.example/rest/default/V1/orders/mine", null);
+        com.google.gson.JsonObject last = com.google.gson.JsonParser.parseString(orders).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("pending_payment", last.get("status").getAsString());
+        assertEquals(last.get("increment_id").getAsString(), failed.getOrderNumber());
+    }
+
+    /** Job 6: "pay again" on the failed screen opens the repay screen, which pays with the saved card in PaymentActivity; closing it unpaid ends on the failed screen again. */
+    @Test
+    public void payAgainWithTheSavedCardEndsUnpaid() {
+        PaymentFailedFragment failed = payWithSavedCardAndFail();
+        android.app.Activity main = app.current;
+        CartSession.click(app, failed.getBinding().payAgain);
+        assertTrue(app.fragments().toString(), app.runUntil(() -> app.current instanceof PaymentActivity, 20_000));
+        PaymentActivity page = (PaymentActivity) app.current;
+        assertTrue(main.toString(), find(main, RepayFragment.class) != null);
+        page.getBinding().appBar.ivLeft.performClick();
+        returnTo(main, page);
+        assertTrue(app.fragments().toString(), app.runUntil(() -> find(PaymentFailedFragment.class) != null
+            && find(RepayFragment.class) == null, 20_000));
+    }
+
+    /**
+     * Job 6, new card: paying an unpaid card order again with the card form; a number failing its
+     * check is refused on the spot, a valid card goes to PaymentActivity, closed unpaid it ends on
+     * the failed screen.
+     */
+    @Test
+    public void payAgainWithANewCard() {
+        com.google.gson.JsonObject unpaid = null;
+        for (com.google.gson.JsonElement o : com.google.gson.JsonParser.parseString(CartSession.call("GET",
+                "https://store.beta.example/rest/default/V1/orders/mine", null)).getAsJsonObject().getAsJsonArray("items"))
+            if ("pending_payment".equals(o.getAsJsonObject().get("status").getAsString())) unpaid = o.getAsJsonObject();
+        assertTrue("seed has an unpaid order", unpaid != null);
+        android.app.Activity main = app.current;
+        ((tw.com.rensatix.petpark.ui.main.MainActivity) main).navController.navigate(new app.layoutnames.RepayAction("tappay", "",
+            unpaid.get("increment_id").getAsString(), "default", unpaid.get("entity_id").getAsString(), "flatrate"));
+        assertTrue(app.runUntil(() -> find(RepayFragment.class) != null, 10_000));
+        RepayFragment repay = find(RepayFragment.class);
+        repay.getBinding().partOneEdt.setText("4242");
+        repay.getBinding().partTwoEdt.setText("4242");
+        repay.getBinding().partThreeEdt.setText("4242");
+        repay.getBinding().partFourEdt.setText("4241");
+        repay.getBinding().validMmEdt.setText("12");
+        repay.getBinding().validYyEdt.setText("30");
+        repay.getBinding().safeCodeEdt.setText("123");
+        CartSession.click(app, repay.getBinding().confirmTv);
+        assertEquals("付款失敗：信用卡卡號錯誤", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current == main);
+        repay.getBinding().partFourEdt.setText("4242");
+        CartSession.click(app, repay.getBinding().confirmTv);
+        assertTrue(app.runUntil(() -> app.current instanceof PaymentActivity, 10_000));
+        PaymentActivity page = (PaymentActivity) app.current;
+        page.getBinding().appBar.ivLeft.performClick();
+        returnTo(main, page);
+        assertTrue(app.fragments().toString(), app.runUntil(() -> find(PaymentFailedFragment.class) != null, 10_000));
+    }
+
+    /** Checkout with the preselected saved card; the bank's page refuses it; back on the main screen, the failed screen. */
+    private PaymentFailedFragment payWithSavedCardAndFail() {
         CheckOutFragment checkout = openCheckout();
         CartSession.click(app, checkout.getBinding().paymentMethodRl);
         assertTrue(app.runUntil(() -> find(PaymentMethodsFragment.class) != null, 10_000));
@@ -150,15 +250,50 @@ public class CheckOutTest {
         assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null, 10_000));
         CheckOutFragment back = find(CheckOutFragment.class);
         CartSession.click(app, back.getBinding().iAgreeLl);
+        android.app.Activity main = app.current;
         CartSession.click(app, back.getBinding().nextStepTv);
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().toString().contains("信用卡授權被拒絕"), 20_000));
-        String orders = CartSession.call("GET", "https://store.beta.example/rest/default/V1/orders/mine", null);
-        com.google.gson.JsonObject last = com.google.gson.JsonParser.parseString(orders).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
-        assertEquals("pending_payment", last.get("status").getAsString());
-        assertEquals("tappay", last.getAsJsonObject("payment").get("method").getAsString());
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof PaymentActivity, 20_000));
+        PaymentActivity page = (PaymentActivity) app.current;
+        android.webkit.WebView web = page.getBinding().webView;
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/tap_pay/three_domain/"));
+        // The bank's page (not run here: no browser engine under Robolectric) ends on the shop's failure URL.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect("https://shop.example/checkout/onepage/failure/"));
+        returnTo(main, page);
+        assertTrue(app.fragments() + " " + app.texts(), app.runUntil(() -> find(PaymentFailedFragment.class) != null, 20_000));
+        return find(PaymentFailedFragment.class);
     }
 
-    /** Job 4, invoice: a tax ID picked on the invoice screen shows on checkout and goes with the order. */
+    /** A page that finished hands its result to the activity that started it, as the system does; that activity is in front again. */
+    private void returnTo(android.app.Activity main, android.app.Activity page) {
+        assertTrue("page closed", page.isFinishing());
+        shadowOf(main).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        app.current = main;
+    }
+
+    /** The WebView's request for a URL the page navigates to. */
+    private static android.webkit.WebResourceRequest redirect(String url) {
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T find(android.app.Activity activity, Class<T> cls) {
+        if (!(activity instanceof androidx.fragment.app.FragmentActivity)) return null;
+        java.util.List<Fragment> all = new java.util.ArrayList<>(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (cls.isInstance(all.get(i)) && all.get(i).isVisible()) return (T) all.get(i);
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    /** Job 4, invoice: a tax ID (8 digits with a valid checksum) picked on the invoice screen shows on checkout and goes with the order. */
     @Test
     public void taxIdInvoiceGoesWithTheOrder() {
         CheckOutFragment checkout = openCheckout();
@@ -169,17 +304,93 @@ public class CheckOutTest {
         invoices.getBinding().taxInvoice.invoiceIlv.setInputTextValue("1234567");
         CartSession.click(app, invoices.getBinding().confirmTv);
         assertTrue("7 digits refused", invoices.getBinding().taxInvoice.inputErrorNoticeTv.isShown());
+        invoices.getBinding().taxInvoice.inputErrorNoticeTv.setVisibility(android.view.View.GONE);
         invoices.getBinding().taxInvoice.invoiceIlv.setInputTextValue("12345678");
+        CartSession.click(app, invoices.getBinding().confirmTv);
+        assertTrue("bad checksum refused", invoices.getBinding().taxInvoice.inputErrorNoticeTv.isShown() && find(CheckOutFragment.class) == null);
+        invoices.getBinding().taxInvoice.invoiceIlv.setInputTextValue("04595257");
         CartSession.click(app, invoices.getBinding().confirmTv);
         assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null, 10_000));
         CheckOutFragment back = find(CheckOutFragment.class);
-        assertTrue(back.getBinding().invoiceNameTv.getText().toString(), back.getBinding().invoiceNameTv.getText().toString().contains("12345678"));
+        assertTrue(back.getBinding().invoiceNameTv.getText().toString(), back.getBinding().invoiceNameTv.getText().toString().contains("04595257"));
         CartSession.click(app, back.getBinding().iAgreeLl);
         CartSession.click(app, back.getBinding().nextStepTv);
         assertTrue(app.fragments() + " " + app.texts(), app.runUntil(() -> find(PaymentCompletedFragment.class) != null, 20_000));
         String orders = CartSession.call("GET", "https://store.beta.example/rest/default/V1/orders/mine", null);
         assertTrue(com.google.gson.JsonParser.parseString(orders).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject()
-            .getAsJsonObject("extension_attributes").getAsJsonObject("astralweb_invoice").get("identity").getAsString().equals("12345678"));
+            .getAsJsonObject("extension_attributes").getAsJsonObject("astralweb_invoice").get("identity").getAsString().equals("04595257"));
+    }
+
+    /**
+     * Issue 13 job 5 / issue 14 job 1, fast delivery: without a store the cart's checkout asks for
+     * one; the nearest store picked in the store dialog becomes the member's fast-delivery store,
+     * and the cart then opens checkout on its fast-delivery cart.
+     */
+    @Test
+    public void fastCheckoutOpensAfterAStoreIsChosen() {
+        CartSession.setCart("fastbuy_storeview", "DOG-SNACK-01", 1);
+        MyCartFragment cart = fastCart();
+        CartSession.click(app, cart.getBinding().goToCheckoutTv);
+        assertTrue(app.runUntil(() -> find(tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment.class) != null, 20_000));
+        tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment setting = find(tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment.class);
+        CartSession.click(app, setting.getBinding().cityFl);
+        assertTrue(app.runUntil(() -> view(R.id.city_wheel) != null, 10_000));
+        CartSession.click(app, view(R.id.confirm_tv));
+        setting.getBinding().deliveryAddressIlv.edtInput.setText("重慶南路一段 1 號");
+        setting.getBinding().deliveryAddressIlv.edtInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue(app.runUntil(() -> app.texts().toString().contains("寵物公園 重慶店"), 20_000));
+        androidx.recyclerview.widget.RecyclerView stores = (androidx.recyclerview.widget.RecyclerView) view(R.id.data_recycler);
+        CartSession.click(app, stores.getChildAt(0));
+        assertTrue(app.fragments() + " " + app.texts(), app.runUntil(() -> find(CheckOutFragment.class) != null, 20_000));
+        assertEquals("S001", tw.com.rensatix.petpark.base.BaseViewModel.Companion.getFastBuyStore().getStore_num());
+        CheckOutFragment checkout = find(CheckOutFragment.class);
+        assertTrue(!checkout.getArgs().getFromOnline());
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("倍力 雞肉潔牙骨 300g") && !app.texts().contains(DOG_FOOD), 10_000));
+    }
+
+    /** The cart tab from the bottom bar, on its fast-delivery tab once loaded. */
+    private MyCartFragment fastCart() {
+        MyCartFragment cart = CartSession.openCart(app, DOG_FOOD);
+        app.runUntil(() -> cart.getRequestCount().getValue() == 0, 20_000);
+        CartSession.click(app, cart.getBinding().fastShippingCartLl);
+        assertTrue(app.runUntil(() -> !app.texts().contains(DOG_FOOD) && cart.getRequestCount().getValue() == 0, 20_000));
+        return cart;
+    }
+
+    /** Job 4, invoice: a mobile barcode must be "/" and 7 characters; a valid one shows on checkout. */
+    @Test
+    public void mobileBarcodeInvoice() {
+        CheckOutFragment checkout = openCheckout();
+        CartSession.click(app, checkout.getBinding().eInvoicesRl);
+        assertTrue(app.runUntil(() -> find(InvoicesMethodsFragment.class) != null, 10_000));
+        InvoicesMethodsFragment invoices = find(InvoicesMethodsFragment.class);
+        CartSession.click(app, invoices.getBinding().mobileInvoice.invoiceCt);
+        invoices.getBinding().mobileInvoice.invoiceIlv.setInputTextValue("ABC1234");
+        CartSession.click(app, invoices.getBinding().confirmTv);
+        assertTrue("no leading slash refused", invoices.getBinding().mobileInvoice.inputErrorNoticeTv.isShown() && find(CheckOutFragment.class) == null);
+        invoices.getBinding().mobileInvoice.invoiceIlv.setInputTextValue("/ABC1234");
+        CartSession.click(app, invoices.getBinding().confirmTv);
+        assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null, 10_000));
+        String shown = find(CheckOutFragment.class).getBinding().invoiceNameTv.getText().toString();
+        assertTrue(shown, shown.endsWith("/ABC1234"));
+    }
+
+    /** Job 4, invoice: a donation unit from the server's list, picked on its wheel, is the invoice checkout shows. */
+    @Test
+    public void donationUnitFromTheServer() {
+        CheckOutFragment checkout = openCheckout();
+        CartSession.click(app, checkout.getBinding().eInvoicesRl);
+        assertTrue(app.runUntil(() -> find(InvoicesMethodsFragment.class) != null, 10_000));
+        InvoicesMethodsFragment invoices = find(InvoicesMethodsFragment.class);
+        assertTrue("units loaded", app.runUntil(() -> invoices.getInvoiceItems() != null && !invoices.getInvoiceItems().isEmpty(), 10_000));
+        CartSession.click(app, invoices.getBinding().donateInvoiceCt);
+        assertTrue(app.runUntil(() -> view(R.id.city_wheel) != null, 10_000));
+        CartSession.click(app, ((android.view.View) view(R.id.city_wheel).getParent()).findViewById(R.id.confirm_tv));
+        assertEquals("919 創世基金會", invoices.getBinding().donateChooseTv.getText().toString());
+        CartSession.click(app, invoices.getBinding().confirmTv);
+        assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null, 10_000));
+        String shown = find(CheckOutFragment.class).getBinding().invoiceNameTv.getText().toString();
+        assertTrue(shown, shown.endsWith("919創世基金會"));
     }
 
     /** The list row whose texts include the given one. */

@@ -11,7 +11,7 @@ import stubserver.LocalServer;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 
-/** The rules product detail's cart buttons rest on: stock, the online cart, the arrival notice. */
+/** The rules product detail rests on: stock, the online and fast carts, the arrival notice, favourites, reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailRulesTest {
     @After
@@ -38,5 +38,49 @@ public class ProductDetailRulesTest {
         add.performClick();
         Shop.await(app, "notice registered", () -> Shop.shows(app, "已為您登記貨到通知"), 10_000);
         assertEquals(0, LocalServer.start().cartQty(Shop.PHONE, "default", "CAT-LITTER-01"));
+    }
+
+    @Test
+    public void theFavouriteIconAddsThenRemovesTheProduct() {
+        AppRunner app = Shop.openDetail("狗狗", "狗飼料", "皇家 小型成犬飼料 2kg");
+        Shop.tap(app, R.id.collection_iv);
+        Shop.await(app, "in the wishlist", () -> LocalServer.start().wishlistSkus(Shop.PHONE).contains("DOG-FOOD-01")
+            && tw.com.rensatix.petpark.utils.AppState.wishlistItemIds.get("DOG-FOOD-01") != null, 20_000);
+        Shop.tap(app, R.id.collection_iv);
+        Shop.await(app, "out of the wishlist", () -> LocalServer.start().wishlistSkus(Shop.PHONE).isEmpty(), 20_000);
+    }
+
+    @Test
+    public void inFastModeTheStoresStockIsCheckedBeforeTheFastCart() {
+        AppRunner app = Shop.start(true);
+        Shop.tap(app, R.id.find_products_ll);
+        Shop.await(app, "online menu", () -> Shop.shows(app, "狗零食"), 20_000);
+        Shop.tap(app, R.id.to_fast_shopping_ll);
+        Shop.await(app, "fast menu", () -> Shop.shows(app, "前往快速到貨") && !Shop.shows(app, "會員專區"), 20_000);
+        Shop.tapText(app, "狗飼料");
+        Shop.await(app, "store setting", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.settingStoreFragment, 20_000);
+        Shop.pickNearestStore(app);
+        Shop.await(app, "fast category", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.productListFragment
+            && Shop.viewWithText(app.current.getWindow().getDecorView(), "皇家 小型成犬飼料 2kg") != null, 20_000);
+        Shop.tapText(app, "皇家 小型成犬飼料 2kg");
+        Shop.await(app, "fast detail", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.productDetailFragment, 20_000);
+        Shop.tap(app, R.id.add_to_cart_tv);
+        Shop.await(app, "quantity dialog", () -> app.current.findViewById(R.id.count_of_number_tv) != null, 10_000);
+        Shop.tap(app, R.id.confirm_tv);
+        Shop.await(app, "item in the fast cart", () -> LocalServer.start().cartQty(Shop.PHONE, "fastbuy_storeview", "DOG-FOOD-01") == 1, 20_000);
+    }
+
+    @Test
+    public void theFirstThreeReviewsShowAndTheDialogPagesAllOfThem() {
+        AppRunner app = Shop.openDetail("狗狗", "狗飼料", "皇家 小型成犬飼料 2kg");
+        android.view.View reviews = app.current.findViewById(tw.com.rensatix.petpark.R.id.product_review_recycler);
+        Shop.await(app, "first reviews", () -> ((androidx.recyclerview.widget.RecyclerView) reviews).getAdapter().getItemCount() == 3
+            && Shop.viewWithText(reviews, "小明") != null, 10_000);
+        Shop.tap(app, tw.com.rensatix.petpark.R.id.comments_ll);
+        Shop.await(app, "reviews dialog with all four", () -> {
+            androidx.recyclerview.widget.RecyclerView all = app.current.getWindow().getDecorView().findViewById(tw.com.rensatix.petpark.R.id.review_recycler);
+            return all != null && all.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size() == 4 && Shop.shows(app, "共 4 則評價");
+        }, 10_000);
     }
 }

@@ -31,4 +31,23 @@ public class ProductListFragmentTest {
         Shop.tap(app, R.id.price_ll);
         Shop.await(app, "cheapest first", () -> before(app, "倍力 雞肉潔牙骨 300g", "皇家 小型成犬飼料 2kg"), 20_000);
     }
+
+    @Test
+    public void theBrandFilterKeepsThatBrandsProducts() {
+        AppRunner app = Shop.start(true);
+        Shop.tap(app, R.id.find_products_ll);
+        Shop.await(app, "sub-category", () -> Shop.shows(app, "全部狗狗商品"), 20_000);
+        Shop.tapText(app, "全部狗狗商品");
+        Shop.await(app, "category grid", () -> Shop.shows(app, "共 3 項商品") && Shop.shows(app, "汪喵星球 低敏鮮肉狗糧 1.5kg"), 20_000);
+        Shop.pause(app);
+        ((ProductListFragment) Shop.top(app)).getBinding().filterIv.performClick();
+        android.view.View decor = app.current.getWindow().getDecorView();
+        Shop.await(app, "filter dialog", () -> Shop.viewWithText(decor, "品牌") != null, 20_000);
+        Shop.tapText(app, "品牌");
+        Shop.await(app, "brand options", () -> Shop.viewWithText(decor, "皇家(1)") != null, 10_000);
+        Shop.tapText(app, "皇家(1)");
+        Shop.tap(app, R.id.confirm_tv);
+        Shop.await(app, "one brand left", () -> Shop.shows(app, "共 1 項商品") && Shop.shows(app, "皇家 小型成犬飼料 2kg")
+            && !Shop.shows(app, "汪喵星球 低敏鮮肉狗糧 1.5kg"), 20_000);
+    }
 }

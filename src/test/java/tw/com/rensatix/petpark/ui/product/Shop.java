@@ -193,4 +193,20 @@ public final class Shop {
         await(app, "product detail", () -> nav(app).getCurrentDestination().getId() == R.id.productDetailFragment, 20_000);
         return app;
     }
+
+    /**
+     * On the store-setting page: Taipei from the city picker, a Zhongzheng street, then the nearest
+     * store (S001 寵物公園 重慶店) from the nearest-store dialog.
+     */
+    public static void pickNearestStore(AppRunner app) {
+        tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment setting = (tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment) top(app);
+        pause(app);
+        setting.getBinding().cityFl.performClick();
+        await(app, "city picker", () -> app.current.findViewById(R.id.city_wheel) != null, 10_000);
+        tap(app, R.id.confirm_tv);
+        setting.getBinding().deliveryAddressIlv.edtInput.setText("重慶南路一段 1 號");
+        setting.getBinding().deliveryAddressIlv.edtInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        await(app, "nearest stores", () -> viewWithText(app.current.getWindow().getDecorView(), "S001 寵物公園 重慶店") != null, 20_000);
+        tapText(app, "S001 寵物公園 重慶店");
+    }
 }

@@ -1,6 +1,10 @@
 package tw.com.rensatix.petpark.ui.store;
 
-import org.junit.After;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -8,18 +12,55 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
-/** Store locator (issue 8 job 2), opened by its link (petpark://.../store). */
+/** Store locator (issue 8 job 2), opened by its link (petpark://.../store): the list and each store's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreListFragmentTest {
-    @After
-    public void end() {
-        Shop.endProcess();
-    }
 
     @Test
     public void theStoreLinkListsTheStores() {
-        AppRunner app = Shop.startLink("petpark://app/store");
-        Shop.await(app, "store list", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.storeListFragment
+        AppRunner app = openList();
+        Shop.await(app, "every store", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.storeListFragment
             && Shop.shows(app, "寵物公園 重慶店") && Shop.shows(app, "寵物公園 西屯店"), 20_000);
+    }
+
+    @Test
+    public void callAsksThenDialsTheStore() {
+        AppRunner app = openList();
+        tapInRow(app, "寵物公園 板橋店", R.id.phone_iv);
+        Shop.await(app, "call dialog", () -> Shop.shows(app, "撥打 02-2950-0002"), 10_000);
+        Shop.tapText(app, "撥打 02-2950-0002");
+        Intent dial = shadowOf(app.current).getNextStartedActivity();
+        assertEquals("tel:02-2950-0002", dial.getDataString());
+    }
+
+    @Test
+    public void mapAndLineOpenTheStoresLinks() {
+        AppRunner app = openList();
+        tapInRow(app, "寵物公園 板橋店", R.id.location_iv);
+        assertEquals("https://maps.google.com/?cid=2002", shadowOf(app.current).getNextStartedActivity().getDataString());
+        tapInRow(app, "寵物公園 板橋店", R.id.line_iv);
+        assertEquals("https://line.me/R/ti/p/@petpark-s002", shadowOf(app.current).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void personalDeliveryWithoutAStoreOpensStoreSetting() {
+        AppRunner app = openList();
+        tapInRow(app, "寵物公園 板橋店", R.id.personal_delivery_service_tv);
+        Shop.await(app, "store setting", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.settingStoreFragment, 20_000);
+    }
+
+    private static AppRunner openList() {
+        AppRunner app = Shop.startLink("petpark://app/store");
+        Shop.await(app, "store list", () -> Shop.shows(app, "寵物公園 板橋店"), 20_000);
+        return app;
+    }
+
+    /** Taps the view with this id in the list row of the named store. */
+    private static void tapInRow(AppRunner app, String store, int id) {
+        View v = Shop.viewWithText(app.current.getWindow().getDecorView(), store);
+        while (v != null && v.findViewById(id) == null) v = (View) v.getParent();
+        if (v == null) throw new AssertionError("no row for " + store);
+        Shop.pause(app);
+        v.findViewById(id).performClick();
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.rensatix.petpark.ui.cart.viewmodel
 
+import tw.com.rensatix.petpark.utils.AppState
+
 class CountUpdateCallback(
     private val isOnline: Boolean,
     private val viewModel: CartViewModel,
@@ -7,14 +9,14 @@ class CountUpdateCallback(
 ) : (Int?) -> Unit {
 
     /**
-     * Online writes pointsLive, otherwise shippingLive. A null count is stored as is, and ok
-     * always runs.
+     * The free-shipping threshold: online writes the online one, otherwise the fast-buy one (both
+     * read by CartRuleAdapter). A null count is stored as is, and ok always runs.
      */
     override fun invoke(count: Int?) {
         if (isOnline) {
-            viewModel.pointsLive.value = count
+            AppState.onlineFreeShippingThreshold.value = count
         } else {
-            viewModel.shippingLive.value = count
+            AppState.offlineFreeShippingThreshold.value = count
         }
         ok()
     }

@@ -34,6 +34,7 @@ class ProductViewModel : BaseViewModel() {
             { RedeemListConverter(ok).invoke(it as FindPointpromotionData) },
             error,
             false,
+            true,
         )
     }
 

@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.member.adapter
 
 import android.view.View
 import android.widget.CompoundButton
+import app.listener.check.CheckedChangeDispatcher
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import util.hideView
@@ -185,14 +186,7 @@ class PetProfileAdapter(val callback: PetProfileListener) :
                 notBirthControlLl.setOnClickListener(PetProfileClickListener(this@PetProfileAdapter, 4))
 
                 feedingStatusCb.tag = item
-                feedingStatusCb.setOnCheckedChangeListener { button, isChecked ->
-                    val profile = button.tag as PetProfile
-                    val statusKey = "pet_status_0${getPetProfileIndex(0, profile)}"
-                    // Checked sends the feeding option id for this slot. Unchecked sends the
-                    // "other" id. A missing key sends "".
-                    val selectedId = if (isChecked) feedingMap[statusKey] ?: "" else otherFeedingStatusMap[statusKey] ?: ""
-                    callback.onFeedingStatusChanged(selectedId, profile)
-                }
+                feedingStatusCb.setOnCheckedChangeListener(CheckedChangeDispatcher(this@PetProfileAdapter, 4))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -296,9 +290,6 @@ class PetProfileAdapter(val callback: PetProfileListener) :
         }
     }
 
-    /**
-     * 餵食狀態切換（CheckedChangeDispatcher 4）：勾選送出該寵物欄位的餵食選項，取消送出「其他」選項。
-     */
     companion object {
         // The key is always "pet_sex_0" plus the index, e.g. index 3 gives "pet_sex_03". An
         // unknown key sends an empty id.
@@ -336,9 +327,14 @@ class PetProfileAdapter(val callback: PetProfileListener) :
         }
     }
 
+    /**
+     * 餵食狀態切換（CheckedChangeDispatcher 4）：勾選送出該寵物欄位的餵食選項，取消送出「其他」選項。
+     */
     fun onFeedingStatusChanged(button: CompoundButton, isChecked: Boolean) {
         val profile = button.tag as PetProfile
         val statusKey = "pet_status_0${getPetProfileIndex(0, profile)}"
+        // Checked sends the feeding option id for this slot. Unchecked sends the "other" id. A
+        // missing key sends "".
         val selectedId = if (isChecked) feedingMap[statusKey] ?: "" else otherFeedingStatusMap[statusKey] ?: ""
         callback.onFeedingStatusChanged(selectedId, profile)
     }

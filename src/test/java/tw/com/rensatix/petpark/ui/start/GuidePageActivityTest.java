@@ -1,0 +1,49 @@
+package tw.com.rensatix.petpark.ui.start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import app.storage.MmkvJsonStore;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import tw.com.rensatix.petpark.AppRunner;
+import tw.com.rensatix.petpark.R;
+import tw.com.rensatix.petpark.ui.login.LoginActivity;
+
+/** Start job 3 and login job 1: the first-run guide (next through its pages, or skip) ends on the login host. */
+@RunWith(RobolectricTestRunner.class)
+public class GuidePageActivityTest {
+    private AppRunner app;
+
+    @Before
+    public void firstRun() {
+        app = AppRunner.launch(null);
+        assertTrue(app.reach(GuidePageActivity.class, 30_000));
+    }
+
+    @Test
+    public void nextThroughThePagesEndsOnLogin() {
+        // the user allows location (page 2) and notifications (page 3) when asked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        for (int page = 0; page < 6 && !(app.current instanceof LoginActivity); page++) {
+            app.current.findViewById(R.id.next_step_tv).performClick();
+            app.runUntil(() -> app.current instanceof LoginActivity, 700); // past the click throttle
+        }
+        assertTrue(app.current instanceof LoginActivity);
+        assertFalse(MmkvJsonStore.INSTANCE.getMmkv().getBoolean("FIRST_TIME_USE", true));
+    }
+
+    @Test
+    public void skipOpensLoginAndTheGuideIsNotShownAgain() {
+        app.current.findViewById(R.id.skipped_tv).performClick();
+        assertTrue(app.reach(LoginActivity.class, 10_000));
+        AppRunner again = AppRunner.launch(null);
+        assertTrue(again.reach(LoginActivity.class, 30_000));
+    }
+}
