@@ -29,7 +29,7 @@ class CheckOutLoadLambda(private val fragment: CheckOutFragment) : Function1<Lis
                 val storeNumber = AppState.nearStore?.store_num
                 if (storeNumber != null && TextUtils.isDigitsOnly(storeNumber)) {
                     fragment.showWaitDialog()
-                    fragment.viewModel.loadStoreInfo(AppState.nearStore?.store_num ?: "", { CheckOutStoreSelectedLambda(fragment).invoke(it as StoreBean?) }, CheckOutMessageLambda3(fragment))
+                    fragment.viewModel.loadStoreInfo(AppState.nearStore?.store_num ?: "", { CheckOutStoreSelectedLambda(fragment).invoke((it as List<*>?)?.firstOrNull() as StoreBean?) }, CheckOutMessageLambda3(fragment))
                 }
             }
             fragment.binding.emailIlvNotice.setText(fragment.getText(R.string.checkout_email_notice_fast))

@@ -138,7 +138,7 @@ public class MyCollectionTest {
     public void withAFastDeliveryStoreAWishGoesToThatStoresCart() throws Exception {
         MemberApp.storeSession();
         MemberApp.wish("DOG-SNACK-01");
-        tw.com.rensatix.petpark.data.NearStore store = new tw.com.rensatix.petpark.data.NearStore("S001", "寵物公園 重慶店", null, "臺北市", "中正區", "", "", true);
+        tw.com.rensatix.petpark.data.NearStore store = new tw.com.rensatix.petpark.data.NearStore("0001", "寵物公園 重慶店", null, "臺北市", "中正區", "", "", true);
         app.storage.MmkvJsonStore.INSTANCE.writeJson(new tw.com.rensatix.petpark.data.BindStoreHistory(
             List.of(new tw.com.rensatix.petpark.data.BindStore(MemberApp.PHONE, store))), "FAST_STORE",
             new tw.com.rensatix.petpark.base.BindStoreHistoryTypeToken().getType());

@@ -342,7 +342,7 @@ public class CheckOutTest {
         androidx.recyclerview.widget.RecyclerView stores = (androidx.recyclerview.widget.RecyclerView) view(R.id.data_recycler);
         CartSession.click(app, stores.getChildAt(0));
         assertTrue(app.fragments() + " " + app.texts(), app.runUntil(() -> find(CheckOutFragment.class) != null, 20_000));
-        assertEquals("S001", tw.com.rensatix.petpark.base.BaseViewModel.Companion.getFastBuyStore().getStore_num());
+        assertEquals("0001", tw.com.rensatix.petpark.base.BaseViewModel.Companion.getFastBuyStore().getStore_num());
         CheckOutFragment checkout = find(CheckOutFragment.class);
         assertTrue(!checkout.getArgs().getFromOnline());
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("倍力 雞肉潔牙骨 300g") && !app.texts().contains(DOG_FOOD), 10_000));

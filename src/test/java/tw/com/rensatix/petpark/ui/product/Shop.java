@@ -196,7 +196,7 @@ public final class Shop {
 
     /**
      * On the store-setting page: Taipei from the city picker, a Zhongzheng street, then the nearest
-     * store (S001 寵物公園 重慶店) from the nearest-store dialog.
+     * store (0001 寵物公園 重慶店) from the nearest-store dialog.
      */
     public static void pickNearestStore(AppRunner app) {
         tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment setting = (tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment) top(app);
@@ -206,7 +206,7 @@ public final class Shop {
         tap(app, R.id.confirm_tv);
         setting.getBinding().deliveryAddressIlv.edtInput.setText("重慶南路一段 1 號");
         setting.getBinding().deliveryAddressIlv.edtInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        await(app, "nearest stores", () -> viewWithText(app.current.getWindow().getDecorView(), "S001 寵物公園 重慶店") != null, 20_000);
-        tapText(app, "S001 寵物公園 重慶店");
+        await(app, "nearest stores", () -> viewWithText(app.current.getWindow().getDecorView(), "0001 寵物公園 重慶店") != null, 20_000);
+        tapText(app, "0001 寵物公園 重慶店");
     }
 }

@@ -44,11 +44,11 @@ public class OrderDetailTest {
 
     @Test
     public void fastDeliveryOrderCallsItsStore() throws Exception {
-        // the seed's fast-delivery cart ordered from store S001 (cash on delivery), as checkout sends it
+        // the seed's fast-delivery cart ordered from store 0001 (cash on delivery), as checkout sends it
         okhttp3.Request order = new okhttp3.Request.Builder()
             .url("https://store.beta.example/rest/fastbuy_storeview/V1/carts/mine/payment-information")
             .header("Authorization", "Bearer " + ConsumptionRecordTest.customerToken())
-            .post(okhttp3.RequestBody.create("{\"paymentMethod\":{\"method\":\"checkmo\",\"additional_data\":{\"store_number\":\"S001\"}}}",
+            .post(okhttp3.RequestBody.create("{\"paymentMethod\":{\"method\":\"checkmo\",\"additional_data\":{\"store_number\":\"0001\"}}}",
                 okhttp3.MediaType.get("application/json")))
             .build();
         try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(order).execute()) {
