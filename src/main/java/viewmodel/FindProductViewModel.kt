@@ -25,9 +25,6 @@ class FindProductViewModel : BaseViewModel() {
 
     val selectedTopMenuItem = MutableLiveData<MenuItem>()
 
-    /** The CMS page a sub-item asked for (ContentListSelectedLambda / ContentSelectedHandler). */
-    val contentListSelected = MutableLiveData<Any?>()
-
     /** True while a tap is navigating away. */
     private var navigating = false
 

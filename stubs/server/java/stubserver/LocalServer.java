@@ -105,6 +105,19 @@ public final class LocalServer {
         }
     }
 
+    /** One store's opening hours, every weekday ("HH:mm", as V1/petpark/stores/data answers them). */
+    public void setStoreHours(String storeNum, String open, String close) {
+        synchronized (store) {
+            for (JsonElement s : store.seed.getAsJsonArray("stores")) {
+                if (!storeNum.equals(Json.str(s.getAsJsonObject(), "store_num"))) continue;
+                for (JsonElement h : s.getAsJsonObject().getAsJsonArray("open_hours")) {
+                    h.getAsJsonObject().addProperty("open_time", open);
+                    h.getAsJsonObject().addProperty("close_time", close);
+                }
+            }
+        }
+    }
+
     /** The push tokens registered through api/User/EditDeviceInfo (deviceToken of each device), oldest first. */
     public java.util.List<String> deviceTokens() {
         synchronized (store) {

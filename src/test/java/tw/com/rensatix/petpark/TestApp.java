@@ -8,7 +8,7 @@ import tw.com.rensatix.petpark.utils.AppState;
  * The application in every test (Robolectric picks "Test" + the manifest's App by name). A phone
  * starts each run in a new process; Robolectric keeps the classes' statics from one test to the
  * next, so this clears, before App starts, what a new process would not have: the session, the
- * member level, the carts and stores chosen, the click throttle's times (Robolectric's clock starts again each test) and Glide's "a view tag was
+ * member level, points, the carts, stores and pick-up chosen, the event bus, the click throttle's times (Robolectric's clock starts again each test) and Glide's "a view tag was
  * used" flag (App sets Glide's tag id on start, which Glide refuses once a request was made);
  * after each test, the DialogX dialogs it left open.
  */
@@ -25,11 +25,18 @@ public class TestApp extends App implements TestLifecycleApplication {
         AppState.onlineCartId.setValue("");
         AppState.wishlistItemIds.clear();
         AppState.stores.clear();
+        AppState.isPickUp.setValue(0);
+        AppState.pointBalance.setValue(0);
+        AppState.pointRatio.setValue(null);
         db.ClickGuard.lastClickTimes.clear();
         try {
             java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
             used.setAccessible(true);
             used.setBoolean(null, false);
+            // MainActivity never unregisters: a new process starts with a new bus.
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -43,7 +43,7 @@ class PermissionResultHandler : IPermissionInterceptor {
                             }
                         }
 
-                        "android.permission.NOTIFICATION_SERVICE" -> {
+                        Manifest.permission.POST_NOTIFICATIONS -> {
                             val locationPermission: String =
                                 activity.getString(R.string.common_permission_notification)
                             if (!dialogMessage.contains(locationPermission)) {

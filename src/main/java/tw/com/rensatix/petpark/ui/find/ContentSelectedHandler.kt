@@ -15,7 +15,7 @@ class ContentSelectedHandler(private val fragment: FindProductFragment) : Functi
         // A null contentData does nothing.
         contentData?.let {
             val mode = fragment.viewModel.shoppingType.value
-            val isFastShoppingMode = mode != null && mode == 2
+            val isFastShoppingMode = mode != null && mode == 1
 
             // Outside fast mode, logged-in users get products, loading the profile first if
             // missing; others are sent to login.

@@ -21,6 +21,7 @@ import timber.log.Timber
 import callbacks.FragmentCallback
 import findkit.SubMenuCallback
 import tw.com.rensatix.petpark.data.MenuItem
+import tw.com.rensatix.petpark.data.ContentDataList
 import toolbar.ToolbarConfig
 
 /**
@@ -228,12 +229,12 @@ class FindProductFragment : BaseBindingFragment<FragmentFindProductsBinding>() {
     }
 
     /**
-     * Fetches CMS page "25" and posts the result to contentListSelected. A failure is ignored.
+     * Fetches CMS page "25" and hands the result to ContentListSelectedLambda. A failure is ignored.
      */
     fun loadProducts() {
         viewModel.loadCmsPageById(
             "25",
-            { viewModel.contentListSelected.postValue(it) },
+            { ContentListSelectedLambda(this).invoke(it as ContentDataList?) },
             { }
         )
     }

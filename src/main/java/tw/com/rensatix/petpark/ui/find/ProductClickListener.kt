@@ -46,7 +46,7 @@ class ProductClickListener(
                 if (ClickGuard.isClickAllowed(view)) {
                     // Reads the view model's mode here, not AppState as the branches above do.
                     val mode = fragment.viewModel.shoppingType.value
-                    val isFastShoppingMode = mode != null && mode == 2
+                    val isFastShoppingMode = mode != null && mode == 1
 
                     if (!isFastShoppingMode) {
                         if (AppState.isLoggedIn) {

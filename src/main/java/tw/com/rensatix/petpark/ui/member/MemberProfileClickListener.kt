@@ -92,7 +92,7 @@ class MemberProfileClickListener(
                 fragment.viewModel.pickCity(fragment.requireContext())
             }
             9 -> ClickGuard.guardV(view) {
-                fragment.viewModel.pickCity(fragment.requireContext())
+                fragment.viewModel.pickDefaultCity(fragment.requireContext())
             }
             else -> ClickGuard.guardV(view) {
                 ShopBaseViewModel.showStoreDialog(fragment.binding.storeFl, fragment.viewModel.storeList, fragment.viewModel.selectedStore.value, { it?.let(StoreSelectedCallback(fragment)) })

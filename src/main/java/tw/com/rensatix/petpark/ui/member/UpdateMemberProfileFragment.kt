@@ -92,14 +92,8 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         }
 
         // 接收優惠訊息
-        binding.receiveSmsSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.smsOptIn.value = isChecked
-            refreshConfirmEnabled()
-        }
-        binding.receiveEmailSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.emailOptIn.value = isChecked
-            refreshConfirmEnabled()
-        }
+        binding.receiveSmsSwitch.setOnCheckedChangeListener(UpdateMemberProfileCheckListener(this, 0))
+        binding.receiveEmailSwitch.setOnCheckedChangeListener(UpdateMemberProfileCheckListener(this, 1))
 
         // 姓名
         binding.nameIlv.setListenCallback(object : DeliveryPickerCallbacks {
@@ -137,7 +131,9 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
                                 viewModel.emailOptIn.value == !(profile1.getAttributeValue("em_opt_in") ?: "").let { it.isEmpty() || it == "0" } &&
                                 (viewModel.city.value.takeIf { !it.isNullOrBlank() } ?: "") == (profile1.getAttributeValue("city")?.takeIf { it.isNotBlank() } ?: "") &&
                                 (viewModel.state.value.takeIf { !it.isNullOrBlank() } ?: "") == (profile1.getAttributeValue("state")?.takeIf { it.isNotBlank() } ?: "") &&
-                                (viewModel.newAddress.value?.takeIf { it.isNotBlank() } ?: "") == (profile1.getAttributeValue("new_address")?.takeIf { it.isNotBlank() } ?: "")
+                                (viewModel.newAddress.value?.takeIf { it.isNotBlank() } ?: "") == (profile1.getAttributeValue("new_address")?.takeIf { it.isNotBlank() } ?: "") &&
+                                viewModel.recommendStore.value == profile1.getRecommendStore() &&
+                                viewModel.recommendStoreEmployees.value == profile1.getRecommendStoreEmployee()
 
                     if (inputSame) {
                         // Nothing the form sends has changed, so the screen closes without saving.
@@ -199,18 +195,12 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
                 refreshConfirmEnabled()
             }
         })
-        binding.cityFl.setOnClickListener {
-            findNavController().navigate(R.id.city_choose_fragment)
-        }
-        binding.storeCityFl.setOnClickListener {
-            findNavController().navigate(R.id.store_city_choose_fragment)
-        }
+        binding.cityFl.setOnClickListener(MemberProfileClickListener(this, 8))
+        binding.storeCityFl.setOnClickListener(MemberProfileClickListener(this, 9))
         // This is read once, when setupViews runs. On the cached-profile path, bindProfile has
         // already set it: visible only while knowingAppSource is empty.
         if (binding.storeArrow.visibility == View.VISIBLE) {
-            binding.storeFl.setOnClickListener {
-                findNavController().navigate(R.id.store_fragment)
-            }
+            binding.storeFl.setOnClickListener(MemberProfileClickListener(this, 10))
         }
 
     }
@@ -226,8 +216,8 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         viewModel.gender.observe(this) { refreshConfirmEnabled() }
         viewModel.email.observe(this) { refreshConfirmEnabled() }
         viewModel.dob.observe(this) { binding.birthdayTv.text = it }
-        viewModel.city.observe(this) { refreshConfirmEnabled() }
-        viewModel.state.observe(this) { refreshConfirmEnabled() }
+        viewModel.city.observe(this, UpdateProfileConfirmObserver(this)::invoke)
+        viewModel.state.observe(this, UpdateMemberProfileConfirmLambda(this)::invoke)
         viewModel.newAddress.observe(this) { refreshConfirmEnabled() }
 
         // 更新完成

@@ -415,6 +415,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
             binding.inputNoticeTv1.text = getString(R.string.checkout_fast_store_input_notice)
         }
         binding.discountDetailCt.shippingFeeCt.show()
+        (if (args.fromOnline) AppState.onlineFreeShippingThreshold else AppState.offlineFreeShippingThreshold).observe(viewLifecycleOwner) { ShippingFeeNoticeUpdater(this)(it) }
 
         binding.paymentMethodRl.setOnClickListener {
             // Cash on delivery is offered only when the saved shipping allows "checkmo".

@@ -16,8 +16,10 @@ import org.greenrobot.eventbus.ThreadMode
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.base.FirstStoreCallback
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.NearStore
+import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.databinding.FragmentFastShoppingBinding
 import tw.com.rensatix.petpark.ui.cart.CartNavigationListener
 import tw.com.rensatix.petpark.ui.shopping.adapter.ChooseMenuItemAdapter
@@ -133,6 +135,7 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
         binding.storeCloseBtn.setOnClickListener {
             getFastShoppingViewModel().showStoreCloseInfo.value = false
         }
+        shoppingViewModel.showStoreCloseInfo.observe(this) { if (it == false) hideStoreClose() }
         // Adds a destination listener to the nav controller each time setupViews runs.
         NavigationHelper.findNavController(this)
             .addOnDestinationChangedListener(CartNavigationListener(this, 3))
@@ -200,6 +203,7 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
             getFastShoppingViewModel().loadStoreInfo(
                 ShopBaseViewModel.getFastBuyStore()?.store_num.orEmpty(),
                 ok = {it?.let {
+                    FirstStoreCallback(StoreOpenStateLambda(this))(it as List<StoreBean>?)
                 }},
                 error = {
                 }

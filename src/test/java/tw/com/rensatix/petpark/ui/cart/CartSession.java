@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import app.storage.MmkvJsonStore;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -13,10 +12,10 @@ import java.nio.charset.StandardCharsets;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import stubserver.LocalServer;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.main.MainActivity;
+import tw.com.rensatix.petpark.ui.main.MainSession;
 import tw.com.rensatix.petpark.utils.AppState;
 
 /**
@@ -30,38 +29,9 @@ public final class CartSession {
 
     private CartSession() {}
 
-    /**
-     * Robolectric keeps statics from test to test (TestApp clears the session): the cart ids, the
-     * points state, the fast-delivery store and the event bus are put back as a new process has them.
-     */
-    static void freshProcess() {
-        AppState.onlineCartId.setValue("");
-        AppState.fastShippingCartId.setValue("");
-        AppState.pointBalance.setValue(0);
-        AppState.pointRatio.setValue(null);
-        AppState.nearStore = null;   // the fast-delivery store a new process reads from its bound-store history
-        // The screens of the last test are still registered on the default EventBus (their
-        // activities are not destroyed), and would take this test's results: a new process
-        // starts with a new bus.
-        try {
-            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Signs the seed customer in through the server's OTP flow and stores the session for the app. */
     public static void signIn() {
-        // Requests the last test left running (background threads outlive a test, not a process)
-        // go out with a token the server still takes, so no 401 logs the new session out.
-        if (token != null) AppState.token = token;
-        freshProcess();
-        LocalServer server = LocalServer.start();
-        call("GET", API + "V1/login/sendOTP/" + PHONE, null);
-        token = JsonParser.parseString(call("POST", API + "V1/integration/customer/token",
-            "{\"username\":\"" + PHONE + "\",\"password\":\"" + server.lastOtp(PHONE) + "\"}")).getAsString();
+        token = MainSession.token(PHONE);
         AppState.token = token;
     }
 
@@ -103,11 +73,9 @@ public final class CartSession {
 
     /** Starts the app from its launcher and waits for the main screen. */
     public static AppRunner start() {
-        MmkvJsonStore.INSTANCE.getMmkv().putBoolean("FIRST_TIME_USE", false);
-        MmkvJsonStore.INSTANCE.getMmkv().putString("LOGIN_USER_TOKEN", token);
-        AppRunner app = AppRunner.launch(null);
-        boolean main = app.reach(MainActivity.class, 30_000);
-        assertTrue("main screen, not " + app.current + " " + app.texts(), main);
+        MainSession.store(token);
+        AppRunner app = MainSession.launch(null);
+        assertTrue("main screen, not " + app.current + " " + app.texts(), app.current instanceof MainActivity);
         return app;
     }
 

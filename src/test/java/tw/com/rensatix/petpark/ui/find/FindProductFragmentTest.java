@@ -49,6 +49,15 @@ public class FindProductFragmentTest {
     }
 
     @Test
+    public void fastModeCmsItemWithoutAStoreOpensStoreSetting() {
+        AppRunner app = openFind();
+        Shop.tap(app, R.id.to_fast_shopping_ll);
+        Shop.await(app, "fast menu", () -> Shop.shows(app, "寵速配 DM"), 20_000);
+        Shop.tapText(app, "寵速配 DM");
+        Shop.await(app, "store setting", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.settingStoreFragment, 20_000);
+    }
+
+    @Test
     public void theMoreCategoryLinkOpensTheTab() {
         AppRunner app = Shop.startLink("petpark://app/more_catagory");
         Shop.await(app, "find products menu", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.FindProductFragment

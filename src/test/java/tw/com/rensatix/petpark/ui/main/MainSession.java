@@ -12,30 +12,12 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.LocalServer;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.ui.start.SplashActivity;
-import tw.com.rensatix.petpark.utils.AppState;
 
 /** Test support: a customer session as the app keeps it, and the app started from its launcher. */
 public final class MainSession {
     public static final String PHONE = "0912345678";
 
     private MainSession() {}
-
-    /**
-     * A second start within one test, as after the app was killed: the session singleton empty and
-     * the click throttle's times cleared (TestApp does the same before each test).
-     */
-    public static void freshProcess() {
-        AppState.isLoggedIn = false;
-        AppState.token = "";
-        AppState.profile.setValue(null);
-        db.ClickGuard.lastClickTimes.clear();
-    }
-
-    /** After a test: DialogX dialogs left open would keep listening on a window Robolectric tears down. */
-    public static void endProcess() {
-        com.kongzue.dialogx.interfaces.BaseDialog.cleanAll();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    }
 
     /** Signs the customer in on the local server (OTP, then token) as the app's login does. */
     public static String token(String phone) {
@@ -47,20 +29,30 @@ public final class MainSession {
 
     /** The stored session the splash reads (guide seen, customer token kept), then the launcher. */
     public static AppRunner launchLoggedIn() {
+        store(token(PHONE));
         return launch(null);
     }
 
     /** As launchLoggedIn, but the app is opened by a link (a VIEW intent to the splash), as a browser does. */
     public static AppRunner launchLink(String uri) {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        return launch(link.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        store(token(PHONE));
+        return launch(link(uri));
     }
 
-    private static AppRunner launch(Intent intent) {
-        freshProcess();
-        AppRunner.online();
+    /** A link's VIEW intent to the splash. */
+    public static Intent link(String uri) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+    }
+
+    /** The session as the app keeps it (guide seen, this customer token, "" for none); the token. */
+    public static String store(String token) {
         MmkvJsonStore.INSTANCE.getMmkv().putBoolean("FIRST_TIME_USE", false);
-        MmkvJsonStore.INSTANCE.getMmkv().putString("LOGIN_USER_TOKEN", token(PHONE));
+        MmkvJsonStore.INSTANCE.getMmkv().putString("LOGIN_USER_TOKEN", token);
+        return token;
+    }
+
+    /** Starts the launcher (or the intent's activity) with the stored session, until the main screen. */
+    public static AppRunner launch(Intent intent) {
         AppRunner app = AppRunner.launch(intent);
         app.reach(MainActivity.class, 30_000);
         return app;

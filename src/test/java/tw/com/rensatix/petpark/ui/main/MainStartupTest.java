@@ -34,6 +34,14 @@ public class MainStartupTest {
         return null;
     }
 
+    /** The pending notification request (XXPermissions' headless fragment), or null. */
+    private static android.app.Fragment notificationRequest(AppRunner app) {
+        for (android.app.Fragment f : app.current.getFragmentManager().getFragments()) {
+            if (f instanceof com.hjq.permissions.XXPermissions.PermissionFragment) return f;
+        }
+        return null;
+    }
+
     @Test
     public void newerVersionAsksForUpdateAndAForcedOneHidesLater() {
         LocalServer.start().setAppVersion("1.5.0", false);
@@ -43,7 +51,11 @@ public class MainStartupTest {
         assertTrue(later != null);
         later.performClick();
         assertTrue(app.runUntil(() -> shown(app.current.getWindow().getDecorView(), R.id.agree_tv) == null, 10_000));
-        MainSession.endProcess();
+        // "Later" asks for notifications; denied for good, the settings dialog names them.
+        assertTrue(app.runUntil(() -> notificationRequest(app) != null, 10_000));
+        notificationRequest(app).onRequestPermissionsResult(notificationRequest(app).getArguments().getInt("request_code"),
+            new String[] {android.Manifest.permission.POST_NOTIFICATIONS}, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertTrue(app.runUntil(() -> app.texts().contains("取得權限失敗，請手動授予通知權限"), 10_000));
 
         LocalServer.start().setAppVersion("1.5.0", true);
         AppRunner forced = MainSession.launchLoggedIn();

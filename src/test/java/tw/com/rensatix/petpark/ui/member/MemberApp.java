@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import app.storage.MmkvJsonStore;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -14,6 +13,7 @@ import stubserver.LocalServer;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.main.MainActivity;
+import tw.com.rensatix.petpark.ui.main.MainSession;
 import tw.com.rensatix.petpark.utils.AppState;
 
 /** The seed customer signed in (a token from the server's own OTP sign-in, kept as the app keeps it), the app started and the Member tab opened. */
@@ -33,25 +33,6 @@ final class MemberApp {
         try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
             return new String[] {String.valueOf(r.code()), r.body().string()};
         }
-    }
-
-    /**
-     * Robolectric keeps statics from test to test in one sandbox, where a phone starts a new process:
-     * the session singleton and the click throttle (Robolectric's clock starts again each test) are cleared.
-     */
-    static void freshProcess() {
-        AppState.isLoggedIn = false;
-        AppState.token = "";
-        AppState.profile.setValue(null);
-        AppState.memberLevel.setValue(null);
-        db.ClickGuard.lastClickTimes.clear();
-    }
-
-    /** After each test: Glide refuses the next App.onCreate's setTagId once a request was made in this JVM. */
-    static void endProcess() throws Exception {
-        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
     }
 
     /** Puts a product on the seed customer's wishlist (id 1) on the server, as another device would. */
@@ -86,33 +67,21 @@ final class MemberApp {
 
     /** Signs a customer in (registering the phone first when asked) and stores the session as the app does. */
     static String storeSession(String phone, boolean register) throws Exception {
-        freshProcess();
         AppRunner.online();
-        OkHttpClient http = new OkHttpClient();
-        try (Response r = http.newCall(new Request.Builder().url(API + (register ? "register" : "login") + "/sendOTP/" + phone).build()).execute()) {
-            if (!r.isSuccessful()) throw new AssertionError("sendOTP: " + r.code() + " " + r.body().string());
-        }
-        String otp = LocalServer.start().lastOtp(phone);
         if (register) {
+            OkHttpClient http = new OkHttpClient();
+            try (Response r = http.newCall(new Request.Builder().url(API + "register/sendOTP/" + phone).build()).execute()) {
+                if (!r.isSuccessful()) throw new AssertionError("sendOTP: " + r.code() + " " + r.body().string());
+            }
             String customer = "{\"customer\":{\"firstname\":\"訪客\",\"lastname\":\"\",\"custom_attributes\":["
                 + "{\"attribute_code\":\"mobile_number\",\"value\":\"" + phone + "\"},{\"attribute_code\":\"name\",\"value\":\"" + phone + "\"}]},"
-                + "\"password\":\"" + otp + "\"}";
+                + "\"password\":\"" + LocalServer.start().lastOtp(phone) + "\"}";
             try (Response r = http.newCall(new Request.Builder().url(API + "customers")
                     .post(RequestBody.create(customer, MediaType.get("application/json"))).build()).execute()) {
                 if (!r.isSuccessful()) throw new AssertionError("customers: " + r.code() + " " + r.body().string());
             }
-            otp = LocalServer.start().lastOtp(phone);   // the one-time sign-in code the new account carries
         }
-        String body = "{\"username\":\"" + phone + "\",\"password\":\"" + otp + "\"}";
-        String token;
-        try (Response r = http.newCall(new Request.Builder().url(API + "integration/customer/token")
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
-            token = r.body().string().replace("\"", "");
-            if (!r.isSuccessful()) throw new AssertionError("token: " + r.code() + " " + token);
-        }
-        MmkvJsonStore.INSTANCE.getMmkv().putBoolean("FIRST_TIME_USE", false);
-        MmkvJsonStore.INSTANCE.getMmkv().putString("LOGIN_USER_TOKEN", token);
-        MemberApp.token = token;
+        token = MainSession.store(MainSession.token(phone));
         return token;
     }
 
@@ -129,8 +98,8 @@ final class MemberApp {
 
     /** Starts the app from its launcher with the session already stored, and taps the Member tab. */
     static AppRunner launchStored() throws Exception {
-        AppRunner app = AppRunner.launch(null);
-        if (!app.reach(MainActivity.class, 30_000)) throw new AssertionError("no MainActivity: " + app.current);
+        AppRunner app = MainSession.launch(null);
+        if (!(app.current instanceof MainActivity)) throw new AssertionError("no MainActivity: " + app.current);
         app.runUntil(() -> app.current.findViewById(R.id.my_profile_ll) != null, 10_000);
         // As on a phone, the home (the first tab) has greeted the member, i.e. loaded the profile, before the Member tab is tapped.
         app.runUntil(() -> AppState.profile.getValue() != null, 20_000);

@@ -24,14 +24,6 @@ public class MyCollectionTest {
         return out;
     }
 
-    /** A phone starts each run in a new process: no fast-delivery store or fast cart chosen yet (Robolectric keeps statics, also for the next tests). */
-    @org.junit.Before
-    @org.junit.After
-    public void freshProcess() {
-        tw.com.rensatix.petpark.utils.AppState.nearStore = null;
-        tw.com.rensatix.petpark.utils.AppState.fastShippingCartId.setValue("");
-    }
-
     private static AppRunner openWishlist() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
         ((MemberCenterFragment) MemberApp.current(app)).getBinding().collectionLl.performClick();

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelProvider;
 import app.storage.MmkvJsonStore;
+import com.contrarywind.view.WheelView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
+import tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel;
 
 /** Member centre, jobs 6 and 7: edit the profile from the member centre (confirm only after a change; saved on the server) and choose the avatar. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +30,7 @@ public class UpdateMemberProfileTest {
         assertTrue("no referral recorded yet: editable", f.getBinding().employeeEt.isEnabled());
 
         f.getBinding().nameIlv.edtInput.setText("林小美");
-        app.runUntil(() -> f.getBinding().confirmTv.isEnabled(), 5_000);
+        assertTrue(app.runUntil(() -> f.getBinding().confirmTv.isEnabled(), 5_000));
         assertTrue(f.getBinding().confirmTv.isEnabled());
         f.getBinding().confirmTv.performClick();
         MemberApp.reach(app, MemberCenterFragment.class);
@@ -43,7 +48,7 @@ public class UpdateMemberProfileTest {
         assertFalse(f.getBinding().receiveSmsSwitch.isChecked());
         f.getBinding().receiveSmsSwitch.performClick();
         f.getBinding().receiveEmailSwitch.performClick();
-        app.runUntil(() -> f.getBinding().confirmTv.isEnabled(), 5_000);
+        assertTrue(app.runUntil(() -> f.getBinding().confirmTv.isEnabled(), 5_000));
         f.getBinding().confirmTv.performClick();
         MemberApp.reach(app, MemberCenterFragment.class);
         String me = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];
@@ -78,5 +83,68 @@ public class UpdateMemberProfileTest {
         assertTrue(stored, stored.contains("{\"name\":\"0912345678\",\"icon\":2,"));
         assertEquals(org.robolectric.Shadows.shadowOf(androidx.core.content.ContextCompat.getDrawable(app.current, R.drawable.ic_blue_dog_avatar)).getCreatedFromResId(),
             org.robolectric.Shadows.shadowOf(back.getBinding().avatarIv.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Job 6: the city/region picker's choice is shown, enables confirm and is saved. */
+    @Test
+    public void pickedCityAndRegionAreShownAndSaved() throws Exception {
+        AppRunner app = MemberApp.openMemberCentre();
+        ((MemberCenterFragment) MemberApp.current(app)).getBinding().profileLl.performClick();
+        UpdateMemberProfileFragment f = MemberApp.reach(app, UpdateMemberProfileFragment.class);
+        assertTrue(app.runUntil(() -> !vm(f).getDataList().isEmpty(), 10_000));
+        assertFalse(f.getBinding().confirmTv.isEnabled());
+        pick(app, f.getBinding().cityFl, 1);
+        assertTrue(app.runUntil(() -> f.getBinding().confirmTv.isEnabled(), 5_000));
+        assertEquals("新北市/板橋區", f.getBinding().cityTv.getText().toString());
+        f.getBinding().confirmTv.performClick();
+        MemberApp.reach(app, MemberCenterFragment.class);
+        String me = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];
+        assertTrue(me, me.contains("{\"attribute_code\":\"city\",\"value\":\"新北市\"}") && me.contains("{\"attribute_code\":\"state\",\"value\":\"板橋區\"}"));
+    }
+
+    /** Job 6: with no referral recorded, the store city picker loads that city's stores, the store picker fills the referral store, and it is saved. */
+    @Test
+    public void referralStorePickedThroughItsCityIsSaved() throws Exception {
+        AppRunner app = MemberApp.openMemberCentre("0922000222", true);
+        ((MemberCenterFragment) MemberApp.current(app)).getBinding().profileLl.performClick();
+        UpdateMemberProfileFragment f = MemberApp.reach(app, UpdateMemberProfileFragment.class);
+        assertTrue(app.runUntil(() -> !vm(f).getDataList().isEmpty(), 10_000));
+        pick(app, f.getBinding().storeCityFl, 1);
+        assertTrue(app.runUntil(() -> !vm(f).getStoreList().isEmpty(), 10_000));
+        assertEquals("新北市/板橋區", f.getBinding().storeCityTv.getText().toString());
+        f.getBinding().employeeEt.setText("12345678");
+        pick(app, f.getBinding().storeFl, 0);
+        assertEquals("寵物公園 板橋店", f.getBinding().storeIlv.getText().toString());
+        assertTrue(app.runUntil(() -> f.getBinding().confirmTv.isEnabled(), 5_000));
+        f.getBinding().confirmTv.performClick();
+        MemberApp.reach(app, MemberCenterFragment.class);
+        String me = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];
+        assertTrue(me, me.contains("{\"attribute_code\":\"recommend_store\",\"value\":\"寵物公園 板橋店\"}") && me.contains("{\"attribute_code\":\"recommend_store_employees\",\"value\":\"12345678\"}"));
+    }
+
+    /** Taps a picker row, turns the dialog's first wheel to this item and confirms (at a user's pace: the click throttle). */
+    private static void pick(AppRunner app, View row, int item) {
+        row.performClick();
+        app.runUntil(() -> last(app.current.getWindow().getDecorView(), R.id.city_wheel) != null, 5_000);
+        ((WheelView) last(app.current.getWindow().getDecorView(), R.id.city_wheel)).setCurrentItem(item);
+        app.runUntil(() -> false, 600);
+        last(app.current.getWindow().getDecorView(), R.id.confirm_tv).performClick();
+        app.runUntil(() -> false, 600);
+    }
+
+    /** The screen's own view model (by viewModels()). */
+    private static EditProfileViewModel vm(UpdateMemberProfileFragment f) {
+        return new ViewModelProvider(f).get(EditProfileViewModel.class);
+    }
+
+    /** The last shown view with this id (a dialog's, over the screen's). */
+    private static View last(View v, int id) {
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = last(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return v.getId() == id && v.isShown() ? v : null;
     }
 }

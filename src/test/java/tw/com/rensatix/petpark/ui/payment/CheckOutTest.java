@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
+import app.storage.MmkvJsonStore;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,13 +57,14 @@ public class CheckOutTest {
         assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null, 10_000));
     }
 
-    /** Job 1: the checkout screen shows the cart rows, totals, the shipping estimate and the member's address and email. */
+    /** Job 1: the checkout screen shows the cart rows, totals, the shipping estimate, the free-shipping threshold and the member's address and email. */
     @Test
     public void checkoutScreenShowsTheCart() {
         CheckOutFragment checkout = openCheckout();
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(DOG_FOOD, "倍力 雞肉潔牙骨 300g", "共 2 件商品",
             "0912345678@petpark.local", "宅配到府 免運費")));
         assertEquals("$1,197", checkout.getBinding().amountTv.getText().toString());
+        assertEquals("滿 999 元免運費", checkout.getBinding().discountDetailCt.shippingFeeNoticeTv.getText().toString());
         assertTrue(checkout.getBinding().shippingInfoTv.getText().toString().contains("重慶南路一段 1 號"));
     }
 
@@ -346,6 +348,79 @@ public class CheckOutTest {
         CheckOutFragment checkout = find(CheckOutFragment.class);
         assertTrue(!checkout.getArgs().getFromOnline());
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("倍力 雞肉潔牙骨 300g") && !app.texts().contains(DOG_FOOD), 10_000));
+    }
+
+    /**
+     * Job 3, self pick-up: with a fast-delivery store bound, the shipping row of the fast checkout
+     * opens the delivery dialog; self pick-up, tomorrow on the date wheel and an hour the time
+     * wheel offers within the store's opening hours; confirmed, checkout names the store and time.
+     */
+    @Test
+    public void selfPickUpAtAnOfferedTime() {
+        tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding dialog = deliveryDialog();
+        CartSession.click(app, dialog.selfPickUpFl);
+        CartSession.click(app, dialog.takeDateIlv.edtInput);
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        String month = String.format("%02d", tomorrow.get(java.util.Calendar.MONTH) + 1), day = String.format("%02d", tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+        pick(month + "月", day);
+        assertEquals(month + "月" + day + "日", dialog.takeDateIlv.getText());
+        CartSession.click(app, dialog.pickupTimeIlv.edtInput);
+        assertTrue(app.runUntil(() -> view(R.id.city_wheel) != null, 10_000));
+        com.contrarywind.view.WheelView hours = (com.contrarywind.view.WheelView) view(R.id.city_wheel);
+        // Open 10:00-22:00: slots from 30 minutes after opening to 30 minutes before closing.
+        assertEquals("10", hours.getAdapter().getItem(0));
+        assertEquals("21", hours.getAdapter().getItem(hours.getAdapter().getItemsCount() - 1));
+        // Tomorrow is not limited by the time now: the hour 30 minutes from now offers all its quarter hours.
+        java.util.Calendar soon = java.util.Calendar.getInstance();
+        soon.add(java.util.Calendar.MINUTE, 30);
+        String time = String.format("%02d:00", Math.max(11, Math.min(21, soon.get(java.util.Calendar.HOUR_OF_DAY))));
+        pick(time.substring(0, 2), "00");
+        assertEquals(time, dialog.pickupTimeIlv.getText());
+        CartSession.click(app, dialog.confirmTv);
+        assertTrue(app.texts().toString(), app.runUntil(() -> find(CheckOutFragment.class).getBinding().shippingInfoTv.getText().toString().endsWith(time), 10_000));
+        String shown = find(CheckOutFragment.class).getBinding().shippingInfoTv.getText().toString();
+        assertTrue(shown, shown.contains("寵物公園 重慶店"));
+        assertTrue("saved on the cart", CartSession.call("GET", "https://store.beta.example/rest/fastbuy_storeview/V1/carts/mine", null).contains("self_pick_up"));
+    }
+
+    /** The fast checkout with fast-delivery store 0001 bound and one item; its shipping row opens the delivery dialog. */
+    private tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding deliveryDialog() {
+        tw.com.rensatix.petpark.data.NearStore near = new tw.com.rensatix.petpark.data.NearStore("0001", "寵物公園 重慶店", null, "臺北市", "中正區", "", "", true);
+        MmkvJsonStore.INSTANCE.writeJson(new tw.com.rensatix.petpark.data.BindStoreHistory(java.util.List.of(
+            new tw.com.rensatix.petpark.data.BindStore(CartSession.PHONE, near))), "FAST_STORE", new tw.com.rensatix.petpark.base.BindStoreHistoryTypeToken().getType());
+        CartSession.setCart("fastbuy_storeview", "DOG-SNACK-01", 1);
+        CartSession.click(app, fastCart().getBinding().goToCheckoutTv);
+        assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null && find(CheckOutFragment.class).getStore() != null, 20_000));
+        CartSession.click(app, find(CheckOutFragment.class).getBinding().shippingMethodRl);
+        assertTrue(app.runUntil(() -> view(R.id.self_pick_up_fl) != null, 10_000));
+        return androidx.databinding.DataBindingUtil.findBinding(view(R.id.self_pick_up_fl));
+    }
+
+    /** On the open two-wheel picker, turns each wheel to the given item as a finger does, then confirms. */
+    private void pick(String left, String right) {
+        assertTrue(app.runUntil(() -> view(R.id.city_wheel) != null, 10_000));
+        com.contrarywind.view.WheelView l = (com.contrarywind.view.WheelView) view(R.id.city_wheel);
+        com.contrarywind.view.WheelView r = (com.contrarywind.view.WheelView) view(R.id.state_wheel);
+        turn(l, left);
+        turn(r, right);
+        CartSession.click(app, ((android.view.View) l.getParent()).findViewById(R.id.confirm_tv));
+        assertTrue(app.runUntil(() -> view(R.id.city_wheel) == null, 10_000));
+    }
+
+    /** A tap on the row holding the item, as many rows from the centre as the item is from the current one; the wheel settles on it. */
+    private void turn(com.contrarywind.view.WheelView wheel, String item) {
+        int index = wheel.getAdapter().indexOf(item);
+        assertTrue(item + " offered", index >= 0);
+        float y = wheel.getHeight() / 2f + (index - wheel.getCurrentItem()) * wheel.getHeight() / 7f;   // 7 rows shown
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+        // The screen's frames (Robolectric draws none) run the wheel's settling scroll.
+        android.view.View frame = (android.view.View) wheel.getParent();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        app.runUntil(() -> { frame.draw(canvas); return false; }, 1_000);
+        assertEquals(item, wheel.getAdapter().getItem(wheel.getCurrentItem()));
     }
 
     /** The cart tab from the bottom bar, on its fast-delivery tab once loaded. */

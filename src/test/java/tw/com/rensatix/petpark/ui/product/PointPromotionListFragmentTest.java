@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.product;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,11 +9,6 @@ import tw.com.rensatix.petpark.R;
 /** Point promotions (issue 12 job 5): the redeem link lists the items; an item opens its redemption detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PointPromotionListFragmentTest {
-    @After
-    public void end() {
-        Shop.endProcess();
-    }
-
     @Test
     public void theRedeemLinkListsItemsAndAnItemOpensItsDetail() {
         AppRunner app = Shop.startLink("petpark://app/redeem");

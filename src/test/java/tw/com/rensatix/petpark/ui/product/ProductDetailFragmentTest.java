@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.product;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,11 +8,6 @@ import tw.com.rensatix.petpark.AppRunner;
 /** Product detail (issue 12 job 1), opened by tapping a product in a category list. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailFragmentTest {
-    @After
-    public void end() {
-        Shop.endProcess();
-    }
-
     @Test
     public void tappingAProductShowsItsDetail() {
         AppRunner app = Shop.openDetail("狗狗", "狗飼料", "皇家 小型成犬飼料 2kg");

@@ -3,7 +3,6 @@ package tw.com.rensatix.petpark.ui.product;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,11 +13,6 @@ import tw.com.rensatix.petpark.R;
 /** The rules product detail rests on: stock, the online and fast carts, the arrival notice, favourites, reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailRulesTest {
-    @After
-    public void end() {
-        Shop.endProcess();
-    }
-
     @Test
     public void addToCartPutsTheProductInTheOnlineCart() {
         AppRunner app = Shop.openDetail("狗狗", "狗飼料", "汪喵星球 低敏鮮肉狗糧 1.5kg");

@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.product;
 
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,11 +10,6 @@ import tw.com.rensatix.petpark.R;
 /** Category product list (issue 12 job 3): the grid of a category and its price sort. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListFragmentTest {
-    @After
-    public void end() {
-        Shop.endProcess();
-    }
-
     private static boolean before(AppRunner app, String a, String b) {
         List<String> t = app.texts();
         return t.contains(a) && t.contains(b) && t.indexOf(a) < t.indexOf(b);

@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.product;
 
 import android.view.View;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,11 +10,6 @@ import tw.com.rensatix.petpark.R;
 /** Zoomed product pictures (issue 12 job 2): a tap on the detail's picture, the counter, close. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPicDetailFragmentTest {
-    @After
-    public void end() {
-        Shop.endProcess();
-    }
-
     @Test
     public void tappingThePictureZoomsItAndCloseGoesBack() {
         AppRunner app = Shop.openDetail("狗狗", "狗飼料", "皇家 小型成犬飼料 2kg");

@@ -3,7 +3,6 @@ package tw.com.rensatix.petpark.ui.product;
 import android.view.inputmethod.EditorInfo;
 import app.storage.MmkvJsonStore;
 import android.widget.EditText;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,11 +12,6 @@ import tw.com.rensatix.petpark.R;
 /** Product search (issue 12 job 4), opened from a category list's search icon. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchProductFragmentTest {
-    @After
-    public void end() {
-        Shop.endProcess();
-    }
-
     @Test
     public void aKeywordFindsProductsAndIsKeptInTheHistory() {
         AppRunner app = Shop.start(true);

@@ -5,17 +5,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import app.storage.MmkvJsonStore;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import stubserver.LocalServer;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.main.MainActivity;
-import tw.com.rensatix.petpark.utils.AppState;
+import tw.com.rensatix.petpark.ui.main.MainSession;
 
 /** Test helpers for the shopping jobs: the seed customer's session, the main screen, its views. */
 public final class Shop {
@@ -23,87 +16,27 @@ public final class Shop {
 
     private Shop() {}
 
-    /** Signs the seed customer in on the local server (OTP, then token), as the login screens do. */
-    public static String token() {
-        AppRunner.online();
-        call("GET", "https://store.beta.example/rest/all/V1/login/sendOTP/" + PHONE, null);
-        String otp = LocalServer.start().lastOtp(PHONE);
-        String t = call("POST", "https://store.beta.example/rest/all/V1/integration/customer/token",
-            "{\"username\":\"" + PHONE + "\",\"password\":\"" + otp + "\"}");
-        return t.replace("\"", "").trim();
-    }
-
-    private static String call(String method, String url, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (body != null) {
-                c.setDoOutput(true);
-                try (OutputStream o = c.getOutputStream()) { o.write(body.getBytes(StandardCharsets.UTF_8)); }
-            }
-            try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * Robolectric keeps statics from test to test in one JVM, where a phone starts a new process:
-     * clears the session singleton and the click throttle (its fake clock restarts each test).
-     */
-    public static void freshProcess() {
-        AppState.isLoggedIn = false;
-        AppState.token = "";
-        AppState.profile.setValue(null);
-        AppState.nearStore = null;
-        AppState.stores.clear();
-        AppState.isPickUp.setValue(0);
-        AppState.pointBalance.setValue(0);
-        db.ClickGuard.lastClickTimes.clear();
-    }
-
-    /** After each test: Glide's JVM-wide "tag used" flag, which the next App.onCreate would trip on. */
-    public static void endProcess() {
-        try {
-            java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-            used.setAccessible(true);
-            used.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Starts the app from its launcher with a stored session (logged in) or none, up to the main screen. */
     public static AppRunner start(boolean loggedIn) {
-        return start(loggedIn, null);
+        return start(loggedIn ? MainSession.token(PHONE) : "", null);
     }
 
     /** As start(true), the app opened by a link (a VIEW intent to the splash), as a browser or a push does. */
     public static AppRunner startLink(String uri) {
-        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri));
-        return start(true, link.setClass(org.robolectric.RuntimeEnvironment.getApplication(), tw.com.rensatix.petpark.ui.start.SplashActivity.class));
+        return start(MainSession.token(PHONE), MainSession.link(uri));
     }
 
-    private static AppRunner start(boolean loggedIn, android.content.Intent intent) {
-        freshProcess();
-        MmkvJsonStore.INSTANCE.getMmkv().putBoolean("FIRST_TIME_USE", false);
-        if (loggedIn) {
-            MmkvJsonStore.INSTANCE.getMmkv().putString("LOGIN_USER_TOKEN", token());
-        }
-        AppRunner app = AppRunner.launch(intent);
-        if (!app.reach(MainActivity.class, 30_000)) throw new AssertionError("main screen not reached");
+    /** MainSession's start, up to the main nav host's first destination. */
+    private static AppRunner start(String token, android.content.Intent intent) {
+        MainSession.store(token);
+        AppRunner app = MainSession.launch(intent);
+        if (!(app.current instanceof MainActivity)) throw new AssertionError("main screen not reached");
         app.runUntil(() -> nav(app).getCurrentDestination() != null, 10_000);
         return app;
     }
 
     public static NavController nav(AppRunner app) {
         return ((MainActivity) app.current).navController;
-    }
-
-    /** Runs until the given destination is current. */
-    public static boolean reach(AppRunner app, int dest, long millis) {
-        return app.runUntil(() -> nav(app).getCurrentDestination() != null && nav(app).getCurrentDestination().getId() == dest, millis);
     }
 
     /** The front fragment of the main nav host. */

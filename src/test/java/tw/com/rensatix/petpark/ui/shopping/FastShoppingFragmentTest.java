@@ -9,16 +9,21 @@ import tw.com.rensatix.petpark.ui.product.Shop;
 
 /**
  * Fast-delivery home (issue 12 job 6): its link without a bound store asks for one; the nearest
- * store picked, the home shows that store and its menu tabs.
+ * store picked, the home shows that store, its menu tabs and, outside its opening hours, the
+ * closed cover (its close button hides it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastShoppingFragmentTest {
     @Test
     public void theFastLinkAsksForAStoreThenShowsItsHome() {
+        stubserver.LocalServer.start().setStoreHours("0001", "00:00", "00:00"); // closed all day
         AppRunner app = Shop.startLink("petpark://app/fastbuy_mainpage");
         Shop.await(app, "store setting", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.settingStoreFragment, 20_000);
         Shop.pickNearestStore(app);
         Shop.await(app, "fast home", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.fastShoppingFragment
             && Shop.shows(app, "寵物公園 重慶店") && Shop.shows(app, "狗狗") && Shop.shows(app, "貓咪"), 20_000);
+        Shop.await(app, "store closed cover", () -> app.current.findViewById(R.id.store_close_v).isShown(), 10_000);
+        Shop.tap(app, R.id.store_close_btn);
+        Shop.await(app, "cover closed", () -> !app.current.findViewById(R.id.store_close_v).isShown(), 10_000);
     }
 }

@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.shopping;
 
 import android.view.inputmethod.EditorInfo;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,11 +14,6 @@ import tw.com.rensatix.petpark.ui.product.Shop;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingStoreFragmentTest {
-    @After
-    public void end() {
-        Shop.endProcess();
-    }
-
     @Test
     public void cityRegionAndStreetListTheNearestStores() {
         AppRunner app = Shop.start(true);

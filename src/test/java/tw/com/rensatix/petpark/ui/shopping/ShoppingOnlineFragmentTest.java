@@ -1,6 +1,5 @@
 package tw.com.rensatix.petpark.ui.shopping;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,11 +10,6 @@ import tw.com.rensatix.petpark.ui.product.Shop;
 /** Online-shopping home (issue 12 job 6), opened by its link (petpark://.../shop_mainpage). */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingOnlineFragmentTest {
-    @After
-    public void end() {
-        Shop.endProcess();
-    }
-
     @Test
     public void theShopLinkOpensTheHomeWithItsMenuTabs() {
         AppRunner app = Shop.startLink("petpark://app/shop_mainpage");

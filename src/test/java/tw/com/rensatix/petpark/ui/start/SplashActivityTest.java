@@ -21,11 +21,6 @@ import tw.com.rensatix.petpark.utils.AppState;
 /** The start job: the splash loads its config from the POS server, then routes (DispatchRunnable 6). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    @org.junit.After
-    public void endProcess() {
-        tw.com.rensatix.petpark.ui.main.MainSession.endProcess();
-    }
-
     @Before
     public void startServer() {
         AppRunner.online();

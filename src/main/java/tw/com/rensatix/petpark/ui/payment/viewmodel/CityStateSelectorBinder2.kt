@@ -71,10 +71,10 @@ class CityStateSelectorBinder2(
                     val monthItem = Ref.ObjectRef<String>()
                     monthItem.element = ""
 
-                    // Every date key becomes a left-wheel item, and the first key visited fills
-                    // the initial right wheel.
+                    // Every date key with the month label (dropped again on confirm) becomes a
+                    // left-wheel item, and the first key visited fills the initial right wheel.
                     dateMap.element.forEach(FunctionBiConsumer(7, { key: Any?, _: Any? ->
-                        result.add( key as String )
+                        result.add( key as String + month )
                         if ( monthItem.element.isEmpty() ) monthItem.element = key
                     }))
 
@@ -133,7 +133,7 @@ class CityStateSelectorBinder2(
                                         startM + 15 - startM % 15
                                     }
                                 }
-                            } else if ( item.toInt() == startH ) { startM + 15 - startM % 15 }
+                            } else if ( isToday && item.toInt() == startH ) { startM + 15 - startM % 15 }
                             else { 0 }
 
                         // The last hour ends at endM rounded down to a quarter (40 -> 30), and
