@@ -25,7 +25,7 @@ class MyOrderListClickListener(
             else -> { // order status filter
                 if (ClickGuard.isClickAllowed(view)) {
                     // A null filter opens the dialog with nothing preselected.
-                    val initiallySelectedStatuses = fragment.orderViewModel.selectedValue ?: ArrayList()
+                    val initiallySelectedStatuses = fragment.orderViewModel.statusFilters ?: ArrayList()
                     val orderStatusFilterDialog = OrderStatusFilterDialog(
                         initiallySelectedStatuses,
                         OrderStatusFilterCallback(fragment)

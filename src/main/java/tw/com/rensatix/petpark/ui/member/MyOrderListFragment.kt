@@ -69,17 +69,7 @@ class MyOrderListFragment: BaseBindingFragment<FragmentMyOrderListBinding>() {
         Log.d("argsStatusValue", navArgs.orderStatus ?: "*****${orderViewModel.statusFilters}")
         binding.vm = orderViewModel
 
-        binding.filterIv.setOnClickListener {
-            it.findNavController().navigate(
-                MyOrderListFragmentDirections
-                    .startPreCondition(orderViewModel.statusFilters.toIntArray(),
-                        orderViewModel.propDateFilter.ordinal).apply {
-                            // The ".json" suffix is stripped from the entity name, so "x.json" is
-                            // passed as "x".
-                            entityName = OrderBean.ENTITY_NAME.replace(".json", "")
-
-                })
-        }
+        binding.filterIv.setOnClickListener(MyOrderListClickListener(this, 1))
 
         binding.orderRecycler.adapter = adapter
 

@@ -15,9 +15,9 @@ class StatusSelectionLambda(private val fragment: MyOrderListFragment) :
         fragment.orderViewModel.hasStatusFilter
             .setValue(currentStatusSelect.isNotEmpty())
 
-        fragment.orderViewModel.selectedValue = currentStatusSelect
+        fragment.orderViewModel.statusFilters = currentStatusSelect
 
-        // Join labels into a comma-separated string for UI
+        // Join the statuses into a comma-separated string for the query
         var sb = StringBuilder();
         val arr = fragment.orderViewModel.statusList.getValue()
 
@@ -44,8 +44,8 @@ class StatusSelectionLambda(private val fragment: MyOrderListFragment) :
             selectedValue = sb.toString()
         }
         Log.d("selectedValue", selectedValue)
-        fragment.orderViewModel.selectedStatus
-            .setValue(selectedValue)
+        fragment.orderViewModel
+            .initFilter(selectedValue)
 
         // Reset pagination and load from page 1 with selected filters
         fragment.orderViewModel.page

@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.member
 import tw.com.rensatix.petpark.data.StoreBean
 
 /**
- * Sets the store and its name before checkConfirmEnabled, so the check sees the new selection.
+ * Sets the store and its name before refreshConfirmEnabled, so the check sees the new selection.
  */
 internal class StoreSelectedCallback(
     private val fragment: UpdateMemberProfileFragment
@@ -11,6 +11,6 @@ internal class StoreSelectedCallback(
     override operator fun invoke(bean: StoreBean) {
         fragment.viewModel.selectedStore.value = bean
         fragment.viewModel.recommendStore.value = bean.store_name
-        fragment.binding.confirmTv.isEnabled = fragment.viewModel.isProfileModified()
+        fragment.refreshConfirmEnabled()
     }
 }

@@ -13,14 +13,14 @@ class UpdateMemberProfileCheckListener(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (this.kind) {
             0 -> {
-                // The confirm button is re-checked against isProfileModified after each toggle.
+                // The confirm button is re-checked (refreshConfirmEnabled) after each toggle.
                 fragment.viewModel.smsOptIn.value = isChecked
-                (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.viewModel.isProfileModified())
+                fragment.refreshConfirmEnabled()
             }
 
             1 -> {
                 fragment.viewModel.emailOptIn.value = isChecked
-                (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.setEnabled(fragment.viewModel.isProfileModified())
+                fragment.refreshConfirmEnabled()
             }
 
             // Gender boxes act as a pair: checking one unchecks the other. Unchecking changes no

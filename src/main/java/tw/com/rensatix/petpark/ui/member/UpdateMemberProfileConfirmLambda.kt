@@ -6,11 +6,9 @@ class UpdateMemberProfileConfirmLambda(private val fragment: UpdateMemberProfile
     Function1<String?, Unit> {
     /**
      * The text itself is ignored. On every change, the confirm button's enabled state is
-     * recomputed from isConfirmEnabled.
+     * recomputed by refreshConfirmEnabled.
      */
     override fun invoke(text: String?) {
-        (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.setEnabled(
-            fragment.viewModel.isProfileModified()
-        )
+        fragment.refreshConfirmEnabled()
     }
 }

@@ -60,7 +60,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
                 }, {}, true)
         } else if (AppState.profile.value != null) {
             // The cached profile is copied rather than shared. refreshConfirmEnabled compares
-            // viewModel.profileData with AppState.profile by their JSON.
+            // the form with AppState.profile (isInputSame).
             viewModel.profileData.value = AppState.profile.value!!.copy()
             bindProfile(viewModel.profileData.value)
             viewModel.loadAttributeMetadata(
@@ -120,20 +120,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
             // empty or "0".
             viewModel.loadMemberProfile({ loaded1 ->
                     val profile1 = loaded1 as MyProfile
-                    // 只比較「本次要送的欄位」
-                    val inputSame =
-                        viewModel.firstName.value == profile1.firstname &&
-                                viewModel.email.value == profile1.email &&
-                                viewModel.gender.value == (profile1.gender ?: 0) &&
-                                viewModel.dob.value == profile1.bodToDisplay() &&
-                                viewModel.mobileNumber.value == profile1.getAttributeValue("mobile_number") &&
-                                viewModel.smsOptIn.value == !(profile1.getAttributeValue("em_mobile_sms_opt_in") ?: "").let { it.isEmpty() || it == "0" } &&
-                                viewModel.emailOptIn.value == !(profile1.getAttributeValue("em_opt_in") ?: "").let { it.isEmpty() || it == "0" } &&
-                                (viewModel.city.value.takeIf { !it.isNullOrBlank() } ?: "") == (profile1.getAttributeValue("city")?.takeIf { it.isNotBlank() } ?: "") &&
-                                (viewModel.state.value.takeIf { !it.isNullOrBlank() } ?: "") == (profile1.getAttributeValue("state")?.takeIf { it.isNotBlank() } ?: "") &&
-                                (viewModel.newAddress.value?.takeIf { it.isNotBlank() } ?: "") == (profile1.getAttributeValue("new_address")?.takeIf { it.isNotBlank() } ?: "") &&
-                                viewModel.recommendStore.value == profile1.getRecommendStore() &&
-                                viewModel.recommendStoreEmployees.value == profile1.getRecommendStoreEmployee()
+                    val inputSame = isInputSame(profile1)
 
                     if (inputSame) {
                         // Nothing the form sends has changed, so the screen closes without saving.
@@ -241,10 +228,24 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
     }
 
     fun refreshConfirmEnabled() {
-        binding.confirmTv.isEnabled = viewModel.isProfileModified()
         binding.confirmTv.isEnabled =
-            viewModel.gson.toJson(viewModel.profileData.value) != viewModel.gson.toJson(AppState.profile.value)
+            !isInputSame(AppState.profile.value ?: return)
     }
+
+    // 只比較「本次要送的欄位」
+    fun isInputSame(profile1: MyProfile) =
+        viewModel.firstName.value == profile1.firstname &&
+                viewModel.email.value == profile1.email &&
+                viewModel.gender.value == (profile1.gender ?: 0) &&
+                viewModel.dob.value == profile1.bodToDisplay() &&
+                viewModel.mobileNumber.value == profile1.getAttributeValue("mobile_number") &&
+                viewModel.smsOptIn.value == !(profile1.getAttributeValue("em_mobile_sms_opt_in") ?: "").let { it.isEmpty() || it == "0" } &&
+                viewModel.emailOptIn.value == !(profile1.getAttributeValue("em_opt_in") ?: "").let { it.isEmpty() || it == "0" } &&
+                (viewModel.city.value.takeIf { !it.isNullOrBlank() } ?: "") == (profile1.getAttributeValue("city")?.takeIf { it.isNotBlank() } ?: "") &&
+                (viewModel.state.value.takeIf { !it.isNullOrBlank() } ?: "") == (profile1.getAttributeValue("state")?.takeIf { it.isNotBlank() } ?: "") &&
+                (viewModel.newAddress.value?.takeIf { it.isNotBlank() } ?: "") == (profile1.getAttributeValue("new_address")?.takeIf { it.isNotBlank() } ?: "") &&
+                viewModel.recommendStore.value == profile1.getRecommendStore() &&
+                viewModel.recommendStoreEmployees.value == profile1.getRecommendStoreEmployee()
 
     // 綁定會員資料
     fun bindProfile(profile: MyProfile?) {

@@ -9,7 +9,6 @@ class UpdateProfileConfirmObserver(private val fragment: UpdateMemberProfileFrag
      * change.
      */
     override fun invoke(it: String?) {
-        (fragment.binding as FragmentEditMemberProfileBinding).confirmTv.isEnabled =
-            fragment.viewModel.isProfileModified()
+        fragment.refreshConfirmEnabled()
     }
 }

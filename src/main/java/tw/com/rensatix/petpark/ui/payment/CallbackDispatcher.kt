@@ -100,9 +100,11 @@ class CallbackDispatcher(
                 )
             }
             11 -> {
-                // A nearest store picked in the store-setting dialog becomes the member's fast-buy store.
+                // A nearest store picked in the store-setting dialog becomes the member's fast-buy store,
+                // with the address picked on that screen.
                 val fragment = a as SettingStoreFragment
                 val store = adapter.data[position] as NearStore
+                fragment.settingStoreViewModel.run { store.selectCity = cityName.value; store.selectRegion = regionName.value; store.selectPostCode = postcode.value; store.myLocationText = address.value }
                 val mobile = AppState.profile.value?.getAttributeValue("mobile_number") ?: ""
                 val type = BindStoreHistoryTypeToken().type
                 val history = MmkvJsonStore.readJson(BindStoreHistory(), "FAST_STORE", type)

@@ -230,6 +230,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
                         mall,
                         { cartInfo ->
                             fragment.showCartTotals(cartInfo)
+                            fragment.viewModel.loadHistoryShippingMethod(mall, CheckOutShippingMethodCallback(fragment), { fragment.binding.noShippingAddressTv.show() })
                         },
                         {
                             fragment.binding.noShippingAddressTv.show()

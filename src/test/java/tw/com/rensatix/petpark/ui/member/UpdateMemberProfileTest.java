@@ -85,7 +85,7 @@ public class UpdateMemberProfileTest {
             org.robolectric.Shadows.shadowOf(back.getBinding().avatarIv.getDrawable()).getCreatedFromResId());
     }
 
-    /** Job 6: the city/region picker's choice is shown, enables confirm and is saved. */
+    /** Job 6: the city/region picker's choice is shown, enables confirm (still so after a text edit) and is saved. */
     @Test
     public void pickedCityAndRegionAreShownAndSaved() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
@@ -96,6 +96,8 @@ public class UpdateMemberProfileTest {
         pick(app, f.getBinding().cityFl, 1);
         assertTrue(app.runUntil(() -> f.getBinding().confirmTv.isEnabled(), 5_000));
         assertEquals("新北市/板橋區", f.getBinding().cityTv.getText().toString());
+        f.getBinding().addressEt.setText("文化路一段1號");
+        assertTrue("a text edit after the picker keeps confirm enabled", f.getBinding().confirmTv.isEnabled());
         f.getBinding().confirmTv.performClick();
         MemberApp.reach(app, MemberCenterFragment.class);
         String me = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];

@@ -382,6 +382,19 @@ public class CheckOutTest {
         String shown = find(CheckOutFragment.class).getBinding().shippingInfoTv.getText().toString();
         assertTrue(shown, shown.contains("寵物公園 重慶店"));
         assertTrue("saved on the cart", CartSession.call("GET", "https://store.beta.example/rest/fastbuy_storeview/V1/carts/mine", null).contains("self_pick_up"));
+        // Reopened after closing time (an open store starts over with instant delivery), checkout
+        // shows the cart's saved method again, and the dialog opens on it.
+        stubserver.LocalServer.start().setStoreHours("0001", "00:00", "00:00");
+        ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(app.runUntil(() -> find(CheckOutFragment.class) == null && CartSession.cart(app) != null, 10_000));
+        CartSession.click(app, CartSession.cart(app).getBinding().fastShippingCartLl);
+        app.runUntil(() -> CartSession.cart(app).getRequestCount().getValue() == 0, 20_000);
+        CartSession.click(app, CartSession.cart(app).getBinding().goToCheckoutTv);
+        assertTrue(app.texts().toString(), app.runUntil(() -> find(CheckOutFragment.class) != null
+            && find(CheckOutFragment.class).getBinding().shippingFeeTv.getText().toString().startsWith("門市自取"), 20_000));
+        CartSession.click(app, find(CheckOutFragment.class).getBinding().shippingMethodRl);
+        assertTrue(app.runUntil(() -> view(R.id.self_pick_up_fl) != null, 10_000));
+        assertEquals(android.view.View.GONE, view(R.id.delivery_address_ly).getVisibility());
     }
 
     /** The fast checkout with fast-delivery store 0001 bound and one item; its shipping row opens the delivery dialog. */

@@ -32,6 +32,24 @@ public class OrderDetailTest {
     }
 
     @Test
+    public void statusFilterShowsOnlyThePickedStatus() throws Exception {
+        AppRunner app = ConsumptionRecordTest.memberTab();
+        NavHostFragment.findNavController(find(app, MemberCenterFragment.class)).navigate(new MyOrderListNavAction(""));
+        await(app, () -> shows(app, "已完成") && shows(app, "已取消") && shows(app, "待付款"));
+        MyOrderListFragment list = find(app, MyOrderListFragment.class);
+        ConsumptionRecordTest.userPause();
+        list.getBinding().filterIv.performClick();
+        await(app, () -> find(app, tw.com.rensatix.petpark.view.OrderStatusFilterDialog.class) != null
+            && find(app, tw.com.rensatix.petpark.view.OrderStatusFilterDialog.class).getView() != null);
+        android.view.View dialog = find(app, tw.com.rensatix.petpark.view.OrderStatusFilterDialog.class).getView();
+        dialog.findViewById(tw.com.rensatix.petpark.R.id.status_5_tv).performClick();   // 已取消
+        ConsumptionRecordTest.userPause();
+        dialog.findViewById(tw.com.rensatix.petpark.R.id.confirm_btn).performClick();
+        await(app, () -> list.getAdapter().getData().size() == 1 && ConsumptionRecordTest.hasRow(list.getBinding().orderRecycler, "已取消"));
+        assertFalse(shows(app, "已完成") || shows(app, "待付款") || shows(app, "處理中"));
+    }
+
+    @Test
     public void cancelOrderCancelsItOnTheServer() throws Exception {
         AppRunner app = memberOrder(new splash.SplashViewModel().getStatusProcessing(), "處理中");
         ConsumptionRecordTest.userPause();

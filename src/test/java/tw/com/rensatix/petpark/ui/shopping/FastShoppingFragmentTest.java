@@ -9,8 +9,8 @@ import tw.com.rensatix.petpark.ui.product.Shop;
 
 /**
  * Fast-delivery home (issue 12 job 6): its link without a bound store asks for one; the nearest
- * store picked, the home shows that store, its menu tabs and, outside its opening hours, the
- * closed cover (its close button hides it).
+ * store picked, the home shows that store, the picked delivery address, its menu tabs and, outside
+ * its opening hours, the closed cover (its close button hides it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastShoppingFragmentTest {
@@ -21,7 +21,7 @@ public class FastShoppingFragmentTest {
         Shop.await(app, "store setting", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.settingStoreFragment, 20_000);
         Shop.pickNearestStore(app);
         Shop.await(app, "fast home", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.fastShoppingFragment
-            && Shop.shows(app, "寵物公園 重慶店") && Shop.shows(app, "狗狗") && Shop.shows(app, "貓咪"), 20_000);
+            && Shop.shows(app, "寵物公園 重慶店") && Shop.shows(app, "臺北市中正區重慶南路一段 1 號") && Shop.shows(app, "狗狗") && Shop.shows(app, "貓咪"), 20_000);
         Shop.await(app, "store closed cover", () -> app.current.findViewById(R.id.store_close_v).isShown(), 10_000);
         Shop.tap(app, R.id.store_close_btn);
         Shop.await(app, "cover closed", () -> !app.current.findViewById(R.id.store_close_v).isShown(), 10_000);

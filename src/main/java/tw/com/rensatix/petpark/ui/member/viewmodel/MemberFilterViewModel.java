@@ -22,24 +22,18 @@ public final class MemberFilterViewModel extends BaseViewModel {
 
     public final MutableLiveData sortLiveData = new MutableLiveData<>();
 
-    /** 訂單日期篩選（目前只有不限日期）。 */
-    public enum DateFilter { ALL }
-
-    public DateFilter propDateFilter = DateFilter.ALL;
-
     /** 已選的訂單狀態序號（狀態清單中的位置）。 */
     public List<Integer> statusFilters = new ArrayList<>();
 
-    /** 由導覽參數帶入的訂單狀態（可為 null）作為篩選條件。 */
+    /** 由導覽參數或篩選對話框帶入的訂單狀態（可為 null）作為篩選條件。 */
     public void initFilter(String status) {
         filterLiveData.setValue(status);
     }
 
-    /** 訂單狀態篩選：是否有選取、選取的狀態序號、狀態名稱清單與選取的狀態文字。 */
+    /** 訂單狀態篩選：是否有選取，及各狀態序號（order_status_list 的位置，0 = 全部）查詢的訂單狀態。 */
     public final MutableLiveData<Boolean> hasStatusFilter = new MutableLiveData<>(false);
-    public List<Integer> selectedValue = new ArrayList<>();
-    public final MutableLiveData<List<String>> statusList = new MutableLiveData<>();
-    public final MutableLiveData<String> selectedStatus = new MutableLiveData<>("");
+    public final MutableLiveData<List<String>> statusList = new MutableLiveData<>(java.util.Arrays.asList(
+        "", getStatusPendingPayment(), getStatusProcessing(), getStatusPickUp(), "complete", "canceled"));
 
     /** 訂單列表目前載入的頁數。 */
     public final MutableLiveData<Integer> page = new MutableLiveData<>(1);

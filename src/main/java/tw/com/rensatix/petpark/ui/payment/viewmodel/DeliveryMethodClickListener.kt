@@ -199,8 +199,10 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
                         "EEEE",
                         java.util.Locale.ENGLISH
                     )
-                    // Calendar months are zero-based, so "3" becomes index 2. The year, seconds
-                    // and milliseconds keep the current values.
+                    // Calendar months are zero-based, so "3" becomes index 2. The year keeps the
+                    // current value (next year for a January pick in December, as sent below);
+                    // seconds and milliseconds keep the current values.
+                    if (select.get(java.util.Calendar.MONTH) == java.util.Calendar.DECEMBER && month.toInt() == 1) select.add(java.util.Calendar.YEAR, 1)
                     select.set(java.util.Calendar.MONTH, month.toInt() - 1);
                     select.set(java.util.Calendar.DAY_OF_MONTH, day.toInt());
                     select.set(java.util.Calendar.HOUR_OF_DAY, hour.toInt());
