@@ -49,16 +49,7 @@ public class BaseViewModelTest {
 
     /** The seed customer's token, signed in with a login OTP as the app does. */
     static String customerToken() throws IOException {
-        OkHttpClient http = new OkHttpClient();
-        String rest = "https://store.beta.example/rest/all/V1/";
-        try (Response r = http.newCall(new Request.Builder().url(rest + "login/sendOTP/" + PHONE).build()).execute()) {
-            assertTrue(r.isSuccessful());
-        }
-        String login = "{\"username\":\"" + PHONE + "\",\"password\":\"" + LocalServer.start().lastOtp(PHONE) + "\"}";
-        RequestBody body = RequestBody.create(login, MediaType.get("application/json"));
-        try (Response r = http.newCall(new Request.Builder().url(rest + "integration/customer/token").post(body).build()).execute()) {
-            return new Gson().fromJson(r.body().string(), String.class);
-        }
+        return tw.com.rensatix.petpark.ui.main.MainSession.token(PHONE);
     }
 
     @Test

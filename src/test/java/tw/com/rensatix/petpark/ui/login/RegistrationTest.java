@@ -212,21 +212,6 @@ public class RegistrationTest {
 
     /** The shown view with this id (a DialogX dialog sits in the activity's window). */
     private View shown(int id) {
-        return shown(app.current.getWindow().getDecorView(), id);
-    }
-
-    private static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View found = shown(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppRunner.shown(app.current.getWindow().getDecorView(), id);
     }
 }

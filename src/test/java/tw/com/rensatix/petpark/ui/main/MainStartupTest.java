@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import app.storage.MmkvJsonStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,22 +17,6 @@ import tw.com.rensatix.petpark.utils.AppState;
 /** Main job 2: start-up tasks of MainActivity (version check and update prompt, push-token registration, session check, screenshot reminder). */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartupTest {
-    /** The shown view with this id (DialogX dialogs sit in the activity's window). */
-    private static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View found = shown(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The pending notification request (XXPermissions' headless fragment), or null. */
     private static android.app.Fragment notificationRequest(AppRunner app) {
         for (android.app.Fragment f : app.current.getFragmentManager().getFragments()) {
@@ -46,11 +29,11 @@ public class MainStartupTest {
     public void newerVersionAsksForUpdateAndAForcedOneHidesLater() {
         LocalServer.start().setAppVersion("1.5.0", false);
         AppRunner app = MainSession.launchLoggedIn();
-        assertTrue(app.runUntil(() -> shown(app.current.getWindow().getDecorView(), R.id.agree_tv) != null, 20_000));
-        View later = shown(app.current.getWindow().getDecorView(), R.id.no_agree_tv);
+        assertTrue(app.runUntil(() -> AppRunner.shown(app.current.getWindow().getDecorView(), R.id.agree_tv) != null, 20_000));
+        View later = AppRunner.shown(app.current.getWindow().getDecorView(), R.id.no_agree_tv);
         assertTrue(later != null);
         later.performClick();
-        assertTrue(app.runUntil(() -> shown(app.current.getWindow().getDecorView(), R.id.agree_tv) == null, 10_000));
+        assertTrue(app.runUntil(() -> AppRunner.shown(app.current.getWindow().getDecorView(), R.id.agree_tv) == null, 10_000));
         // "Later" asks for notifications; denied for good, the settings dialog names them.
         assertTrue(app.runUntil(() -> notificationRequest(app) != null, 10_000));
         notificationRequest(app).onRequestPermissionsResult(notificationRequest(app).getArguments().getInt("request_code"),
@@ -59,16 +42,16 @@ public class MainStartupTest {
 
         LocalServer.start().setAppVersion("1.5.0", true);
         AppRunner forced = MainSession.launchLoggedIn();
-        assertTrue(forced.runUntil(() -> shown(forced.current.getWindow().getDecorView(), R.id.agree_tv) != null, 20_000));
-        assertEquals(null, shown(forced.current.getWindow().getDecorView(), R.id.no_agree_tv));
+        assertTrue(forced.runUntil(() -> AppRunner.shown(forced.current.getWindow().getDecorView(), R.id.agree_tv) != null, 20_000));
+        assertEquals(null, AppRunner.shown(forced.current.getWindow().getDecorView(), R.id.no_agree_tv));
     }
 
     @Test
     public void updateOpensTheStoreListingAndClosesTheApp() {
         LocalServer.start().setAppVersion("2.0.0", true);
         AppRunner app = MainSession.launchLoggedIn();
-        assertTrue(app.runUntil(() -> shown(app.current.getWindow().getDecorView(), R.id.agree_tv) != null, 20_000));
-        shown(app.current.getWindow().getDecorView(), R.id.agree_tv).performClick();
+        assertTrue(app.runUntil(() -> AppRunner.shown(app.current.getWindow().getDecorView(), R.id.agree_tv) != null, 20_000));
+        AppRunner.shown(app.current.getWindow().getDecorView(), R.id.agree_tv).performClick();
         android.content.Intent market = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
         assertEquals("market://details?id=tw.com.rensatix.petpark", String.valueOf(market.getData()));
         assertTrue(app.current.isFinishing());

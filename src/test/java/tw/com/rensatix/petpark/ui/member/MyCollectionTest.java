@@ -24,6 +24,20 @@ public class MyCollectionTest {
         return out;
     }
 
+    /** The member's only wish, added to the online cart from the wishlist row. */
+    private static AppRunner addOnlyWishToOnlineCart(String sku) throws Exception {
+        MemberApp.storeSession();
+        MemberApp.wish(sku);
+        AppRunner app = openWishlist();
+        MyCollectionFragment f = MemberApp.reach(app, MyCollectionFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = f.getBinding().dataRecycler;
+        app.runUntil(() -> skus(f).equals(List.of(sku)) && list.getChildCount() > 0, 20_000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_to_cart_iv).performClick();
+        app.runUntil(() -> app.current.findViewById(R.id.shopping_online_tv) != null, 5_000);
+        app.current.findViewById(R.id.shopping_online_tv).performClick();
+        return app;
+    }
+
     private static AppRunner openWishlist() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
         ((MemberCenterFragment) MemberApp.current(app)).getBinding().collectionLl.performClick();
@@ -95,15 +109,8 @@ public class MyCollectionTest {
 
     @Test
     public void aWishGoesToTheOnlineCartThroughTheWishlistMutation() throws Exception {
-        MemberApp.storeSession();
-        MemberApp.wish("CAT-SNACK-01");
-        AppRunner app = openWishlist();
+        AppRunner app = addOnlyWishToOnlineCart("CAT-SNACK-01");
         MyCollectionFragment f = MemberApp.reach(app, MyCollectionFragment.class);
-        androidx.recyclerview.widget.RecyclerView list = f.getBinding().dataRecycler;
-        app.runUntil(() -> skus(f).equals(List.of("CAT-SNACK-01")) && list.getChildCount() > 0, 20_000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_to_cart_iv).performClick();
-        app.runUntil(() -> app.current.findViewById(R.id.shopping_online_tv) != null, 5_000);
-        app.current.findViewById(R.id.shopping_online_tv).performClick();
         app.runUntil(() -> cartItems("default").contains("CAT-SNACK-01") && skus(f).isEmpty(), 20_000);
         assertTrue(cartItems("default").contains("CAT-SNACK-01"));
         assertEquals(List.of(), skus(f));
@@ -111,15 +118,8 @@ public class MyCollectionTest {
 
     @Test
     public void aWishOutOfStockStaysAndTheServersReasonIsShown() throws Exception {
-        MemberApp.storeSession();
-        MemberApp.wish("CAT-LITTER-01");
-        AppRunner app = openWishlist();
+        AppRunner app = addOnlyWishToOnlineCart("CAT-LITTER-01");
         MyCollectionFragment f = MemberApp.reach(app, MyCollectionFragment.class);
-        androidx.recyclerview.widget.RecyclerView list = f.getBinding().dataRecycler;
-        app.runUntil(() -> skus(f).equals(List.of("CAT-LITTER-01")) && list.getChildCount() > 0, 20_000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_to_cart_iv).performClick();
-        app.runUntil(() -> app.current.findViewById(R.id.shopping_online_tv) != null, 5_000);
-        app.current.findViewById(R.id.shopping_online_tv).performClick();
         app.runUntil(() -> app.texts().contains("The requested qty is not available"), 20_000);
         assertTrue(app.texts().contains("The requested qty is not available"));
         assertEquals(List.of("CAT-LITTER-01"), skus(f));

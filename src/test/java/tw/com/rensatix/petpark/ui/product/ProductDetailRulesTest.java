@@ -47,13 +47,7 @@ public class ProductDetailRulesTest {
     @Test
     public void inFastModeTheStoresStockIsCheckedBeforeTheFastCart() {
         AppRunner app = Shop.start(true);
-        Shop.tap(app, R.id.find_products_ll);
-        Shop.await(app, "online menu", () -> Shop.shows(app, "狗零食"), 20_000);
-        Shop.tap(app, R.id.to_fast_shopping_ll);
-        Shop.await(app, "fast menu", () -> Shop.shows(app, "前往快速到貨") && !Shop.shows(app, "會員專區"), 20_000);
-        Shop.tapText(app, "狗飼料");
-        Shop.await(app, "store setting", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.settingStoreFragment, 20_000);
-        Shop.pickNearestStore(app);
+        Shop.fastCategoryThroughStoreSetting(app);
         Shop.await(app, "fast category", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.productListFragment
             && Shop.viewWithText(app.current.getWindow().getDecorView(), "皇家 小型成犬飼料 2kg") != null, 20_000);
         Shop.tapText(app, "皇家 小型成犬飼料 2kg");

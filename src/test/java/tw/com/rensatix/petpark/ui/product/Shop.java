@@ -142,4 +142,15 @@ public final class Shop {
         await(app, "nearest stores", () -> viewWithText(app.current.getWindow().getDecorView(), "0001 寵物公園 重慶店") != null, 20_000);
         tapText(app, "0001 寵物公園 重慶店");
     }
+
+    /** Find -> fast menu -> a fast category with no store yet -> store setting -> the nearest store picked. */
+    public static void fastCategoryThroughStoreSetting(AppRunner app) {
+        tap(app, R.id.find_products_ll);
+        await(app, "online menu", () -> shows(app, "狗零食"), 20_000);
+        tap(app, R.id.to_fast_shopping_ll);
+        await(app, "fast menu", () -> shows(app, "前往快速到貨") && !shows(app, "會員專區"), 20_000);
+        tapText(app, "狗飼料");
+        await(app, "store setting", () -> nav(app).getCurrentDestination().getId() == R.id.settingStoreFragment, 20_000);
+        pickNearestStore(app);
+    }
 }
