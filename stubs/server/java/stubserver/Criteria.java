@@ -21,6 +21,8 @@ final class Criteria {
     final List<Sort> sorts = new ArrayList<>();
     int pageSize = 0;
     int currentPage = 1;
+    /** V1/search counts pages from 0 (Magento's search starts at currentPage * pageSize); the lists from 1. */
+    boolean fromZero;
     String requestName;
 
     private static final Pattern FILTER = Pattern.compile(
@@ -51,7 +53,7 @@ final class Criteria {
             }
             switch (e.getKey()) {
                 case "searchCriteria[pageSize]", "searchCriteria[page_size]" -> c.pageSize = toInt(e.getValue(), 0);
-                case "searchCriteria[currentPage]", "searchCriteria[current_page]" -> c.currentPage = Math.max(1, toInt(e.getValue(), 1));
+                case "searchCriteria[currentPage]", "searchCriteria[current_page]" -> c.currentPage = toInt(e.getValue(), 1);
                 case "searchCriteria[requestName]", "searchCriteria[request_name]" -> c.requestName = e.getValue();
                 default -> { }
             }
@@ -142,7 +144,7 @@ final class Criteria {
 
     List<JsonObject> page(List<JsonObject> rows) {
         if (pageSize <= 0) return rows;
-        int from = Math.min(rows.size(), (currentPage - 1) * pageSize);
+        int from = Math.min(rows.size(), Math.max(0, fromZero ? currentPage : currentPage - 1) * pageSize);
         return rows.subList(from, Math.min(rows.size(), from + pageSize));
     }
 

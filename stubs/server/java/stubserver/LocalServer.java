@@ -1,7 +1,7 @@
 // Local stand-in for the app's servers, for tests and the README's start command. It answers the
 // store REST API and store GraphQL (store.beta.example), the POS/points GraphQL
 // (graph.alpha.example), the message service (social.gamma.example) and the media hosts (a
-// plain PNG for any path), all with TLS on 127.0.0.1:443, from one in-memory store seeded from
+// plain PNG for their image paths), all with TLS on 127.0.0.1:443, from one in-memory store seeded from
 // stubs/server/seed.json. The key comes from the PKCS12 keystore named by the System property
 // petpark.stub.keystore (password "changeit", alias "stub"). Each OTP it sends is printed to
 // stdout as "OTP <phone> <code>" and can be read with lastOtp(phone).
@@ -223,9 +223,11 @@ public final class LocalServer {
                 result = graph.run(host.equals("graph.alpha.example"), body, auth);
             } else if (host.equals("social.gamma.example")) {
                 result = rest.social(method, p, body);
-            } else {
+            } else if (MEDIA_HOSTS.contains(host) || api && p.startsWith("media/")) {
                 type = "image/png";
                 result = png(p);
+            } else {
+                throw new Store.ApiError(404, "Request does not match any route.");
             }
             out = result instanceof byte[] b ? b : (result instanceof JsonElement e ? e.toString() : Json.GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
         } catch (Store.ApiError e) {
@@ -259,6 +261,9 @@ public final class LocalServer {
         }
         return q;
     }
+
+    /** The hosts of the app's pictures (products, coupons, redeem items); the store's own pictures are under media/. */
+    private static final java.util.Set<String> MEDIA_HOSTS = java.util.Set.of("shop.example", "store.example", "cdn.storefront.example", "cdn.images.example");
 
     private final Map<Integer, byte[]> images = new java.util.concurrent.ConcurrentHashMap<>();
 

@@ -152,7 +152,7 @@ final class Rest {
             if (path.startsWith("APPMessageNoReadCount/") || path.startsWith("api/APPMessage/APPMessageNoReadCount/")) {
                 String mobile = path.substring(path.lastIndexOf('/') + 1);
                 int n = 0;
-                for (JsonObject m : s.messagesOf(mobile, null)) if (num(m, "isRead", 0) == 0) n++;
+                for (JsonObject m : s.messagesOf(mobile, 1)) if (num(m, "isRead", 0) == 0) n++;   // the app lists type 1 only
                 return o("code", 200, "message", "success", "data", n);
             }
             switch (path) {

@@ -142,6 +142,21 @@ public final class AppRunner {
         }
     }
 
+    /** The pending permission request of the front activity (XXPermissions' headless fragment), or null. */
+    public android.app.Fragment permissionRequest() {
+        for (android.app.Fragment f : current.getFragmentManager().getFragments()) {
+            if (f instanceof com.hjq.permissions.XXPermissions.PermissionFragment) return f;
+        }
+        return null;
+    }
+
+    /** The user's answer to the pending permission request: denied, and not to be asked again. */
+    public void denyForGood(String permission) {
+        android.app.Fragment request = permissionRequest();
+        request.onRequestPermissionsResult(request.getArguments().getInt("request_code"), new String[] {permission},
+            new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+    }
+
     /** The shown view with this id (DialogX dialogs sit in the activity's window). */
     public static View shown(View v, int id) {
         if (v.getId() == id && v.isShown()) {

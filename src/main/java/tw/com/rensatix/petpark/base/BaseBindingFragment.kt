@@ -75,11 +75,11 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>(
     }
 
     fun showErrorDialog(
-        title: String? = resources.getString(R.string.error),
-        content: String = resources.getString(R.string.try_again_later),
+        title: String? = context?.getString(R.string.error),
+        content: String = context?.getString(R.string.try_again_later) ?: "",
         hasTitle: Boolean = false
     ) {
-        val okText = resources.getString(R.string.OK)
+        val okText = context?.getString(R.string.OK)
 
         // The dialog is shown only while attached, because requireContext below would throw
         // otherwise.

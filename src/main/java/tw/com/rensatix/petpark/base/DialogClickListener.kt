@@ -253,7 +253,8 @@ class DialogClickListener private constructor(
         val searchInput = source as InputLayoutView
         val viewModel = target as StoreViewModel
 
-        // The first input only counts toward emptiness; the query below uses searchInput alone.
+        // The first input only counts toward emptiness; the query below takes the picked city
+        // (fastBuyCity) and searchInput.
         val keywordEmpty = searchText.isNullOrEmpty() && searchInput.text.isNullOrEmpty()
         if (keywordEmpty) {
             // With both inputs empty, a load in progress triggers a store list reload; otherwise
@@ -273,7 +274,7 @@ class DialogClickListener private constructor(
 
             val onFound = ServicesConfirmCallback(viewModel, searchInput, dialog, callback)
             viewModel.queryPickupStores(
-                viewModel.cityBean,
+                viewModel.fastBuyCity,
                 searchInput.text,
                 { onFound(it as List<StoreBean>) }
             )

@@ -8,6 +8,7 @@ import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import compat.ContextColors
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.ui.member.viewmodel.DialogBinder
@@ -18,13 +19,15 @@ class PermissionResultHandler : IPermissionInterceptor {
         isPermanentlyDenied: Boolean, callback: OnPermissionCallback?
     ) {
         super.onPermissionsDenied(activity, allPermissions, deniedPermissions, isPermanentlyDenied, callback)
-        // The caller hears about the denial before any dialog is shown.
-        callback?.onDenied(deniedPermissions)
+        // The caller hears about a permanent denial once the settings dialog closes, about any
+        // other at once.
+        if (!isPermanentlyDenied) callback?.onDenied(deniedPermissions)
         // The settings dialog needs a callback; without one, even a permanent denial gets the
         // common_permission_fail_hint dialog at the top.
         if (isPermanentlyDenied && callback != null) { //不再詢問
             // Skip the dialog when the activity is both finishing and destroyed.
             if (activity.isFinishing && activity.isDestroyed) {
+                callback.onDenied(deniedPermissions)
                 return
             }
             val title: String = activity.getString(R.string.common_permission_alert)
@@ -74,7 +77,9 @@ class PermissionResultHandler : IPermissionInterceptor {
                     content = message,
                     agreeText = activity.resources.getString(R.string.common_permission_goto_setting_page),
                     noAgreeText = "",
-                    lifecycleCallback = null,
+                    lifecycleCallback = object : DialogLifecycleCallback<CustomDialog>() {
+                        override fun onDismiss(dialog: CustomDialog) = callback.onDenied(deniedPermissions)
+                    },
                     onAgreeClick = {
                         val listener = CitySelectListener(callback, allPermissions = allPermissions)
                         if (deniedPermissions.isEmpty()) {

@@ -17,6 +17,7 @@ class PointsUpdateHandler(private val fragment: HomeFragment) : Function1<PointA
         try {
             val points = bean?.body?.balance ?: 0
             fragment.binding.pointsTv.text = FormatUtils.formatInteger(points)
+            AppState.pointBalance.value = points
             val pointRatio = AppState.pointRatio
             // If no ratio is loaded yet, the equivalent is fetched and HomePointsEquivalentUpdater
             // fills in the label.

@@ -49,7 +49,8 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun doLogout(expired: TokenExpired) {
-        navigateToTab(3, null)
+        // Home already shown signs itself out (HomeFragment.doLogout); navigating would replace it.
+        if (navController.currentDestination?.id != R.id.homeFragment) navigateToTab(3, null)
         binding.cartIv.setImageResource(R.drawable.ic_cart_unchecked)
     }
 

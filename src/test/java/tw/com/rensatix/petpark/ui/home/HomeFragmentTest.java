@@ -38,6 +38,8 @@ public class HomeFragmentTest {
         // the POS member class (GOLD) and the count of usable coupons (CP-0004 was used)
         assertTrue(app.runUntil(() -> app.texts().contains("金卡會員"), 20_000));
         assertTrue(app.runUntil(() -> "3".contentEquals(((android.widget.TextView) app.current.findViewById(R.id.coupons_count_tv)).getText()), 20_000));
+        // the brand cards (their pictures under image_b_N) and the best combination (a group of three products)
+        assertTrue(app.runUntil(() -> items(app, R.id.brand_recycler) > 0 && items(app, R.id.best_combination_recycler) > 0, 20_000));
         // the unread badge shows the message service's count for the member
         assertTrue(app.runUntil(() -> unread().equals(((android.widget.TextView) app.current.findViewById(R.id.messageCount)).getText().toString()), 10_000));
         // the dog icon of block app-mainpage-threeicons-category links to category 3 (狗狗)
@@ -50,10 +52,17 @@ public class HomeFragmentTest {
     public void pointRedemptionStripOpensTheRedeemItem() {
         AppRunner app = MainSession.launchLoggedIn();
         // the POS point promotion's items (seed PP-2024) fill the strip; a tap opens the item
-        assertTrue(app.runUntil(() -> app.texts().contains("倍力 雞肉潔牙骨 300g"), 30_000));
+        assertTrue(app.runUntil(() -> app.texts().contains("倍力 雞肉潔牙骨 300g") && app.texts().contains("500"), 30_000));
         androidx.recyclerview.widget.RecyclerView strip = app.current.findViewById(R.id.points_redemption_recycler);
         strip.getChildAt(0).performClick();
         assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.pointRedemptionProductDetailFragment, 30_000));
+        // the detail knows the 500 points home showed: enough for this item's 150
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.exchange_btn) != null && app.current.findViewById(R.id.exchange_btn).isEnabled(), 20_000));
+    }
+
+    private static int items(AppRunner app, int id) {
+        androidx.recyclerview.widget.RecyclerView list = app.current.findViewById(id);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     @Test
@@ -99,6 +108,9 @@ public class HomeFragmentTest {
             && gridSkus(app).stream().allMatch(sku -> sku.startsWith("DOG-")), 30_000));
         tabs.getTabAt(1).select();
         assertTrue(app.runUntil(() -> gridSkus(app).size() > 0 && gridSkus(app).stream().allMatch(sku -> sku.startsWith("CAT-")), 30_000));
+        // scrolled down, the grid's second page brings the rest of the category's 21 products, none twice
+        home(app).getBinding().nestScrollView.scrollTo(0, 1);
+        assertTrue(app.runUntil(() -> gridSkus(app).size() == 21 && new java.util.HashSet<>(gridSkus(app)).size() == 21, 30_000));
         tabs.getTabAt(0).select();
         assertTrue(app.runUntil(() -> gridSkus(app).size() > 0 && gridSkus(app).stream().allMatch(sku -> sku.startsWith("DOG-")), 30_000));
     }
@@ -185,16 +197,34 @@ public class HomeFragmentTest {
         Object[][] taps = {{R.id.menu_icons_recycler, 0, R.id.storeListFragment}, {R.id.menu_icons_recycler, 1, R.id.myPointsRecordFragment},
             {R.id.menu_icons_recycler, 2, R.id.consumptionRecordFragment}, {R.id.two_by_two_recycler, 0, R.id.shoppingOnlineFragment},
             // fast delivery with no store chosen yet: the store setting first
-            {R.id.two_by_two_recycler, 1, R.id.settingStoreFragment}};
+            {R.id.two_by_two_recycler, 1, R.id.settingStoreFragment},
+            // the third category icon (CMS page 28), the store courses' banner and the main carousel's second page (deep links)
+            {R.id.other_animal_classify_iv, 0, R.id.shoppingOnlineFragment}, {R.id.store_activity_banner, 0, R.id.storeListFragment},
+            {R.id.home_banner, 1, R.id.myCouponListFragment}};
         for (Object[] tap : taps) {
             assertTrue(app.runUntil(() -> home(app) != null && home(app).getView() != null, 20_000));
-            androidx.recyclerview.widget.RecyclerView list = home(app).requireView().findViewById((Integer) tap[0]);
-            assertTrue(app.runUntil(() -> list.findViewHolderForAdapterPosition((Integer) tap[1]) != null, 20_000));
+            android.view.View view = home(app).requireView().findViewById((Integer) tap[0]);
+            assertTrue(java.util.Arrays.toString(tap), app.runUntil(() -> item(view, (Integer) tap[1]) != null, 20_000));
             app.runUntil(() -> false, 600); // a user's pace (click guard)
-            list.findViewHolderForAdapterPosition((Integer) tap[1]).itemView.performClick();
+            item(view, (Integer) tap[1]).performClick();
             assertTrue(java.util.Arrays.toString(tap), app.runUntil(() -> nav(app).getCurrentDestination().getId() == (Integer) tap[2], 30_000));
             nav(app).popBackStack(R.id.homeFragment, false);
         }
+    }
+
+    /** A list's row, a carousel's page (turned to), or the view itself; null until it is there to tap. */
+    private static android.view.View item(android.view.View view, int position) {
+        if (view instanceof com.zhpan.bannerview.BannerViewPager) {
+            com.zhpan.bannerview.BannerViewPager<?> banner = (com.zhpan.bannerview.BannerViewPager<?>) view;
+            if (banner.getData().size() <= position) return null;
+            banner.setCurrentItem(position, false);
+            androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) banner.getChildAt(0);
+            view = pager.getChildAt(0);
+            position = pager.getCurrentItem();
+        }
+        if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) return view.getTag() != null ? view : null; // its link item bound
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = ((androidx.recyclerview.widget.RecyclerView) view).findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
     }
 
     private static HomeFragment home(AppRunner app) {

@@ -59,6 +59,7 @@ public class DeepLinkTest {
         links.put("petpark://app/record", R.id.consumptionRecordFragment);
         links.put("petpark://app/classroom", R.id.webFragment);
         links.put("petpark://app/myorderpendingpayment", R.id.myOrderListFragment);
+        links.put("petpark://app/myorderdetail/orderid=000001014", R.id.orderDetailFragment);
         for (java.util.Map.Entry<String, Integer> link : links.entrySet()) {
             ((MainActivity) app.current).handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link.getKey())));
             assertTrue(link.getKey(), app.runUntil(() -> nav(app).getCurrentDestination().getId() == link.getValue(), 30_000));

@@ -17,14 +17,6 @@ import tw.com.rensatix.petpark.utils.AppState;
 /** Main job 2: start-up tasks of MainActivity (version check and update prompt, push-token registration, session check, screenshot reminder). */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartupTest {
-    /** The pending notification request (XXPermissions' headless fragment), or null. */
-    private static android.app.Fragment notificationRequest(AppRunner app) {
-        for (android.app.Fragment f : app.current.getFragmentManager().getFragments()) {
-            if (f instanceof com.hjq.permissions.XXPermissions.PermissionFragment) return f;
-        }
-        return null;
-    }
-
     @Test
     public void newerVersionAsksForUpdateAndAForcedOneHidesLater() {
         LocalServer.start().setAppVersion("1.5.0", false);
@@ -35,9 +27,8 @@ public class MainStartupTest {
         later.performClick();
         assertTrue(app.runUntil(() -> AppRunner.shown(app.current.getWindow().getDecorView(), R.id.agree_tv) == null, 10_000));
         // "Later" asks for notifications; denied for good, the settings dialog names them.
-        assertTrue(app.runUntil(() -> notificationRequest(app) != null, 10_000));
-        notificationRequest(app).onRequestPermissionsResult(notificationRequest(app).getArguments().getInt("request_code"),
-            new String[] {android.Manifest.permission.POST_NOTIFICATIONS}, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertTrue(app.runUntil(() -> app.permissionRequest() != null, 10_000));
+        app.denyForGood(android.Manifest.permission.POST_NOTIFICATIONS);
         assertTrue(app.runUntil(() -> app.texts().contains("取得權限失敗，請手動授予通知權限"), 10_000));
 
         LocalServer.start().setAppVersion("1.5.0", true);
@@ -65,16 +56,27 @@ public class MainStartupTest {
     }
 
     @Test
-    public void aTokenTheServerRefusesEndsTheSession() {
-        AppRunner.online();
-        MmkvJsonStore.INSTANCE.getMmkv().putBoolean("FIRST_TIME_USE", false);
-        MmkvJsonStore.INSTANCE.getMmkv().putString("LOGIN_USER_TOKEN", "a-revoked-token");
-        AppRunner app = AppRunner.launch(null);
-        assertTrue(app.reach(MainActivity.class, 20_000));
-        // the profile load is refused (401): logged out, the stored token dropped, home asks to log in
-        assertTrue(app.runUntil(() -> !AppState.isLoggedIn && app.current.findViewById(R.id.not_login_fl).isShown(), 20_000));
-        assertEquals("", MmkvJsonStore.INSTANCE.getMmkv().getString("LOGIN_USER_TOKEN", ""));
-        assertFalse(app.texts().contains("Hi, 小明"));
+    public void aTokenTheServerRefusesEndsTheSession() throws InterruptedException {
+        // what would end the app on a phone: an exception no code catches on the main thread
+        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            AppRunner.online();
+            MmkvJsonStore.INSTANCE.getMmkv().putBoolean("FIRST_TIME_USE", false);
+            MmkvJsonStore.INSTANCE.getMmkv().putString("LOGIN_USER_TOKEN", "a-revoked-token");
+            AppRunner app = AppRunner.launch(null);
+            assertTrue(app.reach(MainActivity.class, 20_000));
+            // the profile load is refused (401): logged out, the stored token dropped, home asks to log in
+            assertTrue(app.runUntil(() -> !AppState.isLoggedIn && app.current.findViewById(R.id.not_login_fl).isShown(), 20_000));
+            assertEquals("", MmkvJsonStore.INSTANCE.getMmkv().getString("LOGIN_USER_TOKEN", ""));
+            assertFalse(app.texts().contains("Hi, 小明"));
+            // the home's other requests answer too, without an exception
+            LocalServer.start().awaitQuiet(500, 10_000);
+            app.runUntil(() -> false, 1_000);
+            assertEquals(java.util.List.of(), uncaught);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -71,9 +72,10 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void tapMarksReadAndFollowsItsTargetThenReadAll() {
+    public void tapMarksReadAndFollowsItsTargetThenReadAll() throws InterruptedException {
         AppRunner app = MainSession.launchLink("petpark://app/inbox");
-        assertTrue(app.runUntil(() -> app.texts().contains("歡迎加入寵物公園") && app.texts().contains("會員日提醒"), 30_000));
+        assertTrue(app.runUntil(() -> app.texts().contains("歡迎加入寵物公園") && app.texts().contains("會員日提醒")
+            && app.texts().contains("訂單已出貨"), 30_000));
         boolean welcomeWasRead = read("1");
 
         // a tap on 歡迎加入寵物公園 (target type=coupon) marks it read and opens the coupons
@@ -91,10 +93,12 @@ public class MessageFragmentTest {
         for (JsonElement m : latestNews()) {
             assertEquals(m.toString(), 1, m.getAsJsonObject().get("isRead").getAsInt());
         }
-        // back home, the unread badge counts only what is still unread (the order message of the other list)
+        // back home, once the unread count is in, no badge: nothing the list shows is unread
         nav(app).navigateUp();
-        assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.homeFragment
-            && "1".contentEquals(((TextView) app.current.findViewById(R.id.messageCount)).getText()), 20_000));
+        assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.homeFragment, 20_000));
+        stubserver.LocalServer.start().awaitQuiet(300, 10_000);
+        app.runUntil(() -> false, 500);
+        assertFalse(app.current.findViewById(R.id.messageCount).isShown());
     }
 
     @Test

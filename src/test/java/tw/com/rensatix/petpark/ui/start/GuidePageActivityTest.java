@@ -40,6 +40,22 @@ public class GuidePageActivityTest {
     }
 
     @Test
+    public void notificationsDeniedForGoodShowTheSettingsDialogThenLogin() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION);
+        for (int page = 0; page < 3 && app.permissionRequest() == null; page++) {
+            app.current.findViewById(R.id.next_step_tv).performClick();
+            app.runUntil(() -> app.permissionRequest() != null, 700); // past the click throttle
+        }
+        // page 3 asks for notifications; the user denies them for good and is told where to allow them
+        app.denyForGood(Manifest.permission.POST_NOTIFICATIONS);
+        assertTrue(app.runUntil(() -> app.texts().contains("取得權限失敗，請手動授予通知權限"), 10_000));
+        assertTrue(app.current instanceof GuidePageActivity);
+        AppRunner.shown(app.current.getWindow().getDecorView(), R.id.agree_tv).performClick();
+        assertTrue(app.reach(LoginActivity.class, 10_000));
+    }
+
+    @Test
     public void skipOpensLoginAndTheGuideIsNotShownAgain() {
         app.current.findViewById(R.id.skipped_tv).performClick();
         assertTrue(app.reach(LoginActivity.class, 10_000));

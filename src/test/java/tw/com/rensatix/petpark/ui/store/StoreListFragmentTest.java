@@ -23,6 +23,26 @@ public class StoreListFragmentTest {
             && Shop.shows(app, "寵物公園 重慶店") && Shop.shows(app, "寵物公園 西屯店"), 20_000);
     }
 
+    /** The filter: a city picked on its wheel (臺中市, the third) narrows the list to that city's stores. */
+    @Test
+    public void theCityFilterListsThatCitysStores() {
+        AppRunner app = openList();
+        View decor = app.current.getWindow().getDecorView();
+        Shop.pause(app);
+        ((StoreListFragment) Shop.top(app)).getBinding().filterIv.performClick();
+        Shop.await(app, "filter dialog", () -> AppRunner.shown(decor, R.id.city_ilv) != null, 10_000);
+        ((tw.com.rensatix.petpark.view.InputLayoutView) AppRunner.shown(decor, R.id.city_ilv)).edtInput.requestFocus(); // a tap into the field
+        Shop.await(app, "city wheel", () -> AppRunner.shown(decor, R.id.city_wheel) != null, 10_000);
+        ((com.contrarywind.view.WheelView) AppRunner.shown(decor, R.id.city_wheel)).setCurrentItem(2);
+        Shop.pause(app);
+        AppRunner.shown(decor, R.id.confirm_tv).performClick();
+        Shop.await(app, "wheel closed", () -> AppRunner.shown(decor, R.id.city_wheel) == null, 10_000);
+        Shop.pause(app);
+        AppRunner.shown(decor, R.id.confirm_tv).performClick();
+        Shop.await(app, "only the Taichung store", () -> Shop.shows(app, "寵物公園 西屯店")
+            && !Shop.shows(app, "寵物公園 重慶店") && !Shop.shows(app, "寵物公園 板橋店"), 20_000);
+    }
+
     @Test
     public void callAsksThenDialsTheStore() {
         AppRunner app = openList();
