@@ -17,6 +17,7 @@ class ProfileLoginLambda(private val fragment: CreateMyPetProfileFragment) : Lam
      */
     override operator fun invoke(profile: MyProfile?) {
         if (profile != null) {
+            AppState.profile.value = profile
             // The login event is posted before this screen is left.
             EventBus.getDefault().post(LoginSuccess())
             if (AppState.isLoggedIn) {

@@ -74,23 +74,10 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
             headerWithEmptyEnable = true
         }
 
-        binding.accumulatedDataLl.setOnClickListener {
-            pointViewModel.mode = PointRecordType.Accumulated
-            // Nothing reloads here when no profile is cached.
-            AppState.profile.value?.let { profile ->
-                loadRecords(profile.getAttributeValue("name").orEmpty())
-            }
-        }
-        binding.deductionDateLl.setOnClickListener {
-            pointViewModel.mode = PointRecordType.Deduction
-            AppState.profile.value?.let { profile ->
-                loadRecords(profile.getAttributeValue("name").orEmpty())
-            }
-        }
-        binding.expiredDateLl.setOnClickListener {
-            pointViewModel.mode = PointRecordType.Expired
-            requestPoints()
-        }
+        // Each tab shows its own list of the records loaded, in its own row style.
+        binding.accumulatedDataLl.setOnClickListener(PointsRecordTabClickListener(this, 0))
+        binding.deductionDateLl.setOnClickListener(PointsRecordTabClickListener(this, 1))
+        binding.expiredDateLl.setOnClickListener(PointsRecordTabClickListener(this, 2))
 
         binding.appBar.tvRight.setTextColorResource(R.color.green_6CAD1F)
         // The point rules (CMS block app-tinymce-pointrules) open in the rule dialog.

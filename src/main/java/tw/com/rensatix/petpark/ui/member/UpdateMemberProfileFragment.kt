@@ -142,7 +142,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
                     viewModel.smsOptIn.value = binding.receiveSmsSwitch.isChecked
                     viewModel.emailOptIn.value = binding.receiveEmailSwitch.isChecked
 
-                    viewModel.saveProfile()
+                    viewModel.updateProfile(viewModel.prepareEditedProfile(), { MemberProfileSaveCallback(this).invoke(it as MyProfile?) }, ProfileMessageHandler(this))
 
                     needsRefresh = true
                 }, {}, false)
@@ -206,14 +206,6 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         viewModel.city.observe(this, UpdateProfileConfirmObserver(this)::invoke)
         viewModel.state.observe(this, UpdateMemberProfileConfirmLambda(this)::invoke)
         viewModel.newAddress.observe(this) { refreshConfirmEnabled() }
-
-        // 更新完成
-        viewModel.updateDone.observe(this) { saved ->
-            if (saved) {
-                // This only fires after saveProfile reports success.
-                findNavController().navigateUp()
-            }
-        }
 
         viewModel.recommendStore.observe(this) {
             binding.storeIlv.text = it

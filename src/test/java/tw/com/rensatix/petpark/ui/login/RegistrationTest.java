@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.gson.JsonObject;
@@ -19,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.LocalServer;
 import tw.com.rensatix.petpark.AppRunner;
@@ -40,8 +38,9 @@ public class RegistrationTest {
     /** A number the seed does not know: phone + consent, then the register OTP the server sent, up to personal data. */
     @Before
     public void registerNewNumber() {
-        app = AppRunner.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        app.runUntil(() -> app.current.findViewById(R.id.next_step_tv) != null, 10_000);
+        tw.com.rensatix.petpark.ui.main.MainSession.store(""); // from the launcher, guide seen and signed out: the login opens
+        app = AppRunner.launch(null);
+        app.runUntil(() -> app.current.findViewById(R.id.next_step_tv) != null, 20_000);
         LoginSMSFragmentTest.input(app.current.getWindow().getDecorView()).edtInput.setText(PHONE);
         app.current.findViewById(R.id.agree_cb).performClick();
         app.current.findViewById(R.id.next_step_tv).performClick();
@@ -71,11 +70,16 @@ public class RegistrationTest {
             && app.current.findViewById(R.id.from_on_line) != null, 30_000));
         JsonObject saved = profile();
         assertEquals("小華", saved.get("firstname").getAsString());
-        // the birthday picker opens on today; the app sends it as month/day/year
-        assertEquals(new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(new java.util.Date()), saved.get("dob").getAsString());
+        // the birthday picker opens on today; the app sends it as month/day/year, the server keeps it as it serves it
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date()), saved.get("dob").getAsString());
         assertEquals("2", saved.get("gender").getAsString()); // the gender attribute's value for Female
         assertEquals("臺北市", attribute(saved, "city"));
         assertEquals("中正區", attribute(saved, "state"));
+        // leaving the pets step ends the registration: the home greets the member by the name just saved
+        ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(app.reach(MainActivity.class, 30_000));
+        app.runUntil(() -> app.texts().contains("Hi, 小華"), 20_000);
+        assertTrue(app.texts().toString(), app.texts().contains("Hi, 小華"));
     }
 
     @Test
@@ -164,6 +168,12 @@ public class RegistrationTest {
         assertEquals("寵物公園 重慶店", attribute(saved, "recommend_store"));
         assertEquals("王小明店員編號01", attribute(saved, "recommend_store_employees"));
         assertEquals("1", attribute(saved, "em_opt_in"));
+        // the member centre's level card of the new member runs from today
+        app.runUntil(() -> app.texts().contains("Hi, 訪客"), 20_000); // as on a phone, once the home has greeted the member
+        app.current.findViewById(R.id.my_profile_ll).performClick();
+        String today = new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US).format(new java.util.Date());
+        app.runUntil(() -> app.texts().stream().anyMatch(t -> t.startsWith(today + " –")), 10_000);
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith(today + " –")));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -119,6 +120,11 @@ public class MemberScreensTest {
         app.runUntil(() -> count(f.getBinding().dataRecycler) >= 1 && "1".equals(f.getBinding().countOfDogTv.getText().toString()), 20_000);
         assertEquals("1", f.getBinding().countOfDogTv.getText().toString());
         assertTrue(app.texts().contains("旺財"));
+        // an edit redraws the first pet's card, which still can't be deleted
+        RecyclerView list = f.getBinding().dataRecycler;
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.female_cb).performClick();
+        app.runUntil(() -> false, 600);
+        assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_profile_iv).isShown());
     }
 
     /** Job 8: "add a pet" opens a second card; filled in through its pickers and saved, the pet is kept as profile attributes. */

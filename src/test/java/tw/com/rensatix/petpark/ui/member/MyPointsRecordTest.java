@@ -33,6 +33,7 @@ public class MyPointsRecordTest {
         f.getBinding().deductionDateLl.performClick();
         app.runUntil(() -> shown(f).equals(List.of(-100)), 10_000);
         assertEquals(List.of(-100), shown(f));
+        assertTrue(app.texts().toString(), app.texts().contains("-100")); // drawn as a deduction
 
         f.getBinding().expiredDateLl.performClick();
         app.runUntil(() -> shown(f).isEmpty(), 10_000);

@@ -33,9 +33,15 @@ public class UpdateMemberProfileTest {
         assertTrue(app.runUntil(() -> f.getBinding().confirmTv.isEnabled(), 5_000));
         assertTrue(f.getBinding().confirmTv.isEnabled());
         f.getBinding().confirmTv.performClick();
-        MemberApp.reach(app, MemberCenterFragment.class);
+        MemberCenterFragment centre = MemberApp.reach(app, MemberCenterFragment.class);
         String me = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];
         assertTrue(me, me.contains("\"firstname\":\"林小美\""));
+        // the dashboard greets with the saved name, and the editor opens on it again
+        assertTrue(app.runUntil(() -> "林小美".equals(centre.getBinding().sayHiTv.getText().toString()), 10_000));
+        app.runUntil(() -> false, 600);
+        centre.getBinding().profileLl.performClick();
+        UpdateMemberProfileFragment again = MemberApp.reach(app, UpdateMemberProfileFragment.class);
+        assertEquals("林小美", again.getBinding().nameIlv.edtInput.getText().toString());
     }
 
     /** Job 6: SMS opt-in switched on and e-mail opt-in off enable confirm and are saved each under its own attribute. */

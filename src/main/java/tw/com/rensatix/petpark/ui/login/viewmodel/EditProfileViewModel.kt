@@ -195,14 +195,6 @@ class EditProfileViewModel : ShopBaseViewModel() {
     /** knowing_app_source as recorded in the profile; the referral fields are read-only once set. */
     var knowingAppSource: String? = ""
 
-    /** Turns true once saveProfile's request succeeded. */
-    val updateDone: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
-
-    /** Saves the edited member profile (prepareEditedProfile) to the server. */
-    fun saveProfile() {
-        updateProfile(prepareEditedProfile(), { updateDone.value = true }, { errorMessage.value = it })
-    }
-
     /**
      * Gender as a list: the same codes as the male/female boxes (1, 4; anything else 0), which
      * registerProfile maps to the attribute's option values.

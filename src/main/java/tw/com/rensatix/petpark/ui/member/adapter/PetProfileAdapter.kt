@@ -206,7 +206,7 @@ class PetProfileAdapter(val callback: PetProfileListener) :
             holder.dataBinding?.run {
                 val match = payloads[0]
                 if (match == 1) {
-                    if (!item.isNewProfile) {
+                    if (!item.isNewProfile && item.index != 1) {
                         deleteProfileIv.showView()
                     }
                     nextStepTv.isEnabled = item.isChanged()
