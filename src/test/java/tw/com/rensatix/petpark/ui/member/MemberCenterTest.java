@@ -28,7 +28,8 @@ public class MemberCenterTest {
         AppRunner app = MemberApp.openMemberCentre();
         MemberCenterFragment f = (MemberCenterFragment) MemberApp.current(app);
         app.runUntil(() -> "小明".equals(text(f.getBinding().sayHiTv)) && "3".equals(text(f.getBinding().countOfCouponTv))
-            && "金卡會員".equals(text(f.getBinding().toolbarMemberLevel)) && "1".equals(text(f.getBinding().countOfWishTv)), 20_000);
+            && "金卡會員".equals(text(f.getBinding().toolbarMemberLevel)) && "1".equals(text(f.getBinding().countOfWishTv))
+            && "500".equals(text(f.getBinding().pointsTv)), 20_000);
         assertEquals("小明", text(f.getBinding().sayHiTv));
         assertEquals("金卡會員", text(f.getBinding().toolbarMemberLevel));
         assertEquals("3", text(f.getBinding().countOfCouponTv));
