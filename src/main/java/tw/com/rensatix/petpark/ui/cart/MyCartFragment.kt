@@ -6,8 +6,7 @@ import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
+import app.dispatch2.SwitchingTextWatcher
 import android.view.Gravity
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
@@ -608,21 +607,11 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
     }
 
     /**
-     * Empty or non-numeric input counts as 0 points and goes to the cart on screen.
+     * Entered points go to the cart on screen, capped at its onlineMaxPoints/fastMaxPoints
+     * (SwitchingTextWatcher kind 4).
      */
     private fun setupPointInputListener() {
-        binding.pointsIlv.addTextWatcher(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(text: Editable?) {
-                val point = text?.toString()?.toIntOrNull() ?: 0
-                if (cartViewModel.currentCartType.value == 1) {
-                    cartViewModel.onlineUsePoints.value = point
-                } else {
-                    cartViewModel.fastUsePoints.value = point
-                }
-            }
-        })
+        binding.pointsIlv.addTextWatcher(SwitchingTextWatcher(this, 4))
     }
 
     override fun refreshOnResume() {

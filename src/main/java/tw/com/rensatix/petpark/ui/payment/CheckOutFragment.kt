@@ -28,6 +28,9 @@ import paysdk.ServerType
 import appbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.base.CartLoadCoroutine
+import tw.com.rensatix.petpark.base.CityListCallback
+import tw.com.rensatix.petpark.base.ShopBaseViewModel
 import tw.com.rensatix.petpark.data.CartInfoDetail
 import tw.com.rensatix.petpark.data.CartItem
 import tw.com.rensatix.petpark.data.CartItemForEmarsys
@@ -36,11 +39,14 @@ import tw.com.rensatix.petpark.data.FastShippingMethod
 import tw.com.rensatix.petpark.data.InvoiceBean
 import tw.com.rensatix.petpark.data.ShippingMethodItem
 import tw.com.rensatix.petpark.data.StoreBean
+import tw.com.rensatix.petpark.data.TWAddressDataBean
+import tw.com.rensatix.petpark.data.TWCityBean
 import tw.com.rensatix.petpark.data.TapCreditCardBean
 import tw.com.rensatix.petpark.databinding.FragmentCheckOutBinding
 import tw.com.rensatix.petpark.ui.cart.adapter.CartMultiForCheckOutAdapter
 import tw.com.rensatix.petpark.ui.cart.adapter.DiscountAdapter
 import tw.com.rensatix.petpark.ui.payment.viewmodel.CheckoutViewModel
+import tw.com.rensatix.petpark.ui.payment.viewmodel.StoreCitySelectListener
 import tw.com.rensatix.petpark.utils.AppState
 import tw.com.rensatix.petpark.utils.FormatUtils
 import util.hideView as hide
@@ -368,10 +374,13 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         binding.iAgreeLl.setOnClickListener {
             binding.iAgree.isChecked = !binding.iAgree.isChecked
         }
-        viewModel.agreeChecked.observe(viewLifecycleOwner) { binding.iAgree.isChecked = it }
-        // The next step is enabled only while the agreement box is checked; tapping the row
-        // toggles it.
+        // The box and agreeChecked (which the binding's click on the row toggles) follow each
+        // other. Observed by the fragment: setupViews runs once and the root view is kept, so an
+        // observer of the first view's lifecycle would stop after the next screen.
+        viewModel.agreeChecked.observe(this) { binding.iAgree.isChecked = it }
+        // The next step is enabled only while the agreement box is checked.
         binding.iAgree.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.agreeChecked.value = isChecked
             binding.nextStepTv.isEnabled = isChecked
         }
         // Default invoice before the user picks one; receiveInvoice replaces it.
@@ -385,7 +394,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         binding.discountDetailLl.setOnClickListener {
             binding.discountDetailCt.root.show()
         }
-        binding.termsTv.setOnClickListener { }
+        binding.termsTv.setOnClickListener { viewModel.loadCmsBlock("app-tinymce-servicerules", ContentLinkLambda(this), { }) }
         binding.discountDetailCt.closeIv.setOnClickListener {
             binding.discountDetailCt.root.hide()
         }
@@ -445,8 +454,17 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
         // Totals from the navigation args are shown first and replaced when the cart reloads.
         showCartTotals(args.cartDetail)
         binding.noteET.addTextChangedListener(SwitchingTextWatcher(this, 7))
-        binding.cityFl.setOnClickListener { }
-        binding.storeFl.setOnClickListener { }
+        // Recommending store: the city picker (city and district) queries that district's stores.
+        viewModel.launchRequest({ CartLoadCoroutine(viewModel).invoke(this) }, { CityListCallback(CityListLambda(this)).invoke(it as TWAddressDataBean?) }, showLoading = false)
+        viewModel.errorMessage.observe(this) { CheckOutCityNameHandler(this)(it) }
+        viewModel.recommendStore.observe(this) { CheckOutStoreNameHandler(this)(it) }
+        binding.cityFl.setOnClickListener {
+            ShopBaseViewModel.showCityServiceDialog(requireContext(), true, ArrayList(), viewModel.orders, viewModel.defaultCity, "",
+                { StoreCitySelectListener(viewModel)(it as TWCityBean) }, { })
+        }
+        binding.storeFl.setOnClickListener {
+            ShopBaseViewModel.showStoreDialog(binding.storeFl, viewModel.selectedStores, viewModel.selectedStore.value, { it?.let(CheckOutStoreSelectedHandler(this)) })
+        }
     }
 
     fun showCartTotals(cartInfo: CartInfoDetail?) {

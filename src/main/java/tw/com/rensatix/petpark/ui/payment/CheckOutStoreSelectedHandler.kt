@@ -5,10 +5,10 @@ import tw.com.rensatix.petpark.data.StoreBean
 class CheckOutStoreSelectedHandler(private val fragment: CheckOutFragment) : (StoreBean) -> Unit {
 
     /**
-     * Keeps the chosen store and mirrors its store_name into storeName.
+     * Keeps the chosen store and mirrors its store_name into recommendStore, which the order sends.
      */
     override fun invoke(it: StoreBean) {
         this.fragment.viewModel.selectedStore.value = it
-        this.fragment.viewModel.storeName.value = it.store_name
+        this.fragment.viewModel.recommendStore.value = it.store_name
     }
 }

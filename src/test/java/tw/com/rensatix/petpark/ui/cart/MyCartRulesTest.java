@@ -1,7 +1,6 @@
 package tw.com.rensatix.petpark.ui.cart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -71,17 +70,18 @@ public class MyCartRulesTest {
         assertEquals("359", InputLayoutView.getText(cart.getBinding().pointsIlv));
     }
 
-    /** More points than the member holds: the server refuses them; the cart stays as it was and checkout does not open. */
+    /** More points than the member may use: the entry is cut to the cap (359, as above), the amount follows and checkout opens with it. */
     @Test
-    public void pointsOverTheBalanceAreRefused() {
+    public void pointsOverTheCapAreCut() {
         CartSession.setCart("default", "DOG-FOOD-01", 1, "DOG-SNACK-01", 2);
         MyCartFragment cart = openCart(DOG_FOOD);
-        cart.getBinding().pointsIlv.setInputTextValue("9999");
+        assertTrue(app.runUntil(() -> "500".contentEquals(cart.getBinding().pointsTv.getText()), 20_000));
+        cart.getBinding().pointsIlv.edtInput.setText("9999999");   // typed
+        assertEquals("359", InputLayoutView.getText(cart.getBinding().pointsIlv));
+        assertEquals("$838", cart.getBinding().amountTv.getText().toString());
         CartSession.click(app, cart.getBinding().goToCheckoutTv);
-        app.runUntil(() -> CartSession.checkout(app) != null, 5_000);
-        assertFalse(CartSession.serverTotals("default").contains("\"reward_currency_amount\":9999"));
-        assertTrue(CartSession.cart(app) != null && CartSession.checkout(app) == null);
-        assertEquals("$1,197", cart.getBinding().amountTv.getText().toString());
+        assertTrue(app.runUntil(() -> CartSession.checkout(app) != null, 20_000));
+        assertTrue(CartSession.serverTotals("default").contains("\"reward_currency_amount\":359"));
     }
 
     /** The fast-pickup cart checks out only with a pickup store: with none chosen, the store setting opens instead of checkout. */

@@ -66,6 +66,10 @@ public class CheckOutTest {
         assertEquals("$1,197", checkout.getBinding().amountTv.getText().toString());
         assertEquals("滿 999 元免運費", checkout.getBinding().discountDetailCt.shippingFeeNoticeTv.getText().toString());
         assertTrue(checkout.getBinding().shippingInfoTv.getText().toString().contains("重慶南路一段 1 號"));
+        // The terms open their CMS page in the web page.
+        CartSession.click(app, checkout.getBinding().termsTv);
+        assertTrue(app.fragments() + " " + app.texts(), app.runUntil(() -> find(tw.com.rensatix.petpark.ui.browser.WebFragment.class) != null
+            && app.texts().contains("服務條款"), 10_000));
     }
 
     /**
@@ -102,7 +106,11 @@ public class CheckOutTest {
         assertTrue(shown, shown.contains("南陽"));
     }
 
-    /** Job 5: cash on delivery picked on the payment-method screen; the order is created and its number shown. */
+    /**
+     * Job 5: cash on delivery picked on the payment-method screen; the recommending store is picked
+     * through its city and district; the terms box (the row and the box agree) allows the next step;
+     * the order is created with that store and its number shown.
+     */
     @Test
     public void placeOrderCashOnDelivery() {
         chooseHomeDelivery(openCheckout());
@@ -118,10 +126,24 @@ public class CheckOutTest {
         assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null, 10_000));
         CheckOutFragment back = find(CheckOutFragment.class);
         assertEquals("貨到付款", back.getBinding().paymentMethodTv.getText().toString());
+        CartSession.click(app, back.getBinding().cityFl);
+        pick("新北市", "板橋區");
+        assertEquals("新北市/板橋區", back.getBinding().cityFlTv.getText().toString());
+        assertTrue(app.runUntil(() -> !back.getBinding().getVm().getSelectedStores().isEmpty(), 10_000));
+        CartSession.click(app, back.getBinding().storeFl);
+        assertTrue(app.runUntil(() -> view(R.id.city_wheel) != null, 10_000));
+        CartSession.click(app, view(R.id.confirm_tv));
+        assertEquals("寵物公園 板橋店", back.getBinding().storeIlv.getText().toString());
+        assertTrue("the unticked box allows no next step", !back.getBinding().nextStepTv.isEnabled());
+        CartSession.click(app, back.getBinding().iAgree);
         CartSession.click(app, back.getBinding().iAgreeLl);
+        assertTrue("the row unticks the box ticked by hand", !back.getBinding().iAgree.isChecked() && !back.getBinding().nextStepTv.isEnabled());
+        CartSession.click(app, back.getBinding().iAgreeLl);
+        assertTrue(back.getBinding().iAgree.isChecked() && back.getBinding().nextStepTv.isEnabled());
         CartSession.click(app, back.getBinding().nextStepTv);
         assertTrue(app.fragments() + " " + app.texts(), app.runUntil(() -> find(PaymentCompletedFragment.class) != null, 20_000));
         String orders = CartSession.call("GET", "https://store.beta.example/rest/default/V1/orders/mine", null);
+        assertTrue(orders.contains("\"recommend_store\":\"寵物公園 板橋店\""));
         String increment = com.google.gson.JsonParser.parseString(orders).getAsJsonObject().getAsJsonArray("items").get(0)
             .getAsJsonObject().get("increment_id").getAsString();
         assertTrue(orders.contains("\"method\":\"checkmo\""));

@@ -13,5 +13,7 @@ public class ProductDetailFragmentTest {
         AppRunner app = Shop.openDetail("狗狗", "狗飼料", "皇家 小型成犬飼料 2kg");
         Shop.await(app, "name, prices and sku", () -> Shop.shows(app, "皇家 小型成犬飼料 2kg") && Shop.shows(app, "$799")
             && Shop.shows(app, "$899") && Shop.shows(app, "DOG-FOOD-01"), 10_000);
+        // The brand and the age row as the server names them, not as option ids.
+        Shop.await(app, "brand and age", () -> app.texts().contains("皇家") && app.texts().contains("成年"), 10_000);
     }
 }

@@ -70,9 +70,9 @@ class CheckoutViewModel : ShopBaseViewModel() {
     val cartId = MutableLiveData("")
     val orderResult = MutableLiveData<StoreBean?>()
     var selectedCity: TWCityBean? = null
-    /** The recommending store picked in the checkout and its name. */
+    /** The recommending store picked in the checkout (its name goes to recommendStore). */
     val selectedStore = MutableLiveData<StoreBean?>()
-    val storeName = MutableLiveData<String?>()
+    /** The picked city and district of the recommending store, "city/district". */
     val errorMessage = MutableLiveData<String?>()
     val shippingAddress = MutableLiveData<String>("")
     val deliveryNote = MutableLiveData("")
