@@ -9,6 +9,7 @@ import clicks.ClickGuard
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import app.util3.CommonUtils
+import app.payment.ApiConfig
 import tw.com.rensatix.petpark.data.TapCreditCardBean
 import tw.com.rensatix.petpark.databinding.DialogBindCreditCartBinding
 import tw.com.rensatix.petpark.databinding.DialogDeleteAccountBinding
@@ -197,6 +198,8 @@ class ViewClickHandler : View.OnClickListener {
                         // example, "1234567890123456" gives "3456".
                         val title = cardNo.substring(cardNo.length - 4)
                         val item = TapCreditCardBean(expiration_date = validDate, masked_cc = title, useInputCard = cardNo, isSave = isMember, ccvSafeCode = securityCode, isNew = true)
+                        // The list row shows the brand as a saved card's (card_type codes of TapCreditCardBean).
+                        item.card_type = listOf("", "VI", "MC", "JCB", "AE", "UN")[ApiConfig.getCardType(cardNo)]
                         item.expireMonth = binding.validMmEdt.text.toString()
                         item.expireYear = binding.validYyEdt.text.toString()
                         (this.payload as (TapCreditCardBean) -> Unit).invoke(item)

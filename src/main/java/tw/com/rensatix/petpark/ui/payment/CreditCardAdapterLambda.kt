@@ -3,19 +3,18 @@ package tw.com.rensatix.petpark.ui.payment
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.click.ClickDispatcher
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.TapCreditCardBean
-import tw.com.rensatix.petpark.databinding.ItemCreditCardPayemntMethodBinding
 import tw.com.rensatix.petpark.ui.message.DispatchingListener
 import tw.com.rensatix.petpark.ui.payment.adapter.CreditCardMethodAdapter
 
-class CreditCardAdapterLambda(private val fragment: PaymentMethodsFragment) : () -> BaseQuickAdapter<TapCreditCardBean, BaseDataBindingHolder<ItemCreditCardPayemntMethodBinding>> {
+class CreditCardAdapterLambda(private val fragment: PaymentMethodsFragment) : () -> BaseQuickAdapter<TapCreditCardBean, BaseViewHolder> {
     /**
      * Each call builds a fresh adapter with item clicks and an add-new row already wired.
      */
-    override fun invoke(): BaseQuickAdapter<TapCreditCardBean, BaseDataBindingHolder<ItemCreditCardPayemntMethodBinding>> {
+    override fun invoke(): BaseQuickAdapter<TapCreditCardBean, BaseViewHolder> {
         val result = CreditCardMethodAdapter()
         result.setOnItemClickListener(DispatchingListener(fragment, 2))
         // Inflated without a parent; the adapter attaches it when added below.

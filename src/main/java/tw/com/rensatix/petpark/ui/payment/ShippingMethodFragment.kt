@@ -17,8 +17,11 @@ import timber.log.Timber
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
+import tw.com.rensatix.petpark.base.CartLoadCoroutine
+import tw.com.rensatix.petpark.base.CityListCallback
 import tw.com.rensatix.petpark.data.AddressBean
 import tw.com.rensatix.petpark.data.ShippingMethodItem
+import tw.com.rensatix.petpark.data.TWAddressDataBean
 import tw.com.rensatix.petpark.data.TWCityBean
 import tw.com.rensatix.petpark.databinding.FragmentShippingMethodBinding
 import tw.com.rensatix.petpark.ui.payment.adapter.ShippingMethodAdapter
@@ -94,7 +97,8 @@ class ShippingMethodFragment : BaseBindingFragment<FragmentShippingMethodBinding
                 { ShippingMethodListCallback(this@ShippingMethodFragment).invoke(it as List<ShippingMethodItem>?) },
                 ShippingMethodErrorHandler(this@ShippingMethodFragment)
             )
-            loadRegions({ regions = (it as List<TWCityBean>?) ?: emptyList() }, { })
+            // The cities and districts as the address list's dialog loads them (AddressListFragment).
+            launchRequest({ CartLoadCoroutine(viewModel).invoke(this) }, { CityListCallback { regions = it }.invoke(it as TWAddressDataBean?) }, { }, false)
         }
         // With no shipping code selected, nothing is handed back, but the screen still closes.
         binding.confirmTv.setOnClickListener {

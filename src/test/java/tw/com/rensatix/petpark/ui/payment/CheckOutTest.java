@@ -137,8 +137,16 @@ public class CheckOutTest {
         assertTrue(app.runUntil(() -> find(PaymentMethodsFragment.class) != null, 10_000));
         PaymentMethodsFragment methods = find(PaymentMethodsFragment.class);
         assertTrue("saved cards loaded", app.runUntil(() -> methods.getSelectedCard() != null, 10_000));
-        CartSession.click(app, methods.getBinding().creditCardPaymentCt);
-        assertTrue("add-card row", app.runUntil(() -> view(R.id.new_ll) != null, 10_000));
+        java.io.PrintStream err = System.err;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setErr(new java.io.PrintStream(log, true));
+        try {
+            CartSession.click(app, methods.getBinding().creditCardPaymentCt);
+            assertTrue("add-card row", app.runUntil(() -> view(R.id.new_ll) != null, 10_000));
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(log.toString(), !log.toString().contains("View is not a binding layout"));   // the add-new row's holder
         CartSession.click(app, view(R.id.new_ll));
         assertTrue(app.runUntil(() -> view(R.id.part_one_edt) != null, 10_000));
         text(R.id.part_one_edt, "5555");
@@ -150,7 +158,7 @@ public class CheckOutTest {
         text(R.id.safe_code_edt, "123");
         CartSession.click(app, view(R.id.confirm_tv));
         assertTrue(app.runUntil(() -> methods.getBinding().creditCardRecycler.getChildCount() == 3, 10_000));   // saved card, new card, add row
-        CartSession.click(app, methods.getBinding().creditCardRecycler.getChildAt(1));
+        CartSession.click(app, row(methods.getBinding().creditCardRecycler, " Mastercard"));   // as a saved card's row: bank (none) and brand
         CartSession.click(app, methods.getBinding().nextStepTv);
         assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null, 10_000));
         CheckOutFragment back = find(CheckOutFragment.class);
@@ -173,6 +181,24 @@ public class CheckOutTest {
         CartSession.click(app, back.getBinding().paymentMethodRl);
         assertTrue(app.runUntil(() -> find(PaymentMethodsFragment.class) != null, 10_000));
         assertTrue("cash on delivery offered", find(PaymentMethodsFragment.class).getBinding().cashOnDeliveryRl.isShown());
+    }
+
+    /** Job 2, home delivery: a member address edited on the shipping screen opens with its city and district and is saved. */
+    @Test
+    public void addressEditedOnTheShippingScreen() {
+        CartSession.click(app, openCheckout().getBinding().shippingMethodRl);
+        assertTrue(app.runUntil(() -> find(ShippingMethodFragment.class) != null && !find(ShippingMethodFragment.class).getRegions().isEmpty()
+            && app.texts().contains("宅配到府"), 10_000));
+        android.view.View home = row(find(ShippingMethodFragment.class).getBinding().addressRecycler, "宅配到府");
+        CartSession.click(app, home);
+        CartSession.click(app, home.findViewById(R.id.modify_iv));
+        assertTrue(app.runUntil(() -> view(R.id.address_ilv) != null, 10_000));
+        assertEquals("臺北市中正區", ((tw.com.rensatix.petpark.view.InputLayoutView) view(R.id.city_ilv)).getText());
+        tw.com.rensatix.petpark.view.InputLayoutView street = (tw.com.rensatix.petpark.view.InputLayoutView) view(R.id.address_ilv);
+        street.edtInput.setText("中正區重慶南路一段 2 號");
+        CartSession.click(app, ((android.view.View) street.getParent()).findViewById(R.id.confirm_tv));
+        assertTrue(app.texts().toString(), app.runUntil(() -> CartSession.call("GET", "https://store.beta.example/rest/default/V1/customers/me", null)
+            .contains("重慶南路一段 2 號"), 10_000));
     }
 
     /**
@@ -397,6 +423,29 @@ public class CheckOutTest {
         assertEquals(android.view.View.GONE, view(R.id.delivery_address_ly).getVisibility());
     }
 
+    /**
+     * Job 3, appointment for today: at 09:11, before the store opens (10:00-22:00), today's date
+     * opens the time wheel on today's slots; the first is the opening hour's last quarter.
+     */
+    @Test
+    public void appointmentForTodayBeforeOpening() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        long off = Math.floorMod(9 * 60 + 11 - System.currentTimeMillis() / 60_000L % 1440 + 720, 1440L) - 720;   // minutes from UTC to a 09:11 clock
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", off < 0 ? "-" : "+", Math.abs(off) / 60, Math.abs(off) % 60)));
+        try {
+            tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding dialog = deliveryDialog();
+            CartSession.click(app, dialog.appointmentOrderLl);
+            CartSession.click(app, dialog.pickupTimeIlv.edtInput);   // on the date it offers: today
+            assertTrue(app.runUntil(() -> view(R.id.state_wheel) != null, 10_000));
+            com.contrarywind.view.WheelView minutes = (com.contrarywind.view.WheelView) view(R.id.state_wheel);
+            assertEquals("45", minutes.getAdapter().getItem(minutes.getCurrentItem()));   // opened on hour 10
+            CartSession.click(app, ((android.view.View) minutes.getParent()).findViewById(R.id.confirm_tv));
+            assertEquals("10:45", dialog.pickupTimeIlv.getText());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     /** The fast checkout with fast-delivery store 0001 bound and one item; its shipping row opens the delivery dialog. */
     private tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding deliveryDialog() {
         tw.com.rensatix.petpark.data.NearStore near = new tw.com.rensatix.petpark.data.NearStore("0001", "寵物公園 重慶店", null, "臺北市", "中正區", "", "", true);
@@ -459,8 +508,16 @@ public class CheckOutTest {
         invoices.getBinding().mobileInvoice.invoiceIlv.setInputTextValue("/ABC1234");
         CartSession.click(app, invoices.getBinding().confirmTv);
         assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null, 10_000));
-        String shown = find(CheckOutFragment.class).getBinding().invoiceNameTv.getText().toString();
+        CheckOutFragment back = find(CheckOutFragment.class);
+        String shown = back.getBinding().invoiceNameTv.getText().toString();
         assertTrue(shown, shown.endsWith("/ABC1234"));
+        CartSession.click(app, back.getBinding().iAgreeLl);
+        CartSession.click(app, back.getBinding().nextStepTv);
+        assertTrue(app.fragments() + " " + app.texts(), app.runUntil(() -> find(PaymentCompletedFragment.class) != null, 20_000));
+        com.google.gson.JsonObject invoice = com.google.gson.JsonParser.parseString(CartSession.call("GET", "https://store.beta.example/rest/default/V1/orders/mine", null))
+            .getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("extension_attributes").getAsJsonObject("astralweb_invoice");
+        assertEquals("/ABC1234", invoice.get("identity").getAsString());
+        assertTrue(invoice.toString(), invoice.get("details").toString().contains("{\"name\":\"carrier_type\",\"value\":\"mobile\"}"));
     }
 
     /** Job 4, invoice: a donation unit from the server's list, picked on its wheel, is the invoice checkout shows. */

@@ -90,6 +90,12 @@ public class OrderDetailTest {
         ConsumptionRecordTest.userPause();
         find(app, OrderDetailFragment.class).getBinding().rightBtn.performClick();
         await(app, () -> find(app, tw.com.rensatix.petpark.ui.payment.RepayFragment.class) != null);
+        // the order was placed with the saved card (payment_code tappay_cc_vault): confirm pays by token, and the bank's page opens
+        ConsumptionRecordTest.userPause();
+        find(app, tw.com.rensatix.petpark.ui.payment.RepayFragment.class).getBinding().confirmTv.performClick();
+        await(app, () -> app.current instanceof tw.com.rensatix.petpark.ui.payment.PaymentActivity);
+        String page = org.robolectric.Shadows.shadowOf(((tw.com.rensatix.petpark.ui.payment.PaymentActivity) app.current).getBinding().webView).getLastLoadedUrl();
+        assertTrue(page, page.contains("/tap_pay/three_domain/"));
     }
 
     @Test

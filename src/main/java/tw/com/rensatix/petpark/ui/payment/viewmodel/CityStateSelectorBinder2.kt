@@ -214,6 +214,9 @@ class CityStateSelectorBinder2(
                     }
                     cityView.adapter = ArrayWheelAdapter(result)
                     cityView.currentItem = selectedHourIndex
+                    // The hour's minutes are listed even when the previous minute is no longer
+                    // offered (the wheel then starts at the first one).
+                    stateView.adapter = ArrayWheelAdapter(days.element)
 
                     if ( selectedState.isNullOrEmpty().not() && days.element.indexOf( selectedState ) != -1 &&
                         days.element.isNotEmpty() ) {
@@ -224,7 +227,6 @@ class CityStateSelectorBinder2(
                             }
                         }
 
-                        stateView.adapter = ArrayWheelAdapter(days.element)
                         stateView.currentItem = selectedMinIndex
                     }
                 }
