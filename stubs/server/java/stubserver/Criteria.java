@@ -21,7 +21,7 @@ final class Criteria {
     final List<Sort> sorts = new ArrayList<>();
     int pageSize = 0;
     int currentPage = 1;
-    /** V1/search counts pages from 0 (Magento's search starts at currentPage * pageSize); the lists from 1. */
+    /** The app counts V1/products and V1/search pages from 0 (it sends page - 1); the other lists from 1. */
     boolean fromZero;
     String requestName;
 

@@ -54,8 +54,8 @@ final class Rest {
             if (key.equals("GET petpark/store/services")) return o("data", s.config.get("store_services"));
             if (key.startsWith("GET petpark/nearby/stores/")) return a(s.nearby(r.substring("petpark/nearby/stores/".length())));
             if (key.equals("GET products/attributes")) return s.productAttributes(q);
-            if (key.equals("GET products")) return s.productList(sc, q, false);
-            if (key.equals("GET search")) return s.productList(sc, q, true);
+            if (key.equals("GET products")) return s.productList(sc, q);
+            if (key.equals("GET search")) return s.productList(sc, q);
             if (key.startsWith("GET products/") && p.length == 2) return s.productBySku(p[1], sc);
             if (key.startsWith("GET menu/")) return s.menu(p[1]);
             if (key.equals("GET freeshipping/threshold")) return s.threshold(sc);

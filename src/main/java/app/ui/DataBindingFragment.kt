@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,12 @@ abstract class DataBindingFragment<T : ViewDataBinding> : BaseFragment() {
         defaultBinding.lifecycleOwner = viewLifecycleOwner
         this.binding = defaultBinding
         return this.binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The kept root view comes back from the back stack with a new view lifecycle; the bindings follow it.
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     final override fun setupAppBar() {

@@ -38,6 +38,8 @@ public class UpdateMemberProfileTest {
         assertTrue(me, me.contains("\"firstname\":\"林小美\""));
         // the dashboard greets with the saved name, and the editor opens on it again
         assertTrue(app.runUntil(() -> "林小美".equals(centre.getBinding().sayHiTv.getText().toString()), 10_000));
+        // the data-bound title too: the kept view's bindings follow its new view lifecycle
+        assertTrue(app.runUntil(() -> centre.getBinding().toolbarTitle.getText().toString().contains("林小美"), 5_000));
         app.runUntil(() -> false, 600);
         centre.getBinding().profileLl.performClick();
         UpdateMemberProfileFragment again = MemberApp.reach(app, UpdateMemberProfileFragment.class);
