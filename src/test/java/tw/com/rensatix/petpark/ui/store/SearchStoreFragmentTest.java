@@ -18,7 +18,7 @@ public class SearchStoreFragmentTest {
     @Test
     public void keywordKeepsTheMatchingStores() {
         AppRunner app = Shop.startLink("petpark://app/store");
-        Shop.await(app, "store list", () -> Shop.shows(app, "寵物公園 西屯店"), 20_000);
+        Shop.await(app, "store list", () -> Shop.shows(app, "寵物公園 重慶店"), 20_000);
         Shop.pause(app);
         ((StoreListFragment) Shop.top(app)).getBinding().searchIv.performClick();
         Shop.await(app, "search with every store", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.searchStoreFragment

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +20,12 @@ public class StoreListFragmentTest {
     @Test
     public void theStoreLinkListsTheStores() {
         AppRunner app = openList();
-        Shop.await(app, "every store", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.storeListFragment
-            && Shop.shows(app, "寵物公園 重慶店") && Shop.shows(app, "寵物公園 西屯店"), 20_000);
+        Shop.await(app, "the first store", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.storeListFragment
+            && Shop.shows(app, "寵物公園 重慶店"), 20_000);
+        // the list panel shows a few rows; the last store is reached by scrolling, as a user does
+        RecyclerView list = app.current.findViewById(R.id.store_recycler);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Shop.await(app, "the last store", () -> Shop.shows(app, "寵物公園 西屯店"), 20_000);
     }
 
     /** The filter: a city picked on its wheel (臺中市, the third) narrows the list to that city's stores. */
