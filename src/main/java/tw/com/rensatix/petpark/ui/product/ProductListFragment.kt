@@ -288,8 +288,8 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
 
 
     /**
-     * Only page 1 hides the list and shows the shimmer. Every result replaces the adapter data
-     * through setList.
+     * Only page 1 hides the list and shows the shimmer. Page 1 replaces the adapter data and later
+     * pages are appended (ProductListLoadHandler).
      */
     fun loadPage(i: Int) {
         if (i == 1) {
@@ -377,11 +377,8 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
         get() = NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
             if (scrollY > oldScrollY && !v.canScrollVertically(1) && !scrollListenerAttached) {
                 scrollListenerAttached = true
-                // Once the batch is appended, paging is switched off via setScrollListener(true).
-                loadProducts(adapter.data) {
-                    scrollListenerAttached = false
-                    setScrollListener(true)
-                }
+                // The adapter's load-more (ProductListClickListener2.onLoadMore) asks for the next page.
+                adapter.loadMoreModule.loadMoreToLoading()
             }
         }
 

@@ -293,8 +293,8 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
             page,
             selectedCategoryId,
             {
+                // The page's handlers re-arm the scroll listener once its products are in the list.
                 ProductPageHandler(this, page, storeScso)(it)
-                updateScrollListener(false)
             },
             {
                 PageLoadCallback(page, this)(it)

@@ -108,8 +108,8 @@ public class HomeFragmentTest {
             && gridSkus(app).stream().allMatch(sku -> sku.startsWith("DOG-")), 30_000));
         tabs.getTabAt(1).select();
         assertTrue(app.runUntil(() -> gridSkus(app).size() > 0 && gridSkus(app).stream().allMatch(sku -> sku.startsWith("CAT-")), 30_000));
-        // scrolled down, the grid's second page brings the rest of the category's 21 products, none twice
-        home(app).getBinding().nestScrollView.scrollTo(0, 1);
+        // scrolled to the end, the grid's second page brings the rest of the category's 21 products, none twice
+        home(app).getBinding().nestScrollView.scrollTo(0, 100_000);
         assertTrue(app.runUntil(() -> gridSkus(app).size() == 21 && new java.util.HashSet<>(gridSkus(app)).size() == 21, 30_000));
         tabs.getTabAt(0).select();
         assertTrue(app.runUntil(() -> gridSkus(app).size() > 0 && gridSkus(app).stream().allMatch(sku -> sku.startsWith("DOG-")), 30_000));

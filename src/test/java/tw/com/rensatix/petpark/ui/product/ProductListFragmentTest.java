@@ -7,12 +7,32 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 
-/** Category product list (issue 12 job 3): the grid of a category and its price sort. */
+/** Category product list (issue 12 job 3): the grid of a category, its price sort and its paging. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListFragmentTest {
     private static boolean before(AppRunner app, String a, String b) {
         List<String> t = app.texts();
         return t.contains(a) && t.contains(b) && t.indexOf(a) < t.indexOf(b);
+    }
+
+    private static List<String> skus(AppRunner app) {
+        List<String> out = new java.util.ArrayList<>();
+        for (Object p : ((ProductListFragment) Shop.top(app)).getAdapter().getData()) out.add(((tw.com.rensatix.petpark.data.ProductBean) p).getSku());
+        return out;
+    }
+
+    /** Home's cat icon opens category 4; scrolled to its end, the grid adds the second page: 21 products, none twice. */
+    @Test
+    public void scrolledToTheEndTheGridAddsTheNextPage() {
+        AppRunner app = Shop.start(true);
+        Shop.await(app, "cat icon", () -> app.current.findViewById(R.id.cat_classify_iv).getTag() != null, 30_000);
+        Shop.tap(app, R.id.cat_classify_iv);
+        Shop.await(app, "first page", () -> Shop.top(app) instanceof ProductListFragment && skus(app).size() == 20
+            && ((ProductListFragment) Shop.top(app)).getBinding().dataRecyclerScrollview.canScrollVertically(1), 30_000);
+        ((ProductListFragment) Shop.top(app)).getBinding().dataRecyclerScrollview.scrollTo(0, 100_000);
+        Shop.await(app, "second page", () -> skus(app).contains("CAT-TOY-18"), 20_000);
+        Shop.pause(app);
+        Shop.await(app, "21 products, none twice", () -> skus(app).size() == 21 && new java.util.HashSet<>(skus(app)).size() == 21, 1);
     }
 
     @Test

@@ -10,7 +10,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
-/** Shopping tab pages (issue 12 job 7): a category tab's grid, a CMS tab's blocks, and the links they follow. */
+/** Shopping tab pages (issue 12 job 7): a category tab's grid and its paging, a CMS tab's blocks, and the links they follow. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingOnlineHomeFragmentTest {
     private static AppRunner openHome() {
@@ -35,6 +35,27 @@ public class ShoppingOnlineHomeFragmentTest {
         Shop.tapText(app, "皇家 小型成犬飼料 2kg");
         Shop.await(app, "product detail", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.productDetailFragment
             && Shop.shows(app, "DOG-FOOD-01"), 20_000);
+    }
+
+    private static java.util.List<String> skus(ShoppingOnlineHomeFragment page) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Object p : page.getCategoryAdapter().getData()) out.add(((tw.com.rensatix.petpark.data.ProductBean) p).getSku());
+        return out;
+    }
+
+    /** The cat tab (category 4) scrolled down, frame by frame as a fling does, adds the second page: 21 products, none twice. */
+    @Test
+    public void aCategoryTabScrolledDownAddsTheNextPage() {
+        AppRunner app = openHome();
+        ((TabLayout) app.current.findViewById(R.id.tab)).getTabAt(2).select();
+        Shop.await(app, "first page", () -> page(app, 2) != null && skus(page(app, 2)).size() == 20, 20_000);
+        ShoppingOnlineHomeFragment cat = page(app, 2);
+        int[] y = {0};
+        app.runUntil(() -> {
+            cat.getBinding().scroll.scrollTo(0, y[0] += 5);
+            return false;
+        }, 3_000);
+        Shop.await(app, "21 products, none twice", () -> skus(cat).size() == 21 && new java.util.HashSet<>(skus(cat)).size() == 21, 1);
     }
 
     @Test
