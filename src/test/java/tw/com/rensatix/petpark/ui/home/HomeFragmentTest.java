@@ -52,8 +52,9 @@ public class HomeFragmentTest {
     public void pointRedemptionStripOpensTheRedeemItem() {
         AppRunner app = MainSession.launchLoggedIn();
         // the POS point promotion's items (seed PP-2024) fill the strip; a tap opens the item
-        assertTrue(app.runUntil(() -> app.texts().contains("倍力 雞肉潔牙骨 300g") && app.texts().contains("500"), 30_000));
+        assertTrue(app.runUntil(() -> app.texts().contains("倍力 雞肉潔牙骨 300g") && app.texts().contains("500") && items(app, R.id.points_redemption_recycler) > 0, 30_000));
         androidx.recyclerview.widget.RecyclerView strip = app.current.findViewById(R.id.points_redemption_recycler);
+        app.runUntil(() -> strip.getChildCount() > 0, 10_000);
         strip.getChildAt(0).performClick();
         assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.pointRedemptionProductDetailFragment, 30_000));
         // the detail knows the 500 points home showed: enough for this item's 150
