@@ -557,6 +557,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
                     layoutParams.height =
                         (190 * requireContext().resources.displayMetrics.density + 0.5f).toInt()
                     binding.memberLevelCard.layoutParams = layoutParams
+                    memberLevelCard.setBackgroundResource(R.drawable.member_level_black_gradient)
 
                     memberLevel.background = ResourcesCompat.getDrawable(
                         resources,
@@ -654,6 +655,7 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
             else -> {
 
                 with(binding) {
+                    memberLevelCard.setBackgroundResource(R.drawable.member_level_normal_gradient)
                     memberLevel.background = ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.corn_50_solid_green,

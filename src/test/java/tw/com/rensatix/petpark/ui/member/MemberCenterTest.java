@@ -13,6 +13,7 @@ import org.robolectric.Shadows;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.databinding.FragmentMemberCenterBinding;
+import tw.com.rensatix.petpark.ui.product.Shop;
 
 /** Member centre, jobs 1 and 4: the dashboard of the signed-in seed customer, filled from the servers, and its links. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,23 @@ public class MemberCenterTest {
             }
             app.runUntil(() -> MemberApp.nav(app).getCurrentDestination().getId() == link[1], 10_000);
             assertEquals(link[1], MemberApp.nav(app).getCurrentDestination().getId());
+            MemberApp.nav(app).popBackStack();
+        }
+    }
+
+    /** The rows to the profile, pets, shopping gold, bought products and addresses show their word; a tap on it opens the screen. */
+    @Test
+    public void rowsShowTheirWordAndATapOpensTheirScreen() throws Exception {
+        AppRunner app = MemberApp.openMemberCentre();
+        int[][] rows = {{R.string.member_edit_member_profile, R.id.updateMemberProfileFragment}, {R.string.member_edit_pet_profile, R.id.updatePetProfileFragment},
+            {R.string.member_my_shopping_gold, R.id.shoppingGoldFragment}, {R.string.profile_bought_goods, R.id.boughtProductsRootFragment},
+            {R.string.profile_common_address, R.id.addressListFragment}};
+        for (int[] row : rows) {
+            MemberApp.reach(app, MemberCenterFragment.class);
+            String word = app.current.getString(row[0]);
+            assertTrue(word, Shop.tapText(app, word));
+            app.runUntil(() -> MemberApp.nav(app).getCurrentDestination().getId() == row[1], 10_000);
+            assertEquals(word, row[1], MemberApp.nav(app).getCurrentDestination().getId());
             MemberApp.nav(app).popBackStack();
         }
     }
