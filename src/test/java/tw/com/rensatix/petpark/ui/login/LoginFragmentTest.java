@@ -59,6 +59,15 @@ public class LoginFragmentTest {
         assertNotNull(LocalServer.start().lastOtp("0912345678"));
     }
 
+    /** The close icon shows (it had no picture) and a tap on it closes the login. */
+    @Test
+    public void closeIconShowsAndClosesTheLogin() {
+        View close = app.current.findViewById(R.id.close_iv);
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        close.performClick();
+        assertTrue(app.current.isFinishing());
+    }
+
     @Test
     public void withoutConsentNothingIsSent() {
         phoneField(app.current.getWindow().getDecorView()).edtInput.setText("0987654321");

@@ -80,6 +80,15 @@ public class LoginSMSFragmentTest {
         assertEquals(stored, AppState.token);
     }
 
+    /** The back icon (the screen's first view) shows and a tap on it leads back to phone entry. */
+    @Test
+    public void backIconShowsAndLeadsBackToPhoneEntry() {
+        View back = ((ViewGroup) app.current.findViewById(R.id.confirm_tv).getParent()).getChildAt(0);
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(app.runUntil(() -> nav().getCurrentDestination().getId() == R.id.loginFragment, 5_000));
+    }
+
     @Test
     public void wrongCodeShowsTheServersErrorAndStaysOnOtpEntry() {
         String otp = LocalServer.start().lastOtp(PHONE);
