@@ -7,14 +7,14 @@ import tw.com.rensatix.petpark.utils.FormatUtils
 
 /**
  * An order as V1/orders/mine returns it (store_id 1 = online shop, 4 = fast buy). mainPic,
- * statusName, canBuyAgain, fullAddress and orderDeliveryValue are filled on the client.
+ * canBuyAgain and fullAddress are filled on the client; statusName and orderDeliveryValue are read
+ * from status and shipping_description.
  */
 @Parcelize
 data class OrderBean(
     @SerializedName("entity_id") var entityId: Int? = null,
     @SerializedName("increment_id") var incrementId: String? = "",
     @SerializedName("status") var status: String? = "",
-    @SerializedName("status_label") var statusName: String? = "",
     @SerializedName("store_id") var storeId: Int? = null,
     @SerializedName("created_at") var createdAt: String? = "",
     @SerializedName("items") var items: List<ItemXX>? = arrayListOf(),
@@ -32,8 +32,13 @@ data class OrderBean(
     var mainPic: String? = "",
     var canBuyAgain: Boolean? = null,
     var fullAddress: String? = "",
-    var orderDeliveryValue: String? = "",
 ) : Parcelable {
+    /** The word of Status for status ("pending_payment" looks up PENDINGPAYMENT); an unknown status gives "". */
+    val statusName: String get() = runCatching { Status.valueOf((status?.replace("_", "") ?: "").uppercase()).value }.getOrDefault("")
+
+    /** The delivery method: the order's own shipping description, as the records list shows it. */
+    val orderDeliveryValue: String get() = shippingDescription ?: ""
+
     /** The points discount as the order detail shows it, e.g. 120 gives "-$120". */
     fun discountPrice(pointsAmount: Int): String = FormatUtils.formatSignedPrice(true, pointsAmount)
 

@@ -58,6 +58,22 @@ public class OrderDetailTest {
         ConsumptionRecordTest.userPause();
         ConsumptionRecordTest.tapText(app, "確認");
         await(app, () -> shows(app, "已取消") && shows(app, "重新購買"));
+        // back on the list, the order's row shows its new status word
+        ConsumptionRecordTest.userPause();
+        ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+        await(app, () -> find(app, MyOrderListFragment.class) != null
+            && ConsumptionRecordTest.hasRow(find(app, MyOrderListFragment.class).getBinding().orderRecycler, "已取消"));
+    }
+
+    @Test
+    public void orderRowAndDetailShowTheDeliveryMethod() throws Exception {
+        AppRunner app = ConsumptionRecordTest.memberTab();
+        NavHostFragment.findNavController(find(app, MemberCenterFragment.class)).navigate(new MyOrderListNavAction(""));
+        await(app, () -> shows(app, "貨到付款 | 宅配到府"));
+        tapRow(find(app, MyOrderListFragment.class).getBinding().orderRecycler, "貨到付款 | 宅配到府");
+        await(app, () -> find(app, OrderDetailFragment.class) != null && shows(app, "0912345678@petpark.local"));
+        String delivery = find(app, OrderDetailFragment.class).getBinding().tradingMachineTv.getText().toString();
+        assertTrue(delivery, delivery.startsWith("宅配到府 "));
     }
 
     @Test
