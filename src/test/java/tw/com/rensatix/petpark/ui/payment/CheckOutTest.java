@@ -169,6 +169,7 @@ public class CheckOutTest {
             System.setErr(err);
         }
         assertTrue(log.toString(), !log.toString().contains("View is not a binding layout"));   // the add-new row's holder
+        assertTrue(app.texts().toString(), app.texts().contains("新增信用卡"));
         CartSession.click(app, view(R.id.new_ll));
         assertTrue(app.runUntil(() -> view(R.id.part_one_edt) != null, 10_000));
         text(R.id.part_one_edt, "5555");
@@ -247,6 +248,8 @@ public class CheckOutTest {
         assertTrue(app.fragments().toString(), app.runUntil(() -> app.current instanceof PaymentActivity, 20_000));
         PaymentActivity page = (PaymentActivity) app.current;
         assertTrue(main.toString(), find(main, RepayFragment.class) != null);
+        RepayFragment repay = find(main, RepayFragment.class);
+        assertTrue("the saved card pays: no card form shows", !repay.getBinding().mainLayout.isShown() && !repay.getBinding().tpdForm.isShown());
         page.getBinding().appBar.ivLeft.performClick();
         returnTo(main, page);
         assertTrue(app.fragments().toString(), app.runUntil(() -> find(PaymentFailedFragment.class) != null
@@ -456,6 +459,7 @@ public class CheckOutTest {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", off < 0 ? "-" : "+", Math.abs(off) / 60, Math.abs(off) % 60)));
         try {
             tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding dialog = deliveryDialog();
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("立即配送", "預約配送")));
             CartSession.click(app, dialog.appointmentOrderLl);
             CartSession.click(app, dialog.pickupTimeIlv.edtInput);   // on the date it offers: today
             assertTrue(app.runUntil(() -> view(R.id.state_wheel) != null, 10_000));
@@ -523,6 +527,8 @@ public class CheckOutTest {
         CartSession.click(app, checkout.getBinding().eInvoicesRl);
         assertTrue(app.runUntil(() -> find(InvoicesMethodsFragment.class) != null, 10_000));
         InvoicesMethodsFragment invoices = find(InvoicesMethodsFragment.class);
+        assertTrue("an input under the barcode and the tax ID only", !invoices.getBinding().defaultInvoice.invoiceIlv.isShown()
+            && invoices.getBinding().mobileInvoice.invoiceIlv.isShown() && invoices.getBinding().taxInvoice.invoiceIlv.isShown());
         CartSession.click(app, invoices.getBinding().mobileInvoice.invoiceCt);
         invoices.getBinding().mobileInvoice.invoiceIlv.setInputTextValue("ABC1234");
         CartSession.click(app, invoices.getBinding().confirmTv);

@@ -90,6 +90,8 @@ public class OrderDetailTest {
         ConsumptionRecordTest.userPause();
         find(app, OrderDetailFragment.class).getBinding().rightBtn.performClick();
         await(app, () -> find(app, tw.com.rensatix.petpark.ui.payment.RepayFragment.class) != null);
+        tw.com.rensatix.petpark.databinding.FragmentRepayLayoutBinding repay = find(app, tw.com.rensatix.petpark.ui.payment.RepayFragment.class).getBinding();
+        assertTrue("one card form, the app's own", repay.tappayLayout.isShown() && !repay.tpdForm.isShown());
         // the order was placed with the saved card (payment_code tappay_cc_vault): confirm pays by token, and the bank's page opens
         ConsumptionRecordTest.userPause();
         find(app, tw.com.rensatix.petpark.ui.payment.RepayFragment.class).getBinding().confirmTv.performClick();
