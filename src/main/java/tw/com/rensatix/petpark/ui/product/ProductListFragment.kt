@@ -425,8 +425,7 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
                 viewModel.store.value?.store_num ?: "",
                 products,
                 {
-                    adapter.addData(it)
-                    // Runs only after the new items are appended.
+                    // The products come back as given, with their store stock; reachLastPage puts them in the list.
                     reachLastPage?.invoke()
                 },
                 {

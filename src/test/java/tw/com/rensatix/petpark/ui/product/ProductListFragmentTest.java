@@ -1,11 +1,13 @@
 package tw.com.rensatix.petpark.ui.product;
 
+import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
+import tw.com.rensatix.petpark.ui.product.viewmodel.ProductListViewModel;
 
 /** Category product list (issue 12 job 3): the grid of a category, its price sort and its paging. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,21 @@ public class ProductListFragmentTest {
         Shop.await(app, "second page", () -> skus(app).contains("CAT-TOY-18"), 20_000);
         Shop.pause(app);
         Shop.await(app, "21 products, none twice", () -> skus(app).size() == 21 && new java.util.HashSet<>(skus(app)).size() == 21, 1);
+    }
+
+    /**
+     * The fast menu's 全部貓咪商品 (category 4, 21 fast products) for the nearest store: the list adds
+     * the second page once (21 products, none twice) and asks for no third page.
+     */
+    @Test
+    public void theFastListAddsTheNextPageOnce() {
+        AppRunner app = Shop.start(true);
+        Shop.fastCategoryThroughStoreSetting(app, "貓咪", "全部貓咪商品");
+        Shop.await(app, "second page", () -> Shop.top(app) instanceof ProductListFragment && skus(app).contains("CAT-TOY-18"), 30_000);
+        Shop.pause(app);
+        ProductListViewModel vm = new ViewModelProvider(Shop.top(app)).get(ProductListViewModel.class);
+        Shop.await(app, "21 products, none twice, no third page", () -> skus(app).size() == 21 && new java.util.HashSet<>(skus(app)).size() == 21
+            && vm.getPage().getValue() == 2, 1);
     }
 
     @Test

@@ -145,11 +145,18 @@ public final class Shop {
 
     /** Find -> fast menu -> a fast category with no store yet -> store setting -> the nearest store picked. */
     public static void fastCategoryThroughStoreSetting(AppRunner app) {
+        fastCategoryThroughStoreSetting(app, null, "狗飼料");
+    }
+
+    /** As above, the fast menu's category under its top category top (null: the one shown first). */
+    public static void fastCategoryThroughStoreSetting(AppRunner app, String top, String category) {
         tap(app, R.id.find_products_ll);
         await(app, "online menu", () -> shows(app, "狗零食"), 20_000);
         tap(app, R.id.to_fast_shopping_ll);
         await(app, "fast menu", () -> shows(app, "前往快速到貨") && !shows(app, "會員專區"), 20_000);
-        tapText(app, "狗飼料");
+        if (top != null) tapText(app, top);
+        await(app, category, () -> viewWithText(app.current.getWindow().getDecorView(), category) != null, 10_000);
+        tapText(app, category);
         await(app, "store setting", () -> nav(app).getCurrentDestination().getId() == R.id.settingStoreFragment, 20_000);
         pickNearestStore(app);
     }
