@@ -226,7 +226,7 @@ public class CheckOutTest {
     /**
      * Jobs 5 and 7, saved card: the order is created and the gateway names the bank's 3-D Secure
      * page, which opens in PaymentActivity; the bank refuses, the page's outcome reaches checkout,
-     * and the failed screen opens while the order stays unpaid.
+     * and the failed screen opens while the order stays unpaid; its detail shows the card.
      */
     @Test
     public void savedCardRefusedByTheBankOpensTheFailedScreen() {
@@ -236,6 +236,10 @@ public class CheckOutTest {
         com.google.gson.JsonObject last = com.google.gson.JsonParser.parseString(orders).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("pending_payment", last.get("status").getAsString());
         assertEquals(last.get("increment_id").getAsString(), failed.getOrderNumber());
+        // The order's detail names the saved card by its last four digits.
+        CartSession.click(app, failed.getBinding().checkOrderBtn);
+        assertTrue(app.texts().toString(), app.runUntil(() -> find(tw.com.rensatix.petpark.ui.record.OrderDetailFragment.class) != null && "**** **** **** 4242"
+            .contentEquals(find(tw.com.rensatix.petpark.ui.record.OrderDetailFragment.class).getBinding().paymentMethodCardTv.getText()), 20_000));
     }
 
     /** Job 6: "pay again" on the failed screen opens the repay screen, which pays with the saved card in PaymentActivity; closing it unpaid ends on the failed screen again. */
