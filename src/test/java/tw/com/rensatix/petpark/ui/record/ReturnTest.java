@@ -42,6 +42,20 @@ public class ReturnTest {
 
     @Test
     public void applyForAReturnSendsItAndListsIt() throws Exception {
+        applyForAReturn("商品瑕疵", "");
+    }
+
+    /** A return for another reason: the text typed for it is the reason its detail shows. */
+    @Test
+    public void otherReasonShowsItsTypedTextInTheDetail() throws Exception {
+        AppRunner app = applyForAReturn("其他", "尺寸不合");
+        tapRow(find(app, ReturnOrderFragment.class).getBinding().dataRecycler, "已申請");   // the newest return, first
+        await(app, () -> find(app, tw.com.rensatix.petpark.ui.record.order.OrderRecord4ReturnDetailFragment.class) != null
+            && shows(app, "未拆封") && shows(app, "尺寸不合"));
+    }
+
+    /** The completed order's dog food returned unopened for this reason (with this text typed); back on the order's returns tab, beside the seed's return. */
+    static AppRunner applyForAReturn(String reason, String text) throws Exception {
         AppRunner app = OrderDetailTest.recordOrder("已完成");
         OrderDetailFragment detail = find(app, OrderDetailFragment.class);
         ConsumptionRecordTest.userPause();
@@ -63,7 +77,8 @@ public class ReturnTest {
         pick(app, form, "未拆封");
         ConsumptionRecordTest.userPause();
         item.findViewById(tw.com.rensatix.petpark.R.id.reason_ly).performClick();
-        pick(app, form, "商品瑕疵");
+        pick(app, form, reason);
+        form.getBinding().returnReason.setText(text);
         ConsumptionRecordTest.userPause();
         form.getBinding().bottomLayout.rightBtn.performClick();
         // sent: back on the order, whose returns tab lists it beside the seed's return
@@ -74,6 +89,7 @@ public class ReturnTest {
         }
         await(app, () -> find(app, ReturnOrderFragment.class) != null
             && find(app, ReturnOrderFragment.class).getReturnAdapter().getValue().getData().size() == 2);
+        return app;
     }
 
     @Test
