@@ -1,10 +1,11 @@
 // Local stand-in for the app's servers, for tests and the README's start command. It answers the
 // store REST API and store GraphQL (store.beta.example), the POS/points GraphQL
 // (graph.alpha.example), the message service (social.gamma.example) and the media hosts (a
-// plain PNG for their image paths), all with TLS on 127.0.0.1:443, from one in-memory store seeded from
-// stubs/server/seed.json. The key comes from the PKCS12 keystore named by the System property
-// petpark.stub.keystore (password "changeit", alias "stub"). Each OTP it sends is printed to
-// stdout as "OTP <phone> <code>" and can be read with lastOtp(phone).
+// plain PNG for their image paths, a plain HTML page for the store's media/*.html pages), all
+// with TLS on 127.0.0.1:443, from one in-memory store seeded from stubs/server/seed.json. The key
+// comes from the PKCS12 keystore named by the System property petpark.stub.keystore (password
+// "changeit", alias "stub"). Each OTP it sends is printed to stdout as "OTP <phone> <code>" and can
+// be read with lastOtp(phone).
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -223,6 +224,9 @@ public final class LocalServer {
                 result = graph.run(host.equals("graph.alpha.example"), body, auth);
             } else if (host.equals("social.gamma.example")) {
                 result = rest.social(method, p, body);
+            } else if (api && p.startsWith("media/") && p.endsWith(".html")) {
+                result = page("https://" + host + "/" + p);
+                type = "text/html; charset=utf-8";
             } else if (MEDIA_HOSTS.contains(host) || api && p.startsWith("media/")) {
                 type = "image/png";
                 result = png(p);
@@ -266,6 +270,18 @@ public final class LocalServer {
     private static final java.util.Set<String> MEDIA_HOSTS = java.util.Set.of("shop.example", "store.example", "cdn.storefront.example", "cdn.images.example");
 
     private final Map<Integer, byte[]> images = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A store page under media/ (the DM): a plain HTML page headed by the name of the seed's CMS block that links it. */
+    private byte[] page(String url) {
+        for (JsonObject b : Json.objs(store.seed, "cms_blocks"))
+            for (JsonObject a : Json.objs(b, "custom_attributes"))
+                if (url.equals(Json.str(a, "value"))) {
+                    String name = Json.str(b, "name");
+                    return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>" + name
+                        + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
+                }
+        throw new Store.ApiError(404, "Request does not match any route.");
+    }
 
     /** A small solid-colour placeholder PNG; the colour depends on the path. */
     private byte[] png(String path) {

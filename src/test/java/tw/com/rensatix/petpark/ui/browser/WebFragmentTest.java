@@ -23,12 +23,16 @@ public class WebFragmentTest {
     }
 
     @Test
-    public void dmLinkLoadsItsUrl() {
+    public void dmLinkLoadsItsUrl() throws Exception {
         AppRunner app = MainSession.launchLink("petpark://app/DM");
         assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.webFragment
             && app.current.findViewById(R.id.web) != null, 30_000));
         WebView web = app.current.findViewById(R.id.web);
         assertEquals("https://store.beta.example/media/dm/monthly.html", shadowOf(web).getLastLoadedUrl());
+        // What the web view fetches there (Robolectric runs no browser engine) is a web page.
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(shadowOf(web).getLastLoadedUrl()).build()).execute()) {
+            assertTrue(page.header("Content-Type"), page.header("Content-Type").startsWith("text/html") && page.body().string().contains("<h3>本月 DM</h3>"));
+        }
         assertEquals(View.GONE, app.current.findViewById(R.id.show_confirm_layout).getVisibility());
         assertTrue(app.texts().contains("本月 DM"));
     }
