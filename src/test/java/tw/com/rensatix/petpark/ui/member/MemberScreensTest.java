@@ -60,7 +60,7 @@ public class MemberScreensTest {
         AddressListFragment f = MemberApp.reach(app, AddressListFragment.class);
         app.runUntil(() -> count(f.getBinding().addressRecycler) == 1, 20_000);
         assertEquals(1, count(f.getBinding().addressRecycler));
-        assertTrue(app.texts().contains("100 臺北市中正區中正區重慶南路一段 1 號"));
+        assertTrue(app.texts().contains("100 臺北市中正區重慶南路一段 1 號"));
     }
 
     /** Job 9: a row's edit opens the address in the address dialog; the changed street is saved to the profile and listed. */
@@ -76,13 +76,13 @@ public class MemberScreensTest {
         InputLayoutView street = app.current.findViewById(R.id.address_ilv);
         View dialog = (View) street.getParent();
         assertEquals("編輯地址", ((TextView) dialog.findViewById(R.id.title_tv)).getText().toString());
-        assertEquals("中正區重慶南路一段 1 號", street.getText());
-        street.edtInput.setText("中正區重慶南路一段 2 號");
+        assertEquals("重慶南路一段 1 號", street.getText());
+        street.edtInput.setText("重慶南路一段 2 號");
         dialog.findViewById(R.id.confirm_tv).performClick();
-        app.runUntil(() -> app.texts().contains("100 臺北市中正區中正區重慶南路一段 2 號"), 20_000);
-        assertTrue(app.texts().contains("100 臺北市中正區中正區重慶南路一段 2 號"));
+        app.runUntil(() -> app.texts().contains("100 臺北市中正區重慶南路一段 2 號"), 20_000);
+        assertTrue(app.texts().contains("100 臺北市中正區重慶南路一段 2 號"));
         String me = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];
-        assertTrue(me, me.contains("中正區重慶南路一段 2 號") && !me.contains("重慶南路一段 1 號"));
+        assertTrue(me, me.contains("重慶南路一段 2 號") && !me.contains("重慶南路一段 1 號"));
     }
 
     /** Job 9: a new address (name, phone, city and region from the picker, street) is added to the profile and listed. */
@@ -109,7 +109,7 @@ public class MemberScreensTest {
         app.runUntil(() -> count(f.getBinding().addressRecycler) == 2, 20_000);
         assertEquals(2, count(f.getBinding().addressRecycler));
         String me = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];
-        assertTrue(me, me.contains("忠孝西路一段 100 號") && me.contains("林小美") && me.contains("中正區重慶南路一段 1 號"));
+        assertTrue(me, me.contains("忠孝西路一段 100 號") && me.contains("林小美") && me.contains("重慶南路一段 1 號"));
     }
 
     @Test

@@ -217,7 +217,7 @@ public class CheckOutTest {
         assertTrue(app.runUntil(() -> view(R.id.address_ilv) != null, 10_000));
         assertEquals("臺北市中正區", ((tw.com.rensatix.petpark.view.InputLayoutView) view(R.id.city_ilv)).getText());
         tw.com.rensatix.petpark.view.InputLayoutView street = (tw.com.rensatix.petpark.view.InputLayoutView) view(R.id.address_ilv);
-        street.edtInput.setText("中正區重慶南路一段 2 號");
+        street.edtInput.setText("重慶南路一段 2 號");
         CartSession.click(app, ((android.view.View) street.getParent()).findViewById(R.id.confirm_tv));
         assertTrue(app.texts().toString(), app.runUntil(() -> CartSession.call("GET", "https://store.beta.example/rest/default/V1/customers/me", null)
             .contains("重慶南路一段 2 號"), 10_000));
