@@ -85,7 +85,7 @@ public class ItemContentTwoByTwoBindingImpl extends ItemContentTwoByTwoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             tw.com.rensatix.petpark.data.ContentSubItem icons = mIcons;
-            if (icons != null) { com.bumptech.glide.Glide.with(this.picIv).load(icons.getImage_b()).into(this.picIv); }
+            if (icons != null) { com.bumptech.glide.Glide.with(this.picIv).load(icons.getImage()).into(this.picIv); }
         }
     }
 

@@ -243,6 +243,42 @@ public class HomeFragmentTest {
         assertTrue(app.runUntil(() -> app.current.findViewById(R.id.not_login_fl) != null
             && app.current.findViewById(R.id.not_login_fl).isShown(), 20_000));
         assertTrue(!app.texts().contains("Hi, 小明"));
+        // the bell (no badge when signed out) takes a tap: sign in first
+        touch(app, app.current.findViewById(R.id.ring_bell_iv));
+        assertTrue(app.reach(tw.com.rensatix.petpark.ui.login.LoginActivity.class, 20_000));
+    }
+
+    /** With every message read (no badge) the bell still opens the messages; the main carousel's page shows its picture and takes a tap. */
+    @Test
+    public void bellWithoutUnreadAndCarouselTakeTaps() throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("https://social.gamma.example/api/APPMessage/APPMessageReadAll").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"mobile\":\"" + MainSession.PHONE + "\",\"type\":1}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        AppRunner app = MainSession.launchLoggedIn();
+        assertTrue(app.runUntil(() -> home(app) != null && item(home(app).requireView().findViewById(R.id.home_banner), 0) != null
+            && ((android.widget.ImageView) item(home(app).requireView().findViewById(R.id.home_banner), 0).findViewById(R.id.pic_iv)).getDrawable() != null, 30_000));
+        touch(app, item(home(app).requireView().findViewById(R.id.home_banner), 0));
+        assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.productListFragment, 30_000));
+        nav(app).popBackStack(R.id.homeFragment, false);
+        assertTrue(app.runUntil(() -> home(app) != null && home(app).getView() != null && !home(app).getBinding().messageCount.isShown(), 20_000));
+        touch(app, home(app).getBinding().ringBellIv);
+        assertTrue(app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.messageFragment, 30_000));
+    }
+
+    /** A user's tap: the view scrolled on screen, then touched at its centre through the window (a view without a size can't be hit). */
+    private static void touch(AppRunner app, android.view.View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        app.runUntil(() -> false, 600); // a user's pace (click guard)
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.View decor = app.current.getWindow().getDecorView();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static String unread() {
