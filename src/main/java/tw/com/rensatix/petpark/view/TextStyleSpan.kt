@@ -65,8 +65,8 @@ class TextStyleSpan(
         end: Int,
         fm: Paint.FontMetricsInt?
     ): Int {
-        // Width only, truncated to Int; fm is left untouched, so line height still comes from the
-        // surrounding text's metrics.
+        // Width truncated to Int; fm gets this span's own metrics, so a line made only of spans
+        // (no plain text around them) still has a height.
         val textToDraw = text.subSequence(start, end)
         val textPaint = TextPaint(paint).apply {
             textSize = this@TextStyleSpan.textSize  // Apply new text size
@@ -76,6 +76,7 @@ class TextStyleSpan(
             }
         }
 
+        fm?.let { textPaint.getFontMetricsInt(it) }
         // Calculate the width of the text
         return textPaint.measureText(textToDraw.toString()).toInt()
     }

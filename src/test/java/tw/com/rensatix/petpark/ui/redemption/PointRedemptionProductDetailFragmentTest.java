@@ -17,6 +17,9 @@ public class PointRedemptionProductDetailFragmentTest {
     public void exchangeWithEnoughPointsShowsTheBarcode() {
         AppRunner app = openFromMemberCentre("倍力 鮪魚肉泥 4 入");
         Shop.await(app, "exchange enabled", () -> app.current.findViewById(R.id.exchange_btn).isEnabled(), 20_000);
+        // beside it, the balance the exchange spends, with a height to show it
+        android.widget.TextView balance = app.current.findViewById(R.id.point_tv);
+        Shop.await(app, "balance shown", () -> "500".contentEquals(balance.getText()) && balance.getHeight() > 0, 10_000);
         Shop.tap(app, R.id.exchange_btn);
         Shop.await(app, "barcode dialog with its Code 128 image", () -> barcode(app) != null && barcode(app).getDrawable() != null, 20_000);
     }
