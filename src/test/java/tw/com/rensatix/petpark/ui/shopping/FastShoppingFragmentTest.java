@@ -22,7 +22,10 @@ public class FastShoppingFragmentTest {
         Shop.pickNearestStore(app);
         Shop.await(app, "fast home", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.fastShoppingFragment
             && Shop.shows(app, "寵物公園 重慶店") && Shop.shows(app, "臺北市中正區重慶南路一段 1 號") && Shop.shows(app, "狗狗") && Shop.shows(app, "貓咪"), 20_000);
-        Shop.await(app, "store closed cover", () -> app.current.findViewById(R.id.store_close_v).isShown(), 10_000);
+        // the cover lies over the whole home (its menu pages too) with its word
+        String closed = app.current.getString(R.string.fast_shopping_store_closed);
+        Shop.await(app, "store closed cover", () -> app.current.findViewById(R.id.store_close_v).isShown() && Shop.shows(app, closed)
+            && app.current.findViewById(R.id.store_close_v).getHeight() >= ((android.view.View) app.current.findViewById(R.id.store_close_v).getParent()).getHeight(), 10_000);
         Shop.tap(app, R.id.store_close_btn);
         Shop.await(app, "cover closed", () -> !app.current.findViewById(R.id.store_close_v).isShown(), 10_000);
     }
