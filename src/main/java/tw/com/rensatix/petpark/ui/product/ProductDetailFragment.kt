@@ -185,10 +185,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
 
         // 設置點擊事件
 
-        binding.searchIv.setOnClickListener {
-            // 圖片搜索功能
-            AppLogger.logger.info("cameraIv on click")
-        }
+        binding.searchIv.setOnClickListener(ProductDetailClickListener(this, 0))
         binding.backIv.setOnClickListener {
             NavigationHelper.findNavController(this).navigateUp()
         }

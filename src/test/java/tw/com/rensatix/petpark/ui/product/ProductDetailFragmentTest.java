@@ -15,5 +15,8 @@ public class ProductDetailFragmentTest {
             && Shop.shows(app, "$899") && Shop.shows(app, "DOG-FOOD-01"), 10_000);
         // The brand and the age row as the server names them, not as option ids.
         Shop.await(app, "brand and age", () -> app.texts().contains("皇家") && app.texts().contains("成年"), 10_000);
+        // The header's search icon leads to the product search.
+        Shop.tap(app, tw.com.rensatix.petpark.R.id.search_iv);
+        Shop.await(app, "search page", () -> Shop.nav(app).getCurrentDestination().getId() == tw.com.rensatix.petpark.R.id.searchProductFragment, 10_000);
     }
 }

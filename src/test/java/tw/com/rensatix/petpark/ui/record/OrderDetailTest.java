@@ -102,7 +102,7 @@ public class OrderDetailTest {
     @Test
     public void unpaidOrderGoesToPay() throws Exception {
         AppRunner app = memberOrder(new splash.SplashViewModel().getStatusPendingPayment(), "待付款");
-        assertTrue(shows(app, "前往付款"));
+        assertTrue(shows(app, "前往付款") && shows(app, "**** **** **** 4242"));
         ConsumptionRecordTest.userPause();
         find(app, OrderDetailFragment.class).getBinding().rightBtn.performClick();
         await(app, () -> find(app, tw.com.rensatix.petpark.ui.payment.RepayFragment.class) != null);
