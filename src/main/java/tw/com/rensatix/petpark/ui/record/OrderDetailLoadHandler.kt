@@ -20,6 +20,7 @@ import org.json.JSONObject
 import app.pager.PageAdapter
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.OrderBean
+import tw.com.rensatix.petpark.data.ShippingAddress
 import tw.com.rensatix.petpark.ui.cart.GlobalLayoutHandler
 import tw.com.rensatix.petpark.ui.record.order.BuyProductsFragment
 import tw.com.rensatix.petpark.ui.record.order.OrderDetailDeliveryFragment
@@ -44,6 +45,11 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
                 // The flag is set on the stored bean before the page bundles are built, so every
                 // page receives the bean with it already set.
                 objD.canBuyAgain = fragment.args.canBuyAgain
+                // The order's shipping address, written as the address rows write one; the detail
+                // and the return screens read it from the bean.
+                objD.extensionAttributes?.shippingAssignments?.firstOrNull()?.shipping?.address?.run {
+                    objD.fullAddress = ShippingAddress(city = city, postcode = postcode, region = region, street = street).getFullAddress()
+                }
             }
             val textView = fragment.binding.appBar.tvTitle
             val string = fragment.requireContext().getString(R.string.order_number_value)

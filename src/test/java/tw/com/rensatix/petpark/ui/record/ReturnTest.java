@@ -108,6 +108,31 @@ public class ReturnTest {
             find(app, tw.com.rensatix.petpark.ui.cart.MyCartFragment.class) != null && shows(app, "皇家 小型成犬飼料 2kg") && shows(app, "前往結帳"));
     }
 
+    /** The order's shipping address (its first shipping assignment), as the address list writes one, on the order, its return's detail and the return form. */
+    @Test
+    public void orderAddressShowsOnTheOrderAndItsReturnScreens() throws Exception {
+        String address = "100 臺北市中正區重慶南路一段 1 號";
+        AppRunner app = OrderDetailTest.recordOrder("已完成");
+        OrderDetailFragment detail = find(app, OrderDetailFragment.class);
+        await(app, () -> address.contentEquals(detail.getBinding().addressTv.getText()));
+        ConsumptionRecordTest.userPause();
+        detail.getBinding().returnTv.performClick();
+        await(app, () -> find(app, ReturnOrderFragment.class) != null && shows(app, "已申請"));
+        tapRow(find(app, ReturnOrderFragment.class).getBinding().dataRecycler, "已申請");
+        await(app, () -> find(app, tw.com.rensatix.petpark.ui.record.order.OrderRecord4ReturnDetailFragment.class) != null && shows(app, address));
+        ConsumptionRecordTest.userPause();
+        ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+        await(app, () -> find(app, OrderDetailFragment.class) != null && shows(app, "申請退貨"));
+        ConsumptionRecordTest.tapText(app, "申請退貨");
+        await(app, () -> dialog(find(app, OrderDetailFragment.class).getChildFragmentManager(), ChooseReturnProductDialog.class) != null);
+        ChooseReturnProductDialog choose = dialog(find(app, OrderDetailFragment.class).getChildFragmentManager(), ChooseReturnProductDialog.class);
+        await(app, () -> ConsumptionRecordTest.hasRow(choose.getBinding().dataRy, "皇家 小型成犬飼料 2kg"));
+        ConsumptionRecordTest.rowShowing(choose.getBinding().dataRy, "皇家 小型成犬飼料 2kg").findViewById(tw.com.rensatix.petpark.R.id.choose_cb).performClick();
+        choose.getBinding().confirmBtn.performClick();
+        await(app, () -> find(app, ProductApplyReturnFragment.class) != null
+            && ("小明\n0912345678\n" + address).contentEquals(find(app, ProductApplyReturnFragment.class).getBinding().orderAddress.getText()));
+    }
+
     @Test
     public void noReturnAfterTheTenDayWindow() throws Exception {
         AppRunner app = ConsumptionRecordTest.records();
