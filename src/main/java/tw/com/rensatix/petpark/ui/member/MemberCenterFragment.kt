@@ -228,15 +228,11 @@ class MemberCenterFragment : BaseBindingFragment<FragmentMemberCenterBinding>() 
     }
 
     fun observeOrderState() {
-        viewModel.requestByStatus(viewModel.statusPendingPayment, {
-            binding.pendingPaymentCount.isVisible = it > 0
-        }, {
+        viewModel.loadOrders(1, viewModel.statusPendingPayment, OrderCountObserver(this), {
             binding.pendingPaymentCount.isVisible = false
         })
 
-        viewModel.requestByStatus(viewModel.statusProcessing, {
-            binding.pendingPackingCount.isVisible = it > 0
-        }, {
+        viewModel.loadOrders(1, viewModel.statusProcessing, PendingPackingCountHandler(this), {
             binding.pendingPackingCount.isVisible = false
         })
     }

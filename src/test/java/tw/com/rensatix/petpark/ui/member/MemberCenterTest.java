@@ -1,6 +1,7 @@
 package tw.com.rensatix.petpark.ui.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,6 +39,19 @@ public class MemberCenterTest {
         assertEquals("1", text(f.getBinding().countOfWishTv));
         assertEquals("$25,800", text(f.getBinding().purchaseAmount1));
         assertEquals(34, f.getBinding().progressBar.getProgress());
+    }
+
+    /** Job 1: the order-status badges show the server's count for their statuses (待付款 1, 待出貨 1) and hide at 0 (待取貨, 退款紀錄). */
+    @Test
+    public void orderStatusBadgesShowTheServersCounts() throws Exception {
+        AppRunner app = MemberApp.openMemberCentre();
+        FragmentMemberCenterBinding b = ((MemberCenterFragment) MemberApp.current(app)).getBinding();
+        app.runUntil(() -> "1".equals(text(b.pendingPaymentCount)) && "1".equals(text(b.pendingPackingCount)), 15_000);
+        assertEquals("1", text(b.pendingPaymentCount));
+        assertEquals("1", text(b.pendingPackingCount));
+        assertTrue(b.pendingPaymentCount.isShown() && b.pendingPackingCount.isShown());
+        assertFalse(b.getRoot().findViewById(R.id.ready_to_picked_up_badge).isShown());
+        assertFalse(b.getRoot().findViewById(R.id.refund_badge).isShown());
     }
 
     /** Job 1: the marketing opt-in switch saves em_opt_in on the server, "0" when switched off. */

@@ -89,7 +89,7 @@ class MemberCenterViewModel : ShopBaseViewModel() {
         loadOrders(
             1,
             status,
-            { ok(it as Int) },
+            { ok(it?.total_count ?: 0) },
             error
         )
     }
