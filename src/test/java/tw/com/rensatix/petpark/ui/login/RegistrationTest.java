@@ -86,8 +86,7 @@ public class RegistrationTest {
     public void personalDataWithoutNameGenderOrBirthdayShowsTheirErrorsAndSavesNothing() {
         tap(app.current.findViewById(R.id.sign_up_btn));
         assertTrue(app.texts().contains(app.current.getString(R.string.login_name_name)));
-        assertTrue(app.current.findViewById(R.id.gender_error_tv).isShown());
-        assertTrue(app.current.findViewById(R.id.birthday_error).isShown());
+        assertTrue(app.texts().containsAll(java.util.List.of("請選擇性別", "請選擇生日"))); // gender_error_tv, birthday_error
         assertEquals(R.id.updateProfileFragment, nav().getCurrentDestination().getId());
         assertEquals("訪客", profile().get("firstname").getAsString());
     }
@@ -190,12 +189,11 @@ public class RegistrationTest {
         // without the opt-in nothing is sent
         tap(app.current.findViewById(R.id.sign_up_btn));
         assertTrue(app.current.findViewById(R.id.please_agree_to_receive_tv).isShown());
-        // a store referral (the default) without city, store or employee: each asks for its part
+        // a store referral (the default) without city or store and an employee number one short of 8: each asks for its part
         tap(app.current.findViewById(R.id.cb_ll));
+        pets().getBinding().employeeEt.setText("林店員A778");
         tap(app.current.findViewById(R.id.sign_up_btn));
-        assertTrue(app.current.findViewById(R.id.please_selected_city_tv).isShown());
-        assertTrue(app.current.findViewById(R.id.please_selected_store_tv).isShown());
-        assertTrue(app.current.findViewById(R.id.please_input_employeeName_tv).isShown());
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("請選擇縣市／鄉鎮區", "請選擇門市", "員工編號至少 8 碼")));
         assertEquals(R.id.createMyPetProfileFragment, nav().getCurrentDestination().getId());
         assertNull(attribute(profile(), "em_opt_in"));
         // heard of it online: none of them is needed

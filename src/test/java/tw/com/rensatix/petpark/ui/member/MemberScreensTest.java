@@ -135,12 +135,16 @@ public class MemberScreensTest {
         UpdatePetProfileFragment f = MemberApp.reach(app, UpdatePetProfileFragment.class);
         RecyclerView list = f.getBinding().dataRecycler;
         app.runUntil(() -> count(list) == 1 && f.getFooterView() != null && !f.getPetAdapter().getSexMaleMap().isEmpty(), 20_000);
+        assertTrue(app.texts().contains("第一隻寵物的生日設定後無法修改")); // the first card's birthday_notice_tv
         f.getFooterView().findViewById(R.id.no_agree_tv).performClick();
         app.runUntil(() -> count(list) == 2, 5_000);
         list.scrollToPosition(1);
         app.runUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 5_000);
         ItemPetProfileBinding card = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
         card.petNameIlv.edtInput.setText("咪咪");
+        card.nextStepTv.performClick(); // only a name: the card asks for the rest
+        app.runUntil(() -> false, 600);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("請選擇性別", "請選擇生日", "請選擇是否結紮")));
         card.petTypeIlv.edtInput.performClick();
         pickWheel(app);
         card.petBreedIlv.edtInput.performClick();

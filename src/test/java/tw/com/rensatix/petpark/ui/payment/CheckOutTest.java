@@ -172,6 +172,7 @@ public class CheckOutTest {
         assertTrue(app.texts().toString(), app.texts().contains("新增信用卡"));
         CartSession.click(app, view(R.id.new_ll));
         assertTrue(app.runUntil(() -> view(R.id.part_one_edt) != null, 10_000));
+        assertEquals("新增信用卡", ((android.widget.TextView) view(R.id.title_tv)).getText().toString()); // the dialog's title
         text(R.id.part_one_edt, "5555");
         text(R.id.part_two_edt, "5555");
         text(R.id.part_three_edt, "5555");
