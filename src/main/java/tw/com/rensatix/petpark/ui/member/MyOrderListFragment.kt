@@ -61,7 +61,7 @@ class MyOrderListFragment: BaseBindingFragment<FragmentMyOrderListBinding>() {
             EventBus.getDefault().register(this)
         }
         binding.backIv.setOnClickListener {
-            requireActivity().finish()
+            it.findNavController().navigateUp()
         }
         orderViewModel.selectedItems = statusList.map { it.toString() }
 

@@ -68,4 +68,19 @@ public class SearchProductFragmentTest {
         Shop.tap(app, R.id.confirm_tv);
         Shop.await(app, "item in cart", () -> stubserver.LocalServer.start().cartQty(Shop.PHONE, "default", "DOG-SNACK-01") == before + 1, 20_000);
     }
+
+    /** One tap on the results' filter icon opens the filter with its attributes (the icon loads them, then opens it). */
+    @Test
+    public void oneTapOnTheFilterIconOpensTheFilter() {
+        AppRunner app = Shop.startLink("petpark://app/shop_mainpage");
+        Shop.await(app, "online home", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.shoppingOnlineFragment, 20_000);
+        Shop.tap(app, R.id.search_iv);
+        Shop.await(app, "search page", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.searchProductFragment, 10_000);
+        SearchProductFragment search = (SearchProductFragment) Shop.top(app);
+        search.getBinding().keyWordEdt.setText("皇家");
+        search.getBinding().keyWordEdt.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Shop.await(app, "results", () -> Shop.shows(app, "皇家 小型成犬飼料 2kg") && search.getBinding().filterIv.isShown(), 20_000);
+        Shop.tap(app, R.id.filter_iv);
+        Shop.await(app, "filter", () -> Shop.shows(app, "品牌") && Shop.shows(app, "寵物") && Shop.shows(app, "年齡"), 10_000);
+    }
 }

@@ -49,6 +49,19 @@ public class OrderDetailTest {
         assertFalse(shows(app, "已完成") || shows(app, "待付款") || shows(app, "處理中"));
     }
 
+    /** The list's back icon shows a picture with a size and takes the user back to the member centre. */
+    @Test
+    public void backIconShowsAndGoesBack() throws Exception {
+        AppRunner app = ConsumptionRecordTest.memberTab();
+        NavHostFragment.findNavController(find(app, MemberCenterFragment.class)).navigate(new MyOrderListNavAction(""));
+        await(app, () -> shows(app, "已完成"));
+        android.widget.ImageView back = find(app, MyOrderListFragment.class).getBinding().backIv;
+        assertTrue(back.getWidth() > 0 && back.getHeight() > 0 && back.getDrawable() != null);
+        ConsumptionRecordTest.userPause();
+        back.performClick();
+        await(app, () -> find(app, MyOrderListFragment.class) == null && find(app, MemberCenterFragment.class) != null);
+    }
+
     @Test
     public void cancelOrderCancelsItOnTheServer() throws Exception {
         AppRunner app = memberOrder(new splash.SplashViewModel().getStatusProcessing(), "處理中");
