@@ -188,7 +188,7 @@ public class RegistrationTest {
             && app.current.findViewById(R.id.from_on_line) != null, 20_000));
         // without the opt-in nothing is sent
         tap(app.current.findViewById(R.id.sign_up_btn));
-        assertTrue(app.current.findViewById(R.id.please_agree_to_receive_tv).isShown());
+        assertTrue(app.current.findViewById(R.id.please_agree_to_receive_tv).isShown() && app.texts().contains("請先勾選同意會員條款"));
         // a store referral (the default) without city or store and an employee number one short of 8: each asks for its part
         tap(app.current.findViewById(R.id.cb_ll));
         pets().getBinding().employeeEt.setText("林店員A778");
