@@ -256,7 +256,9 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
             binding.scroll.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 if (!isScrolledDown && scrollY > oldScrollY) {
                     isScrolledDown = true
-                    loadProducts(0)
+                    // Through the adapter's load-more (loadProducts(0)), which its own end-of-list
+                    // trigger shares, so the two never ask for the same page at once.
+                    categoryAdapter.loadMoreModule.loadMoreToLoading()
                 }
             }
         } else {

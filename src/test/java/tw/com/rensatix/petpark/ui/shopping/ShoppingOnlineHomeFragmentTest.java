@@ -43,12 +43,13 @@ public class ShoppingOnlineHomeFragmentTest {
         return out;
     }
 
-    /** The cat tab (category 4) scrolled down, frame by frame as a fling does, adds the second page: 21 products, none twice. */
+    /** The cat tab (category 4) scrolled down, frame by frame as a fling does, adds the second page: 21 products, none twice
+     *  (the list's own end-of-list load-more may have asked for it already). */
     @Test
     public void aCategoryTabScrolledDownAddsTheNextPage() {
         AppRunner app = openHome();
         ((TabLayout) app.current.findViewById(R.id.tab)).getTabAt(2).select();
-        Shop.await(app, "first page", () -> page(app, 2) != null && skus(page(app, 2)).size() == 20, 20_000);
+        Shop.await(app, "first page", () -> page(app, 2) != null && skus(page(app, 2)).size() >= 20, 20_000);
         ShoppingOnlineHomeFragment cat = page(app, 2);
         int[] y = {0};
         app.runUntil(() -> {
