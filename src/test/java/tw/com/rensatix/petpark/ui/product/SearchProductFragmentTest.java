@@ -53,13 +53,7 @@ public class SearchProductFragmentTest {
 
     @Test
     public void aResultsCartIconPutsItInTheOnlineCart() {
-        AppRunner app = Shop.startLink("petpark://app/shop_mainpage");
-        Shop.await(app, "online home", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.shoppingOnlineFragment, 20_000);
-        Shop.tap(app, R.id.search_iv);
-        Shop.await(app, "search page", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.searchProductFragment, 10_000);
-        SearchProductFragment search = (SearchProductFragment) Shop.top(app);
-        search.getBinding().keyWordEdt.setText("潔牙骨");
-        search.getBinding().keyWordEdt.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppRunner app = searchFromTheOnlineHome("潔牙骨");
         Shop.await(app, "result", () -> Shop.shows(app, "倍力 雞肉潔牙骨 300g")
             && app.current.findViewById(R.id.add_to_cart_iv) != null, 20_000);
         int before = stubserver.LocalServer.start().cartQty(Shop.PHONE, "default", "DOG-SNACK-01");
@@ -72,15 +66,22 @@ public class SearchProductFragmentTest {
     /** One tap on the results' filter icon opens the filter with its attributes (the icon loads them, then opens it). */
     @Test
     public void oneTapOnTheFilterIconOpensTheFilter() {
+        AppRunner app = searchFromTheOnlineHome("皇家");
+        SearchProductFragment search = (SearchProductFragment) Shop.top(app);
+        Shop.await(app, "results", () -> Shop.shows(app, "皇家 小型成犬飼料 2kg") && search.getBinding().filterIv.isShown(), 20_000);
+        Shop.tap(app, R.id.filter_iv);
+        Shop.await(app, "filter", () -> Shop.shows(app, "品牌") && Shop.shows(app, "寵物") && Shop.shows(app, "年齡"), 10_000);
+    }
+
+    /** The online home's search icon, then a keyword sent from the keyboard. */
+    private static AppRunner searchFromTheOnlineHome(String keyword) {
         AppRunner app = Shop.startLink("petpark://app/shop_mainpage");
         Shop.await(app, "online home", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.shoppingOnlineFragment, 20_000);
         Shop.tap(app, R.id.search_iv);
         Shop.await(app, "search page", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.searchProductFragment, 10_000);
         SearchProductFragment search = (SearchProductFragment) Shop.top(app);
-        search.getBinding().keyWordEdt.setText("皇家");
+        search.getBinding().keyWordEdt.setText(keyword);
         search.getBinding().keyWordEdt.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        Shop.await(app, "results", () -> Shop.shows(app, "皇家 小型成犬飼料 2kg") && search.getBinding().filterIv.isShown(), 20_000);
-        Shop.tap(app, R.id.filter_iv);
-        Shop.await(app, "filter", () -> Shop.shows(app, "品牌") && Shop.shows(app, "寵物") && Shop.shows(app, "年齡"), 10_000);
+        return app;
     }
 }
