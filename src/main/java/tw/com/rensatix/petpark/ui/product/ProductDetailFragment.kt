@@ -276,13 +276,14 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
 
         binding.productReviewRecycler.adapter = reviewsAdapter
 
-        // Reviews fill the adapter on success. On failure, the whole comment block is hidden.
-        viewModel.loadRelatedProducts(
+        // Reviews fill the adapter and the rating row on success. On failure, the whole comment
+        // block is hidden.
+        viewModel.loadReviews(
             false,
             1,
             3,
-            { reviews ->
-                reviewsAdapter.setList(reviews)
+            { reviews, averageRating, totalCount ->
+                CommentsRatingLambda(this)(reviews.toMutableList(), averageRating, totalCount)
             },
             {
                 binding.productReviewRl.visibility = View.GONE
@@ -332,6 +333,8 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         binding.goToShoppingCartLl.setOnClickListener {
             NavigationHelper.findNavController(this).navigate(ProductDetailFragmentDirections.actionProductDetailFragmentToMyCartFragment(!navArgs.fromOnlineShopping))
         }
+        (if (navArgs.fromOnlineShopping) AppState.onlineCartInfo else AppState.offlineCartInfo)
+            .observe(this, ProductDetailCartObserver(this)::invoke)
 
         // The promotions block is hidden only when the rule list is present and empty. A null list
         // leaves it visible.

@@ -118,9 +118,7 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
                 R.id.action_fastShoppingFragment_to_myCollectionFragment
             )
         }
-        binding.searchIv.setOnClickListener { view ->
-            getFastShoppingViewModel().menuData.value = true
-        }
+        binding.searchIv.setOnClickListener(ClickActionListener(this, 5))
         binding.emptyLayout.setOnClickListener {
             getFastShoppingViewModel().menuData.value = false
         }

@@ -228,6 +228,8 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         binding.priceLl.setOnClickListener {
             viewModel.selectSort(2)
         }
+        viewModel.sortIndex.observe(this, SortTabSelectedLambda(this)::invoke)
+        viewModel.sortOrder.observe(this, SortArrowUpdater(this)::invoke)
 
         adapterMap["bottom"] = bottomAdapter
         adapterMap["category"] = categoryAdapter

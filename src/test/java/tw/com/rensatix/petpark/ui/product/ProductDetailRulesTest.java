@@ -21,6 +21,12 @@ public class ProductDetailRulesTest {
         Shop.await(app, "quantity dialog", () -> app.current.findViewById(R.id.count_of_number_tv) != null, 10_000);
         Shop.tap(app, R.id.confirm_tv);
         Shop.await(app, "item in cart", () -> LocalServer.start().cartQty(Shop.PHONE, "default", "DOG-FOOD-02") == before + 1, 20_000);
+        // the cart bar reads 前往結帳 with the cart's amount (the seed's 799 + 2 x 199, and 1280), and a touch opens the cart
+        android.view.View checkout = app.current.findViewById(R.id.go_to_checkout_ll);
+        Shop.await(app, "checkout bar", () -> checkout.isShown()
+            && "前往結帳 $2,477".equals(((TextView) app.current.findViewById(R.id.check_out_amount_tv)).getText().toString()), 20_000);
+        Shop.touch(app, checkout);
+        Shop.await(app, "cart", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.myCartFragment, 20_000);
     }
 
     @Test
@@ -64,6 +70,9 @@ public class ProductDetailRulesTest {
         android.view.View reviews = app.current.findViewById(tw.com.rensatix.petpark.R.id.product_review_recycler);
         Shop.await(app, "first reviews", () -> ((androidx.recyclerview.widget.RecyclerView) reviews).getAdapter().getItemCount() == 3
             && Shop.viewWithText(reviews, "小明") != null, 10_000);
+        // the rating row: stars lit and the review count
+        Shop.await(app, "stars and count", () -> ((android.widget.RatingBar) app.current.findViewById(R.id.ratingBar)).getRating() > 0
+            && "(4)".equals(((TextView) app.current.findViewById(R.id.comments_tv)).getText().toString()), 10_000);
         Shop.tap(app, tw.com.rensatix.petpark.R.id.comments_ll);
         Shop.await(app, "reviews dialog with all four", () -> {
             androidx.recyclerview.widget.RecyclerView all = app.current.getWindow().getDecorView().findViewById(tw.com.rensatix.petpark.R.id.review_recycler);

@@ -10,7 +10,7 @@ import tw.com.rensatix.petpark.ui.product.Shop;
 /**
  * Fast-delivery home (issue 12 job 6): its link without a bound store asks for one; the nearest
  * store picked, the home shows that store, the picked delivery address, its menu tabs and, outside
- * its opening hours, the closed cover (its close button hides it).
+ * its opening hours, the closed cover (its close button hides it); its search icon opens the product search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastShoppingFragmentTest {
@@ -28,5 +28,8 @@ public class FastShoppingFragmentTest {
             && app.current.findViewById(R.id.store_close_v).getHeight() >= ((android.view.View) app.current.findViewById(R.id.store_close_v).getParent()).getHeight(), 10_000);
         Shop.tap(app, R.id.store_close_btn);
         Shop.await(app, "cover closed", () -> !app.current.findViewById(R.id.store_close_v).isShown(), 10_000);
+        // the header's search icon, touched, opens the product search
+        Shop.touch(app, app.current.findViewById(R.id.search_iv));
+        Shop.await(app, "product search", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.searchProductFragment, 10_000);
     }
 }

@@ -37,6 +37,28 @@ public class ShoppingOnlineHomeFragmentTest {
             && Shop.shows(app, "DOG-FOOD-01"), 20_000);
     }
 
+    /** A category tab's price sort: its arrow starts unchecked, the first touch of 價格 selects it (green, arrow down), the next turns the arrow up. */
+    @Test
+    public void thePriceSortArrowShowsTheOrder() {
+        AppRunner app = openHome();
+        ((TabLayout) app.current.findViewById(R.id.tab)).getTabAt(1).select();
+        Shop.await(app, "dog products", () -> page(app, 1) != null
+            && Shop.viewWithText(page(app, 1).getView(), "皇家 小型成犬飼料 2kg") != null, 20_000);
+        ShoppingOnlineHomeFragment dog = page(app, 1);
+        Shop.await(app, "unchecked arrow", () -> arrow(dog) == R.drawable.ic_triangle_down_unchecked, 1);
+        Shop.touch(app, dog.getBinding().priceLl);
+        int green = app.current.getColor(R.color.green_6bac34);
+        Shop.await(app, "price selected, arrow down", () -> arrow(dog) == R.drawable.ic_triangle_down
+            && dog.getBinding().sortByPriceTv.getCurrentTextColor() == green, 10_000);
+        Shop.touch(app, dog.getBinding().priceLl);
+        Shop.await(app, "arrow up", () -> arrow(dog) == R.drawable.ic_triangle_up, 10_000);
+    }
+
+    private static int arrow(ShoppingOnlineHomeFragment page) {
+        android.graphics.drawable.Drawable d = page.getBinding().triangleIv.getDrawable();
+        return d == null ? 0 : org.robolectric.Shadows.shadowOf(d).getCreatedFromResId();
+    }
+
     private static java.util.List<String> skus(ShoppingOnlineHomeFragment page) {
         java.util.List<String> out = new java.util.ArrayList<>();
         for (Object p : page.getCategoryAdapter().getData()) out.add(((tw.com.rensatix.petpark.data.ProductBean) p).getSku());
