@@ -19,7 +19,6 @@ import tw.com.rensatix.petpark.data.OrderBean
 import tw.com.rensatix.petpark.databinding.FragmentMyOrderListBinding
 import tw.com.rensatix.petpark.ui.member.adapter.MyOrderAdapter
 import tw.com.rensatix.petpark.ui.member.viewmodel.MemberFilterViewModel
-import tw.com.rensatix.petpark.ui.member.viewmodel.loadOrders
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 
 class MyOrderListFragment: BaseBindingFragment<FragmentMyOrderListBinding>() {
@@ -85,32 +84,12 @@ class MyOrderListFragment: BaseBindingFragment<FragmentMyOrderListBinding>() {
     }
 
     fun loadOrders (page: Int) {
+        // OrderListCallback shows the page (or the empty layout) and asks for its rows' pictures.
         orderViewModel.loadOrders(
             page,
-            orderViewModel.filterLiveData.value,
-            success = { orders, _ ->
-                binding.swipe.isRefreshing = false
-                if (orders.isEmpty()) {
-                    // An empty result past page 1 only means no more data, so the loaded rows stay
-                    // visible; only an empty page 1 shows the empty layout.
-                    if (page == 1) {
-                        binding.swipe.visibility = View.GONE
-                        binding.emptyLayout.visibility = View.VISIBLE
-                    }
-                } else {
-                    binding.swipe.visibility = View.VISIBLE
-                    binding.emptyLayout.visibility = View.GONE
-                    // Later pages append; page 1 replaces the list and scrolls back to the top.
-                    if (page > 1) {
-                        adapter.addData(orders)
-                    } else {
-                        adapter.setList(orders)
-                        binding.orderRecycler.smoothScrollToPosition(0)
-                    }
-
-                }
-
-            }, error = {
+            orderViewModel.filterLiveData.value as String?,
+            OrderListCallback(this, page),
+            error = {
                 showToast(it)
             })
     }

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.member
 
 import android.view.View
-import adapters.setLoadMoreEnabled as setEnableLoadMore
+import extensions.setEnableLoadMore
 import tw.com.rensatix.petpark.ui.member.viewmodel.loadProductPics
 import tw.com.rensatix.petpark.data.OrderListBean
 

@@ -79,10 +79,20 @@ public class OrderDetailTest {
     }
 
     @Test
-    public void orderRowAndDetailShowTheDeliveryMethod() throws Exception {
+    public void orderRowsShowTheirPictureAndDetailTheDeliveryMethod() throws Exception {
         AppRunner app = ConsumptionRecordTest.memberTab();
         NavHostFragment.findNavController(find(app, MemberCenterFragment.class)).navigate(new MyOrderListNavAction(""));
         await(app, () -> shows(app, "貨到付款 | 宅配到府"));
+        // each row's picture: its first item's product, looked up by SKU, as the consumption records do
+        MyOrderListFragment list = find(app, MyOrderListFragment.class);
+        androidx.recyclerview.widget.RecyclerView rows = list.getBinding().orderRecycler;
+        await(app, () -> list.getAdapter().getData().stream()
+                .allMatch(o -> o.getMainPic() != null && o.getMainPic().contains(o.getItems().get(0).getSku().toLowerCase()))
+            && java.util.stream.IntStream.range(0, list.getAdapter().getData().size()).allMatch(i -> {
+                Object row = rows.findViewHolderForAdapterPosition(i);   // null: not laid out (below the screen)
+                return row == null || ((tw.com.rensatix.petpark.databinding.ItemConsumptionRecordOnlineBinding)
+                    ((com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<?>) row).getDataBinding()).picImgIv.getDrawable() != null;
+            }));
         tapRow(find(app, MyOrderListFragment.class).getBinding().orderRecycler, "貨到付款 | 宅配到府");
         await(app, () -> find(app, OrderDetailFragment.class) != null && shows(app, "0912345678@petpark.local"));
         String delivery = find(app, OrderDetailFragment.class).getBinding().tradingMachineTv.getText().toString();
