@@ -157,6 +157,20 @@ public final class AppRunner {
             new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
     }
 
+    /** A user's tap: the view scrolled on screen, then touched at its centre through its window (a view without a size can't be hit). */
+    public void touch(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        runUntil(() -> false, 600); // a user's pace (click guard)
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View decor = v.getRootView();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle(); // the click a view posts on the finger's lift
+    }
+
     /** The shown view with this id (DialogX dialogs sit in the activity's window). */
     public static View shown(View v, int id) {
         if (v.getId() == id && v.isShown()) {

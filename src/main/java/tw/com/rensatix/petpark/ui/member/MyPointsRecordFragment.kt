@@ -36,7 +36,7 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
         leftIconRes = R.drawable.ic_chevron_left,
         text = resources.getString(R.string.member_my_points),
         rightText = resources.getString(R.string.member_my_shopping_gold_use_rules),
-        rightVisible = true
+        rightTextVisible = true
     )
 
     override fun initArguments(bundle: Bundle) {

@@ -45,7 +45,7 @@ public class MyPointsRecordTest {
         AppRunner app = MemberApp.openMemberCentre();
         ((MemberCenterFragment) MemberApp.current(app)).getBinding().pointsLl.performClick();
         MyPointsRecordFragment f = MemberApp.reach(app, MyPointsRecordFragment.class);
-        f.getBinding().appBar.tvRight.performClick();
+        app.touch(f.getBinding().appBar.tvRight); // the 使用規則 word in the bar's right slot
         String rule = "每消費 100 元累積 1 點，點數效期一年。";
         app.runUntil(() -> app.texts().contains(rule), 10_000);
         assertTrue(app.texts().contains(rule));
