@@ -9,6 +9,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.listener.check.CheckedChangeDispatcher
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.logEvent
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
@@ -136,8 +137,9 @@ class CreateMyPetProfileFragment : BaseBindingFragment<FragmentCreateMyPetProfil
          * 同意接收最新優惠訊息
          * CheckBox 事件監聽器
          */
-        binding.emailSubscribeCb.setOnCheckedChangeListener { _: CompoundButton?, check: Boolean ->
+        binding.emailSubscribeCb.setOnCheckedChangeListener { button: CompoundButton, check: Boolean ->
             viewModel.emailOptIn.value = check
+            CheckedChangeDispatcher(this, 2).onCheckedChanged(button, check)
         }
         //選擇城市地區
         binding.cityFl.setOnClickListener(ActionClickListener(this, 5))

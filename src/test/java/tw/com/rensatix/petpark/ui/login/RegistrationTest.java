@@ -190,7 +190,8 @@ public class RegistrationTest {
         tap(app.current.findViewById(R.id.sign_up_btn));
         assertTrue(app.current.findViewById(R.id.please_agree_to_receive_tv).isShown() && app.texts().contains("請先勾選同意會員條款"));
         // a store referral (the default) without city or store and an employee number one short of 8: each asks for its part
-        tap(app.current.findViewById(R.id.cb_ll));
+        app.touch(app.current.findViewById(R.id.cb_ll)); // ticking the box hides the notice
+        assertFalse(app.current.findViewById(R.id.please_agree_to_receive_tv).isShown());
         pets().getBinding().employeeEt.setText("林店員A778");
         tap(app.current.findViewById(R.id.sign_up_btn));
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("請選擇縣市／鄉鎮區", "請選擇門市", "員工編號至少 8 碼")));
