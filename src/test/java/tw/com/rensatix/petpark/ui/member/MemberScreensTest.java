@@ -35,7 +35,7 @@ public class MemberScreensTest {
         app.runUntil(() -> app.current.findViewById(R.id.city_wheel) != null && app.current.findViewById(R.id.city_wheel).isShown(), 5_000);
         View picker = app.current.findViewById(R.id.city_wheel);
         while (picker.findViewById(R.id.confirm_tv) == null) picker = (View) picker.getParent();
-        picker.findViewById(R.id.confirm_tv).performClick();
+        app.touch(picker.findViewById(R.id.confirm_tv));
         app.runUntil(() -> false, 600);
     }
 
@@ -127,7 +127,7 @@ public class MemberScreensTest {
         assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_profile_iv).isShown());
     }
 
-    /** Job 8: "add a pet" opens a second card; filled in through its pickers and saved, the pet is kept as profile attributes. */
+    /** Job 8: "add a pet" opens a second card; filled in by taps through its pickers and choices and saved, the pet is kept as profile attributes. */
     @Test
     public void addedPetIsSavedAsProfileAttributes() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
@@ -136,29 +136,31 @@ public class MemberScreensTest {
         RecyclerView list = f.getBinding().dataRecycler;
         app.runUntil(() -> count(list) == 1 && f.getFooterView() != null && !f.getPetAdapter().getSexMaleMap().isEmpty(), 20_000);
         assertTrue(app.texts().contains("第一隻寵物的生日設定後無法修改")); // the first card's birthday_notice_tv
-        f.getFooterView().findViewById(R.id.no_agree_tv).performClick();
+        list.scrollToPosition(1); // down to the footer's add button
+        app.runUntil(() -> f.getFooterView().isShown(), 5_000);
+        app.touch(f.getFooterView().findViewById(R.id.no_agree_tv));
         app.runUntil(() -> count(list) == 2, 5_000);
         list.scrollToPosition(1);
-        app.runUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 5_000);
-        ItemPetProfileBinding card = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
-        card.petNameIlv.edtInput.setText("咪咪");
-        card.nextStepTv.performClick(); // only a name: the card asks for the rest
+        // the card as drawn now (each pick redraws it)
+        java.util.function.Supplier<ItemPetProfileBinding> card = () -> list.findViewHolderForAdapterPosition(1) == null ? null
+            : androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
+        app.runUntil(() -> card.get() != null, 5_000);
+        card.get().petNameIlv.edtInput.setText("咪咪");
+        app.touch(card.get().nextStepTv); // only a name: the card asks for the rest
         app.runUntil(() -> false, 600);
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("請選擇性別", "請選擇生日", "請選擇是否結紮")));
-        card.petTypeIlv.edtInput.performClick();
+        app.touch(card.get().petTypeIlv.edtInput);
         pickWheel(app);
-        card.petBreedIlv.edtInput.performClick();
+        app.touch(card.get().petBreedIlv.edtInput);
         pickWheel(app);
-        card.maleCb.performClick();
-        card.birthdayTv.performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
-        card.birthControlLl.performClick();
-        card.feedingStatusCb.performClick();
+        app.touch(card.get().maleCb);
+        app.touch(card.get().birthdayTv);
+        app.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        app.touch(card.get().birthControlLl);
+        app.touch(card.get().feedingStatusCb);
         app.runUntil(() -> false, 600);
-        // the card as drawn now (each pick redraws it)
-        ItemPetProfileBinding shown = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
-        assertTrue(shown.nextStepTv.isEnabled());
-        shown.nextStepTv.performClick();
+        assertTrue(card.get().nextStepTv.isEnabled());
+        app.touch(card.get().nextStepTv);
         app.runUntil(() -> MemberApp.quietCall("customers/me").contains("\"pet_name_02\",\"value\":\"咪咪\""), 20_000);
         String me = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];
         assertTrue(me, me.contains("{\"attribute_code\":\"pets_02\",\"value\":\"dog\"}") && me.contains("{\"attribute_code\":\"pet_name_02\",\"value\":\"咪咪\"}")
