@@ -156,7 +156,7 @@ public class HomeFragmentTest {
         return null;
     }
 
-    /** The header's taps: search, member barcode, points record, all redemptions, coupons; back to home between them. */
+    /** The header's taps (touches at their centres): search, member barcode, points record, all redemptions, coupons; back to home between them. */
     @Test
     public void headerTapsOpenTheirScreens() {
         AppRunner app = MainSession.launchLoggedIn();
@@ -169,21 +169,21 @@ public class HomeFragmentTest {
             int screen = screens[i];
             assertTrue(app.runUntil(() -> home(app) != null && home(app).getView() != null, 20_000));
             app.runUntil(() -> false, 600); // a user's pace: the click guard drops a tap within 500 ms of the last one (views without ids share it)
-            views.get(i).apply(home(app).getBinding()).performClick();
+            touch(app, views.get(i).apply(home(app).getBinding()));
             assertTrue(app.current.getResources().getResourceEntryName(screen),
                 app.runUntil(() -> nav(app).getCurrentDestination().getId() == screen, 30_000));
             nav(app).popBackStack(R.id.homeFragment, false);
         }
     }
 
-    /** "See all" of the store courses, the store activities and the brand campaigns: CMS pages 1, 4, 7 as block lists. */
+    /** "See all" (查看, touched at its centre) of the store courses, the store activities and the brand campaigns: CMS pages 1, 4, 7 as block lists. */
     @Test
     public void seeAllLinksOpenTheirCmsPages() {
         AppRunner app = MainSession.launchLoggedIn();
         assertTrue(app.runUntil(() -> app.texts().contains("Hi, 小明"), 30_000));
         for (int id : new int[] {R.id.all_activities_tv, R.id.all_schedule_activities_tv, R.id.all_brands_tv}) {
             assertTrue(app.runUntil(() -> home(app) != null && home(app).getView() != null, 20_000));
-            home(app).requireView().findViewById(id).performClick();
+            touch(app, home(app).requireView().findViewById(id));
             assertTrue(app.current.getResources().getResourceEntryName(id),
                 app.runUntil(() -> nav(app).getCurrentDestination().getId() == R.id.blockDataListFragment, 30_000));
             nav(app).popBackStack(R.id.homeFragment, false);
