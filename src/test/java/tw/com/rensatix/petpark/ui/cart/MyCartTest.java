@@ -130,6 +130,20 @@ public class MyCartTest {
         assertTrue(Integer.parseInt(balance.replace(",", "")) > 0);
     }
 
+    /** Job 4: the about-points icon opens the points rules (CMS block app-tinymce-pointrules); its close goes back to the cart. */
+    @Test
+    public void aboutPointsShowsThePointRules() {
+        MyCartFragment cart = CartSession.openCart(app, DOG_FOOD);
+        app.runUntil(() -> cart.getRequestCount().getValue() == 0, 20_000);
+        app.touch(cart.getBinding().aboutPointIv);
+        assertTrue(app.fragments().toString(), app.runUntil(() -> app.current.findViewById(R.id.notice_webview) != null
+            && org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.current.findViewById(R.id.notice_webview)).getLastLoadDataWithBaseURL() != null, 20_000));
+        assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.current.findViewById(R.id.notice_webview))
+            .getLastLoadDataWithBaseURL().data.contains("每消費 100 元累積 1 點"));
+        app.touch(AppRunner.shown(app.current.getWindow().getDecorView(), R.id.close_iv));
+        assertTrue(app.fragments().toString(), app.runUntil(() -> cart.isResumed(), 10_000));
+    }
+
     /** The cart row showing the given product name. */
     static android.view.View row(MyCartFragment cart, String name) {
         androidx.recyclerview.widget.RecyclerView list = cart.getBinding().cartRecycler;
