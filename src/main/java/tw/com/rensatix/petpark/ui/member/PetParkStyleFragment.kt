@@ -70,7 +70,7 @@ class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() 
         }
         
         // 設置選中索引並觸發 DataBinding 更新
-        binding.selectedIndex = selectedAvatarIndex
+        binding.selectedIndex = selectedAvatarIndex + 1
         
         // 設置頭像選擇
         binding.avatar1Fl.setOnClickListener { selectAvatar(0) }
@@ -119,12 +119,13 @@ class PetParkStyleFragment : BaseBindingFragment<FragmentPetParkStyleBinding>() 
     }
     
     /**
-     * The field and the binding must stay in step. The layout shows binding.selectedIndex, and
-     * confirm saves the field.
+     * The field and the binding must stay in step. Confirm saves the field (0 to 4); the layout
+     * rings frame binding.selectedIndex (1 to 5, binding_1 in avatar1Fl), so the binding gets
+     * index + 1.
      */
     fun selectAvatar(index: Int) {
         selectedAvatarIndex = index
-        binding.selectedIndex = index
+        binding.selectedIndex = index + 1
     }
 
 

@@ -84,13 +84,23 @@ public class UpdateMemberProfileTest {
         app.runUntil(() -> app.current.findViewById(R.id.pet_park_style_tv) != null, 5_000);
         app.current.findViewById(R.id.pet_park_style_tv).performClick();
         PetParkStyleFragment style = MemberApp.reach(app, PetParkStyleFragment.class);
-        style.getBinding().avatar3Fl.performClick();
+        // a touch on a frame rings that frame's selection circle (the first frame is index 0)
+        app.touch(style.getBinding().avatar1Fl);
+        assertTrue(app.runUntil(() -> ringed(style.getBinding().avatar1Fl) && !ringed(style.getBinding().avatar2Fl), 2_000));
+        app.touch(style.getBinding().avatar3Fl);
+        assertTrue(app.runUntil(() -> ringed(style.getBinding().avatar3Fl) && !ringed(style.getBinding().avatar1Fl), 2_000));
         style.getBinding().confirmTv.performClick();
         UpdateMemberProfileFragment back = MemberApp.reach(app, UpdateMemberProfileFragment.class);
         String stored = MmkvJsonStore.INSTANCE.getMmkv().getString(PetParkStyleFragment.KEY_AVATAR_LIST, "");
         assertTrue(stored, stored.contains("{\"name\":\"0912345678\",\"icon\":2,"));
         assertEquals(org.robolectric.Shadows.shadowOf(androidx.core.content.ContextCompat.getDrawable(app.current, R.drawable.ic_blue_dog_avatar)).getCreatedFromResId(),
             org.robolectric.Shadows.shadowOf(back.getBinding().avatarIv.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The frame's selection circle (its first child) has the selected background. */
+    private static boolean ringed(ViewGroup frame) {
+        android.graphics.drawable.Drawable circle = frame.getChildAt(0).getBackground();
+        return circle != null && org.robolectric.Shadows.shadowOf(circle).getCreatedFromResId() == R.drawable.ic_selected_pet_park_style_bg;
     }
 
     /** Job 6: the city/region picker's choice is shown, enables confirm (still so after a text edit) and is saved. */
