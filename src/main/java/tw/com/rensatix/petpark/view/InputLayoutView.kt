@@ -716,6 +716,8 @@ class InputLayoutView : LinearLayout {
                 // Removing the key listener makes the picker field untypable, and a tap is routed
                 // to InputLayoutClickListener instead.
                 edtInput.keyListener = null
+                // Not focusable by touch, so the first tap clicks rather than only focusing.
+                edtInput.isFocusableInTouchMode = false
                 edtInput.setOnClickListener(InputLayoutClickListener(this, 1))
             }
             7 -> {

@@ -48,7 +48,7 @@ import tw.com.rensatix.petpark.ui.shopping.SettingStoreFragmentArgs
 
 /**
  * Item, child and marker clicks of several lists, picked by kind:
- * 2 = shipping row "new_ll" (bind a 7-11 store), 3 = online order → order detail,
+ * 2 = shipping row "new_ll" (bind a 7-11 store, add a home-delivery address), 3 = online order → order detail,
  * 5 = in-store order → store order detail, 6 = returned product → return detail, 10/16 = shopping tab titles (fast-buy / online),
  * 7/8/9 = content banner pages (carousel, narrow banner, product carousel), 15 = category grid load-more,
  * 11 = nearest store picked (fast-buy store), 17 = store map marker, 18 = return condition/reason option.
@@ -66,10 +66,13 @@ class CallbackDispatcher(
             2 -> {
                 val fragment = a as ShippingMethodFragment
                 val item = adapter.data[position] as ShippingMethodItem
-                // Only the 7-11 row binds a store; the map page's pick comes back through
+                // The 7-11 row binds a store; the map page's pick comes back through
                 // ShippingMethodListener, the confirmed store becomes the row's address.
                 if (item.method_code?.contains("sevenelevenstoredelivery") == true) {
                     fragment.viewModel.showPaymentDialog(fragment.requireContext(), fragment, { ShippingAddressSelectedLambda(item, fragment, position)(it as AddressBean) }, { })
+                } else if (item.method_code?.startsWith("flatrate") == true) {
+                    // The home-delivery row adds an address.
+                    fragment.newAddress(item, position)
                 }
             }
         }

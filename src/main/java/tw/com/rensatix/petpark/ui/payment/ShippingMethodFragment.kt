@@ -75,6 +75,19 @@ class ShippingMethodFragment : BaseBindingFragment<FragmentShippingMethodBinding
             { showErrorDialog(content = it) })
     }
 
+    /**
+     * Adds an address from the home-delivery row (new_ll), as the member centre's address list
+     * does; the saved address (the profile's last) becomes the row's selection.
+     */
+    fun newAddress(item: ShippingMethodItem, position: Int) {
+        viewModel.showAddressDialog(requireContext(), true, AppState.profile.value?.addresses.isNullOrEmpty(), AddressBean(), regions, AppState.profile.value?.copy()!!, -1,
+            { profile, isShipping, saved ->
+                profile?.addresses?.lastOrNull()?.let { adapter.selectedAddressId = it.id!!; item.selectedAddress = it }
+                ShippingAddressCallback(item, adapter, position).invoke(profile, isShipping, saved ?: AddressBean())
+            },
+            { showErrorDialog(content = it) })
+    }
+
     override fun setupViews() {
         observeViewModel(viewModel)
 

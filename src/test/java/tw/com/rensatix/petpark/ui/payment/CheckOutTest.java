@@ -88,7 +88,7 @@ public class CheckOutTest {
         CartSession.click(app, seven.findViewById(R.id.new_ll));
         assertTrue(app.runUntil(() -> view(R.id.city_ilv) != null, 10_000));
         android.app.Activity main = app.current;
-        CartSession.click(app, ((tw.com.rensatix.petpark.view.InputLayoutView) view(R.id.city_ilv)).edtInput);
+        touch(((tw.com.rensatix.petpark.view.InputLayoutView) view(R.id.city_ilv)).edtInput);   // one tap opens the map
         assertTrue(app.runUntil(() -> app.current instanceof Select711StoreActivity, 10_000));
         Select711StoreActivity map = (Select711StoreActivity) app.current;
         android.webkit.WebView web = map.getBinding().webView;
@@ -223,6 +223,37 @@ public class CheckOutTest {
         CartSession.click(app, ((android.view.View) street.getParent()).findViewById(R.id.confirm_tv));
         assertTrue(app.texts().toString(), app.runUntil(() -> CartSession.call("GET", "https://store.beta.example/rest/default/V1/customers/me", null)
             .contains("重慶南路一段 2 號"), 10_000));
+    }
+
+    /**
+     * Issue 37.2 and 37.3, home delivery: the row's 新增地址 opens the address form for a new
+     * address (one tap on its city field opens the picker); saved to the profile, the address
+     * becomes the row's selection, which checkout shows.
+     */
+    @Test
+    public void addressAddedOnTheShippingScreen() {
+        CartSession.click(app, openCheckout().getBinding().shippingMethodRl);
+        assertTrue(app.runUntil(() -> find(ShippingMethodFragment.class) != null && !find(ShippingMethodFragment.class).getRegions().isEmpty()
+            && app.texts().contains("宅配到府"), 10_000));
+        ShippingMethodFragment shipping = find(ShippingMethodFragment.class);
+        android.view.View home = row(shipping.getBinding().addressRecycler, "宅配到府");
+        CartSession.click(app, home);
+        touch(home.findViewById(R.id.new_ll));
+        assertTrue(app.runUntil(() -> view(R.id.address_ilv) != null, 10_000));
+        android.view.View form = (android.view.View) view(R.id.address_ilv).getParent();
+        assertEquals("新增地址", ((android.widget.TextView) form.findViewById(R.id.title_tv)).getText().toString());
+        ((tw.com.rensatix.petpark.view.InputLayoutView) form.findViewById(R.id.address_name_ilv)).edtInput.setText("林小美");
+        ((tw.com.rensatix.petpark.view.InputLayoutView) form.findViewById(R.id.address_phone_ilv)).edtInput.setText("0933111222");
+        touch(((tw.com.rensatix.petpark.view.InputLayoutView) form.findViewById(R.id.city_ilv)).edtInput);
+        pick("新北市", "板橋區");
+        ((tw.com.rensatix.petpark.view.InputLayoutView) form.findViewById(R.id.address_ilv)).edtInput.setText("文化路一段 1 號");
+        touch(form.findViewById(R.id.confirm_tv));
+        assertTrue(app.runUntil(() -> view(R.id.address_ilv) == null && CartSession.call("GET", "https://store.beta.example/rest/default/V1/customers/me", null)
+            .contains("文化路一段 1 號"), 10_000));
+        CartSession.click(app, shipping.getBinding().confirmTv);
+        assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null, 10_000));
+        String shown = find(CheckOutFragment.class).getBinding().shippingInfoTv.getText().toString();
+        assertTrue(shown, shown.contains("林小美 0933111222") && shown.contains("文化路一段 1 號"));
     }
 
     /**
@@ -459,9 +490,7 @@ public class CheckOutTest {
      */
     @Test
     public void appointmentForTodayBeforeOpening() {
-        java.util.TimeZone zone = java.util.TimeZone.getDefault();
-        long off = Math.floorMod(9 * 60 + 11 - System.currentTimeMillis() / 60_000L % 1440 + 720, 1440L) - 720;   // minutes from UTC to a 09:11 clock
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", off < 0 ? "-" : "+", Math.abs(off) / 60, Math.abs(off) % 60)));
+        java.util.TimeZone zone = clock(9, 11);
         try {
             tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding dialog = deliveryDialog();
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("立即配送", "預約配送")));
@@ -477,15 +506,83 @@ public class CheckOutTest {
         }
     }
 
-    /** The fast checkout with fast-delivery store 0001 bound and one item; its shipping row opens the delivery dialog. */
-    private tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding deliveryDialog() {
+    /**
+     * Issue 37.1 and 37.2, fast delivery with the store open (a 12:00 clock, open 10:00-22:00):
+     * checkout saves instant delivery itself and its wait ends, so by finger taps the user picks
+     * 立即配送, then 預約配送 at 15:00 today (one tap on each field opens its wheel), and places
+     * the order, which is created with that time.
+     */
+    @Test
+    public void fastOrderWithTheStoreOpen() {
+        java.util.TimeZone zone = clock(12, 0);
+        try {
+            CheckOutFragment checkout = fastCheckout();
+            assertTrue(app.runUntil(() -> checkout.getBinding().shippingInfoTv.getText().toString().endsWith("立即配送"), 10_000));
+            touch(checkout.getBinding().shippingMethodRl);
+            assertTrue("the delivery dialog opens", app.runUntil(() -> view(R.id.self_pick_up_fl) != null, 10_000));
+            tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding dialog = androidx.databinding.DataBindingUtil.findBinding(view(R.id.self_pick_up_fl));
+            touch(dialog.instantOrderLl);
+            touch(dialog.confirmTv);
+            assertTrue(app.runUntil(() -> view(R.id.self_pick_up_fl) == null, 10_000));
+            touch(checkout.getBinding().shippingMethodRl);
+            assertTrue(app.runUntil(() -> view(R.id.self_pick_up_fl) != null, 10_000));
+            tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding again = androidx.databinding.DataBindingUtil.findBinding(view(R.id.self_pick_up_fl));
+            touch(again.appointmentOrderLl);
+            touch(again.takeDateIlv.edtInput);
+            java.util.Calendar today = java.util.Calendar.getInstance();
+            pick(String.format("%02d月", today.get(java.util.Calendar.MONTH) + 1), String.format("%02d", today.get(java.util.Calendar.DAY_OF_MONTH)));
+            touch(again.pickupTimeIlv.edtInput);
+            pick("15", "00");
+            touch(again.confirmTv);
+            assertTrue(app.texts().toString(), app.runUntil(() -> checkout.getBinding().shippingInfoTv.getText().toString().endsWith(" 15:00"), 10_000));
+            touch(checkout.getBinding().iAgreeLl);
+            touch(checkout.getBinding().nextStepTv);
+            assertTrue(app.fragments() + " " + app.texts(), app.runUntil(() -> find(PaymentCompletedFragment.class) != null, 20_000));
+            com.google.gson.JsonObject info = com.google.gson.JsonParser.parseString(CartSession.call("GET", "https://store.beta.example/rest/fastbuy_storeview/V1/orders/mine", null))
+                .getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("extension_attributes").getAsJsonObject("fast_buy_delivery_info");
+            assertEquals("time", info.get("reserve_type").getAsString());
+            assertEquals("07:00", info.get("reserve_time").getAsString());   // 15:00 sent as UTC
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Sets the default time zone so that the clock reads hour:minute now; the zone it replaced. */
+    private static java.util.TimeZone clock(int hour, int minute) {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        long off = Math.floorMod(hour * 60 + minute - System.currentTimeMillis() / 60_000L % 1440 + 720, 1440L) - 720;   // minutes from UTC
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", off < 0 ? "-" : "+", Math.abs(off) / 60, Math.abs(off) % 60)));
+        return zone;
+    }
+
+    /** A finger's tap at the view's centre through the window, at a user's pace: a view under a dialog gets none. */
+    private void touch(android.view.View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        app.runUntil(() -> false, 600);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.View decor = app.current.getWindow().getDecorView();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        app.runUntil(() -> false, 600);
+    }
+
+    /** The fast checkout with fast-delivery store 0001 bound and one item, once it has the store. */
+    private CheckOutFragment fastCheckout() {
         tw.com.rensatix.petpark.data.NearStore near = new tw.com.rensatix.petpark.data.NearStore("0001", "寵物公園 重慶店", null, "臺北市", "中正區", "", "", true);
         MmkvJsonStore.INSTANCE.writeJson(new tw.com.rensatix.petpark.data.BindStoreHistory(java.util.List.of(
             new tw.com.rensatix.petpark.data.BindStore(CartSession.PHONE, near))), "FAST_STORE", new tw.com.rensatix.petpark.base.BindStoreHistoryTypeToken().getType());
         CartSession.setCart("fastbuy_storeview", "DOG-SNACK-01", 1);
         CartSession.click(app, fastCart().getBinding().goToCheckoutTv);
         assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null && find(CheckOutFragment.class).getStore() != null, 20_000));
-        CartSession.click(app, find(CheckOutFragment.class).getBinding().shippingMethodRl);
+        return find(CheckOutFragment.class);
+    }
+
+    /** The fast checkout's shipping row opens the delivery dialog. */
+    private tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding deliveryDialog() {
+        CartSession.click(app, fastCheckout().getBinding().shippingMethodRl);
         assertTrue(app.runUntil(() -> view(R.id.self_pick_up_fl) != null, 10_000));
         return androidx.databinding.DataBindingUtil.findBinding(view(R.id.self_pick_up_fl));
     }
