@@ -270,15 +270,7 @@ public class HomeFragmentTest {
 
     /** A user's tap: the view scrolled on screen, then touched at its centre through the window (a view without a size can't be hit). */
     private static void touch(AppRunner app, android.view.View v) {
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        app.runUntil(() -> false, 600); // a user's pace (click guard)
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        android.view.View decor = app.current.getWindow().getDecorView();
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        app.touch(v);
     }
 
     private static String unread() {

@@ -25,7 +25,7 @@ public class ProductDetailRulesTest {
         android.view.View checkout = app.current.findViewById(R.id.go_to_checkout_ll);
         Shop.await(app, "checkout bar", () -> checkout.isShown()
             && "前往結帳 $2,477".equals(((TextView) app.current.findViewById(R.id.check_out_amount_tv)).getText().toString()), 20_000);
-        Shop.touch(app, checkout);
+        app.touch(checkout);
         Shop.await(app, "cart", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.myCartFragment, 20_000);
     }
 

@@ -89,19 +89,6 @@ public final class Shop {
         v.performClick();
     }
 
-    /** A user's tap: the view scrolled on screen, then touched at its centre through the window (a view without a size can't be hit). */
-    public static void touch(AppRunner app, View v) {
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        pause(app);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        View decor = app.current.getWindow().getDecorView();
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     /** The first view under root that takes taps (a pager's page, a list's row), or null. */
     public static View firstTappable(View root) {
         if (root.hasOnClickListeners()) return root;

@@ -29,7 +29,7 @@ public class FastShoppingFragmentTest {
         Shop.tap(app, R.id.store_close_btn);
         Shop.await(app, "cover closed", () -> !app.current.findViewById(R.id.store_close_v).isShown(), 10_000);
         // the header's search icon, touched, opens the product search
-        Shop.touch(app, app.current.findViewById(R.id.search_iv));
+        app.touch(app.current.findViewById(R.id.search_iv));
         Shop.await(app, "product search", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.searchProductFragment, 10_000);
     }
 }

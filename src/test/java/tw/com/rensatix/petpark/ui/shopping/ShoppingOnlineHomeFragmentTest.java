@@ -46,11 +46,11 @@ public class ShoppingOnlineHomeFragmentTest {
             && Shop.viewWithText(page(app, 1).getView(), "皇家 小型成犬飼料 2kg") != null, 20_000);
         ShoppingOnlineHomeFragment dog = page(app, 1);
         Shop.await(app, "unchecked arrow", () -> arrow(dog) == R.drawable.ic_triangle_down_unchecked, 1);
-        Shop.touch(app, dog.getBinding().priceLl);
+        app.touch(dog.getBinding().priceLl);
         int green = app.current.getColor(R.color.green_6bac34);
         Shop.await(app, "price selected, arrow down", () -> arrow(dog) == R.drawable.ic_triangle_down
             && dog.getBinding().sortByPriceTv.getCurrentTextColor() == green, 10_000);
-        Shop.touch(app, dog.getBinding().priceLl);
+        app.touch(dog.getBinding().priceLl);
         Shop.await(app, "arrow up", () -> arrow(dog) == R.drawable.ic_triangle_up, 10_000);
     }
 
