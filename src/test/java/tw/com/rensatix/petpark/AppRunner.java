@@ -159,8 +159,11 @@ public final class AppRunner {
 
     /** A user's tap: the view scrolled on screen, then touched at its centre through its window (a view without a size can't be hit). */
     public void touch(View v) {
+        long start = android.os.SystemClock.uptimeMillis();
+        runUntil(() -> false, 600); // a user's pace; what loads meanwhile may move the view
+        long left = 600 - (android.os.SystemClock.uptimeMillis() - start); // the click guard reads the app's clock
+        if (left > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(left));
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        runUntil(() -> false, 600); // a user's pace (click guard)
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
