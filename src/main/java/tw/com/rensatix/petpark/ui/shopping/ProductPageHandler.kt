@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.ProductsListBean
-import utils.hasLoading
 import utils.hidden
 import app.util3.CommonUtils.Companion.viewVisible
 
@@ -75,12 +74,11 @@ class ProductPageHandler(
                 if (aggregations != null) {
                     val buckets = aggregations.buckets
                     if (buckets != null && buckets.isNotEmpty()) {
-                        // This runs only when aggregations has at least one bucket. The flag is
-                        // whether the adapter already holds totalCount items.
-                        hasLoading(
-                            fragment.categoryAdapter,
-                            totalCount == fragment.categoryAdapter.data.size
-                        )
+                        // This runs only when aggregations has at least one bucket. Only the
+                        // page's ids are in, so the list asks for no next page until
+                        // OnlineProductsLoadedCallback's setList puts its products in and turns
+                        // load-more back on (else page 2 asked now is asked again after it).
+                        fragment.categoryAdapter.loadMoreModule.isEnableLoadMore = false
                     }
                 }
 
