@@ -29,9 +29,7 @@ public class ShoppingOnlineHomeFragmentTest {
     @Test
     public void aCategoryTabListsItsProductsAndAProductOpensItsDetail() {
         AppRunner app = openHome();
-        ((TabLayout) app.current.findViewById(R.id.tab)).getTabAt(1).select();
-        Shop.await(app, "dog products", () -> page(app, 1) != null
-            && Shop.viewWithText(page(app, 1).getView(), "皇家 小型成犬飼料 2kg") != null, 20_000);
+        dogTab(app);
         Shop.tapText(app, "皇家 小型成犬飼料 2kg");
         Shop.await(app, "product detail", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.productDetailFragment
             && Shop.shows(app, "DOG-FOOD-01"), 20_000);
@@ -41,10 +39,7 @@ public class ShoppingOnlineHomeFragmentTest {
     @Test
     public void thePriceSortArrowShowsTheOrder() {
         AppRunner app = openHome();
-        ((TabLayout) app.current.findViewById(R.id.tab)).getTabAt(1).select();
-        Shop.await(app, "dog products", () -> page(app, 1) != null
-            && Shop.viewWithText(page(app, 1).getView(), "皇家 小型成犬飼料 2kg") != null, 20_000);
-        ShoppingOnlineHomeFragment dog = page(app, 1);
+        ShoppingOnlineHomeFragment dog = dogTab(app);
         Shop.await(app, "unchecked arrow", () -> arrow(dog) == R.drawable.ic_triangle_down_unchecked, 1);
         app.touch(dog.getBinding().priceLl);
         int green = app.current.getColor(R.color.green_6bac34);
@@ -52,6 +47,14 @@ public class ShoppingOnlineHomeFragmentTest {
             && dog.getBinding().sortByPriceTv.getCurrentTextColor() == green, 10_000);
         app.touch(dog.getBinding().priceLl);
         Shop.await(app, "arrow up", () -> arrow(dog) == R.drawable.ic_triangle_up, 10_000);
+    }
+
+    /** The dog tab, selected, once it lists its products. */
+    private static ShoppingOnlineHomeFragment dogTab(AppRunner app) {
+        ((TabLayout) app.current.findViewById(R.id.tab)).getTabAt(1).select();
+        Shop.await(app, "dog products", () -> page(app, 1) != null
+            && Shop.viewWithText(page(app, 1).getView(), "皇家 小型成犬飼料 2kg") != null, 20_000);
+        return page(app, 1);
     }
 
     private static int arrow(ShoppingOnlineHomeFragment page) {
