@@ -35,7 +35,8 @@ public class ShoppingOnlineHomeFragmentTest {
             && Shop.shows(app, "DOG-FOOD-01"), 20_000);
     }
 
-    /** A category tab's price sort: its arrow starts unchecked, the first touch of 價格 selects it (green, arrow down), the next turns the arrow up. */
+    /** A category tab's price sort: its arrow starts unchecked, the first touch of 價格 selects it (green, arrow down) and lists
+     *  the dearest first, the next turns the arrow up and lists the cheapest first. */
     @Test
     public void thePriceSortArrowShowsTheOrder() {
         AppRunner app = openHome();
@@ -44,9 +45,11 @@ public class ShoppingOnlineHomeFragmentTest {
         app.touch(dog.getBinding().priceLl);
         int green = app.current.getColor(R.color.green_6bac34);
         Shop.await(app, "price selected, arrow down", () -> arrow(dog) == R.drawable.ic_triangle_down
-            && dog.getBinding().sortByPriceTv.getCurrentTextColor() == green, 10_000);
+            && dog.getBinding().sortByPriceTv.getCurrentTextColor() == green
+            && skus(dog).equals(java.util.List.of("DOG-FOOD-02", "DOG-FOOD-01", "DOG-SNACK-01")), 10_000);
         app.touch(dog.getBinding().priceLl);
-        Shop.await(app, "arrow up", () -> arrow(dog) == R.drawable.ic_triangle_up, 10_000);
+        Shop.await(app, "arrow up, cheapest first", () -> arrow(dog) == R.drawable.ic_triangle_up
+            && skus(dog).equals(java.util.List.of("DOG-SNACK-01", "DOG-FOOD-01", "DOG-FOOD-02")), 10_000);
     }
 
     /** The dog tab, selected, once it lists its products. */

@@ -83,9 +83,9 @@ class ProductViewModel : ShopBaseViewModel() {
             queryParams["searchCriteria[requestName]"] = "catalog_view_container"
             queryParams["searchCriteria[filterGroups][0][filters][0][field]"] = "category_ids"
             queryParams["searchCriteria[filterGroups][0][filters][0][value]"] = categoryFilter
-            queryParams["searchCriteria[sortOrders][0][direction]"] = "ASC"
-            // The sort field is built from the category, e.g. 12 gives "position_category_12".
-            queryParams["searchCriteria[sortOrders][0][field]"] = "position_category_$categoryFilter"
+            queryParams["searchCriteria[sortOrders][0][direction]"] = if (sortIndex.value == 2) sortOrder.value ?: "DESC" else "ASC"
+            // The price sort (sortIndex 2) sends "price", else the category's, e.g. 12 gives "position_category_12".
+            queryParams["searchCriteria[sortOrders][0][field]"] = if (sortIndex.value == 2) "price" else "position_category_$categoryFilter"
         }
         val apiService = ApiClientFactory.createRetrofit(url = "all/V1/products", useFixedToken = true, useJsonConverter = true).create(
             ShopApiService::class.java
