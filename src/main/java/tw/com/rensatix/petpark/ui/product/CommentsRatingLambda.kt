@@ -14,17 +14,10 @@ class CommentsRatingLambda(private val fragment: ProductDetailFragment) :
             fragment.resources.getString(R.string.product_comments_count)
                 .format(totalCount)
 
-        // The rating bar is set only when totalCount is above zero, and a null entry throws.
-        // Example: review ratings summing to 90 give 90 / 20 = 4.5.
+        // The rating bar is set only when totalCount is above zero. The average is on the server's
+        // 0-100 scale, e.g. 90 gives 90 / 20 = 4.5 stars.
         if (totalCount > 0) {
-            var items2Average = 0.0
-            list.forEach { productReview2: ProductReview2? ->
-                items2Average += productReview2!!.averageRating
-            }
-
-            fragment.binding.ratingBar.rating =
-                if (items2Average == 0.0) 0f
-                else (items2Average / 20).toFloat()
+            fragment.binding.ratingBar.rating = (averageRating / 20).toFloat()
         }
 
         fragment.reviewsAdapter.setList(list as MutableList<ProductReview2>?)

@@ -70,8 +70,8 @@ public class ProductDetailRulesTest {
         android.view.View reviews = app.current.findViewById(tw.com.rensatix.petpark.R.id.product_review_recycler);
         Shop.await(app, "first reviews", () -> ((androidx.recyclerview.widget.RecyclerView) reviews).getAdapter().getItemCount() == 3
             && Shop.viewWithText(reviews, "小明") != null, 10_000);
-        // the rating row: stars lit and the review count
-        Shop.await(app, "stars and count", () -> ((android.widget.RatingBar) app.current.findViewById(R.id.ratingBar)).getRating() > 0
+        // the rating row: the four reviews' average (80, 100, 100, 80 of 100) as 4.5 stars, and the review count
+        Shop.await(app, "4.5 stars and count", () -> ((android.widget.RatingBar) app.current.findViewById(R.id.ratingBar)).getRating() == 4.5f
             && "(4)".equals(((TextView) app.current.findViewById(R.id.comments_tv)).getText().toString()), 10_000);
         Shop.tap(app, tw.com.rensatix.petpark.R.id.comments_ll);
         Shop.await(app, "reviews dialog with all four", () -> {

@@ -35,8 +35,9 @@ internal class ProductDataHandler(
                 // maxPrice holds the first product's reviewCount, or 0 when it is missing.
                 owner.maxPrice = products[0]?.reviewCount ?: 0
                 val list = if (dialog) owner.options else owner.reviews
+                // Outside dialog mode the average is the product's rating_summary, over all its reviews.
                 @Suppress("UNCHECKED_CAST")
-                ok(list as List<ProductReview2>, owner.minPrice, owner.maxPrice)
+                ok(list as List<ProductReview2>, if (dialog) owner.minPrice else products[0]?.ratingSummary ?: 0.0, owner.maxPrice)
             }
         }
 
