@@ -421,9 +421,13 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
                 // string.
                 it.isNotEmpty() -> {
                     val storeNum = AppState.nearStore?.store_num ?: ""
-                    // heightList runs from the first callback, and the second callback does
-                    // nothing.
-                    fragment.viewModel.checkProductsStock(storeNum, it, {
+                    // Each row takes its stock (a SKU missing from the map counts as 0), then
+                    // heightList runs; the second callback does nothing.
+                    fragment.viewModel.checkProductsStock(storeNum, it, { stock ->
+                        it.forEach { product ->
+                            product.fastInventory = stock[product.sku] ?: 0
+                            product.isGetFastInventoryDone = true
+                        }
                         heightList.invoke()
                     }, {})
                 }

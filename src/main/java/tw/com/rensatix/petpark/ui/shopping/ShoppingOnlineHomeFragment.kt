@@ -313,7 +313,12 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         viewModel.checkProductsStock(
             storeNum,
             list,
-            {
+            { stock ->
+                // Each row takes its stock before the refresh; a SKU missing from the map counts as 0.
+                list.forEach {
+                    it.fastInventory = stock[it.sku] ?: 0
+                    it.isGetFastInventoryDone = true
+                }
                 block()
             }
         ) { _ ->
