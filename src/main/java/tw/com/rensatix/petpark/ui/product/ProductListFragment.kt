@@ -415,6 +415,8 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
                 binding.openStoreBackgroundRl.setBackground(resources.getDrawable(R.drawable.open_store_close_bg))
                 binding.openStateIv.setImageResource(R.drawable.store_close)
                 binding.openStoreBackgroundRl.viewVisible()
+                // The closed cover over the list, as the fast home's StoreOpenStateLambda shows its own.
+                StoreOpenStatusLambda(this)(closeInfo)
             })
     }
 

@@ -38,13 +38,20 @@ public class ProductListFragmentTest {
     }
 
     /**
-     * The fast menu's 全部貓咪商品 (category 4, 21 fast products) for the nearest store: the list adds
+     * The fast menu's 全部貓咪商品 (category 4, 21 fast products) for the nearest store, closed: the
+     * closed cover lies over the list with its word and its close icon takes it away; the list adds
      * the second page once (21 products, none twice) and asks for no third page.
      */
     @Test
     public void theFastListAddsTheNextPageOnce() {
+        stubserver.LocalServer.start().setStoreHours("0001", "00:00", "00:00"); // closed all day
         AppRunner app = Shop.start(true);
         Shop.fastCategoryThroughStoreSetting(app, "貓咪", "全部貓咪商品");
+        String closed = app.current.getString(R.string.fast_shopping_store_closed);
+        Shop.await(app, "store closed cover", () -> Shop.top(app) instanceof ProductListFragment && Shop.shows(app, closed)
+            && ((ProductListFragment) Shop.top(app)).getBinding().storeCloseV.getHeight() == Shop.top(app).getView().getHeight(), 30_000);
+        app.touch(((ProductListFragment) Shop.top(app)).getBinding().storeCloseBtn);
+        Shop.await(app, "cover closed", () -> !((ProductListFragment) Shop.top(app)).getBinding().storeCloseV.isShown(), 10_000);
         Shop.await(app, "second page", () -> Shop.top(app) instanceof ProductListFragment && skus(app).contains("CAT-TOY-18"), 30_000);
         Shop.pause(app);
         ProductListViewModel vm = new ViewModelProvider(Shop.top(app)).get(ProductListViewModel.class);
