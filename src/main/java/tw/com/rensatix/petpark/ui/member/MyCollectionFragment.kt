@@ -156,11 +156,9 @@ class MyCollectionFragment : BaseBindingFragment<FragmentMyCollectionBinding>() 
     }
 
     /**
-     * Runs the base navigation first, then the back button's click handler, so a system back does
-     * the same work as tapping it.
+     * Runs the back button's click handler, so a system back does the same work as tapping it.
      */
     override fun navigateBack() {
-        super.navigateBack()
         binding.appBar.ivLeft.performClick()
     }
 

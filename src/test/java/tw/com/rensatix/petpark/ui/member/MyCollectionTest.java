@@ -45,6 +45,16 @@ public class MyCollectionTest {
     }
 
     @Test
+    public void systemBackGoesBackOneScreenToTheMemberCentre() throws Exception {
+        AppRunner app = MemberApp.openMemberCentre();
+        app.touch(((MemberCenterFragment) MemberApp.current(app)).getBinding().collectionLl);
+        MemberApp.reach(app, MyCollectionFragment.class);
+        ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+        app.runUntil(() -> false, 1_000);
+        assertTrue("front: " + MemberApp.current(app), MemberApp.current(app) instanceof MemberCenterFragment);
+    }
+
+    @Test
     public void manageModeSelectAllRemovesTheWishesOnTheServer() throws Exception {
         MemberApp.storeSession();
         MemberApp.wish("DOG-FOOD-01");
