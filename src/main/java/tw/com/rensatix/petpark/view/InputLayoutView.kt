@@ -630,6 +630,9 @@ class InputLayoutView : LinearLayout {
 
         // Text input box
         edtInput = findViewById<AppCompatEditText>(R.id.input_edt)!!
+        // Every field's box has the id input_edt, so a saved state keyed by it would put one
+        // field's text into all of them on return; the box saves none and keeps its own text.
+        edtInput.isSaveEnabled = false
 
         // Set max text length
         val maxLengthValue = ta.getInt(12, 0)

@@ -80,6 +80,7 @@ public class UpdateMemberProfileTest {
         AppRunner app = MemberApp.openMemberCentre();
         ((MemberCenterFragment) MemberApp.current(app)).getBinding().profileLl.performClick();
         UpdateMemberProfileFragment profile = MemberApp.reach(app, UpdateMemberProfileFragment.class);
+        profile.getBinding().nameIlv.edtInput.setText("林小美");
         profile.getBinding().avatarFl.performClick();
         app.runUntil(() -> app.current.findViewById(R.id.pet_park_style_tv) != null, 5_000);
         app.current.findViewById(R.id.pet_park_style_tv).performClick();
@@ -91,6 +92,8 @@ public class UpdateMemberProfileTest {
         assertTrue(app.runUntil(() -> ringed(style.getBinding().avatar3Fl) && !ringed(style.getBinding().avatar1Fl), 2_000));
         style.getBinding().confirmTv.performClick();
         UpdateMemberProfileFragment back = MemberApp.reach(app, UpdateMemberProfileFragment.class);
+        // each field keeps its own text across the return: the typed name, not the e-mail
+        assertEquals("林小美", back.getBinding().nameIlv.edtInput.getText().toString());
         String stored = MmkvJsonStore.INSTANCE.getMmkv().getString(PetParkStyleFragment.KEY_AVATAR_LIST, "");
         assertTrue(stored, stored.contains("{\"name\":\"0912345678\",\"icon\":2,"));
         assertEquals(org.robolectric.Shadows.shadowOf(androidx.core.content.ContextCompat.getDrawable(app.current, R.drawable.ic_blue_dog_avatar)).getCreatedFromResId(),
