@@ -52,22 +52,12 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         }
 
         // 讀取會員資料
+        // ProfileUpdatedLambda keeps a copy as profileData, binds the form and loads the
+        // knowing_app_source options (the source rows take a tap while none is recorded).
         if (AppState.profile.value == null) {
-            viewModel.loadMemberProfile({ loaded ->
-                    val profile = loaded as MyProfile
-                    viewModel.profileData.value = profile
-                    bindProfile(profile)
-                }, {}, true)
+            viewModel.loadMemberProfile({ ProfileUpdatedLambda(this, false).invoke(it as MyProfile?) }, {}, true)
         } else if (AppState.profile.value != null) {
-            // The cached profile is copied rather than shared. refreshConfirmEnabled compares
-            // the form with AppState.profile (isInputSame).
-            viewModel.profileData.value = AppState.profile.value!!.copy()
-            bindProfile(viewModel.profileData.value)
-            viewModel.loadAttributeMetadata(
-                "knowing_app_source",
-                { attr -> viewModel.profileAttributeData = attr as ProfileAttributeData? },
-                false
-            )
+            ProfileUpdatedLambda(this, false).invoke(AppState.profile.value)
         }
 
         // 性別選單
@@ -237,6 +227,8 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
                 (viewModel.state.value.takeIf { !it.isNullOrBlank() } ?: "") == (profile1.getAttributeValue("state")?.takeIf { it.isNotBlank() } ?: "") &&
                 (viewModel.newAddress.value?.takeIf { it.isNotBlank() } ?: "") == (profile1.getAttributeValue("new_address")?.takeIf { it.isNotBlank() } ?: "") &&
                 viewModel.recommendStore.value == profile1.getRecommendStore() &&
+                // the source row shown at load: the recorded one, or 門市 while none is recorded
+                viewModel.knowingAppSourceIndex.value == (viewModel.defaultIndex.value.takeIf { it != -1 } ?: 0) &&
                 viewModel.recommendStoreEmployees.value == profile1.getRecommendStoreEmployee()
 
     // 綁定會員資料

@@ -73,6 +73,25 @@ public class UpdateMemberProfileTest {
         assertEquals("小明", f.getBinding().nameIlv.edtInput.getText().toString());
         assertFalse(f.getBinding().employeeEt.isEnabled());
         assertFalse(f.getBinding().storeCityChooseLayout.isShown());
+        // the source rows take no tap once a source is recorded
+        app.runUntil(() -> "1".equals(vm(f).getStoreKnowingSource().getValue()), 10_000);
+        app.touch(f.getBinding().fromOnLine);
+        assertFalse(f.getBinding().confirmTv.isEnabled());
+    }
+
+    /** Job 6: a member with no source recorded picks 線上購物 by a tap, and confirm saves it on the server. */
+    @Test
+    public void sourcePickedByATapIsSaved() throws Exception {
+        AppRunner app = MemberApp.openMemberCentre("0922000222", true);
+        ((MemberCenterFragment) MemberApp.current(app)).getBinding().profileLl.performClick();
+        UpdateMemberProfileFragment f = MemberApp.reach(app, UpdateMemberProfileFragment.class);
+        app.runUntil(() -> "3".equals(vm(f).getOtherKnowingSource().getValue()), 10_000);
+        app.touch(f.getBinding().fromOnLine);
+        assertTrue(app.runUntil(() -> f.getBinding().confirmTv.isEnabled(), 5_000));
+        app.touch(f.getBinding().confirmTv);
+        MemberApp.reach(app, MemberCenterFragment.class);
+        String me = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];
+        assertTrue(me, me.contains("{\"attribute_code\":\"knowing_app_source\",\"value\":\"3\"}"));
     }
 
     @Test
