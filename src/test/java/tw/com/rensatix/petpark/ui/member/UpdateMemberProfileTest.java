@@ -73,6 +73,25 @@ public class UpdateMemberProfileTest {
         assertEquals("小明", f.getBinding().nameIlv.edtInput.getText().toString());
         assertFalse(f.getBinding().employeeEt.isEnabled());
         assertFalse(f.getBinding().storeCityChooseLayout.isShown());
+        // the source rows take no tap once a source is recorded
+        app.runUntil(() -> "1".equals(vm(f).getStoreKnowingSource().getValue()), 10_000);
+        app.touch(f.getBinding().fromOnLine);
+        assertFalse(f.getBinding().confirmTv.isEnabled());
+    }
+
+    /** Job 6: a member with no source recorded picks 線上購物 by a tap, and confirm saves it on the server. */
+    @Test
+    public void sourcePickedByATapIsSaved() throws Exception {
+        AppRunner app = MemberApp.openMemberCentre("0922000222", true);
+        ((MemberCenterFragment) MemberApp.current(app)).getBinding().profileLl.performClick();
+        UpdateMemberProfileFragment f = MemberApp.reach(app, UpdateMemberProfileFragment.class);
+        app.runUntil(() -> "3".equals(vm(f).getOtherKnowingSource().getValue()), 10_000);
+        app.touch(f.getBinding().fromOnLine);
+        assertTrue(app.runUntil(() -> f.getBinding().confirmTv.isEnabled(), 5_000));
+        app.touch(f.getBinding().confirmTv);
+        MemberApp.reach(app, MemberCenterFragment.class);
+        String me = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];
+        assertTrue(me, me.contains("{\"attribute_code\":\"knowing_app_source\",\"value\":\"3\"}"));
     }
 
     @Test
@@ -80,6 +99,7 @@ public class UpdateMemberProfileTest {
         AppRunner app = MemberApp.openMemberCentre();
         ((MemberCenterFragment) MemberApp.current(app)).getBinding().profileLl.performClick();
         UpdateMemberProfileFragment profile = MemberApp.reach(app, UpdateMemberProfileFragment.class);
+        profile.getBinding().nameIlv.edtInput.setText("林小美");
         profile.getBinding().avatarFl.performClick();
         app.runUntil(() -> app.current.findViewById(R.id.pet_park_style_tv) != null, 5_000);
         app.current.findViewById(R.id.pet_park_style_tv).performClick();
@@ -91,6 +111,8 @@ public class UpdateMemberProfileTest {
         assertTrue(app.runUntil(() -> ringed(style.getBinding().avatar3Fl) && !ringed(style.getBinding().avatar1Fl), 2_000));
         style.getBinding().confirmTv.performClick();
         UpdateMemberProfileFragment back = MemberApp.reach(app, UpdateMemberProfileFragment.class);
+        // each field keeps its own text across the return: the typed name, not the e-mail
+        assertEquals("林小美", back.getBinding().nameIlv.edtInput.getText().toString());
         String stored = MmkvJsonStore.INSTANCE.getMmkv().getString(PetParkStyleFragment.KEY_AVATAR_LIST, "");
         assertTrue(stored, stored.contains("{\"name\":\"0912345678\",\"icon\":2,"));
         assertEquals(org.robolectric.Shadows.shadowOf(androidx.core.content.ContextCompat.getDrawable(app.current, R.drawable.ic_blue_dog_avatar)).getCreatedFromResId(),
