@@ -45,16 +45,6 @@ public class MyCollectionTest {
     }
 
     @Test
-    public void systemBackGoesBackOneScreenToTheMemberCentre() throws Exception {
-        AppRunner app = MemberApp.openMemberCentre();
-        app.touch(((MemberCenterFragment) MemberApp.current(app)).getBinding().collectionLl);
-        MemberApp.reach(app, MyCollectionFragment.class);
-        ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
-        app.runUntil(() -> false, 1_000);
-        assertTrue("front: " + MemberApp.current(app), MemberApp.current(app) instanceof MemberCenterFragment);
-    }
-
-    @Test
     public void manageModeSelectAllRemovesTheWishesOnTheServer() throws Exception {
         MemberApp.storeSession();
         MemberApp.wish("DOG-FOOD-01");
@@ -74,6 +64,10 @@ public class MyCollectionTest {
         app.runUntil(() -> skus(f).isEmpty(), 20_000);
         assertEquals(List.of(), skus(f));
         assertTrue(MemberApp.graph("{ customer { wishlist { items_count } } }").contains("\"items_count\":0"));
+        // the last wish gone, manage mode is left as by the arrow; a system back then goes back one screen
+        assertFalse(f.getCollectionViewModel().isManagerMode.getValue());
+        systemBack(app);
+        assertTrue("front: " + MemberApp.current(app), MemberApp.current(app) instanceof MemberCenterFragment);
     }
 
     @Test
@@ -182,7 +176,15 @@ public class MyCollectionTest {
         }
     }
 
+    /** A user's system back, at a user's pace. */
+    private static void systemBack(AppRunner app) {
+        pace(app);
+        ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+        pace(app);
+    }
+
     /** A user's pace between two taps on the same kind of button (db.ClickGuard drops a second tap within 500 ms of the wall clock). */
+
     private static void pace(AppRunner app) {
         app.runUntil(() -> false, 600);
     }
