@@ -161,6 +161,7 @@ public final class AppRunner {
     public void touch(View v) {
         long start = android.os.SystemClock.uptimeMillis();
         runUntil(() -> false, 600); // a user's pace; what loads meanwhile may move the view
+        if (!runUntil(() -> waiting(v.getRootView()) == null, 15000)) throw new AssertionError("the wait dialog stays up");
         long left = 600 - (android.os.SystemClock.uptimeMillis() - start); // the click guard reads the app's clock
         if (left > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(left));
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
@@ -172,6 +173,11 @@ public final class AppRunner {
         decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle(); // the click a view posts on the finger's lift
+    }
+
+    /** The shown wait dialog's spinner box in this window, or null (a DialogX wait covers the screen and takes every tap). */
+    public static View waiting(View root) {
+        return shown(root, com.kongzue.dialogx.R.id.box_progress);
     }
 
     /** The shown view with this id (DialogX dialogs sit in the activity's window). */

@@ -107,6 +107,8 @@ final class MemberApp {
         if (!app.runUntil(() -> current(app) instanceof MemberCenterFragment, 15_000)) {
             throw new AssertionError("member centre not shown: " + current(app) + " in " + app.current + " " + app.texts());
         }
+        // its loads' wait covers the centre until they answer: a user's next tap comes after it
+        app.runUntil(() -> AppRunner.waiting(app.current.getWindow().getDecorView()) == null, 15_000);
         return app;
     }
 
