@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding
 
 internal class ActivityRefreshHandler(
     private val activity: AppNBindingActivity<*>,
-) : (String) -> Unit {
+) : (String?) -> Unit {
     /**
      * The message is ignored, and the only effect is showing the activity's wait dialog.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(p1: String?) {
         activity.showWaitDialog()
     }
 }

@@ -3,6 +3,7 @@ package tw.com.rensatix.petpark.ui.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -78,9 +79,13 @@ public class MemberScreensTest {
         assertEquals("編輯地址", ((TextView) dialog.findViewById(R.id.title_tv)).getText().toString());
         assertEquals("重慶南路一段 1 號", street.getText());
         street.edtInput.setText("重慶南路一段 2 號");
-        dialog.findViewById(R.id.confirm_tv).performClick();
-        app.runUntil(() -> app.texts().contains("100 臺北市中正區重慶南路一段 2 號"), 20_000);
+        app.touch(dialog.findViewById(R.id.confirm_tv));
+        // the save is out: its wait covers the screen, and it goes with the answer
+        View decor = app.current.getWindow().getDecorView();
+        assertNotNull("no wait while the save is out", AppRunner.waiting(decor));
+        app.runUntil(() -> app.texts().contains("100 臺北市中正區重慶南路一段 2 號") && AppRunner.waiting(decor) == null, 20_000);
         assertTrue(app.texts().contains("100 臺北市中正區重慶南路一段 2 號"));
+        assertNull("the wait stays after the answer", AppRunner.waiting(decor));
         String me = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];
         assertTrue(me, me.contains("重慶南路一段 2 號") && !me.contains("重慶南路一段 1 號"));
     }
