@@ -76,16 +76,17 @@ public final class Shop {
         return null;
     }
 
-    /** A user's pause before a tap: the app drops a tap that comes within 500 ms (wall clock) of the last one. */
+    /** A user's pause before a tap: the app drops a tap that comes within 500 ms (wall clock) of the last one, and a wait covers the screen until its request answers. */
     public static void pause(AppRunner app) {
         app.runUntil(() -> false, 550);
+        app.runUntil(() -> AppRunner.waiting(app.current.getWindow().getDecorView()) == null, 15_000);
     }
 
     /** Taps the view with this id on the front screen, after a user's pause. */
     public static void tap(AppRunner app, int id) {
+        pause(app);
         View v = app.current.findViewById(id);
         if (v == null) throw new AssertionError("no view " + app.current.getResources().getResourceEntryName(id) + "; screen: " + state(app));
-        pause(app);
         v.performClick();
     }
 
@@ -103,10 +104,10 @@ public final class Shop {
 
     /** Taps the view showing text s (or its nearest clickable parent). */
     public static boolean tapText(AppRunner app, String s) {
+        pause(app);
         View v = viewWithText(app.current.getWindow().getDecorView(), s);
         while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) return false;
-        pause(app);
         v.performClick();
         return true;
     }
