@@ -421,15 +421,9 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
                 // string.
                 it.isNotEmpty() -> {
                     val storeNum = AppState.nearStore?.store_num ?: ""
-                    // Each row takes its stock (a SKU missing from the map counts as 0), then
-                    // heightList runs; the second callback does nothing.
-                    fragment.viewModel.checkProductsStock(storeNum, it, { stock ->
-                        it.forEach { product ->
-                            product.fastInventory = stock[product.sku] ?: 0
-                            product.isGetFastInventoryDone = true
-                        }
-                        heightList.invoke()
-                    }, {})
+                    // FastInventoryMapAction gives each row its stock, then runs heightList; the
+                    // second callback does nothing.
+                    fragment.viewModel.checkProductsStock(storeNum, it, FastInventoryMapAction(it, heightList, fragment), {})
                 }
             }
         }

@@ -313,14 +313,8 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
         viewModel.checkProductsStock(
             storeNum,
             list,
-            { stock ->
-                // Each row takes its stock before the refresh; a SKU missing from the map counts as 0.
-                list.forEach {
-                    it.fastInventory = stock[it.sku] ?: 0
-                    it.isGetFastInventoryDone = true
-                }
-                block()
-            }
+            // Each row takes its stock before the refresh (FastInventoryCallback2).
+            FastInventoryCallback2(list, this, block)
         ) { _ ->
         }
     }

@@ -66,7 +66,9 @@ public class MyCollectionTest {
         assertTrue(MemberApp.graph("{ customer { wishlist { items_count } } }").contains("\"items_count\":0"));
         // the last wish gone, manage mode is left as by the arrow; a system back then goes back one screen
         assertFalse(f.getCollectionViewModel().isManagerMode.getValue());
-        systemBack(app);
+        pace(app);
+        ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+        pace(app);
         assertTrue("front: " + MemberApp.current(app), MemberApp.current(app) instanceof MemberCenterFragment);
     }
 
@@ -174,13 +176,6 @@ public class MyCollectionTest {
         } catch (java.io.IOException e) {
             return "";
         }
-    }
-
-    /** A user's system back, at a user's pace. */
-    private static void systemBack(AppRunner app) {
-        pace(app);
-        ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
-        pace(app);
     }
 
     /** A user's pace between two taps on the same kind of button (db.ClickGuard drops a second tap within 500 ms of the wall clock). */
