@@ -571,16 +571,15 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
                     "$${(cartDetail.shipping_amount)}"
                 bindingDiscountDetail.shippingFeeCt.viewGone()
 
-                // After syncing, product beans are reattached and the visible rows redrawn. Both
-                // outcomes lower the count.
+                // After syncing, product beans are reattached and CartStoreSelectLambda redraws the
+                // rows and checks a chosen store's stock. Both outcomes lower the count.
                 requestCount.value = (requestCount.value ?: 0) + 1
                 cartViewModel.syncStoreCart(
                     storeType,
                     cartDetail.items,
                     {
                         attachAttrItemBean(cartDetail)
-                        refreshCartItems()
-                        decrementRequestCount()
+                        CartStoreSelectLambda(this, cartDetail, isRefreshing)(it)
                     },
                     {
                         decrementRequestCount()

@@ -71,6 +71,13 @@ public final class CartSession {
         }
     }
 
+    /** Store 0001 kept as the member's fast-delivery store, as checkout's store setting keeps it. */
+    public static void bindFastStore() {
+        tw.com.rensatix.petpark.data.NearStore near = new tw.com.rensatix.petpark.data.NearStore("0001", "寵物公園 重慶店", null, "臺北市", "中正區", "", "", true);
+        app.storage.MmkvJsonStore.INSTANCE.writeJson(new tw.com.rensatix.petpark.data.BindStoreHistory(java.util.List.of(
+            new tw.com.rensatix.petpark.data.BindStore(PHONE, near))), "FAST_STORE", new tw.com.rensatix.petpark.base.BindStoreHistoryTypeToken().getType());
+    }
+
     /** Starts the app from its launcher and waits for the main screen. */
     public static AppRunner start() {
         MainSession.store(token);

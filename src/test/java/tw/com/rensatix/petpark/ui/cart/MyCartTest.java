@@ -24,13 +24,17 @@ public class MyCartTest {
         AppRunner.online();
         CartSession.signIn();
         CartSession.setCart("default", "DOG-FOOD-01", 1, "DOG-SNACK-01", 2);
-        CartSession.setCart("fastbuy_storeview", "CAT-FOOD-01", 1);
+        CartSession.setCart("fastbuy_storeview", "CAT-FOOD-01", 1, "DOG-SNACK-01", 2);
         app = CartSession.start();
     }
 
-    /** Job 1: both tabs show their cart's rows from the server, with the total. */
+    /**
+     * Job 1: both tabs show their cart's rows from the server, with the total; with store 0001 chosen the fast
+     * cart checks its stock as it opens (CAT-FOOD-01, none there, greyed with + off) and one + raises a row.
+     */
     @Test
     public void cartTabsShowServerCarts() {
+        CartSession.bindFastStore();
         MyCartFragment cart = CartSession.openCart(app, DOG_FOOD);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(DOG_SNACK), 5_000));
         assertEquals("$1,197", cart.getBinding().amountTv.getText().toString());
@@ -38,6 +42,11 @@ public class MyCartTest {
         CartSession.click(app, cart.getBinding().fastShippingCartLl);
         assertTrue("fast cart", app.runUntil(() -> app.texts().contains(CAT_FOOD), 20_000));
         assertTrue(!app.texts().contains(DOG_FOOD));
+        assertTrue("sold out at 0001", app.runUntil(() -> row(cart, CAT_FOOD).findViewById(R.id.oos_mask).isShown()
+            && !row(cart, CAT_FOOD).findViewById(R.id.plus_iv).isEnabled(), 20_000));
+        app.touch(row(cart, DOG_SNACK).findViewById(R.id.plus_iv));
+        assertTrue("qty 3 on the server", app.runUntil(() -> CartSession.serverItems("fastbuy_storeview").contains("\"sku\":\"DOG-SNACK-01\",\"qty\":3"), 20_000));
+        assertTrue(app.texts().toString(), app.runUntil(() -> "$1,547".equals(cart.getBinding().amountTv.getText().toString()), 20_000));
     }
 
     /** Job 2: + raises a row's quantity on the server after the debounce; delete removes the row. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
-import app.storage.MmkvJsonStore;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -563,9 +562,7 @@ public class CheckOutTest {
 
     /** The fast checkout with fast-delivery store 0001 bound and one item, once it has the store. */
     private CheckOutFragment fastCheckout() {
-        tw.com.rensatix.petpark.data.NearStore near = new tw.com.rensatix.petpark.data.NearStore("0001", "寵物公園 重慶店", null, "臺北市", "中正區", "", "", true);
-        MmkvJsonStore.INSTANCE.writeJson(new tw.com.rensatix.petpark.data.BindStoreHistory(java.util.List.of(
-            new tw.com.rensatix.petpark.data.BindStore(CartSession.PHONE, near))), "FAST_STORE", new tw.com.rensatix.petpark.base.BindStoreHistoryTypeToken().getType());
+        CartSession.bindFastStore();
         CartSession.setCart("fastbuy_storeview", "DOG-SNACK-01", 1);
         CartSession.click(app, fastCart().getBinding().goToCheckoutTv);
         assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null && find(CheckOutFragment.class).getStore() != null, 20_000));
