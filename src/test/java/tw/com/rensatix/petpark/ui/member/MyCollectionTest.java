@@ -136,10 +136,7 @@ public class MyCollectionTest {
     public void withAFastDeliveryStoreAWishGoesToThatStoresCart() throws Exception {
         MemberApp.storeSession();
         MemberApp.wish("DOG-SNACK-01");
-        tw.com.rensatix.petpark.data.NearStore store = new tw.com.rensatix.petpark.data.NearStore("0001", "寵物公園 重慶店", null, "臺北市", "中正區", "", "", true);
-        app.storage.MmkvJsonStore.INSTANCE.writeJson(new tw.com.rensatix.petpark.data.BindStoreHistory(
-            List.of(new tw.com.rensatix.petpark.data.BindStore(MemberApp.PHONE, store))), "FAST_STORE",
-            new tw.com.rensatix.petpark.base.BindStoreHistoryTypeToken().getType());
+        tw.com.rensatix.petpark.ui.cart.CartSession.bindFastStore();
         AppRunner app = openWishlist();
         MyCollectionFragment f = MemberApp.reach(app, MyCollectionFragment.class);
         androidx.recyclerview.widget.RecyclerView list = f.getBinding().dataRecycler;
@@ -179,7 +176,6 @@ public class MyCollectionTest {
     }
 
     /** A user's pace between two taps on the same kind of button (db.ClickGuard drops a second tap within 500 ms of the wall clock). */
-
     private static void pace(AppRunner app) {
         app.runUntil(() -> false, 600);
     }
