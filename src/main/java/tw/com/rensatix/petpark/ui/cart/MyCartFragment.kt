@@ -831,11 +831,12 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
         registerEventBus()
 
         // The point ratio, both quote ids and the points state of both carts are requested at
-        // once. Each call counts in requestCount.
+        // once. Each call counts in requestCount. A ratio that comes after the cart re-clamps it.
         if (AppState.pointRatio.value == null) {
             requestCount.value = (requestCount.value ?: 0) + 1
             cartViewModel.loadPointRatio({
                 decrementRequestCount()
+                AppState.pointRatio.value?.let { CartPointRatioCallback(this)(it) }
             }, {
                 decrementRequestCount()
             }, false)
