@@ -35,6 +35,10 @@ import app.bridge2.n0_2
 class d_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     constructor(target: t.w_2, config: s0_2) : this(target, 21)
 
+    private companion object {
+        private val analysisExecutor by lazy { Executors.newSingleThreadExecutor() }
+    }
+
     override fun run() {
         when(kind) {
 
@@ -160,8 +164,8 @@ class d_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                     val option = androidx.camera.core.impl.w_2.b
                     (analysisBuilder.delegate as androidx.camera.core.impl.h0_2).m(option, 0)
                     val analysis = o8.e_2.s(analysisBuilder)
-                    // Each run gives the analysis its own new single-thread executor.
-                    analysis.q(Executors.newSingleThreadExecutor(), qa.d_2(scanner))
+                    // Every run gives the analysis the same shared single-thread executor.
+                    analysis.q(analysisExecutor, qa.d_2(scanner))
                     if (scanner.g != null) {
                         (scanner.f.get() as a0.f_2).b()
                     }
