@@ -14,7 +14,7 @@ class AdapterContext(
 
   companion object {
     // The key has to exist before EMPTY is built.
-    val key = ScalarAdapter<AdapterContext>(5)
+    val key = ScalarAdapter(5)
     /**
      * Shared instance with no adapters and options built from nulls and false.
      */
