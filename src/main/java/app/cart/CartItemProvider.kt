@@ -150,8 +150,8 @@ class CartItemProvider : BaseItemProvider<CartItem>() {
                     // 在線：只看 stockCount
                     val stockCount = item.prod!!.stockCount
                     // True means the limit is not yet reached, so plus stays enabled. For example,
-                    // stockCount 5 with qty 3 enables plus, while qty 5 disables it.
-                    isQtyReachedLimit = stockCount > item.qty!!
+                    // stockCount 5 with updateQty 3 enables plus, while updateQty 5 disables it.
+                    isQtyReachedLimit = stockCount > (item.updateQty ?: item.qty ?: 1)
                 } else {
                     // 快速購物車：庫存檢查未完成時不更新
                     if (item.checkInventoryCountDone != true) {
