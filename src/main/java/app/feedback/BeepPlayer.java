@@ -32,9 +32,13 @@ public final class BeepPlayer implements MediaPlayer.OnErrorListener, Closeable 
         try {
             AssetFileDescriptor openRawResourceFd =
                     context.getResources().openRawResourceFd(R.raw.zxl_beep);
-            player.setDataSource(openRawResourceFd.getFileDescriptor(),
-                    openRawResourceFd.getStartOffset(),
-                    openRawResourceFd.getLength());
+            try {
+                player.setDataSource(openRawResourceFd.getFileDescriptor(),
+                        openRawResourceFd.getStartOffset(),
+                        openRawResourceFd.getLength());
+            } finally {
+                openRawResourceFd.close();
+            }
             player.setOnErrorListener(this);
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setLooping(false);
