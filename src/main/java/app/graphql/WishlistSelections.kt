@@ -43,8 +43,8 @@ val WishlistItemsFragment: List<CompiledSelection> = listOf(
 )
 
 /**
- * The page arguments are fixed literals, not variables, so every request asks for page 100 of
- * one-item pages. At most one wishlist item comes back, no matter which variables the mutation
+ * The page arguments are fixed literals, not variables, so every request asks for the first page
+ * of up to 100 items. At most 100 wishlist items come back, no matter which variables the mutation
  * gets.
  */
 val WishlistDetailFragment: List<CompiledSelection> = listOf(
@@ -55,8 +55,8 @@ val WishlistDetailFragment: List<CompiledSelection> = listOf(
         type = WishlistItems.type
     ).arguments(
         listOf(
-            CompiledArgument("currentPage", 100),
-            CompiledArgument("pageSize", 1)
+            CompiledArgument("currentPage", 1),
+            CompiledArgument("pageSize", 100)
         )
     ).selections(WishlistItemsFragment).build()
 )
