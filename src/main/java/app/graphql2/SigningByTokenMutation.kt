@@ -40,7 +40,7 @@ class SigningByTokenMutation : Mutation<SigninByTokenData> {
         return result
     }
 
-    override fun toString(): String = "SigningByTokenMutation(accessKey=$accessKey, secretAccessKey=$secretAccessKey)"
+    override fun toString(): String = "SigningByTokenMutation(accessKey=$accessKey, secretAccessKey=***)"
 
     override fun adapter(): Adapter<SigninByTokenData> = SigninByTokenAdapter.obj(false)
 
