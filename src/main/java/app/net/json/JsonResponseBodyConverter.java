@@ -42,6 +42,15 @@ public final class JsonResponseBodyConverter implements Converter<ResponseBody, 
     // before the adapter reads the body; other responses are read as they are.
     @Override
     public Object convert(ResponseBody value) throws IOException {
+        // The body is closed on every path, also when reading or parsing throws.
+        try {
+            return convertBody(value);
+        } finally {
+            value.close();
+        }
+    }
+
+    private Object convertBody(ResponseBody value) throws IOException {
 
         BufferedSource bufferedSource = value.source();
         bufferedSource.request(Long.MAX_VALUE);
