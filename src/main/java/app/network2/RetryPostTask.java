@@ -122,11 +122,10 @@ public final class RetryPostTask extends AsyncTask<JSONObject, Object, JSONObjec
             // HTTP 200 alone is not success; the body's status must also be 1.
             if (respcode == 200) {
                 int status = object.getInt("status");
-                String message = object.getString("message");
                 if (status == 1) {
                     callback.handleResponse(object);
                 } else {
-                    callback.handleFailure(respcode, message);
+                    callback.handleFailure(respcode, object.getString("message"));
                 }
             } else {
                 callback.handleFailure(respcode, object.getString("message"));
