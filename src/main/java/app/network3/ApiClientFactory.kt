@@ -31,6 +31,7 @@ object ApiClientFactory {
     var apolloClient: ApolloClient? = null
     var authApolloClient: ApolloClient? = null
     var retrofit: Retrofit? = null
+    private var responseCache: Cache? = null
 
     /**
      * Once built, the cached client is returned, so the context and settings of the first call
@@ -77,13 +78,13 @@ object ApiClientFactory {
     @JvmOverloads
     fun createRetrofit(url: String = "",useFixedToken: Boolean= false, useJsonConverter: Boolean = false, useCache:Boolean = false): Retrofit {
 
-        // The cached variant is never stored in retrofit. Each call builds a new OkHttpClient,
-        // cookie jar and Cache on the "responses" directory.
+        // The cached variant is never stored in retrofit. Each call builds a new OkHttpClient
+        // and cookie jar, sharing one Cache on the "responses" directory.
         if (useCache){
             // Throws if called before BaseApp.instance is set.
             val APP_CTX = BaseApp.instance!!
             val httpCacheDirectory = File(APP_CTX.cacheDir, "responses")
-            val cache = Cache(httpCacheDirectory, 10L * 1024 * 1024)
+            val cache = synchronized(this) { responseCache ?: Cache(httpCacheDirectory, 10L * 1024 * 1024).also { responseCache = it } }
             val loggingInterceptor = HttpLoggingInterceptor().apply {
                 level = HttpLoggingInterceptor.Level.NONE
             }
