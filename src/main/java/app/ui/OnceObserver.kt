@@ -1,5 +1,6 @@
 package app.ui
 
+import android.util.Log
 import androidx.lifecycle.Observer
 
 class OnceObserver<T>(val liveData: SingleEventLiveData<T>, val observer: Observer<in T>) : Observer<T> {
@@ -10,6 +11,8 @@ class OnceObserver<T>(val liveData: SingleEventLiveData<T>, val observer: Observ
                 observer.onChanged(value)
             }
         } catch (e: Exception) {
+            // The event is already consumed; the failure is logged rather than dropped silently.
+            Log.e("OnceObserver", "Event observer failed", e)
         }
     }
 }
