@@ -372,17 +372,18 @@ class ClickDispatcher(
                         // This second block reads back the input type set just above, using the
                         // same constant 129 as the masked branch.
                         if (inputLayoutView.edtInput.getInputType() == 129) {
+                            inputLayoutView.edtInput.setInputType(129)
+                            ivPwdMask.setSelected(false)
+                            inputLayoutView.edtInput.setTransformationMethod(PasswordMaskTransformation())
+                        } else {
+                            inputLayoutView.edtInput.setTransformationMethod(
+                                HideReturnsTransformationMethod.getInstance()
+                            )
                             inputLayoutView.edtInput.setInputType(
                                 InputType.TYPE_CLASS_TEXT or
                                     InputType.TYPE_TEXT_VARIATION_PASSWORD or
                                     InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                             )
-                            ivPwdMask.setSelected(false)
-                        } else {
-                            inputLayoutView.edtInput.setTransformationMethod(
-                                HideReturnsTransformationMethod.getInstance()
-                            )
-                            inputLayoutView.edtInput.setInputType(129)
                             ivPwdMask.setSelected(true)
                             inputLayoutView.edtInput.setTransformationMethod(
                                 HideReturnsTransformationMethod.getInstance()
