@@ -337,7 +337,7 @@ fun buildDeviceInfo(context: Context , time: String , uid : String) : JSONObject
             var process: Process? = null
 
             try {
-                process = Runtime.getRuntime().exec(arrayOf("/system /xbin/which", "su"))
+                process = Runtime.getRuntime().exec(arrayOf("/system/xbin/which", "su"))
                 val reader = BufferedReader(InputStreamReader(process.inputStream))
                 val line = reader.readLine()
                 process.destroy()
