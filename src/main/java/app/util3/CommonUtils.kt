@@ -193,9 +193,9 @@ abstract class CommonUtils {
 
         /** TextView의 Paint 플래그를 언더라인으로 설정 */
         fun TextView.setKadWideUnderline() {
-            // Assigning replaces every other paint flag, anti-alias and fake bold included,
-            // instead of adding underline to them.
-            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // Underline is added to the existing paint flags, so anti-alias and fake bold are
+            // kept.
+            paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         fun loadImageFallback(
@@ -496,8 +496,8 @@ abstract class CommonUtils {
                 val lowerUrl = url.lowercase(Locale.getDefault())
                 val isLowerCase = lowerUrl == url
                 val intent = Intent(Intent.ACTION_VIEW)
-                if (lowerUrl.startsWith("http")) {
-                    if (!isLowerCase) {
+                if (lowerUrl.startsWith("http://") || lowerUrl.startsWith("https://")) {
+                    if (!isLowerCase && !url.startsWith(lowerUrl.substringBefore("://"))) {
                         targetUrl = "https://" + url.substring(url.indexOf("://") + 3)
                     }
                 } else {
