@@ -17,6 +17,7 @@ data class NotificationDeepLinkBean(
             return NotificationDeepLinkBean().apply {
                 link.split("&").forEach {
                     val pair = it.split("=")
+                    if (pair.size < 2) return@forEach
                     when (pair[0]) {
                         "type" -> {
                             this.type = pair[1]
