@@ -61,7 +61,7 @@ abstract class BindingActivity<T : ViewDataBinding> : BaseActivity() {
                     // read the MIUI version code from build.prop
                     val mProps = Properties()
                     val mFile = File(Environment.getRootDirectory(), "build.prop")
-                    mProps.load(FileInputStream(mFile))
+                    FileInputStream(mFile).use { mProps.load(it) }
                     val mCode = mProps.getProperty("ro.miui.ui.version.code", null)
                     // A missing code gives 3. An unreadable file or a non-numeric code throws and
                     // also gives 3.
