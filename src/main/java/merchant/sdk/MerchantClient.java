@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * It also opens raw resources as InputStreams for fetchers.
  */
 public final class MerchantClient implements ResourceLoader, FetcherFactory {
-    public static MerchantClient instance;
+    public static volatile MerchantClient instance;
     public Context context;
 
     public MerchantClient(final Context context, final String s, final String s2, final Environment2 environment2) {
