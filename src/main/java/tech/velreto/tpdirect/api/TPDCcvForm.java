@@ -64,6 +64,8 @@ public final class TPDCcvForm extends LinearLayout {
         this.cardType = cardType;
         if (cardType != CardType.AMEX) {
             setCCVMaxlength(3);
+        } else {
+            setCCVMaxlength(4);
         }
     }
 
