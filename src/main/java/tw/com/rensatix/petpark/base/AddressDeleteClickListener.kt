@@ -25,8 +25,8 @@ class AddressDeleteClickListener(
         // Clicks rejected by ClickGuard are ignored.
         if (!ClickGuard.check(view)) return
         // An address being edited or the default shipping address cannot be deleted.
-        // default_shipping must be non-null, and context must be a MainActivity.
-        if (isEdit || address.default_shipping!!) {
+        // A null default_shipping counts as not default, and context must be a MainActivity.
+        if (isEdit || address.default_shipping == true) {
             MainActivity.showDialog(
                 context as MainActivity,
                 context.getString(R.string.cannot_delete_address_title),
