@@ -73,7 +73,7 @@ class AddressSaveClickListener(
 
         // Only one address may be default, so every stored address loses the flag before the saved
         // one takes it from the switch.
-        if (binding.defaultSwitch.isChecked) {
+        if (check && binding.defaultSwitch.isChecked) {
             profile.addresses?.forEach { item ->
                 item.default_shipping = false
             }
