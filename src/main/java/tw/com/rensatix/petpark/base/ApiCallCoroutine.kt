@@ -59,6 +59,7 @@ suspend fun ShopBaseViewModel.ApiCallCoroutine(
     if (isShowDialog) {
         if (!stillShowLoadingDialog) uiChange.dismissDialog.value = null
     }
+    complete()
 
     val isStatusZero = noErrorGQResponse.hasErrors()
     val responseBody = noErrorGQResponse.data
