@@ -650,6 +650,13 @@ abstract class BaseViewModel : ScopedViewModel() {
      * 登出并清空本地登入状态
      */
     fun logout() {
+        val t = MmkvJsonStore.mmkv.getString("USER_PUSH_TOKEN", "")
+        if (!t.isNullOrEmpty() && t.isNotEmpty()) registerPushToken(
+            1,
+            t,
+            ResultHandler.updateResponseIgnorerA, ResultHandler.noOpStringHandlerD
+        )
+
         // 标记用户状态为未登入
         AppState.isLoggedIn = false
         AppState.token = ""
@@ -686,13 +693,6 @@ abstract class BaseViewModel : ScopedViewModel() {
         MmkvJsonStore.mmkv.putString("USER_CART_ID_ONLINE", "")
         MmkvJsonStore.mmkv.putString("USER_CART_ID_FAST_SHIPPING", "")
         MmkvJsonStore.mmkv.putString("FAST_STORE", "")
-
-        val t = MmkvJsonStore.mmkv.getString("USER_PUSH_TOKEN", "")
-        if (!t.isNullOrEmpty() && t.isNotEmpty()) registerPushToken(
-            1,
-            t,
-            ResultHandler.updateResponseIgnorerA, ResultHandler.noOpStringHandlerD
-        )
 
         EventBus.getDefault().post(TokenExpired())
 
@@ -1684,7 +1684,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         val wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         // Mobile data is checked before Wi-Fi, so when both report connected the interface scan is
         // used.
-        if (mobileInfo!!.isConnected) {
+        if (mobileInfo?.isConnected == true) {
             // 取第一个非回环的 IPv4 位址
             try {
                 // Takes the first non-loopback IPv4 address found across all interfaces, which
@@ -1699,7 +1699,7 @@ abstract class BaseViewModel : ScopedViewModel() {
                 }
             } catch (e: SocketException) {
             }
-        } else if (wifiInfo!!.isConnected) {
+        } else if (wifiInfo?.isConnected == true) {
             val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
             val ipAddress = wifiManager.connectionInfo.ipAddress
             // WifiManager gives the IPv4 address as an int with the first octet in the lowest
