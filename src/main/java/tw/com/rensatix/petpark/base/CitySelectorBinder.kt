@@ -102,9 +102,9 @@ class CitySelectorBinder(
 
                 } else {
                     // 初始化第一個城市
-                    val firstCity = cities?.get(0)
-                    // With no match, the first city's areas are shown; an empty city list throws
-                    // at get(0) and the catch ends binding.
+                    val firstCity = cities?.getOrNull(0)
+                    // With no match, the first city's areas are shown; an empty city list leaves
+                    // the area wheel empty.
                     val areaLabels = ArrayList<String>()
 
                     firstCity?.region?.forEach {
