@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.base
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import com.contrarywind.view.WheelView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -23,9 +24,9 @@ class CityStateSelectorBinder(
 
             var cityWheel: WheelView = v.findViewById(R.id.city_wheel)
             cityWheel.setDividerType(WheelView.DividerType.FILL)
-            cityWheel.setTextColorCenter(R.color.black_232326)
-            cityWheel.setDividerColor(R.color.grey_F1F2F2)
-            cityWheel.setTextColorOut(R.color.grey_9A99A2)
+            cityWheel.setTextColorCenter(ContextCompat.getColor(v.context, R.color.black_232326))
+            cityWheel.setDividerColor(ContextCompat.getColor(v.context, R.color.grey_F1F2F2))
+            cityWheel.setTextColorOut(ContextCompat.getColor(v.context, R.color.grey_9A99A2))
             cityWheel.setTextSize(22f)
             cityWheel.setCyclic(false)
 
@@ -52,9 +53,9 @@ class CityStateSelectorBinder(
             }
 
             stateWheel.setDividerType(WheelView.DividerType.FILL)
-            stateWheel.setTextColorCenter(R.color.black_232326)
-            stateWheel.setDividerColor(R.color.grey_F1F2F2)
-            stateWheel.setTextColorOut(R.color.grey_9A99A2)
+            stateWheel.setTextColorCenter(ContextCompat.getColor(v.context, R.color.black_232326))
+            stateWheel.setDividerColor(ContextCompat.getColor(v.context, R.color.grey_F1F2F2))
+            stateWheel.setTextColorOut(ContextCompat.getColor(v.context, R.color.grey_9A99A2))
             stateWheel.setTextSize(22f)
             stateWheel.setCyclic(false)
 
@@ -87,7 +88,7 @@ class CityStateSelectorBinder(
             } else {
                 // Without a match, the state wheel lists the first city's regions, which
                 // corresponds to the city wheel's default position.
-                cities?.get(0)?.region?.let { it2 ->
+                cities?.getOrNull(0)?.region?.let { it2 ->
                     it2.forEach { item ->
                         stateNames.add(item.label ?: "")
                     }
