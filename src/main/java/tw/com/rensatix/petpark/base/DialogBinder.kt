@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import com.contrarywind.view.WheelView
 import com.google.android.material.button.MaterialButton
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -97,9 +98,9 @@ class DialogBinder : OnBindView<CustomDialog> {
                 list.add("無符合門市，請重新選擇")
             }
             cityWheel.setDividerType(WheelView.DividerType.FILL)
-            cityWheel.setTextColorCenter(R.color.black_232326)
-            cityWheel.setDividerColor(R.color.grey_F1F2F2)
-            cityWheel.setTextColorOut(R.color.grey_9A99A2)
+            cityWheel.setTextColorCenter(ContextCompat.getColor(view.context, R.color.black_232326))
+            cityWheel.setDividerColor(ContextCompat.getColor(view.context, R.color.grey_F1F2F2))
+            cityWheel.setTextColorOut(ContextCompat.getColor(view.context, R.color.grey_9A99A2))
             cityWheel.setTextSize(22f)
             cityWheel.setCyclic(false)
             cityWheel.setAdapter(ArrayWheelAdapter(list))
@@ -131,7 +132,7 @@ class DialogBinder : OnBindView<CustomDialog> {
 
             // The city value and its selected sub-value are joined with no separator.
             viewModelSafe.cityBean?.let { storeFilterCityTV ->
-                cityIlv.setText(storeFilterCityTV.value.toString() + viewModelSafe.cityBean?.selected?.value.toString())
+                cityIlv.setText(storeFilterCityTV.value.toString() + viewModelSafe.cityBean?.selected?.value?.toString().orEmpty())
             }
             serviceIlv.setText(viewModelSafe.servicesText)
             // Both inputs share one listener class, told apart by the last argument.
