@@ -185,11 +185,12 @@ class DialogClickListener private constructor(
         // 門市地址拆成：前 3 字為縣市、接著到「鄉鎮市區」為止為行政區、其餘為街道
         val selectedSheet = paymentViewModel.sheet
         var fullAddress = selectedSheet?.address ?: ""
-        val cityPart = fullAddress.substring(0, 3)
+        // A store address shorter than 3 characters is taken whole as the city part.
+        val cityPart = fullAddress.take(3)
 
         // The search starts at index 3, after the city. For "台北市大安區忠孝東路" the match is at 5,
         // addrDetailStart is 6, cityName "大安區", detailAddr "忠孝東路".
-        val districtMatch = Regex("([鄉鎮市區])").find(fullAddress, 3)
+        val districtMatch = Regex("([鄉鎮市區])").find(fullAddress, cityPart.length)
         val addrDetailStart = districtMatch?.let { it.range.first + 1 } ?: 3
 
         // With no district marker, cityName is empty and detailAddr is everything after the first
@@ -200,7 +201,7 @@ class DialogClickListener private constructor(
             ""
         }
 
-        var detailAddr = fullAddress.substring(cityName.length + 3)
+        var detailAddr = fullAddress.substring(cityName.length + cityPart.length)
         var postcode: String? = null
 
         // Only the first city matching cityPart is searched; if none of its regions match,
