@@ -45,40 +45,8 @@ class HandleErrorCoroutine(
             val isServerErrorCheck = e.code() == 500 || e.code() == 404
             if (isCustomTokenCheck || isServerErrorCheck
             ) {
-                // Token handling runs only for 400/401 and skips register, login, token and OTP
-                // endpoints, where these codes are expected.
-                if (e.response() != null &&
-                    checkNotNull(e.response()).raw().networkResponse != null &&
-                    isCustomTokenCheck &&
-                    !url.contains("/register/") &&
-                    !url.contains("V1/login") &&
-                    !url.endsWith("integration/customer/token") &&
-                    !url.contains("sendOTP")
-                ) {
-                    // Any message containing "401" counts as an invalid customer token and forces
-                    // logout.
-                    if (e.message?.contains("The current customer isn't authorized.") == true
-                        || e.message == "The current customer isn't authorized."
-                        || e.message?.contains("The consumer isn't authorized to access") == true ||
-                        e.message?.contains("HTTP 401") == true
-                        || e.message?.contains("401") == true
-                    ) {
-                        //無效token
-                        viewModel.logout()
-                        EventBus.getDefault().post(TokenExpired())
-                    } else if (url.contains("sendOTP")) {
-                        errorLog.invoke(errorLogBody)
-                    } else if (e.message == "簽章驗證失敗"
-                        || e.message == "授權代碼不存在"
-                        || e.message == "jwt expired"
-                        || e.message == "工作階段不存在"
-                    ) {
-                        //授權失效，清除 ZT token
-                        AppState.ztToken = ""
-                        MmkvJsonStore.mmkv.putString("ZT_TOKEN", "")
-                        // The refresh result is dropped through the no-op handlers.
-                        viewModel.loadAwsConfig(ResultHandler.unitHandler, ResultHandler.noOpStringHandlerI)
-                    }
+                if (url.contains("sendOTP")) {
+                    errorLog.invoke(errorLogBody)
                 }
 
                 if (checkNotNull(e.response()).errorBody() != null) {
@@ -106,6 +74,43 @@ class HandleErrorCoroutine(
                         errorMessage = ""
                     }
                 }
+
+                // Token handling runs only for 400/401 and skips register, login, token and OTP
+                // endpoints, where these codes are expected.
+                if (e.response() != null &&
+                    checkNotNull(e.response()).raw().networkResponse != null &&
+                    isCustomTokenCheck &&
+                    !url.contains("/register/") &&
+                    !url.contains("V1/login") &&
+                    !url.endsWith("integration/customer/token") &&
+                    !url.contains("sendOTP")
+                ) {
+                    // Any message containing "401" counts as an invalid customer token and forces
+                    // logout.
+                    if (e.message?.contains("The current customer isn't authorized.") == true
+                        || e.message == "The current customer isn't authorized."
+                        || e.message?.contains("The consumer isn't authorized to access") == true ||
+                        e.message?.contains("HTTP 401") == true
+                        || e.message?.contains("401") == true
+                    ) {
+                        //無效token
+                        viewModel.logout()
+                        EventBus.getDefault().post(TokenExpired())
+                    } else if (url.contains("sendOTP")) {
+                        errorLog.invoke(errorLogBody)
+                    } else if (errorMessage == "簽章驗證失敗"
+                        || errorMessage == "授權代碼不存在"
+                        || errorMessage == "jwt expired"
+                        || errorMessage == "工作階段不存在"
+                    ) {
+                        //授權失效，清除 ZT token
+                        AppState.ztToken = ""
+                        MmkvJsonStore.mmkv.putString("ZT_TOKEN", "")
+                        // The refresh result is dropped through the no-op handlers.
+                        viewModel.loadAwsConfig(ResultHandler.unitHandler, ResultHandler.noOpStringHandlerI)
+                    }
+                }
+
             } else {
                 //過濾要記錄錯誤的請求
                 if (url.contains("sendOTP")) {
