@@ -9,10 +9,9 @@ class MemberLevelLoadedHandler(
 ) : (FindPosmemberData2) -> Unit {
 
     override fun invoke(data: FindPosmemberData2) {
-        // Only the first findPosmember entry is read. A null list gives null membership, and an
-        // empty list makes get(0) throw.
+        // Only the first findPosmember entry is read. A null or empty list gives null membership.
         val membership = data.findPosmember
-            ?.get(0)
+            ?.firstOrNull()
             ?.body
 
         val result = MemberLevel.convertMemberLevelData(membership)
