@@ -109,16 +109,15 @@ class MenuTreeBuilder(
 
                                                                     //menu level 4
                                                                     if (!tree4.children?.isNullOrEmpty()!!) {
-                                                                        // Every node at this depth must reference a
-                                                                        // registered item; the !! throws
-                                                                        // NullPointerException otherwise. Nodes deeper than
+                                                                        // Nodes at this depth that reference no
+                                                                        // registered item are skipped. Nodes deeper than
                                                                         // this are not read.
                                                                         tree4.children?.forEach { tree5 ->
 
                                                                             val menu5 =
                                                                                 getMenuLevel(
                                                                                     tree5.item_id
-                                                                                )!!
+                                                                                ) ?: return@forEach
                                                                             //append menu5 to target parent menu item
                                                                             menu5.menu_id =
                                                                                 menu.id
