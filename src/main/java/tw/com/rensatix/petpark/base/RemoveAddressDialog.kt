@@ -25,7 +25,7 @@ class RemoveAddressDialog(
 
     override fun onBind(dialog: CustomDialog, v: View) {
         // A null binding leaves the dialog with no texts and no handlers.
-        val binding: DialogNormalDialogBinding? = DataBindingUtil.getBinding(v)
+        val binding: DialogNormalDialogBinding? = DataBindingUtil.bind(v)
 
         binding?.let {
             binding.statusIv.setImageResource(R.drawable.ic_remove_address)
