@@ -59,7 +59,7 @@ class ResultHandler(private val kind: Int) : Function1<Any?, Unit> {
             18 -> Unit
             // The event's first field is always empty; the string goes in the second.
             21 -> EventBus.getDefault().post(MainErrorEvent("", p1 as String))
-            else -> p1 as Void
+            else -> p1 as Void?
         }
     }
 
