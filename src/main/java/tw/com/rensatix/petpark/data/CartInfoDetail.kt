@@ -66,7 +66,7 @@ data class CartInfoDetail(
             if(it.isNotEmpty()){
                 it.forEachIndexed { index, item ->
                     // give-away items with an image alt text are not checked for stock
-                    if(item.prod!=null && item.extension_attributes?.amasty_promo != null ||item.extension_attributes?.amasty_promo?.image_alt.isNullOrEmpty()){
+                    if(item.prod!=null && (item.extension_attributes?.amasty_promo == null ||item.extension_attributes?.amasty_promo?.image_alt.isNullOrEmpty())){
                         if(item.prod?.isOOS()==true){
                             return false
                         }
