@@ -76,7 +76,7 @@ data class ContentData(
 
         var pattern = "yyyy-MM-dd HH:mm:ss"
         if (date.contains("T")) {
-            pattern = "yyyy-MM-ddTHH:mm:ss.000Z"
+            pattern = "yyyy-MM-dd'T'HH:mm:ss.000'Z'"
         }
 
         // A date that does not match the pattern throws here. The exception reaches the catch in
@@ -84,13 +84,13 @@ data class ContentData(
         val nowMs = SimpleDateFormat(pattern).parse(date).time
 
         val now = Calendar.getInstance()
-        now.set(Calendar.HOUR, 0)
+        now.set(Calendar.HOUR_OF_DAY, 0)
         now.set(Calendar.MINUTE, 0)
         now.set(Calendar.SECOND, 0)
         now.set(Calendar.MILLISECOND, 0)
         now.add(Calendar.HOUR, 8)
         return if (start) {
-            nowMs >= now.timeInMillis
+            now.timeInMillis >= nowMs
         } else {
             now.timeInMillis > nowMs
         }
@@ -446,8 +446,8 @@ data class ContentData(
 
                             if (u.fromDate.isNullOrEmpty() && u.toDate.isNullOrEmpty()) {
                             } else {
-                                val isStart = if (u.fromDate.isNullOrEmpty()) isStartOrOver(u.fromDate, true) else true
-                                val isOver = if (u.toDate.isNullOrEmpty()) isStartOrOver(u.toDate, false) else false
+                                val isStart = if (!u.fromDate.isNullOrEmpty()) isStartOrOver(u.fromDate, true) else true
+                                val isOver = if (!u.toDate.isNullOrEmpty()) isStartOrOver(u.toDate, false) else false
                                 if (!isStart || isOver) {
                                     validItem = false
                                 }
@@ -456,8 +456,8 @@ data class ContentData(
 
                             if (u.fromDate.isNullOrEmpty() && u.toDate.isNullOrEmpty()) {
                             } else {
-                                val isStart = if (u.fromDate.isNullOrEmpty()) isStartOrOver(u.fromDate, true) else true
-                                val isOver = if (u.toDate.isNullOrEmpty()) isStartOrOver(u.toDate, false) else false
+                                val isStart = if (!u.fromDate.isNullOrEmpty()) isStartOrOver(u.fromDate, true) else true
+                                val isOver = if (!u.toDate.isNullOrEmpty()) isStartOrOver(u.toDate, false) else false
                                 if (!isStart || isOver) {
                                     validItem = false
                                 }
@@ -480,8 +480,8 @@ data class ContentData(
                         } else {
                             if (u.fromDate.isNullOrEmpty() && u.toDate.isNullOrEmpty()) {
                             } else {
-                                val isStart = if (u.fromDate.isNullOrEmpty()) isStartOrOver(u.fromDate, true) else true
-                                val isOver = if (u.toDate.isNullOrEmpty()) isStartOrOver(u.toDate, false) else false
+                                val isStart = if (!u.fromDate.isNullOrEmpty()) isStartOrOver(u.fromDate, true) else true
+                                val isOver = if (!u.toDate.isNullOrEmpty()) isStartOrOver(u.toDate, false) else false
                                 if (!isStart || isOver) {
                                     validItem = false
                                 }
