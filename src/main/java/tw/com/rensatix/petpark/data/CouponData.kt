@@ -56,10 +56,10 @@ data class CouponData(
                     return if (couponDiscount != null) "$" + FormatUtils.formatInteger(couponDiscount!!) else ""
                 }
                 // "送" wins when both markers appear. Digits are collected only from the text
-                // before the first marker. Example: "100元折價券" gives "100元" before the marker, then
-                // "$100".
+                // after the first "送", or before the first "折". Example: "100元折價券" gives "100元"
+                // before the marker, then "$100".
                 val split_char = if (couponDisplayName!!.contains("送")) "送" else "折"
-                val displayNameString = couponDisplayName!!.split(split_char)
+                val displayNameString = couponDisplayName!!.split(split_char).let { if (split_char == "送") it.drop(1) else it }
                 //抓出數字
                 val discountNumbers = StringBuilder()
                 for (c in displayNameString[0]) {
