@@ -37,9 +37,10 @@ data class DeepLinkBean(
             val bean = DeepLinkBean()
             val split = link.split("&")
             for(i in split){
-                // Only the text between the first and second '=' is kept, and a known key needs an
-                // '=' or parts[1] throws.
+                // Only the text between the first and second '=' is kept, and a pair without an '='
+                // is skipped.
                 val parts = i.split("=")
+                if (parts.size < 2) continue
                 val perfix = parts[0]
                 when(perfix){
                     "type" ->{
