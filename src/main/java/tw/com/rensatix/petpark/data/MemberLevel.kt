@@ -14,14 +14,13 @@ data class MemberLevel(
 ) {
     companion object{
         /**
-         * A null body gives null class and totals, but both dates become the text "null", because
-         * toString on a null returns that string.
+         * A null body gives null class, totals and dates; a null date on its own also stays null.
          */
         fun convertMemberLevelData(data: Body2?): MemberLevel {
             return MemberLevel(
                 data?.memberClass?.rawValue,
-                data?.memberStartAt.toString(),
-                data?.memberEndAt.toString(),
+                data?.memberStartAt?.toString(),
+                data?.memberEndAt?.toString(),
                 data?.consumerlifeTotal,
                 data?.goldLevelupSaleTotal,
                 data?.blackLevelupSaleTotal,
