@@ -63,9 +63,10 @@ data class PetProfile(var pets: String = "",
                 newAttributeList.add(CustomAttribute("pet_birth_$num", petProfile.pet_birthday))
                 newAttributeList.add(CustomAttribute("pet_status_$num", petProfile.pet_status))
                 newAttributeList.add(CustomAttribute("pet_health_$num", petProfile.pet_health))
+                newAttributeList.add(CustomAttribute("pet_sex_$num", petProfile.pet_sex))
 
             }
-            // New attributes go after the remaining non-pet ones, in list order, six per pet.
+            // New attributes go after the remaining non-pet ones, in list order, seven per pet.
             profile.custom_attributes?.addAll(newAttributeList)
         }
 
