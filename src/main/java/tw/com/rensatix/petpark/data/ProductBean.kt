@@ -342,7 +342,7 @@ data class ProductBean(
                             category1 = it.value ?: ""
                         }
                     }
-                    if (it.attribute_code == "subcategory") {
+                    if (it.attribute_code == "small_category") {
                         if (it.value.isNullOrEmpty().not()) {
                             category2 = it.value ?: ""
                         }
