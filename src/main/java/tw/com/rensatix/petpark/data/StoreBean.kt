@@ -687,10 +687,10 @@ data class StoreBean(
                         }
                     }
 
-                    if (closeK2 == countDays) {
+                    if (index == countDays) {
                         0
                     } else {
-                        closeK2 + 1
+                        index + 1
                     }
                 } else {
                     val dateTemp = tempDate[Calendar.DAY_OF_MONTH].toString()
@@ -802,7 +802,7 @@ data class StoreBean(
 
             var j2 = 0
 
-            j2 = if (closeK == countDays) {
+            j2 = if (closeK == countDays - 1) {
                 0
             } else {
                 closeK + 1
@@ -810,6 +810,7 @@ data class StoreBean(
 
             // 第二天的 index
             val openDay = open_hours!![j2]
+            closeK = -1
 
             for (j1 in 0..6) {
                 if (closeK == -1) {
@@ -828,7 +829,7 @@ data class StoreBean(
                                     tempDate[Calendar.DAY_OF_MONTH].toString()
                             )
                         }
-                        j2 = if (j2 == countDays) {
+                        j2 = if (j2 == countDays - 1) {
                             0
                         } else {
                             j2 + 1
@@ -840,6 +841,7 @@ data class StoreBean(
 
             // 第三天的 index
             val openDay1 = open_hours!![j2]
+            closeK = -1
 
             for (k2 in 0..6) {
                 if (closeK == -1) {
