@@ -89,7 +89,7 @@ public class DialogOrderStatusFilterBindingImpl extends DialogOrderStatusFilterB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(14);
         super.requestRebind();
     }
 
