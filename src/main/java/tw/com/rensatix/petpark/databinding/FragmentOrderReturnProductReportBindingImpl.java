@@ -98,7 +98,7 @@ public class FragmentOrderReturnProductReportBindingImpl extends FragmentOrderRe
             mDirtyFlags = 0;
         }
         tw.com.rensatix.petpark.data.Item returnItem = mReturnItem;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.returnNumberTv.setText(returnItem != null ? returnItem.getIncrement_id() : null);
         }
     }
