@@ -270,8 +270,8 @@ class FragmentStoreListBindingImpl private constructor(
             )
             // isEmpty is true for both null and "", so a null store also hides the line icon.
             val storeLineEmpty = TextUtils.isEmpty(storeLine)
-            // compared by reference
-            val storeDeliverable = storeIsDeliverable === "1"
+            // compared by value
+            val storeDeliverable = storeIsDeliverable == "1"
             // A set store shows the selected-store panel and customer service. No store shows the
             // data peek and the no-store view (mboundView1) instead.
             selectedStoreVisibility = if (storeNotNull) View.VISIBLE else View.GONE
