@@ -90,7 +90,7 @@ public class ItemCreditCardPayemntMethodBindingImpl extends ItemCreditCardPayemn
             mDirtyFlags = 0;
         }
         tw.com.rensatix.petpark.data.TapCreditCardBean card = mCard;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.cardInfoTv.setText(card != null ? card.getBankWithCreditCardType() : null);
         }
     }
