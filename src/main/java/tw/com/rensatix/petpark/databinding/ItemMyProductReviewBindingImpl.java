@@ -87,7 +87,7 @@ public class ItemMyProductReviewBindingImpl extends ItemMyProductReviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(30);
         super.requestRebind();
     }
 
@@ -118,10 +118,10 @@ public class ItemMyProductReviewBindingImpl extends ItemMyProductReviewBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.productNameTv.setText(product != null ? product.getName() : null);
         }
-        if ((dirtyFlags & 0x6L) != 0 && review != null) {
-            this.reviewTv.setText(review.getSummary());
-            this.myCommentTv.setText(review.getText());
-            this.rating.setRating((float) review.getAverageRating());
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.reviewTv.setText(review != null ? review.getSummary() : null);
+            this.myCommentTv.setText(review != null ? review.getText() : null);
+            this.rating.setRating(review != null ? (float) review.getAverageRating() : 0f);
         }
     }
 
