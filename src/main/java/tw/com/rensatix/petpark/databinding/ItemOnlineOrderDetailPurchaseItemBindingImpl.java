@@ -98,7 +98,7 @@ public class ItemOnlineOrderDetailPurchaseItemBindingImpl extends ItemOnlineOrde
             mDirtyFlags = 0;
         }
         java.lang.String imageUrl = mImageUrl;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             com.bumptech.glide.Glide.with(this.productIv).load(imageUrl).placeholder(R.drawable.ic_no_product_pic).error(R.drawable.ic_no_product_pic).into(this.productIv);
         }
     }
