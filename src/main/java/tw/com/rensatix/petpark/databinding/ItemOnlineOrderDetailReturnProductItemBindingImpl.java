@@ -98,7 +98,7 @@ public class ItemOnlineOrderDetailReturnProductItemBindingImpl extends ItemOnlin
             mDirtyFlags = 0;
         }
         java.lang.String buyerName = mBuyerName;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.buyerNameTv.setText(buyerName);
         }
     }
