@@ -44,8 +44,8 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
     }
 
     override fun setupViews() {
-        // A link without "http" is treated as inline HTML content
-        val localData = !navArgs.link.contains("http")
+        // A link that does not start with "http" is treated as inline HTML content
+        val localData = !navArgs.link.trimStart().startsWith("http", ignoreCase = true)
         binding.progress.progressDrawable = h_2.getDrawable(requireContext(), R.drawable.home_progress_bar_drawable)
         CommonUtils.configureWebView(binding.web, localData)
 
