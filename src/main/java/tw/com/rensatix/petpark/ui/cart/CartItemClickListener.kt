@@ -100,13 +100,13 @@ class CartItemClickListener(
                     }
 
                     R.id.plus_iv -> {
-                        fragment.showWaitDialog()
                         if (item.belongOnlineCart == true) {
                             if (item.prod != null) {
                                 val newQty = item.updateQty!! + 1
                                 // Online items are capped at stockCount. For example, at qty 3
                                 // with stock 3 the tap changes nothing.
                                 if (newQty <= item.prod!!.stockCount) {
+                                    fragment.showWaitDialog()
                                     item.updateQty = item.updateQty!! + 1
                                     adapter.notifyItemChanged(position, 11)
                                     fragment.cartViewModel.startCartTimer(item)
@@ -114,6 +114,7 @@ class CartItemClickListener(
                             } else {
                                 // An online item without a product is not incremented; the whole
                                 // cart is synced under "default" instead.
+                                fragment.showWaitDialog()
                                 fragment.requestCount.value = (fragment.requestCount.value ?: 0) + 1
                                 fragment.cartViewModel.syncStoreCart(
                                     "default",
@@ -128,11 +129,13 @@ class CartItemClickListener(
                             // the selected store and adds nothing.
                             if (item.checkInventoryCountDone == true) {
                                 if (item.updateQty!! + 1 <= item.fastInventoryCount!!) {
+                                    fragment.showWaitDialog()
                                     item.updateQty = item.updateQty!! + 1
                                     adapter.notifyItemChanged(position, 11)
                                     fragment.cartViewModel.startCartTimer(item)
                                 }
                             } else {
+                                fragment.showWaitDialog()
                                 fragment.requestCount.value = (fragment.requestCount.value ?: 0) + 1
                                 fragment.cartViewModel.checkCartStock(
                                     AppState.nearStore?.store_num ?: "",
