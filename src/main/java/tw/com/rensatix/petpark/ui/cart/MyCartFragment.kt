@@ -537,19 +537,20 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
                             )
 
                         // When that value exceeds grand_total plus the applied balance, the
-                        // entered points are replaced by grand_total minus that balance.
+                        // entered points are replaced by the points worth grand_total minus that
+                        // balance.
                         if (calculatedPoint > totalAmount) {
                             if (cartViewModel.currentCartType.value == 1) {
                                 cartViewModel.onlineUsePoints.value =
-                                    (cartDetail.grand_total
+                                    ((cartDetail.grand_total
                                         ?: 0) - (cartDetail.extension_attributes?.reward_points_balance
-                                        ?: 0)
+                                        ?: 0)) * (AppState.pointRatio.value!!.ratio ?: 10)
                                 binding.pointsIlv.setInputTextValue(cartViewModel.onlineUsePoints.value!!.toString())
                             } else {
                                 cartViewModel.fastUsePoints.value =
-                                    (cartDetail.grand_total
+                                    ((cartDetail.grand_total
                                         ?: 0) - (cartDetail.extension_attributes?.reward_points_balance
-                                        ?: 0)
+                                        ?: 0)) * (AppState.pointRatio.value!!.ratio ?: 10)
                                 binding.pointsIlv.setInputTextValue(cartViewModel.fastUsePoints.value!!.toString())
                             }
                         }
@@ -680,6 +681,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
         super.onResume()
         // In-app messages stay paused while the cart is resumed and are resumed again in onStop.
         Emarsys.getInApp().pause()
+        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
