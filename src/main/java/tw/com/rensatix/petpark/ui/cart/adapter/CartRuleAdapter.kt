@@ -39,7 +39,7 @@ class CartRuleAdapter(val online: Boolean, val grandTotal: Int) :
                     val verticalPadding = CommonUtils.dpToPx(BaseApp.instance!!, 2.5f)
                     binding.labelTv.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                     binding.labelTv.setTextColorResource(R.color.orange_fc6b32)
-                    binding.labelTv.text = String.format(
+                    binding.labelTv.text = if (item.isMeet == true) item.label else String.format(
                         BaseApp.instance!!.getString(R.string.cart_free_shipping_notice),
                         FormatUtils.formatInteger(minFreeShipAmount),
                         FormatUtils.formatInteger(minFreeShipAmount - grandTotal)
