@@ -41,7 +41,7 @@ class SubCategoryAdapter(callback: SubCategoryCallback) :
             }
             bind.subCategoryRecycler.apply {
                 layoutManager = GridLayoutManager(context, 3)
-                addItemDecoration(GridSpacingDecoration(startEndMargin, bottomMargin))
+                if (itemDecorationCount == 0) addItemDecoration(GridSpacingDecoration(startEndMargin, bottomMargin))
                 adapter = subAdapter
             }
             // The children are handed over only after the grid has its layout manager and adapter.
