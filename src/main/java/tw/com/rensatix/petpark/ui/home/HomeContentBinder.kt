@@ -65,7 +65,7 @@ class HomeContentBinder(private val homeFragment: HomeFragment) : (ContentData?)
             val productList: MutableList<ProductBean> = mutableListOf()
             val size: Int = 3
             //取第一個擁有商品的檔位
-            contentSubItem.filter { it.productSkus.size > 0 }[0].productSkus.forEach {
+            contentSubItem.firstOrNull { it.productSkus.size > 0 }?.productSkus?.forEach {
                 if (!it.sku.isNullOrEmpty()) {
                     skuStr.append(it.sku).append(",")
                     productList.add(ProductBean(sku = it.sku))
