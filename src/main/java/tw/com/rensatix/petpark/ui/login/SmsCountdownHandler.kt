@@ -19,7 +19,7 @@ class SmsCountdownHandler(private val fragment: LoginSMSFragment) : (Any?) -> Un
         // At zero or below the status text is enabled so it can trigger a resend.
         fragment.binding.smsCodeStatusTv.isEnabled = true
         fragment.binding.smsCodeStatusTv.paint.isAntiAlias = true
-        fragment.binding.smsCodeStatusTv.paint.flags = 8
+        fragment.binding.smsCodeStatusTv.paint.flags = fragment.binding.smsCodeStatusTv.paint.flags or 8
         fragment.binding.smsCodeStatusTv.text = fragment.resources.getString(R.string.login_resend_otp_sms)
     }
 }
