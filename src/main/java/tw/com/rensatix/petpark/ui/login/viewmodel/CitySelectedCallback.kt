@@ -15,8 +15,8 @@ internal class CitySelectedCallback(
         // A missing city or region name becomes an empty string.
         vm.cityName.value = city.value ?: ""
         vm.regionName.value = city.selected?.value ?: ""
-        // Both parts go into the text as they are, without the empty-string fallback used above.
-        vm.cityRegion.value = "${city.value}/${city.selected?.value}"
+        // Both parts go into the text with the same empty-string fallback used above.
+        vm.cityRegion.value = "${city.value ?: ""}/${city.selected?.value ?: ""}"
         vm.queryPickupStores(vm.defaultCity, "", RegionListHandler(vm))
     }
 }
