@@ -13,6 +13,6 @@ class CitySelectedHandler(
         viewModel.city.value = cityBean.value.orEmpty()
         // Falls back to an empty region when no region is selected.
         viewModel.state.value = cityBean.selected?.value.orEmpty()
-        viewModel.cityAndRegionValue.value = "${cityBean?.value}/${cityBean?.selected?.value}"
+        viewModel.cityAndRegionValue.value = "${cityBean.value.orEmpty()}/${cityBean.selected?.value.orEmpty()}"
     }
 }
