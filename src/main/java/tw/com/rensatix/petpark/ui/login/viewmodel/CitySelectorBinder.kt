@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.login.viewmodel
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import app.util3.CommonUtils
 import com.contrarywind.view.WheelView
@@ -75,9 +76,9 @@ class CitySelectorBinder(
 
                 mainWeel.apply {
                     setDividerType(WheelDividerType.FILL)
-                    setTextColorCenter(R.color.black_232326)
-                    setDividerColor(R.color.grey_F1F2F2)
-                    setTextColorOut(R.color.grey_9A99A2)
+                    setTextColorCenter(ContextCompat.getColor(context, R.color.black_232326))
+                    setDividerColor(ContextCompat.getColor(context, R.color.grey_F1F2F2))
+                    setTextColorOut(ContextCompat.getColor(context, R.color.grey_9A99A2))
                     setTextSize(22F)
                     // Non-cyclic, so scrolling stops at the first and last entry instead of
                     // wrapping.
@@ -129,9 +130,9 @@ class CitySelectorBinder(
 
                 mainWeel.apply {
                     setDividerType(WheelDividerType.FILL)
-                    setTextColorCenter(R.color.black_232326)
-                    setDividerColor(R.color.grey_F1F2F2)
-                    setTextColorOut(R.color.grey_9A99A2)
+                    setTextColorCenter(ContextCompat.getColor(context, R.color.black_232326))
+                    setDividerColor(ContextCompat.getColor(context, R.color.grey_F1F2F2))
+                    setTextColorOut(ContextCompat.getColor(context, R.color.grey_9A99A2))
                     setTextSize(22F)
                     setCyclic(false)
                     // Items go to the adapter as they are, so in this mode they should be strings
