@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import app.bridge2.CommonHelpers
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import app.ui2.ViewClickHandler
@@ -120,9 +121,9 @@ class DialogBinder private constructor(
 
                 mainWeel.apply {
                     setDividerType(WheelDividerType.FILL)
-                    setTextColorCenter(R.color.black_232326)
-                    setDividerColor(R.color.grey_F1F2F2)
-                    setTextColorOut(R.color.grey_9A99A2)
+                    setTextColorCenter(ContextCompat.getColor(v.context, R.color.black_232326))
+                    setDividerColor(ContextCompat.getColor(v.context, R.color.grey_F1F2F2))
+                    setTextColorOut(ContextCompat.getColor(v.context, R.color.grey_9A99A2))
                     setTextSize(22F)
                     setCyclic(false)
                     adapter = ArrayWheelAdapter(labels)
