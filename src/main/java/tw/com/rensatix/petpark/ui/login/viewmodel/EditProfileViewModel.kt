@@ -331,7 +331,7 @@ class EditProfileViewModel : ShopBaseViewModel() {
             profile.custom_attributes!!.add(
                 CustomAttribute(
                     "em_opt_in",
-                    smsValue
+                    if (this.emailOptIn.value == true) "1" else "0"
                 )
             )
         }
