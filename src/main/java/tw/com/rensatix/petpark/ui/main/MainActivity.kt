@@ -167,6 +167,7 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun doEmarsysPush(event: EmarsysPushEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         if (TextUtils.isEmpty(event.target) == false) {
             handleDeepLink(event.target!!)
         }
@@ -229,7 +230,7 @@ class MainActivity : NavBindingActivity<ActivityMainBinding>() {
         if (link.length == 0 || link.contains("http")) {
             return
         }
-        observeViewModel(viewModel)
+        if (!viewModel.uiChange.showDialog.hasObservers()) observeViewModel(viewModel)
         val deeplinkBean: DeepLinkBean = DeepLinkBean.convertDeepLinkBean(link)
         when {
             deeplinkBean.type == "shop_mainpage" || deeplinkBean.type == "fastbuy_mainpage" -> {
