@@ -64,14 +64,14 @@ class BoughtProductsStoreFragment : BaseBindingFragment<FragmentBoughtProductsSt
     }
 
     /**
-     * Offset is 0 when page is null or 1, otherwise page times pageSize; with pageSize 10, page 2
-     * gives 20 and page 3 gives 30. StoreOrderListLambda parses the orders; page 1 replaces the
+     * Offset is 0 when page is null or 1, otherwise (page - 1) times pageSize; with pageSize 10, page 2
+     * gives 10 and page 3 gives 20. StoreOrderListLambda parses the orders; page 1 replaces the
      * list, later pages append to it.
      */
     fun loadPurchasedProducts() {
         memberListViewModel.searchOrders(
             null,
-            if ((memberListViewModel.page.value ?: 1) > 1) ((memberListViewModel.page.value ?: 1) * memberListViewModel.pageSize) else 0,
+            if ((memberListViewModel.page.value ?: 1) > 1) (((memberListViewModel.page.value ?: 1) - 1) * memberListViewModel.pageSize) else 0,
             memberListViewModel.pageSize,
             true,
             { StoreOrderListLambda(this).invoke(it as app.graphql2.CallData) },
