@@ -18,7 +18,7 @@ internal class ExchangeNoticeHandler(
      */
     override fun invoke(it: List<ContentData>) {
         if (it.isNotEmpty()) {
-            val url = it[0].custom_attributes[0].value
+            val url = it[0].custom_attributes.firstOrNull()?.value
             if (!url.isNullOrEmpty()) {
                 val destinationId =
                     NavigationUtils.findNavController(fragment).currentDestination?.id
