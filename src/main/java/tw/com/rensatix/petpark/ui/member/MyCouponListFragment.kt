@@ -130,8 +130,8 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
             val statusView = customView.findViewById<AppCompatTextView>(R.id.status_tv)
             statusView.text = status
             statusView.apply {
-                // Only the first tab is styled as selected here. onTabSelected does not restyle
-                // the custom views.
+                // Only the first tab is styled as selected here. onTabSelected and onTabUnselected
+                // restyle the custom views afterwards.
                 if (index == 0) {
                     makeDrawableStartWithFilledCircle()
                     setBackgroundResource(R.drawable.corn_50_solid_light_green_stroke_green)
@@ -151,11 +151,22 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
                 // Switching tabs re-filters the list already held in the view model and does not
                 // reload.
                 override fun onTabSelected(tab: TabLayout.Tab) {
+                    tab.customView?.findViewById<AppCompatTextView>(R.id.status_tv)?.apply {
+                        makeDrawableStartWithFilledCircle()
+                        setBackgroundResource(R.drawable.corn_50_solid_light_green_stroke_green)
+                        changeDrawableStartColor(R.color.black_2a)
+                    }
                     viewModel.tabIndex.value = tab.position
                     updateDataList(viewModel.couponList.value)
                 }
 
-                override fun onTabUnselected(tab: TabLayout.Tab) {}
+                override fun onTabUnselected(tab: TabLayout.Tab) {
+                    tab.customView?.findViewById<AppCompatTextView>(R.id.status_tv)?.apply {
+                        makeDrawableStartWithEmptyCircle()
+                        background = null
+                        changeDrawableStartColor(R.color.grey_666666)
+                    }
+                }
 
                 override fun onTabReselected(tab: TabLayout.Tab) {}
             }
@@ -192,9 +203,9 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
         viewModel.tabIndex.value!!
         loadProfileAndCoupons()
 
-        // A refresh only writes tabIndex. The spinner is stopped by resetRefreshState after a
-        // successful load.
-        binding.swipe.setOnRefreshListener { viewModel.tabIndex.value = viewModel.tabIndex.value }
+        // A refresh reloads the profile and coupons. The spinner is stopped by resetRefreshState
+        // when the load ends.
+        binding.swipe.setOnRefreshListener { loadProfileAndCoupons() }
 
         // 設置資料更新時間
         dataRecyclerFooter = LayoutInflater.from(requireContext()).inflate(
@@ -287,7 +298,7 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
 
     /**
      * With no cached profile, the profile is loaded first with isResetToken and its "name"
-     * attribute is used. A profile failure calls this again, with no retry limit.
+     * attribute is used. A profile failure ends the load; a pull to refresh tries again.
      */
     fun loadProfileAndCoupons() {
         when (AppState.profile.value) {
@@ -303,9 +314,12 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
                     },
                     { errorMsg ->
                         Timber.e("CRM API error: $errorMsg")
+                        dismissWaitDialog()
+                        resetRefreshState()
                     })
             }, {
-                loadProfileAndCoupons()
+                dismissWaitDialog()
+                resetRefreshState()
             }, true)
 
             else -> viewModel.queryUsage(
@@ -319,6 +333,8 @@ class MyCouponListFragment : BaseBindingFragment<FragmentMyCouponBinding>() {
                 },
                 { errorMsg ->
                     Timber.e("CRM API error: $errorMsg")
+                    dismissWaitDialog()
+                    resetRefreshState()
                 })
         }
     }
