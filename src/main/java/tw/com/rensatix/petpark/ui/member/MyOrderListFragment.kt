@@ -122,7 +122,7 @@ class MyOrderListFragment: BaseBindingFragment<FragmentMyOrderListBinding>() {
                                 binding.swipe.visibility = View.GONE
                                 binding.emptyLayout.visibility = View.VISIBLE
                             } else {
-                                adapter.remove(orderBean)
+                                adapter.data.removeAt(index)
                                 adapter.notifyItemRemoved(index)
                                 // Rows after the removed one shift up a position and are rebound.
                                 // Example: 5 rows, removing index 2 leaves size 4, so rows 2 and 3
