@@ -98,19 +98,19 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
                 getString(R.string.template_shopping_gold_30_days_change, it)
         }
 
-        // Accumulated and Deduction reload only when a profile is cached, while Expired fetches
-        // the profile again.
+        // Accumulated and Deduction reload with the cached profile, or fetch it first when none
+        // is cached, while Expired fetches the profile again.
         binding.swipe.setOnRefreshListener {
             when (pointViewModel.mode) {
                 PointRecordType.Accumulated -> {
                     AppState.profile.value?.let { profile ->
                         loadRecords(profile.getAttributeValue("name").orEmpty())
-                    }
+                    } ?: requestPoints()
                 }
                 PointRecordType.Deduction -> {
                     AppState.profile.value?.let { profile ->
                         loadRecords(profile.getAttributeValue("name").orEmpty())
-                    }
+                    } ?: requestPoints()
                 }
                 PointRecordType.Expired -> {
                     requestPoints()
@@ -204,6 +204,9 @@ class MyPointsRecordFragment : BaseBindingFragment<FragmentPointsRecordBinding>(
                 true
             )
 
+        } else {
+            binding.swipe.isRefreshing = false
+            dismissWaitDialog()
         }
     }
 }
