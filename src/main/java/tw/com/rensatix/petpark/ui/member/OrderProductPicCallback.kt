@@ -13,7 +13,7 @@ class OrderProductPicCallback(
                 for (item in items) {
                     for (order in fragment.adapter.data) {
                         // Orders match on their first item's SKU; a null item list never matches.
-                        val orderSku = order.items?.get(0)?.sku
+                        val orderSku = order.items?.firstOrNull()?.sku
                         val currentPic = order.mainPic
                         // Only empty pictures are filled, so the first matching product wins.
                         if (currentPic.isNullOrEmpty() && orderSku == item.sku) {
