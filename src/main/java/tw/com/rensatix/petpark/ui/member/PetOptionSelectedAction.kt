@@ -9,7 +9,7 @@ import tw.com.rensatix.petpark.databinding.FragmentEditPetProfileBinding
  * Applies a pet type picked from the type options to a single [PetProfile] row.
  *
  * The breed list is chosen from the selected option's label (dogs, cats or other animals). When
- * that list does not contain the pet's new type value, the breed (`changePetBreedValue` and
+ * that list does not contain the pet's current breed value, the breed (`changePetBreedValue` and
  * `pet_breed`) is cleared. A changed row is then refreshed in the RecyclerView.
  */
 internal class PetOptionSelectedAction(
@@ -36,7 +36,7 @@ internal class PetOptionSelectedAction(
                 else -> fragment.petAdapter.otherAnimal
             }
             // Runs only when the type value is non-empty; an empty value keeps the breed.
-            if (!breeds.contains(pet.changePetsValue)) {
+            if (!breeds.contains(pet.changePetBreedValue)) {
                 pet.changePetBreedValue = ""
                 pet.pet_breed = ""
             }
