@@ -55,8 +55,8 @@ class ProductReviewLoadCallback(private val page: Int, private val fragment: MyP
           false
         )
       }
-      // Passes true only when this page returned fewer than 20 items.
-      BindingAdapters.setLoadMoreEnabled(fragment.productAdapter, (list.size < 20))
+      // A page of fewer than 20 items ends the list; a full page lets the next one load.
+      BindingAdapters.setLoadMoreEnd(fragment.productAdapter, (list.size < 20))
       fragment.viewModel.page.value = page
     }
 }
