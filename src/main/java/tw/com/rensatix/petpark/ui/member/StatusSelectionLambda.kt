@@ -24,7 +24,7 @@ class StatusSelectionLambda(private val fragment: MyOrderListFragment) :
         for ((i, s) in currentStatusSelect.withIndex()) {
             // Each selected status value is used directly as an index into statusList; null or
             // empty labels are left out.
-            if ((arr?.size ?: 0) >= s && arr != null && !arr[s].isNullOrEmpty()) {
+            if ((arr?.size ?: 0) > s && arr != null && !arr[s].isNullOrEmpty()) {
                 sb.append(arr[s])
                 // A comma follows each kept label unless it sits at the last selection position.
                 if (i < currentStatusSelect.size - 1) {
