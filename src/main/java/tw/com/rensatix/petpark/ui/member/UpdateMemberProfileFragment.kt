@@ -174,8 +174,8 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
         })
         binding.cityFl.setOnClickListener(MemberProfileClickListener(this, 8))
         binding.storeCityFl.setOnClickListener(MemberProfileClickListener(this, 9))
-        // This is read once, when setupViews runs. On the cached-profile path, bindProfile has
-        // already set it: visible only while knowingAppSource is empty.
+        // This is read when setupViews runs, and bindProfile sets the listener again once the
+        // profile is bound: visible only while knowingAppSource is empty.
         if (binding.storeArrow.visibility == View.VISIBLE) {
             binding.storeFl.setOnClickListener(MemberProfileClickListener(this, 10))
         }
@@ -283,6 +283,11 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
             binding.employeeNameLineView.isVisible = viewModel.knowingAppSource.isNullOrEmpty()
             binding.employeeEt.isEnabled = viewModel.knowingAppSource.isNullOrEmpty()
             binding.employeeEt.isFocusable = viewModel.knowingAppSource.isNullOrEmpty()
+            if (viewModel.knowingAppSource.isNullOrEmpty()) {
+                binding.storeFl.setOnClickListener(MemberProfileClickListener(this, 10))
+            } else {
+                binding.storeFl.setOnClickListener(null)
+            }
 
             // 會員地址_市
             it.getAttributeValue("state")
@@ -381,6 +386,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
             if (value != 0) {
                 if (Integer.parseInt(maleValue) == value) {
                     viewModel.gender.value = Integer.parseInt(maleValue)
+                    binding.femaleCb.isChecked = false
                     // Checking the box fires maleCb's listener, which calls back in with the same
                     // value. That second call finds the box already checked, so it does not
                     // recurse further.
@@ -389,6 +395,7 @@ class UpdateMemberProfileFragment : BaseBindingFragment<FragmentEditMemberProfil
                 }
                 if (Integer.parseInt(femaleValue) == value) {
                     viewModel.gender.value = Integer.parseInt(femaleValue)
+                    binding.maleCb.isChecked = false
                     binding.femaleCb.isChecked = true
                     return
                 }
