@@ -121,6 +121,9 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
             val viewModel = fragment.viewModel
             // profile.value must be non-null here, or the !! throws.
             val updatedProfile = viewModel.profileData.value!!.copy()
+            updatedProfile.custom_attributes = updatedProfile.custom_attributes?.mapTo(ArrayList()) {
+                CustomAttribute(it.attribute_code, it.value)
+            }
 
             var exist: Boolean = false
             // A null or empty list is replaced with a new list, so the add below always has a
@@ -260,7 +263,7 @@ class UpdatePetProfileFragment : BaseBindingFragment<FragmentEditPetProfileBindi
                     }
 
                     if (otherCount == -1) {
-                        otherCount = viewModel.petOtherCount.value!!.toInt()
+                        viewModel.petOtherCount.value!!.toIntOrNull()?.let { otherCount = it }
                     }
                 }
 
