@@ -114,7 +114,7 @@ class CollectionProductAdapter() :
                                     ContextCompat.getDrawable(
                                         BaseApp.instance,
                                         R.drawable.corn_20_solid_orange_right_side
-                                    )
+                                    )?.mutate()
                                 if (tmpDrawable is GradientDrawable) {
                                     tmpDrawable.setColor(Color.parseColor(it.tag.tag_color))
                                 }
