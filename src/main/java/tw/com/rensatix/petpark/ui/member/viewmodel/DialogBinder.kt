@@ -35,7 +35,7 @@ class DialogBinder(
                 textTv.postDelayed(DispatchRunnable(dialog, 7), 2000L)
             } catch (e: Exception) {
             }
-        } else if (type != 0) {
+        } else if (type == 2) {
             // 調整對話框高度
             v.findViewById<LinearLayoutCompat>(R.id.root_view_layout).let {
                 val params = it.layoutParams
