@@ -11,7 +11,7 @@ internal class ResultHandler(
     override fun invoke(data: AddWishlistItemsToCartData) {
         val res = data.addWishlistItemsToCart
         // Only status true counts as success. Null or false shows the first user error's message,
-        // or an empty message when userErrors is null.
-        if (res?.status == true) onSuccess(res.status!!) else onError(res?.userErrors?.get(0)?.message.orEmpty())
+        // or an empty message when userErrors is null or empty.
+        if (res?.status == true) onSuccess(res.status!!) else onError(res?.userErrors?.firstOrNull()?.message.orEmpty())
     }
 }
