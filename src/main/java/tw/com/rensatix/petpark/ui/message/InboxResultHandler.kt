@@ -21,8 +21,8 @@ import tw.com.rensatix.petpark.R
 
     class InboxResultHandler(private val fragment: PromotionalActivitiesNotificationFragment) : (Try<InboxResult>) -> Unit {
         override fun invoke(t: Try<InboxResult>) {
-            // A failed Try has no result, so nothing is added. The list, the empty view and the
-            // loading state are still updated below.
+            // A failed Try has no result, so nothing is added. The list and the loading state are
+            // still updated below; the empty view is only shown when the fetch succeeded.
             t.result?.messages?.forEach {
 
                 // Keeps only the query part of a DeepLink action's url, not the full link. If
@@ -69,7 +69,7 @@ import tw.com.rensatix.petpark.R
 
             }
             fragment.messageAdapter.setList(fragment.promotionViewModel.messages as ArrayList<NotificationItem>)
-            if (fragment.promotionViewModel.messages.isEmpty()) {
+            if (fragment.promotionViewModel.messages.isEmpty() && t.errorCause == null) {
                 @SuppressLint("InflateParams") val emptyView = View.inflate(fragment.requireContext(), R.layout.layout_empty_data, null)
 
                 val mpemptyView = emptyView.findViewById<AppCompatImageView>(
