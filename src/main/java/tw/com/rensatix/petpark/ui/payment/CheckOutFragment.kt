@@ -425,7 +425,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
             binding.inputNoticeTv1.text = getString(R.string.checkout_fast_store_input_notice)
         }
         binding.discountDetailCt.shippingFeeCt.show()
-        (if (args.fromOnline) AppState.onlineFreeShippingThreshold else AppState.offlineFreeShippingThreshold).observe(viewLifecycleOwner) { ShippingFeeNoticeUpdater(this)(it) }
+        (if (args.fromOnline) AppState.onlineFreeShippingThreshold else AppState.offlineFreeShippingThreshold).observe(this) { ShippingFeeNoticeUpdater(this)(it) }
 
         binding.paymentMethodRl.setOnClickListener {
             // Cash on delivery is offered only when the saved shipping allows "checkmo".
@@ -494,7 +494,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
             binding.discountDetailCt.couponAmountTv.text =
                 (if (discount != 0) "-$" else "$") + discount
             binding.discountDetailCt.shippingFeeTv.text =
-                "$" + cartInfo.shipping_amount.toString()
+                "$" + (cartInfo.shipping_amount ?: 0).toString()
             binding.discountDetailCt.shippingFeeCt.show()
         } else {
             binding.amountTv.text = "$0"
