@@ -20,7 +20,7 @@ private const val ACTION_DONATE = 3
 
 /** 手機條碼格式：斜線開頭，後接 7 碼。 */
 internal fun String.isBarcode(): Boolean =
-    Pattern.compile("^/[A-Z0-9+-.]{7}$").matcher(this).find()
+    Pattern.compile("^/[A-Z0-9+.-]{7}$").matcher(this).find()
 
 /** 統一編號：8 碼，依權數加總後檢查是否可被 10 整除（第 7 碼為 7 時另有例外）。 */
 internal fun String.isTaxId(): Boolean {
