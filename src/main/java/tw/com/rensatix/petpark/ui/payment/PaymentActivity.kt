@@ -40,6 +40,7 @@ class PaymentActivity : BindingActivity<ActivityPaymentBinding>() {
         try {
             binding.webView.stopLoading()
             binding.webView.removeAllViews()
+            binding.webView.destroy()
         } catch (e: Exception) {}
         super.onDestroy()
     }
