@@ -11,7 +11,7 @@ import tw.com.rensatix.petpark.databinding.FragmentRepayLayoutBinding
  *   欄位失去焦點時會檢查同組其他欄位是否還持有焦點，再決定是否恢復預設背景。
  *
  *   0 - cardInfoLl：檢查卡號第二、三、四段
- *   1 - safeCodeEdt：檢查有效年份
+ *   1 - validDateLl：檢查有效年份
  *   2 - validDateLl：檢查有效月份
  *   3 - cardInfoLl：檢查卡號第一、三、四段
  *   4 - cardInfoLl：檢查卡號第一、二、四段
@@ -66,14 +66,14 @@ class RepayFocusChangeListener(private val fragment: RepayFragment, private val 
                     }
                 }
             }
-            // safeCodeEdt keeps the focused background while either this field or validYyEdt has
+            // validDateLl keeps the focused background while either this field or validYyEdt has
             // focus.
             1 -> {
                 fragment.binding.apply {
                     if (!hasFocus && !validYyEdt.hasFocus()) {
-                        safeCodeEdt.setBackgroundResource(R.drawable.input_layout_default_bg)
+                        validDateLl.setBackgroundResource(R.drawable.input_layout_default_bg)
                     } else {
-                        safeCodeEdt.setBackgroundResource(R.drawable.input_layout_focus_bg)
+                        validDateLl.setBackgroundResource(R.drawable.input_layout_focus_bg)
                     }
                 }
             }
