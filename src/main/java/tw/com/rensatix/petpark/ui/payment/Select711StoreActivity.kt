@@ -32,6 +32,7 @@ class Select711StoreActivity:BindingActivity<ActivityPaymentBinding>()     {
         try{
             binding.webView.stopLoading()
             binding.webView.removeAllViews()
+            binding.webView.destroy()
         }catch (e:Exception){}
         super.onDestroy()
     }
