@@ -37,13 +37,16 @@ class ShippingAddressSelectLambda(
                 if (shippingMethod2 != null) {
                     val addresses2 = shippingMethod2.address
                     if (addresses2 != null) {
-                        // The list must be non-empty and its first entry must have an id, or this
-                        // throws.
-                        val bean = addresses2.first()
-                        val wanted = bean
-                        val adapter = fragment.adapter
-                        adapter.selectedAddressId = bean.id!!
-                        shippingMethod2.selectedAddress = wanted
+                        // An empty list, or a first entry without an id, leaves the selection as
+                        // it is.
+                        val bean = addresses2.firstOrNull()
+                        val beanId = bean?.id
+                        if (bean != null && beanId != null) {
+                            val wanted = bean
+                            val adapter = fragment.adapter
+                            adapter.selectedAddressId = beanId
+                            shippingMethod2.selectedAddress = wanted
+                        }
                     }
                 }
             }
