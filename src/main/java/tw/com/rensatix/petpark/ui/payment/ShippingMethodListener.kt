@@ -32,7 +32,7 @@ class ShippingMethodListener(
             // either way.
             if (dialog != null) {
                 val name = "<b>${store.storeName}</b>"
-                val displayAddress = if (name.isNotBlank()) {
+                val displayAddress = if (!store.storeName.isNullOrBlank()) {
                     "$name<br>${store.address.orEmpty()}"
                 } else {
                     store.address.orEmpty()
