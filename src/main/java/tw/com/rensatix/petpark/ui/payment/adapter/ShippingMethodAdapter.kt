@@ -138,6 +138,7 @@ class ShippingMethodAdapter(
                 }
 
                 binding.addressRecycler.adapter = shippingStoreAddress
+                shippingStoreAddress.checkedId = this@ShippingMethodAdapter.selectedAddressId
                 shippingStoreAddress.setList(item.address)
             }
 
