@@ -2,6 +2,7 @@ package tw.com.rensatix.petpark.ui.payment.viewmodel
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import app.util3.CommonUtils
 import com.contrarywind.view.WheelView
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -45,9 +46,9 @@ class CityStateSelectorBinder(
             cancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
             CommonUtils.hideView(v.findViewById<WheelView>(R.id.state_wheel))
             cityWheel.setDividerType(WheelView.DividerType.FILL)
-            cityWheel.setTextColorCenter(R.color.black_232326)
-            cityWheel.setDividerColor(R.color.grey_F1F2F2)
-            cityWheel.setTextColorOut(R.color.grey_9A99A2)
+            cityWheel.setTextColorCenter(ContextCompat.getColor(v.context, R.color.black_232326))
+            cityWheel.setDividerColor(ContextCompat.getColor(v.context, R.color.grey_F1F2F2))
+            cityWheel.setTextColorOut(ContextCompat.getColor(v.context, R.color.grey_9A99A2))
             cityWheel.setTextSize(22f)
             cityWheel.setCyclic(false)
             cityWheel.setAdapter(ArrayWheelAdapter(cityOptions))
