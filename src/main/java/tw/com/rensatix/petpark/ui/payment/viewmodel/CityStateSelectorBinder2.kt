@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import com.contrarywind.view.WheelView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -32,9 +33,9 @@ class CityStateSelectorBinder2(
         try {
             val cityView = v.findViewById<WheelView>(R.id.city_wheel)
             cityView.setDividerType(WheelDividerType.FILL)
-            cityView.setTextColorCenter(R.color.black_232326)
-            cityView.setDividerColor(R.color.grey_F1F2F2)
-            cityView.setTextColorOut(R.color.grey_9A99A2)
+            cityView.setTextColorCenter(ContextCompat.getColor(context, R.color.black_232326))
+            cityView.setDividerColor(ContextCompat.getColor(context, R.color.grey_F1F2F2))
+            cityView.setTextColorOut(ContextCompat.getColor(context, R.color.grey_9A99A2))
             cityView.setTextSize(22f)
             cityView.setCyclic(false)
             val month = context.getString(R.string.month)
@@ -106,7 +107,7 @@ class CityStateSelectorBinder2(
                     val firstHour =
                         if (isToday && startH > startHour)
                             startH else startHour // apply now hour
-                    if ( firstHour < endH ) {
+                    if ( firstHour <= endH ) {
                         // Hours run up to endH inclusive and are zero-padded to two digits, so
                         // they match stored selections and still parse with toInt below.
                         for ( item in (firstHour..endH  ) ) {
@@ -125,9 +126,9 @@ class CityStateSelectorBinder2(
                                     startMin
                                 } else {
                                     // Today at the opening hour, the later of the two start
-                                    // minutes is used, rounded up to the next quarter even from
-                                    // one: 20 -> 30, 30 -> 45.
-                                    if ( startM < startMin ) {
+                                    // times gives the minute, rounded up to the next quarter even
+                                    // from one: 20 -> 30, 30 -> 45.
+                                    if ( startH < startHour || startM < startMin ) {
                                         startMin + 15 - startMin % 15
                                     } else {
                                         startM + 15 - startM % 15
@@ -176,9 +177,9 @@ class CityStateSelectorBinder2(
             }
 
             stateView.setDividerType(WheelDividerType.FILL)
-            stateView.setTextColorCenter(R.color.black_232326)
-            stateView.setDividerColor(R.color.grey_F1F2F2)
-            stateView.setTextColorOut(R.color.grey_9A99A2)
+            stateView.setTextColorCenter(ContextCompat.getColor(context, R.color.black_232326))
+            stateView.setDividerColor(ContextCompat.getColor(context, R.color.grey_F1F2F2))
+            stateView.setTextColorOut(ContextCompat.getColor(context, R.color.grey_9A99A2))
             stateView.setTextSize(22f)
             stateView.setCyclic(false)
 
@@ -197,10 +198,10 @@ class CityStateSelectorBinder2(
 
             if ( isHomeDelivery.not() ) {
                 // Without a previous hour that is still offered, both wheels start at their first
-                // item. result[0] throws on an empty hour list.
+                // item. An empty hour list leaves the minute wheel empty.
                 if ( selectedCity.isNullOrEmpty() || result.indexOf( selectedCity ) == -1 ) {
                     cityView.adapter = ArrayWheelAdapter(result)
-                    days.element = timeMap.element[result[ 0 ]] ?: ArrayList<String?>()
+                    days.element = result.firstOrNull()?.let { timeMap.element[it] } ?: ArrayList<String?>()
                     stateView.adapter = ArrayWheelAdapter(days.element)
                     cityView.currentItem = 0
                     stateView.currentItem = 0
@@ -250,7 +251,7 @@ class CityStateSelectorBinder2(
             // The confirm listener gets the same refs, so it reads whatever lists are current when
             // tapped.
             v.findViewById<AppCompatTextView>(R.id.confirm_tv).apply {
-                setOnClickListener(
+                setOnClickListener(if ( result.isEmpty() ) DismissClickListener(dialog = dialog, 29) else
                     PickerConfirmClickListener(
                         dialog = dialog, result, cityView, isHomeDelivery, (days as Any) as Ref.ObjectRef<List<String>>, stateView,
                         onConfirm, (timeMap as Any) as Ref.ObjectRef<LinkedHashMap<String, List<String>>>
