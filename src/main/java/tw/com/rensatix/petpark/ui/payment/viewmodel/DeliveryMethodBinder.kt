@@ -110,7 +110,7 @@ class DeliveryMethodBinder(
             var minute = calendar.get(Calendar.MINUTE)
 
             // 從 store 的 open_hours 自動推算
-            val today = SimpleDateFormat("EEEE", Locale.ENGLISH).format(Date())
+            val today = SimpleDateFormat("EEEE", Locale.ENGLISH).format(calendar.time)
                 .toString().lowercase()
             val daysOfWeek =
                 listOf("sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday")
@@ -154,19 +154,21 @@ class DeliveryMethodBinder(
                         currentTime > closeTimeSeconds -> {
 
                             // 如果今天已經打烊，找到下一個營業日
-                            val nextOpenDay = store.open_hours?.find { nextDay ->
+                            val nextOpenDay = store.open_hours?.filter { nextDay ->
                                 val nextDayIndex = nextDay.day?.let { daysOfWeek.indexOf(it) }
                                 if (nextDayIndex != null) {
-                                    nextDayIndex >= currentDayIndex
+                                    nextDayIndex > currentDayIndex
                                 } else {
                                     false
                                 }
-                            } ?: store.open_hours?.get(0) // 如果沒有後續的營業日，使用第一個營業日
+                            }?.minByOrNull { daysOfWeek.indexOf(it.day) }
+                                ?: store.open_hours?.filter { daysOfWeek.indexOf(it.day) >= 0 }
+                                    ?.minByOrNull { daysOfWeek.indexOf(it.day) } // 如果沒有後續的營業日，使用第一個營業日
 
                             // 更新到下一個營業日的日期
                             if (nextOpenDay != null) {
                                 val daysUntilNextOpen =
-                                    (daysOfWeek.indexOf(nextOpenDay.day) - currentDayIndex + 1) % 7
+                                    (daysOfWeek.indexOf(nextOpenDay.day) - currentDayIndex + 6) % 7 + 1
                                 day += daysUntilNextOpen
                                 if (day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
                                     month++
