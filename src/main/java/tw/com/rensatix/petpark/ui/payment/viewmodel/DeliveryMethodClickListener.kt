@@ -224,7 +224,7 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
                                     (closeArray?.get(0)?.toInt() ?: 0) * 3600 + (closeArray?.get(1)?.toInt() ?: 0) * 60;
                                 var concatTime = hour.toInt() * 3600 + minute.toInt() * 60
                                 if (selectTime > concatTime || concatTime > closeTime) {
-                                    onWarning("非營業時間，請重新選擇預約时间！")
+                                    check = false
                                 }
 
                             }
@@ -238,9 +238,9 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
 
 
                     android.util.Log.d("Time", "${calNow.getTime()}" + "----" + select.time)
-                   // check is overwritten here: it is true only when the selected time is not
+                   // check stays true only when the selected time is within opening hours and not
                    // before now. An exactly equal time passes.
-                   check = !calNow.time.after(select.time)
+                   check = check && !calNow.time.after(select.time)
                     if (!check) {
                         onWarning("非營業時間，請重新選擇預約时间！")
 
@@ -262,6 +262,7 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
                 var dateList: ArrayList<String?> = ArrayList()
                 var month = ""
                 var day = ""
+                var nextYear: String? = null
                 // An ASAP order leaves reserve_date and reserve_time empty.
                 if (!isAsap.element) {
                     if (isHomeDelivery.element) {
@@ -292,11 +293,12 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
                     val now = java.util.Calendar.getInstance()
                     var year = now.get(java.util.Calendar.YEAR)
                     // In December a January pick is dated next year, e.g. month 1 chosen in
-                    // December gives year + 1. The year is written to the FastShippingMethod held
-                    // before it is replaced below.
+                    // December gives year + 1. The year is also kept for the FastShippingMethod
+                    // created below.
                     if (now.get(java.util.Calendar.MONTH) == java.util.Calendar.DECEMBER && getCheckoutDate == 1) {
                         (shippingMethod.element as FastShippingMethod).year =
                             "${year + 1}"
+                        nextYear = "${year + 1}"
                         year++
                     }
 
@@ -330,6 +332,7 @@ class DeliveryMethodClickListener(val binding:DialogDeliveryMethodBinding,val is
                         if (isAsap.element) "" else homeMinute.element as String
 
                     )
+                    nextYear?.let { (shippingMethod.element as FastShippingMethod).year = it }
 
                     // Home delivery submits here. DeliveryConfirmHandler receives the dialog and
                     // shippingMethod, and errors go to onWarning.
