@@ -26,8 +26,8 @@ class FocusBackgroundListener(
                 if (hasFocus || binding.partTwoEdt.hasFocus() || binding.partThreeEdt.hasFocus() || binding.partFourEdt.hasFocus())
                     R.drawable.input_layout_focus_bg else R.drawable.input_layout_default_bg
             )
-            // Highlights safeCodeEdt while either this field or validYyEdt has focus.
-            1 -> binding.safeCodeEdt.setBackgroundResource(
+            // Highlights validDateLl while either this field or validYyEdt has focus.
+            1 -> binding.validDateLl.setBackgroundResource(
                 if (hasFocus || binding.validYyEdt.hasFocus())
                     R.drawable.input_layout_focus_bg else R.drawable.input_layout_default_bg
             )
