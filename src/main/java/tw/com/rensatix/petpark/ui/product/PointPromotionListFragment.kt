@@ -75,7 +75,7 @@ class PointPromotionListFragment : BaseBindingFragment<FragmentAllPointPromotion
         viewModel.fetchRedeemProducts(
             time = timestamp,
             ok = PointPromotionListUpdate(this),
-            error = { },
+            error = { showErrorDialog(content = it) },
         )
 
         // The header picture follows the promotion's image URL.
