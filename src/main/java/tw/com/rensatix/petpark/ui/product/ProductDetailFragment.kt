@@ -57,6 +57,7 @@ import app.util3.CommonUtils.Companion.viewVisible
 class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(), ItemClickListener {
 
     var scrollY: Int = 0
+    private var selectingFromScroll = false
     val navArgs by navArgs<ProductDetailFragmentArgs>()
     /**
      * This is read at construction, so BaseApp.instance must already be set when the fragment
@@ -312,6 +313,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
         binding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
             this.scrollY = scrollY
             initSectionHeights()
+            selectingFromScroll = true
             // Heights are recomputed on every scroll event because the sections above grow as the
             // related and recommended lists load. Offsets up to sectionHeights[1] select tab 0, up
             // to [2] tab 1, up to [3] tab 2, and anything beyond selects tab 3.
@@ -324,6 +326,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
             } else {
                 binding.tab.selectTab(binding.tab.getTabAt(3))
             }
+            selectingFromScroll = false
 
         }
 
@@ -453,7 +456,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
 
                     // tab.position indexes sectionHeights, so product_tab_list can hold at most
                     // four titles. A fifth tab would throw when selected.
-                    ObjectAnimator.ofInt(
+                    if (!selectingFromScroll) ObjectAnimator.ofInt(
                         binding.scrollView,
                         "scrollY",
                         binding.scrollView.scrollY, sectionHeights[tab.position]
@@ -543,7 +546,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
                             // IllegalArgumentException. An empty or null value falls back to the
                             // orange drawable and white text.
                             if (!bean.tag.tag_color.isNullOrEmpty()) {
-                                val drawable = ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_20_solid_orange_right_side)
+                                val drawable = ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_20_solid_orange_right_side)?.mutate()
                                 // The color is applied only when the drawable is a
                                 // GradientDrawable. Otherwise the drawable keeps its own color.
                                 if (drawable is GradientDrawable) {
