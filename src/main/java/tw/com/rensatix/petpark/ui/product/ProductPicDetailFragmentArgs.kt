@@ -13,7 +13,7 @@ class ProductPicDetailFragmentArgs(val pics: Array<String>, val index: Int)  : N
 
         val otherArgs = other as ProductPicDetailFragmentArgs
 
-        return if (this.pics != otherArgs.pics) {
+        return if (!this.pics.contentEquals(otherArgs.pics)) {
             false
         } else {
             this.index == otherArgs.index
