@@ -369,8 +369,8 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
             queryParams["searchCriteria[sortOrders][0][field]"] = "price"
             queryParams["searchCriteria[sortOrders][0][direction]"] = viewModel.sortOrder.value ?: "DESC"
         }
-        // The keyword takes filter group 0, so the selected filters go into group 1 when a keyword
-        // is set and group 0 when it is not.
+        // The keyword takes filter group 0, so the selected filters start at group 1 when a keyword
+        // is set and at group 0 when it is not.
         var filterGroups = 0
         val keyWord = viewModel.searchText.value ?: ""
         if (keyWord.isNotEmpty()) {
@@ -382,9 +382,10 @@ class SearchProductFragment : BaseBindingFragment<FragmentSearchProductBinding>(
         //篩選條件
         viewModel.selectedFilterMap?.let { filterMap ->
             if (filterMap.isNotEmpty()) {
-                // Every filter uses the same group index; each attribute holds its one chosen option.
+                // Each filter takes its own group index; each attribute holds its one chosen option.
                 filterMap.forEach { name, values ->
-                    val filterLabel = "searchCriteria[filterGroups][${filterGroups}][filters][]"
+                    val filterLabel = "searchCriteria[filterGroups][${filterGroups}][filters][0]"
+                    filterGroups++
                     queryParams["${filterLabel}[field]"] = name
                     queryParams["$filterLabel[value]"] = values.value.orEmpty()
                 }
