@@ -90,17 +90,18 @@ class CombineSubProductAdapter(val isOnline: Boolean) :
                                 val nBackgroud: Drawable? =
                                     ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_20_solid_orange_right_side)
                                 binding.flagTv.text = it.tag.label_text
-                                // Color.parseColor throws on a string it can't parse, for example
-                                // "orange1"; "#FF8800" works.
+                                // A color string that can't be parsed, for example "orange1",
+                                // keeps the default color; "#FF8800" works.
                                 if (!it.tag.tag_color.isNullOrEmpty()) {
                                     val colorBackground =
                                         ContextCompat.getDrawable(BaseApp.instance, R.drawable.corn_20_solid_orange_right_side)
                                     // Only a GradientDrawable can be tinted; any other type keeps
                                     // its resource color.
-                                    if (colorBackground is GradientDrawable) {
+                                    val tagColor = parseColorOrNull(it.tag.tag_color)
+                                    if (colorBackground is GradientDrawable && tagColor != null) {
                                         // Own copy of the state so the color stays on this row only
                                         colorBackground.mutate()
-                                        colorBackground.setColor(Color.parseColor(it.tag.tag_color))
+                                        colorBackground.setColor(tagColor)
                                     }
                                     // If the colored copy could not be loaded, fall back to the
                                     // plain background.
@@ -108,8 +109,10 @@ class CombineSubProductAdapter(val isOnline: Boolean) :
                                 } else {
                                     binding.flagTv.background = nBackgroud
                                 }
-                                if (!it.tag.label_color.isNullOrEmpty()) {
-                                    binding.flagTv.setTextColor(ColorStateList.valueOf(Color.parseColor(it.tag.label_color)))
+                                val labelColor =
+                                    if (it.tag.label_color.isNullOrEmpty()) null else parseColorOrNull(it.tag.label_color)
+                                if (labelColor != null) {
+                                    binding.flagTv.setTextColor(ColorStateList.valueOf(labelColor))
                                 } else
                                     binding.flagTv.setTextColorResource(R.color.white)
                             }
@@ -127,6 +130,15 @@ class CombineSubProductAdapter(val isOnline: Boolean) :
                     }
                 }
             }
+        }
+    }
+
+    private fun parseColorOrNull(value: String?): Int? {
+        val text = value ?: return null
+        return try {
+            Color.parseColor(text)
+        } catch (e: IllegalArgumentException) {
+            null
         }
     }
 
