@@ -125,7 +125,7 @@ class HorizontalProductListAdapter(var isOnlineData: Boolean) : BaseQuickAdapter
                                         val gradientDrawable = ContextCompat.getDrawable(
                                             BaseApp.instance,
                                             R.drawable.corn_20_solid_orange_right_side
-                                        )
+                                        )?.mutate()
                                         // Only a GradientDrawable can be recolored this way. Any
                                         // other drawable is used untinted.
                                         if (gradientDrawable is GradientDrawable) {
