@@ -31,7 +31,7 @@ internal class RedeemProductsMapperLambda(
                 ?.let { proLines ->
                     proLines.redeemItems?.forEach { item ->
                         item?.let { redeemItem ->
-                            val bean = RedeemProductBean.convertRedeemProductBean(redeemItem, it?.body!!)
+                            val bean = RedeemProductBean.convertRedeemProductBean(redeemItem, it?.body ?: return@let)
                             beans.add(bean)
                         }
                     }
