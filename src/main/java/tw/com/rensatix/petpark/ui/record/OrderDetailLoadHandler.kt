@@ -198,12 +198,12 @@ class OrderDetailLoadHandler(private val fragment: OrderDetailFragment) : Lambda
                 fragment.binding.orderStatusDetailTv.setTextColor(fragment.requireContext().resources.getColor(R.color.orange_fc6b32))
             }
             val extensionAttributes = orderRef.element.extensionAttributes
-            // This assumes at least one shipping assignment exists. The first one supplies the
-            // contact name here and the phone below.
-            val firstname = extensionAttributes?.shippingAssignments?.get(0)?.shipping?.address?.firstname
+            // The first shipping assignment, when there is one, supplies the contact name here
+            // and the phone below.
+            val firstname = extensionAttributes?.shippingAssignments?.firstOrNull()?.shipping?.address?.firstname
             fragment.binding.transactionIdTv.setText(firstname)
             val extensionAttributes2 = orderRef.element.extensionAttributes
-            val telephone = extensionAttributes2?.shippingAssignments?.get(0)?.shipping?.address?.telephone
+            val telephone = extensionAttributes2?.shippingAssignments?.firstOrNull()?.shipping?.address?.telephone
             fragment.binding.transactionNumberTv.setText(telephone)
             val extensionAttributes3 = orderRef.element.extensionAttributes
             val paymentAdditionalInfo = extensionAttributes3?.paymentAdditionalInfo
