@@ -59,11 +59,11 @@ class StoreConsumptionRecordDetail : BaseBindingFragment<FragmentStoreConsumptio
         val incrementId = viewModel.incrementId.value
         if (!incrementId.isNullOrEmpty()) {
             // The page value sent is an item offset: unset or page 1 gives 0, page 3 with pageSize
-            // 20 gives 60.
+            // 20 gives 40.
             viewModel.searchOrders(
                 incrementId,
-                if ((viewModel.currentPage.value ?: 1) > 1) (viewModel.currentPage.value
-                    ?: 1) * viewModel.pageSize else 0,
+                if ((viewModel.currentPage.value ?: 1) > 1) ((viewModel.currentPage.value
+                    ?: 1) - 1) * viewModel.pageSize else 0,
                 viewModel.pageSize,
                 true,
                 { StoreOrderDetailBinder(this).invoke(it as CallData) },
