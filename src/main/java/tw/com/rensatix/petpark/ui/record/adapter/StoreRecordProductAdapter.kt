@@ -33,7 +33,7 @@ class StoreRecordProductAdapter :
             name.text = item.displayName
             // item.name fills the product_sku format through getString.
             skuTv.text =
-                String.format(BaseApp.instance.getString(R.string.product_sku, item.name))
+                BaseApp.instance.getString(R.string.product_sku, item.name)
 
             // A missing subtotal shows "$0".
             priceTv.text = "$" + FormatUtils.formatInteger(item.subtotal ?: 0)
