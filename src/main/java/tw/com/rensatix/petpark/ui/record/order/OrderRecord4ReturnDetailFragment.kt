@@ -107,7 +107,7 @@ class OrderRecord4ReturnDetailFragment :
                         qty = item.qty_requested ?: 1,
                         prod = item.product ?: ProductBean(),
                         ok = CartItemCallback(this@OrderRecord4ReturnDetailFragment),
-                        error = { dismissWaitDialog(); showToast(it) }
+                        error = { dismissWaitDialog(); showToast(it); decreaseQuantity() }
                     )
                 }
             }
