@@ -73,10 +73,10 @@ class ProductApplyReturnFragment : BaseBindingFragment<FragmentProductApplyRetur
             } else {
                 "fastbuy_storeview"
             }
-            // Name and phone come from the first shipping assignment. An empty list throws at
-            // get(0), and null parts print as "null".
-            val name = returnViewModel.order.value?.extensionAttributes?.shippingAssignments?.get(0)?.shipping?.address?.firstname
-            val phone = returnViewModel.order.value?.extensionAttributes?.shippingAssignments?.get(0)?.shipping?.address?.telephone
+            // Name and phone come from the first shipping assignment. An empty list leaves them
+            // null, and null parts print as "null".
+            val name = returnViewModel.order.value?.extensionAttributes?.shippingAssignments?.firstOrNull()?.shipping?.address?.firstname
+            val phone = returnViewModel.order.value?.extensionAttributes?.shippingAssignments?.firstOrNull()?.shipping?.address?.telephone
             val address = returnViewModel.order.value?.fullAddress
             binding.orderAddress.text = "$name\n$phone\n$address"
         }
