@@ -38,6 +38,8 @@ class ReturnItemsLambda(private val fragment: ReturnOrderFragment) : ((List<Item
         if (!data.isNullOrEmpty()) {
             // The adapter is attached only when there is data, and returnAdapter.value must be
             // non-null here.
+            fragment.binding.emptyLayout.visibility = View.GONE
+            fragment.binding.dataRecycler.visibility = View.VISIBLE
             fragment.binding.dataRecycler.adapter = fragment.returnAdapter.value!!
                         fragment.returnAdapter.value!!.setList(data)
             fragment.returnAdapter.value!!.notifyDataSetChanged()
