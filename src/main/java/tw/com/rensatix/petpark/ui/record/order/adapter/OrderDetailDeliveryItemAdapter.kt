@@ -45,8 +45,9 @@ class OrderDetailDeliveryItemAdapter(val mContext: Context,  val addToCard: (pro
             // Store 1 takes its status from that shipment's history JSON. All other stores share
             // the one statusName.
             if (item.store_id == 1) {
-                // If history is empty, or parses to an empty list, neither status view is touched,
-                // so a recycled holder keeps its earlier visibility.
+                // If history is empty, or parses to an empty list, the no-status view is shown.
+                it.noDeliveryStatusTv.visibility = View.VISIBLE
+                it.deliveryStatusTv.visibility = View.GONE
                 if (!item.extension_attributes?.history.isNullOrEmpty()) {
                     // Throws if history is not JSON that fits History.
                     val orderDeliveryStatus: History = Gson().fromJson(item.extension_attributes?.history,HistoryTypeToken().type)
