@@ -14,8 +14,8 @@ class ExchangeStateLambda(val fragment: PointRedemptionProductDetailFragment) : 
 			val balance = result?.body?.balance ?: 0
 			fragment.binding.pointTv.refreshCenterText(FormatUtils.formatInteger(balance))
 			val remain = fragment.getArgs().redeem.remainRedeemAmount
-			// A remaining amount that is 0 or null counts as finished, so the button stays enabled
-			// but shows the finished label.
+			// A remaining amount that is 0 or null counts as finished, so the button is disabled
+			// and shows the finished label.
 			if ((remain ?: 0) > 0) {
 				val point = fragment.getArgs().redeem.point
 				if (balance >= (point ?: 0)) fragment.binding.exchangeBtn.setEnabled(true)
@@ -24,7 +24,7 @@ class ExchangeStateLambda(val fragment: PointRedemptionProductDetailFragment) : 
 					fragment.binding.exchangeBtn.setText(fragment.getResources().getString(R.string.point_not_enough))
 				}
 			} else {
-				fragment.binding.exchangeBtn.setEnabled(true)
+				fragment.binding.exchangeBtn.setEnabled(false)
 				fragment.binding.exchangeBtn.setText(fragment.getResources().getString(R.string.point_redeem_finished))
 			}
 		} catch (_: Exception) {
