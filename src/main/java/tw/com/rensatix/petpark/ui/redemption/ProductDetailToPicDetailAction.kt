@@ -27,7 +27,7 @@ class ProductDetailToPicDetailAction(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ProductDetailToPicDetailAction) return false
-    if (pics != other.pics) return false
+    if (!pics.contentEquals(other.pics)) return false
     if (index != other.index) return false
     return true
   }
