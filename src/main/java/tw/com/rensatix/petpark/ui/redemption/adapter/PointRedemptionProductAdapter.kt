@@ -53,9 +53,9 @@ class PointRedemptionProductAdapter : BaseQuickAdapter<RedeemProductBean, BaseDa
                 .placeholder(defaultDrawable)
                 .error(defaultDrawable)
                 .into(binding.picIv)
-            // Full bind shows the marker when remainRedeemAmount equals redeemedAmount. For
-            // example, 5 and 5 shows it, and 5 and 3 hides it.
-            if (item.remainRedeemAmount == item.redeemedAmount) {
+            // Full bind shows the marker when remainRedeemAmount is null or 0. For
+            // example, 0 shows it, and 5 hides it.
+            if (item.remainRedeemAmount == null || item.remainRedeemAmount == 0) {
                 CommonUtils.showView(binding.oosIv)
             } else {
                 CommonUtils.hideView(binding.oosIv)
