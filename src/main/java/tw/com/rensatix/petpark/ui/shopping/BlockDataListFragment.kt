@@ -399,6 +399,7 @@ class BlockDataListFragment :
                             }
                         }
                     }
+                    contentProductCardsBinding?.let { binding.contentLl.addView(it.root) }
                 }
 
                 "Product Carousel" -> {
@@ -478,8 +479,8 @@ class BlockDataListFragment :
 
                         val productsSku = StringBuilder()
 
-                        // This reads contentSubItem[0], so the block needs at least one sub-item.
-                        blocksDataList[i].contentSubItem[0].productSkus.forEach { contentSubProduct ->
+                        // Only the first sub-item's SKUs are read; with no sub-items there are none.
+                        blocksDataList[i].contentSubItem.firstOrNull()?.productSkus?.forEach { contentSubProduct ->
                             if (!contentSubProduct.sku.isNullOrEmpty()) {
                                 productsSku.append(contentSubProduct.sku).append(",");
                                 data.add(ProductBean(sku = contentSubProduct.sku));
@@ -493,11 +494,11 @@ class BlockDataListFragment :
                         val size = data.size - 1
                         blocksDataList[i].contentSubItem.forEachIndexed {index, item ->
                             val productBeans = ArrayList<ProductBean>()
-                            // Page start index: 0 for the first sub-item, otherwise index * 3 - 1.
+                            // Page start index: index * 3.
                             // Pages take up to three entries. Example with 8 products: page 0 gets
-                            // 0..2, page 1 gets 2..4, page 2 gets 5..7. Indexes above size are
+                            // 0..2, page 1 gets 3..5, page 2 gets 6..7. Indexes above size are
                             // skipped, so a page can hold fewer than three products.
-                            val idx: Int = if (index == 0) 0 else index * 3 - 1
+                            val idx: Int = index * 3
                             for (s in idx..idx + 2) {
                                 if (size >= s) {
                                     productBeans.add(data[s])
