@@ -39,6 +39,7 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
     private val menuItemAdapter by lazy { ChooseMenuItemAdapter() }
     val childFragments = arrayListOf<ShoppingOnlineHomeFragment>()
     var isFirstLoad = false
+    private var cartNavigationListener: CartNavigationListener? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_fast_shopping
@@ -134,9 +135,21 @@ class FastShoppingFragment : BaseBindingFragment<FragmentFastShoppingBinding>() 
             getFastShoppingViewModel().showStoreCloseInfo.value = false
         }
         shoppingViewModel.showStoreCloseInfo.observe(this) { if (it == false) hideStoreClose() }
-        // Adds a destination listener to the nav controller each time setupViews runs.
+        // Adds a destination listener to the nav controller; onDestroy removes it.
+        val listener = CartNavigationListener(this, 3)
+        cartNavigationListener = listener
         NavigationHelper.findNavController(this)
-            .addOnDestinationChangedListener(CartNavigationListener(this, 3))
+            .addOnDestinationChangedListener(listener)
+    }
+
+    // setupViews runs once per instance and the view is kept on the back stack, so the listener
+    // goes at destroy; the base class unregisters EventBus there.
+    override fun onDestroy() {
+        cartNavigationListener?.let {
+            NavigationHelper.findNavController(this).removeOnDestinationChangedListener(it)
+        }
+        cartNavigationListener = null
+        super.onDestroy()
     }
 
     override fun getAppBarData(): ToolbarConfig? {
