@@ -29,6 +29,13 @@ class FastShoppingTabsSetup(
         // Clearing first keeps the page list in step with the tabs rebuilt below; without it a
         // second call would append duplicate pages.
         fragment.childFragments.clear()
+        // Each load builds a new setup, so the last mediator and style listener are kept on the
+        // tab strip and removed here before new ones are attached.
+        (binding.tab.getTag(R.id.tab) as? Pair<*, *>)?.let { (mediator, listener) ->
+            (mediator as TabLayoutMediator).detach()
+            binding.tab.removeOnTabSelectedListener(listener as TabStyleListener)
+        }
+        binding.tab.setTag(R.id.tab, null)
         binding.tab.removeAllTabs()
         this.contentData?.let {
             // The home tab is added only when the content has blocks, and at index 0 so it becomes
@@ -87,7 +94,7 @@ class FastShoppingTabsSetup(
                 fragment,
                 fragment.childFragments
             )
-            TabLayoutMediator(
+            val mediator = TabLayoutMediator(
                 binding.tab,
                 binding.viewpage,
                 CallbackDispatcher(
@@ -95,8 +102,9 @@ class FastShoppingTabsSetup(
                     fragment,
                     menuItems
                 )
-            ).attach()
-            binding.tab.addOnTabSelectedListener(TabStyleListener(1))
+            ).also { it.attach() }
+            val tabStyleListener = TabStyleListener(1).also { binding.tab.addOnTabSelectedListener(it) }
+            binding.tab.setTag(R.id.tab, mediator to tabStyleListener)
         } else {
             // With no tabs, the pager's existing views are dropped and no new adapter is set.
             binding.viewpage.removeAllViews()
