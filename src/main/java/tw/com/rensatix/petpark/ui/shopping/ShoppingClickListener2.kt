@@ -18,7 +18,7 @@ class ShoppingClickListener2(
                 val data = v.tag as ContentData // 轉型
                 data.run {
                     if (!linkToCategoryId.isNullOrEmpty()) {
-                        host.navigateToCategory(linkToAppPageId!!)
+                        host.navigateToCategory(linkToCategoryId!!)
                     } else if (!linkToAppPageId.isNullOrEmpty()) {
                         host.handleAppPageLink(linkToAppPageId!!, (v as AppCompatTextView).getText().toString())
                     }
