@@ -8,7 +8,8 @@ class ShoppingListNavigateLambda(private val host: ShoppingOnlineHomeFragment) :
     Function1<ContentDataList?, Unit> {
     override fun invoke(it: ContentDataList?) {
         // The default store navigates from shoppingOnlineFragment, otherwise from
-        // fastShoppingFragment. A null list is passed on unchanged.
+        // fastShoppingFragment. A null list navigates nowhere.
+        if (it == null) return
         if (host.isDefaultStore) {
             val navController = NavigationHelper.findNavController(host)
             val destinationId = navController.currentDestination?.id
@@ -17,7 +18,7 @@ class ShoppingListNavigateLambda(private val host: ShoppingOnlineHomeFragment) :
             if (navController.currentDestination != null && destinationId == R.id.shoppingOnlineFragment) {
                 navController.navigate(
                     ActionShoppingOnlineToBlockDataList(
-                        it!!
+                        it
                     )
                 )
             }
@@ -27,7 +28,7 @@ class ShoppingListNavigateLambda(private val host: ShoppingOnlineHomeFragment) :
             if (navController.currentDestination != null && destinationId == R.id.fastShoppingFragment) {
                 navController.navigate(
                     ActionFastShoppingToBlockDataList(
-                        it!!
+                        it
                     )
                 )
             }
