@@ -510,7 +510,7 @@ class ShoppingOnlineHomeFragment : BaseBindingFragment<FragmentOnlineShoppingHom
                                 }
 
                                 // 构造待查询的ProductBean
-                                for (i in skuProductList.indices) {
+                                for (i in productBeanList.size until skuProductList.size) {
                                     productBeanList.add(skuProductList[i])
                                 }
                             }
