@@ -45,7 +45,7 @@ class StoreOpenStateLambda(
                     ?: 0) * 3600 + (closeTimeParts?.get(1)?.toInt() ?: 0) * 60
 
                 // 比較現在時間是否在開始與結束時間之內
-                currentTimeInSeconds < (openTimeInSeconds + 1) ||
+                currentTimeInSeconds < openTimeInSeconds ||
                         currentTimeInSeconds >= closeTimeInSeconds
             }?.all { it }
         } ?: true
