@@ -34,7 +34,7 @@ class ThreeIconsClickListener(
             }
             else -> {
                 if (ClickGuard.isClickAllowed(view))
-                    (binding.iconTwoIv.tag as ContentSubItem).run {
+                    (binding.iconThreeIv.tag as ContentSubItem).run {
                         fragment.handleContentLink(this, title)
                     }
             }
