@@ -44,7 +44,7 @@ class ThreeIconsClickListener2(
 
             else -> {
                 if (!ClickGuard.isAllowed(v)) return
-                val item = binding.iconTwoIv.tag as ContentSubItem
+                val item = binding.iconThreeIv.tag as ContentSubItem
                 if (!item.linkToCategoryId.isNullOrEmpty()) {
                     fragment.navigateToCategory(item.linkToCategoryId)
                 } else if (!item.linkToAppPageId.isNullOrEmpty()) {
