@@ -240,7 +240,7 @@ class StoreListFragment : BaseBindingFragment<FragmentStoreListBinding>(),
 
         googleMap?.clear()
         AppState.stores.forEachIndexed { index, item ->
-            val latLng = LatLng((item.lat ?: "0.0").toDouble(), (item.lng ?: "0.0").toDouble())
+            val latLng = LatLng(item.lat?.toDoubleOrNull() ?: 0.0, item.lng?.toDoubleOrNull() ?: 0.0)
 
             val markerOptions = MarkerOptions()
                 .position(latLng)
