@@ -20,6 +20,7 @@ class StoreAvailableServiceForListAdapter(private var isUseWidgetLabel: Boolean?
             }
             // Green is the default colour. The checks below restyle the view from widgetLabel,
             // even when label is the text being shown.
+            labelTv.setBackgroundResource(R.drawable.corn_5_solid_white_stroke_green)
             labelTv.setTextColorResource(R.color.green_6CAD1F)
             // The checks run in order, so a widgetLabel containing more than one keyword takes the
             // style of the first match.
