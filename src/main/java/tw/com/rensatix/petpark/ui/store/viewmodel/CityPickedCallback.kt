@@ -13,6 +13,6 @@ class CityPickedCallback(
         // Stores the pick as fastBuyCity only; cityBean changes later, on services confirm.
         viewModel.fastBuyCity = city
         // The field shows the city value followed by its selected value.
-        cityIlv.text = city.value + city.selected?.value
+        cityIlv.text = city.value + (city.selected?.value ?: "")
     }
 }
