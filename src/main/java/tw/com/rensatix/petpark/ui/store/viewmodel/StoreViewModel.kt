@@ -74,7 +74,8 @@ class StoreViewModel : BaseViewModel() {
     }
 
     /**
-     * When the permission check fails, no location is requested and ok is never called.
+     * When the permission check fails, no location is requested and ok is never called; nor is it
+     * called when the provider knows no last location.
      */
     fun requestLocation(context: Context, ok: (Location) -> Unit) {
 
@@ -90,7 +91,9 @@ class StoreViewModel : BaseViewModel() {
             val client = LocationServices.getFusedLocationProviderClient(context)
             // Uses the last known location from the fused provider, not a fresh fix.
             client.lastLocation
-                .addOnSuccessListener(LocationOkCallback(ok))
+                .addOnSuccessListener { location ->
+                    if (location != null) LocationOkCallback(ok)(location)
+                }
                 .addOnFailureListener(DispatchingCallback(9))
         }
     }
