@@ -339,7 +339,8 @@ class InputLayoutView : LinearLayout {
             }
 
             2 -> {
-                edtInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                edtInput.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
 
             3 -> {
@@ -735,7 +736,7 @@ class InputLayoutView : LinearLayout {
             }
             2 -> {
                 edtInput.inputType =
-                    InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             5, 6 -> {
                 edtInput.inputType =
