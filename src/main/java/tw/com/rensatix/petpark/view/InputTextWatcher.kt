@@ -49,14 +49,14 @@ class InputTextWatcher(
                 } else if (layoutView.showPwdMask) {
                     layoutView.pwdMask.isEnabled = false
                 } else {
-                    if (editText.inputType == 8) {
+                    if (layoutView.inputMode == 8) {
                         CommonUtils.hideView(layoutView.pwdMask)
                     }
                 }
 
                 // Empty text resets the counter here, because the length branch below only runs
                 // for non-empty text.
-                if (editText.inputType == 7) layoutView.tvLimitTextLength.text =
+                if (layoutView.inputMode == 7) layoutView.tvLimitTextLength.text =
                     "0 / " + layoutView.maxTextLength
             } else {
                 if (layoutView.showOtherFunction) {
