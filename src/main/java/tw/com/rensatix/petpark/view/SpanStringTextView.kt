@@ -69,7 +69,7 @@ class SpanStringTextView : AppCompatTextView {
 
         if (end.isNotEmpty()) {
             val endStart =
-                1 + orignText.length - if (center.isNotEmpty()) center.length else (if (prefix.isNotEmpty()) prefix.length else 0)
+                orignText.length - end.length
 
             spannable.setSpan(TextStyleSpan(AutoSizeUtils.sp2px(getContext(), endTextSize.toFloat()), endColor), endStart, orignText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -105,7 +105,7 @@ class SpanStringTextView : AppCompatTextView {
 
         if (end.isNotEmpty()) {
             val endStart =
-                1 + orignText.length - end.length
+                orignText.length - end.length
 
             spannable.setSpan(TextStyleSpan(AutoSizeUtils.sp2px(getContext(), endTextSize.toFloat()), endColor), endStart, orignTextLength,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
