@@ -17,12 +17,11 @@ class DefaultAddressSwitchListener(
 
     /**
      * Turning off the current default address, or any change while isDefaultLocked, shows a
-     * warning. default_shipping is read only when the switch is turned off and must not be null
-     * then.
+     * warning. A null default_shipping counts as not default.
      */
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         // 為 false，且現在的狀態是開啟，則顯示警告
-        if ((!isChecked && address.default_shipping!!).or(isDefaultLocked)) {
+        if ((!isChecked && address.default_shipping == true).or(isDefaultLocked)) {
             MainActivity
                 .showDialog(
                     context as MainActivity,
