@@ -10,8 +10,8 @@ import app.network3.ApiClientFactory
 import tw.com.rensatix.petpark.R
 
 /**
- * Runs the mutation over the network and reports to exactly one of ok or error. complete is passed
- * on only on the exception path.
+ * Runs the mutation over the network and reports to exactly one of ok or error. complete runs on
+ * every path, before ok or error.
  */
 suspend fun executeMutation(
     isZT: Boolean,
@@ -53,6 +53,7 @@ suspend fun executeMutation(
     if (isShowDialog && !stillShowLoadingDialog) {
         loadingStateRequired.uiChange.dismissDialog.value = null
     }
+    complete()
     val mutation = response.data as Mutation.Data?
     val responseError = response.errors
 
