@@ -197,6 +197,34 @@ public class MemberScreensTest {
         assertTrue(me, !me.contains("pet_name_02") && me.contains("旺財"));
     }
 
+    /** Job 9: an address other than the default is removed from its edit dialog, on the server too. */
+    @Test
+    public void otherAddressIsRemovedFromTheProfile() throws Exception {
+        MemberApp.storeSession();
+        com.google.gson.JsonObject me = com.google.gson.JsonParser.parseString(MemberApp.call("GET", "customers/me", MemberApp.token, null)[1]).getAsJsonObject();
+        com.google.gson.JsonObject other = me.getAsJsonArray("addresses").get(0).getAsJsonObject().deepCopy();
+        other.remove("id");
+        other.addProperty("default_shipping", false);
+        other.addProperty("default_billing", false);
+        other.add("street", com.google.gson.JsonParser.parseString("[\"忠孝西路一段 100 號\"]"));
+        me.getAsJsonArray("addresses").add(other);
+        MemberApp.call("PUT", "customers/me", MemberApp.token, "{\"customer\":{\"addresses\":" + me.getAsJsonArray("addresses") + "}}");
+        AppRunner app = MemberApp.launchStored();
+        MemberApp.clickBound(centre(app), "mboundView20");
+        AddressListFragment f = MemberApp.reach(app, AddressListFragment.class);
+        RecyclerView list = f.getBinding().addressRecycler;
+        app.runUntil(() -> list.getChildCount() == 2 && f.getVm().addressList.size() == 2, 20_000);
+        list.getChildAt(1).findViewById(R.id.modify_iv).performClick();
+        app.runUntil(() -> AppRunner.shown(app.current.getWindow().getDecorView(), R.id.remove_address_tv) != null, 5_000);
+        app.touch(AppRunner.shown(app.current.getWindow().getDecorView(), R.id.remove_address_tv));
+        app.runUntil(() -> AppRunner.shown(app.current.getWindow().getDecorView(), R.id.agree_tv) != null, 5_000);
+        app.touch(AppRunner.shown(app.current.getWindow().getDecorView(), R.id.agree_tv));
+        app.runUntil(() -> count(list) == 1, 20_000);
+        assertEquals(1, count(list));
+        String after = MemberApp.call("GET", "customers/me", MemberApp.token, null)[1];
+        assertTrue(after, !after.contains("忠孝西路一段 100 號") && after.contains("重慶南路一段 1 號"));
+    }
+
     @Test
     public void savedCardIsListedAndDeletedOnTheServer() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
