@@ -12,7 +12,7 @@ class TermsLinkHandler(private val fragment: CreateMyPetProfileFragment) : (Any?
         val data = it as List<ContentData>
         // Navigates only when the first item's first attribute holds a non-empty link; otherwise
         // nothing opens.
-        if (data.isNotEmpty() && !data[0].custom_attributes[0].value.isNullOrEmpty()) {
+        if (data.isNotEmpty() && !data[0].custom_attributes.firstOrNull()?.value.isNullOrEmpty()) {
             val value = data[0].custom_attributes[0].value ?: ""
             val title = fragment.resources.getString(R.string.login_i_agree_for_email_subscribed_2)
             val bundle = Bundle()
