@@ -43,6 +43,20 @@ public class MyCouponListTest {
     }
 
     @Test
+    public void pickedStatusTabIsTheOneMarked() throws Exception {
+        AppRunner app = MemberApp.openMemberCentre();
+        ((MemberCenterFragment) MemberApp.current(app)).getBinding().couponLl.performClick();
+        MyCouponListFragment f = MemberApp.reach(app, MyCouponListFragment.class);
+        app.runUntil(() -> shown(f).size() == 3, 20_000);
+        f.getBinding().tab.selectTab(f.getBinding().tab.getTabAt(2));
+        app.runUntil(() -> false, 100);
+        TextView used = f.getBinding().tab.getTabAt(2).getCustomView().findViewById(R.id.status_tv);
+        TextView first = f.getBinding().tab.getTabAt(0).getCustomView().findViewById(R.id.status_tv);
+        assertTrue(used.getBackground() != null && org.robolectric.Shadows.shadowOf(used.getBackground()).getCreatedFromResId() == R.drawable.corn_50_solid_light_green_stroke_green);
+        assertEquals(null, first.getBackground());
+    }
+
+    @Test
     public void rulesButtonShowsTheCouponRules() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
         ((MemberCenterFragment) MemberApp.current(app)).getBinding().couponLl.performClick();
