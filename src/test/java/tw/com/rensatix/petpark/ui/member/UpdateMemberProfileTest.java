@@ -95,6 +95,18 @@ public class UpdateMemberProfileTest {
     }
 
     @Test
+    public void pickedGenderIsTheOnlyOneTicked() throws Exception {
+        AppRunner app = MemberApp.openMemberCentre();
+        ((MemberCenterFragment) MemberApp.current(app)).getBinding().profileLl.performClick();
+        UpdateMemberProfileFragment f = MemberApp.reach(app, UpdateMemberProfileFragment.class);
+        assertTrue(app.runUntil(() -> f.getBinding().maleCb.isChecked(), 20_000));
+        app.touch(f.getBinding().femaleLl);
+        app.runUntil(() -> false, 100);
+        assertTrue(f.getBinding().femaleCb.isChecked());
+        assertFalse(f.getBinding().maleCb.isChecked());
+    }
+
+    @Test
     public void chosenAvatarIsKeptForTheUserAndShown() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
         ((MemberCenterFragment) MemberApp.current(app)).getBinding().profileLl.performClick();
