@@ -146,7 +146,7 @@ class OrderDetailClickListener(val fragment: OrderDetailFragment, val actionId: 
                                 }
                                 // The store name is the shipping method of the first shipping
                                 // assignment, or "" when it is absent.
-                                it?.shippingAssignments?.get(0)?.shipping?.method ?: ""
+                                it?.shippingAssignments?.firstOrNull()?.shipping?.method ?: ""
                             }
 
                             val pageSource = fragment.args.incrementId
