@@ -28,7 +28,7 @@ class BuyProductAdapter :
             it.countTv.text = "x${item.qtyOrdered}"
             // A null row total shows as "$0" instead of failing.
             it.priceTv.text = "$"+FormatUtils.formatInteger(item.rowTotal ?: 0)
-            it.skuTv.text = String.format(BaseApp.instance.getString(R.string.product_sku, item.sku))
+            it.skuTv.text = BaseApp.instance.getString(R.string.product_sku, item.sku)
             it.imageUrl = item.product_url
             // Assigning flags replaces every other paint flag with underline only.
             it.buyAgain.paint.flags =  Paint.UNDERLINE_TEXT_FLAG

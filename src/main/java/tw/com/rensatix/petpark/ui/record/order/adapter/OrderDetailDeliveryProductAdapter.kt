@@ -30,7 +30,7 @@ class OrderDetailDeliveryProductAdapter :
             it.countTv.text = "x${item.qty}"
             it.priceTv.text = "$"+FormatUtils.formatInteger(item.price)
             // Throws if BaseApp.a is null.
-            it.skuTv.text =  String.format(BaseApp.instance.getString(R.string.product_sku, item.sku))
+            it.skuTv.text =  BaseApp.instance.getString(R.string.product_sku, item.sku)
             it.imageUrl = item.productUrl
             it.buyAgain.visibility = if (canBuyAgain) View.VISIBLE else View.GONE
         }

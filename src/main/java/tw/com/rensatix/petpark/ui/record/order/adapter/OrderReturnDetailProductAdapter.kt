@@ -25,7 +25,7 @@ class OrderReturnDetailProductAdapter(private val mContext: Context) :
             Glide.with(context).load(item.product?.productPic).placeholder(R.drawable.placeholder_icons)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.ic_no_product_pic).into(it.returnProductImg)
             it.detailReturnProductNameTv.text = item.product?.name
-            it.detailReturnProductCategoryNumber.text = String.format(mContext.getString(R.string.product_sku, item.product?.sku))
+            it.detailReturnProductCategoryNumber.text = mContext.getString(R.string.product_sku, item.product?.sku)
             // A null requested quantity shows as "x0".
             it.detailReturnProductCountTv.text = "x" + FormatUtils.formatInteger(item.qty_requested ?: 0)
             it.detailReturnProjectStatus.text = item.conditionStr
