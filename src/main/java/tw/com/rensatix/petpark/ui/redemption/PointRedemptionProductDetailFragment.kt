@@ -161,16 +161,16 @@ class PointRedemptionProductDetailFragment : BaseBindingFragment<FragmentPointRe
 		if (AppState.isLoggedIn) {
 			if (AppState.pointBalance.getValue() != null) {
 				binding.pointTv.refreshCenterText(FormatUtils.formatInteger(AppState.pointBalance.getValue()!!))
-				// Equal remaining and redeemed amounts count as finished, so the button stays
-				// enabled and shows the finished label.
-				if ((getArgs().redeem.remainRedeemAmount ?: 0) != (getArgs().redeem.redeemedAmount ?: 0)) {
+				// A remaining amount that is 0 or null counts as finished, so the button is disabled
+				// and shows the finished label.
+				if ((getArgs().redeem.remainRedeemAmount ?: 0) > 0) {
 					if (AppState.pointBalance.getValue()!! >= (getArgs().redeem.point ?: 0)) binding.exchangeBtn.setEnabled(true)
 					else {
 						binding.exchangeBtn.setEnabled(false)
 						binding.exchangeBtn.setText(getResources().getString(R.string.point_not_enough))
 					}
 				} else {
-					binding.exchangeBtn.setEnabled(true)
+					binding.exchangeBtn.setEnabled(false)
 					binding.exchangeBtn.setText(getResources().getString(R.string.point_redeem_finished))
 				}
 			} else {

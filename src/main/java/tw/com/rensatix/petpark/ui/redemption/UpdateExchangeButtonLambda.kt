@@ -47,6 +47,7 @@ class UpdateExchangeButtonLambda(
 
                 } else {
                     // 剩餘兌換數量為 0，顯示兌換完成
+                    exchangeBtn.isEnabled = false
                     exchangeBtn.text = fragment.resources.getString(R.string.point_redeem_finished)
 
                 }
