@@ -47,4 +47,21 @@ public class WebFragmentTest {
         assertEquals(null, shadowOf(web).getLastLoadedUrl());
         assertTrue(app.texts().contains("會員條款"));
     }
+
+    @Test
+    public void inlineHtmlWithALinkIsShownAsHtml() {
+        AppRunner app = MainSession.launchLoggedIn();
+        String html = "<p>詳見 <a href=\"https://store.beta.example/rules\">規則</a></p>";
+        app.runUntil(() -> app.current.findViewById(R.id.nav_host_fragment_container) != null, 30_000);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("link", html);
+        args.putString("title", "規則");
+        // as the redemption list's rules link opens a CMS block's HTML
+        nav(app).navigate(R.id.webFragment, args);
+        assertTrue(app.runUntil(() -> app.current.findViewById(R.id.web) != null
+            && shadowOf((WebView) app.current.findViewById(R.id.web)).getLastLoadDataWithBaseURL() != null, 30_000));
+        WebView web = app.current.findViewById(R.id.web);
+        assertEquals(html, shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertEquals(null, shadowOf(web).getLastLoadedUrl());
+    }
 }
