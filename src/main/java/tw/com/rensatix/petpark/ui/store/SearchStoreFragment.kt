@@ -61,7 +61,7 @@ class SearchStoreFragment : BaseBindingFragment<FragmentSearchStoreBinding>(),
 		val icon =
 			ContextDrawables.bitmapDescriptorFromResource(requireContext(), R.drawable.ic_big_store_icon)
 		AppState.stores.forEach {
-			val existingLatLng = LatLng((it.lat ?: "0.0").toDouble(), (it.lng ?: "0.0").toDouble())
+			val existingLatLng = LatLng(it.lat?.toDoubleOrNull() ?: 0.0, it.lng?.toDoubleOrNull() ?: 0.0)
 			val markerOptions =
 				MarkerOptions().position(existingLatLng).icon(icon).snippet(it.street)
 			map?.addMarker(markerOptions)

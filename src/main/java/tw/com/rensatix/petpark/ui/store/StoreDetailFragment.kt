@@ -60,7 +60,7 @@ class StoreDetailFragment : BaseBindingFragment<FragmentStoreDetailBinding>(),
 		val icon =
 			ContextDrawables.bitmapDescriptorFromResource(requireContext(), R.drawable.ic_big_store_icon_green)
 		val existingLatLng =
-			LatLng((args.store.lat ?: "0.0").toDouble(), (args.store.lng ?: "0.0").toDouble())
+			LatLng(args.store.lat?.toDoubleOrNull() ?: 0.0, args.store.lng?.toDoubleOrNull() ?: 0.0)
 		val markerOptions = MarkerOptions()
 			.position(existingLatLng) // 設置標記位置
 			.icon(icon)
