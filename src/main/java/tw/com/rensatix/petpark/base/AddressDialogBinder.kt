@@ -44,7 +44,7 @@ class AddressDialogBinder(
                 defaultSwitch.isChecked = this@AddressDialogBinder.address.default_shipping ?: false
                 removeAddressTv.apply {
                     paint.isAntiAlias = true
-                    paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                    paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
                 }
             }
 

@@ -250,7 +250,7 @@ class ProductDetailFragment : BaseBindingFragment<FragmentProductDetailBinding>(
 
         binding.originalPriceTv.apply {
             paint.isAntiAlias = true
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         binding.addToCartTv.setOnClickListener {

@@ -30,8 +30,8 @@ class BuyProductAdapter :
             it.priceTv.text = "$"+FormatUtils.formatInteger(item.rowTotal ?: 0)
             it.skuTv.text = BaseApp.instance.getString(R.string.product_sku, item.sku)
             it.imageUrl = item.product_url
-            // Assigning flags replaces every other paint flag with underline only.
-            it.buyAgain.paint.flags =  Paint.UNDERLINE_TEXT_FLAG
+            // Underline is added to the existing paint flags.
+            it.buyAgain.paint.flags = it.buyAgain.paint.flags or Paint.UNDERLINE_TEXT_FLAG
             it.buyAgain.visibility = if (canBuyAgain) View.VISIBLE else View.GONE
         }
     }

@@ -24,8 +24,8 @@ class OrderDetailDeliveryProductAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<ItemOnlineOrderDetailPurchaseItemBinding>, item: ProductInShipment) {
         holder.dataBinding?.let {
-            // Assigning flags replaces every other paint flag with underline only.
-            it.buyAgain.paint.flags =  Paint.UNDERLINE_TEXT_FLAG
+            // Underline is added to the existing paint flags.
+            it.buyAgain.paint.flags = it.buyAgain.paint.flags or Paint.UNDERLINE_TEXT_FLAG
             it.productName.text = item.name
             it.countTv.text = "x${item.qty}"
             it.priceTv.text = "$"+FormatUtils.formatInteger(item.price)
