@@ -34,7 +34,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
 import app.bridge.MultiTypeDelegate
 import app.channel.NotificationChannels
-import app.content.ContextColors
+import androidx.core.content.ContextCompat
 import app.db.FrameworkDatabase
 import app.device.DeviceIdProvider
 import app.drawable.DrawableTint
@@ -358,7 +358,7 @@ fun buildDeviceInfo(context: Context , time: String , uid : String) : JSONObject
     pIdentifier = try{
         // The value stays empty without READ_PHONE_STATE, without a telephony service, or when the
         // lookup throws.
-        if (ContextColors.checkSelfPermission(context,Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context,Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
             if (telephonyManager != null) telephonyManager.deviceId else ""
         } else ""

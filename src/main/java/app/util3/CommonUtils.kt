@@ -22,7 +22,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Locale
@@ -137,28 +137,28 @@ abstract class CommonUtils {
             view: View,
         ) {
             // This replaces the whole background drawable instead of tinting the existing one.
-            view.background = ContextColors.getDrawable(view.context, colorResId)
+            view.background = ContextCompat.getDrawable(view.context, colorResId)
         }
 
         fun setBackgroundTintList(
             button: MaterialButton,
             colorResId: Int,
         ) {
-            button.backgroundTintList = ContextColors.getColorStateList(button.context, colorResId)
+            button.backgroundTintList = ContextCompat.getColorStateList(button.context, colorResId)
         }
 
         fun setStrokeColor(
             button: MaterialButton,
             colorResId: Int,
         ) {
-            button.strokeColor = ContextColors.getColorStateList(button.context, colorResId)
+            button.strokeColor = ContextCompat.getColorStateList(button.context, colorResId)
         }
 
         fun setImageTint(
             view: ImageView,
             colorResId: Int,
         ) {
-            view.imageTintList = ColorStateList.valueOf(ContextColors.getColor(view.context, colorResId))
+            view.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(view.context, colorResId))
         }
 
         /**
@@ -312,7 +312,7 @@ abstract class CommonUtils {
          * @param colorResId 색상 Resource ID
          */
         fun TextView.setTextColorResource(colorResId: Int) {
-            setTextColor(ColorStateList.valueOf(ContextColors.getColor(context, colorResId)))
+            setTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, colorResId)))
         }
 
         /**

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.kongzue.dialogx.dialogs.CustomDialog
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import db.ClickGuard
 import app.bridge2.CommonHelpers
 import kotlin.jvm.internal.Ref
@@ -189,7 +189,7 @@ class ClickDispatcher(
                     CustomDialog.show(DialogBinder(context, onResult))
                         .setCancelable(true)
                         .setAlign(CustomDialog.ALIGN.BOTTOM)
-                        .setMaskColor(ContextColors.getColor(context, com.kongzue.dialogx.R.color.black30))
+                        .setMaskColor(ContextCompat.getColor(context, com.kongzue.dialogx.R.color.black30))
                 }
             }
             6 -> {

@@ -5,7 +5,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.evnevo.android.booster.commons.ui.AppBindingActivity
 import tw.com.rensatix.petpark.R
-import w0.ContextColors
+import androidx.core.content.ContextCompat
 
 abstract class AppNBindingActivity<VB : ViewDataBinding> : AppBindingActivity<VB>() {
 
@@ -24,7 +24,7 @@ abstract class AppNBindingActivity<VB : ViewDataBinding> : AppBindingActivity<VB
                 CustomDialog.show(ErrorDialogBinder(msg, mActivity, null, null, null))
                     .setCancelable(true)
                     .setAlign(CustomDialog.ALIGN.CENTER)
-                    .setMaskColor(ContextColors.getColor(mActivity.context, R.color.black30))
+                    .setMaskColor(ContextCompat.getColor(mActivity.context, R.color.black30))
             }
 
             showErrorDialog(msg, it)

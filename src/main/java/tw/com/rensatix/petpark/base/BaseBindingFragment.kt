@@ -7,7 +7,7 @@ import app.tasks.TaskDispatcher
 import app.ui.BindingNavFragment
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.core.EventBus
 import app.core.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -94,7 +94,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>(
             CustomDialog.show(NormalDialogBinder(content, this, hasTitle, title, null, null, null, 0))
                 .setCancelable(true)
                 .setAlign(CustomDialog.ALIGN.CENTER)
-                .setMaskColor(ContextColors.getColor(requireContext(), R.color.black30))
+                .setMaskColor(ContextCompat.getColor(requireContext(), R.color.black30))
         }
     }
 
@@ -114,7 +114,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>(
                 )
                     .setCancelable(true)
                     .setAlign(align)
-                    .setMaskColor(ContextColors.getColor(requireContext(), R.color.black30))
+                    .setMaskColor(ContextCompat.getColor(requireContext(), R.color.black30))
                     .setDialogLifecycleCallback(null)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -53,7 +53,7 @@ import app.network3.ApiClientFactory
 import app.storage.MmkvJsonStore
 import app.core.EventBus
 import message.ErrorMessage
-import compat.ViewIdsHolder
+import androidx.core.content.ContextCompat
 import app.graphql2.CallMutation
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
@@ -145,7 +145,7 @@ abstract class BaseViewModel : ScopedViewModel() {
             )
                 .setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM)
                 .setMaskColor(
-                    ViewIdsHolder.getColor(
+                    ContextCompat.getColor(
                         view.context,
                         R.color.black30,
                     )
@@ -419,7 +419,7 @@ abstract class BaseViewModel : ScopedViewModel() {
                     // 尚无记录时以预设头像存入
                     sf.data.add(UserAvatar(name, 1))
                     MmkvJsonStore.writeJson(sf, "I_GOT_BIG_AVATAR", sfType)
-                    return ViewIdsHolder.getDrawable(BaseApp.instance!!, R.drawable.ic_green_cat_avatar)!!
+                    return ContextCompat.getDrawable(BaseApp.instance!!, R.drawable.ic_green_cat_avatar)!!
                 }
 
                 // Icon 1 falls through to the green cat. Icons 2 to 4 pick fixed drawables, and
@@ -431,7 +431,7 @@ abstract class BaseViewModel : ScopedViewModel() {
                         4 -> R.drawable.ic_purple_cat_avatar
                         else -> R.drawable.ic_orange_cat_avatar
                     }
-                    return ViewIdsHolder.getDrawable(BaseApp.instance!!, avatar)!!
+                    return ContextCompat.getDrawable(BaseApp.instance!!, avatar)!!
                 }
             } else {
                 // With no saved list at all, the first name is stored with icon 1 and the default
@@ -439,7 +439,7 @@ abstract class BaseViewModel : ScopedViewModel() {
                 sf.data.add(UserAvatar(name, 1))
                 MmkvJsonStore.writeJson(sf, "I_GOT_BIG_AVATAR", sfType)
             }
-            return ViewIdsHolder.getDrawable(BaseApp.instance!!, R.drawable.ic_green_cat_avatar)!!
+            return ContextCompat.getDrawable(BaseApp.instance!!, R.drawable.ic_green_cat_avatar)!!
         }
 
         fun showCityServiceDialog(
@@ -461,7 +461,7 @@ abstract class BaseViewModel : ScopedViewModel() {
                     selectedService, serviceCallback, cityCallback,
                 )
             ).setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM)
-                .setMaskColor(ViewIdsHolder.getColor(ctx, R.color.black30))
+                .setMaskColor(ContextCompat.getColor(ctx, R.color.black30))
         }
 
         // 取得目前会员绑定的寵速配门市
@@ -1568,7 +1568,7 @@ abstract class BaseViewModel : ScopedViewModel() {
                 )
             } else {
                 CustomDialog.show(StockDialogLambda(qty, ctx, ok, { error(it as String) }, this, prod, isShop)).setCancelable(true)
-                    .setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(ViewIdsHolder.getColor(ctx, R.color.black30))
+                    .setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(ContextCompat.getColor(ctx, R.color.black30))
             }
         } else {
             // Logged-out users are sent to the login screen; ok, error and oos are not called.
@@ -1584,7 +1584,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         onError: (String) -> Unit,
     ) {
         CustomDialog.show(RemoveAddressDialog(context, profile, requestCode, this, onConfirm, ErrorForwardLambda22(onError))).setCancelable(true)
-            .setAlign(CustomDialog.ALIGN.CENTER).setMaskColor(ViewIdsHolder.getColor(context, R.color.black30))
+            .setAlign(CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(context, R.color.black30))
     }
 
     fun reorderItems(storeCode: String, orderId: String, ok: (Any?) -> Unit, error: (String) -> Unit) {
@@ -1736,7 +1736,7 @@ abstract class BaseViewModel : ScopedViewModel() {
         CustomDialog.show(
             AddressDialogBinder(address, context, isNew, isDefault, addressList, this, profile, position, onSubmit, onMessage)
         ).setCancelable(true)
-            .setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(ViewIdsHolder.getColor(context, R.color.black30))
+            .setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(ContextCompat.getColor(context, R.color.black30))
     }
 
     fun showContentDialog(ctx: Context, item: ContentData, ok: (Any?) -> Unit, error: (String) -> Unit) {
@@ -1746,7 +1746,7 @@ abstract class BaseViewModel : ScopedViewModel() {
             val image = item.contentSubItem[0].image
             if (!image.isNullOrEmpty()) {
                 CustomDialog.show(DialogBinder2(item, this, ok, error)).setAlign(CustomDialog.ALIGN.CENTER)
-                    .setMaskColor(ViewIdsHolder.getColor(ctx, R.color.black70))
+                    .setMaskColor(ContextCompat.getColor(ctx, R.color.black70))
             }
         }
     }

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.base
 
 import android.content.Context
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import com.kongzue.dialogx.dialogs.CustomDialog
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CartItem
@@ -30,6 +30,6 @@ class CartDialogLambda(
         )
             .setCancelable(true)
             .setAlign(CustomDialog.ALIGN.BOTTOM)
-            .setMaskColor(ContextColors.getColor(context, R.color.black30))
+            .setMaskColor(ContextCompat.getColor(context, R.color.black30))
     }
 }

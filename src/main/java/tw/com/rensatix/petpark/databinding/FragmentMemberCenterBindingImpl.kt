@@ -31,7 +31,7 @@ import callback.ClickCallbackListener
 import db.ClickGuard
 import bindingadapters.TextBindingAdapter
 import app.util3.CommonUtils
-import w0.ContextColors
+import androidx.core.content.ContextCompat
 import tw.com.rensatix.petpark.BR
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.MyProfile
@@ -718,7 +718,7 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
                         if (phoneNumber != null && phoneNumber.length != 0) {
                             CustomDialog.show(DialogBinder(callbackArg_0, Vm))
                                 .setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM)
-                                .setMaskColor(ContextColors.getColor(callbackArg_0.context, R.color.black30))
+                                .setMaskColor(ContextCompat.getColor(callbackArg_0.context, R.color.black30))
                         }
                     }
                 }

@@ -29,7 +29,7 @@ import tw.com.rensatix.petpark.ui.product.viewmodel.CloseButtonDialogBinder
 import tw.com.rensatix.petpark.ui.product.viewmodel.RelatedProductsViewModel
 import tw.com.rensatix.petpark.utils.FormatUtils
 import per.wsj.library.AndRatingBar
-import content.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * The index given for each view must match its slot in sViewsWithIds or its layout tag, or the
@@ -210,7 +210,7 @@ class FragmentProductDetailBindingImpl private constructor(
                         CustomDialog.show(CloseButtonDialogBinder(R.layout.dialog_three_major_feature))
                     .setCancelable(true)
                     .setAlign(CustomDialog.ALIGN.BOTTOM)
-                    .setMaskColor( ContextColors.getColor(sourceView.context , R.color.black30))
+                    .setMaskColor( ContextCompat.getColor(sourceView.context , R.color.black30))
             }
         }
     }

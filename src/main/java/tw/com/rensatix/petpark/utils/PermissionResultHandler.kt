@@ -9,7 +9,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.ui.member.viewmodel.DialogBinder
 
@@ -96,7 +96,7 @@ class PermissionResultHandler : IPermissionInterceptor {
                 )
             ).setCancelable(true)
                 .setAlign(CustomDialog.ALIGN.CENTER)
-                .setMaskColor(ContextColors.getColor(activity,R.color.black30))
+                .setMaskColor(ContextCompat.getColor(activity,R.color.black30))
         } else {
             CustomDialog.show(
                 DialogBinder(
@@ -105,7 +105,7 @@ class PermissionResultHandler : IPermissionInterceptor {
                 )
             ).setCancelable(true)
                 .setAlign(CustomDialog.ALIGN.TOP)
-                .setMaskColor(ContextColors.getColor(activity,R.color.black30))
+                .setMaskColor(ContextCompat.getColor(activity,R.color.black30))
         }
     }
 

@@ -30,7 +30,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import app.ui.click.ClickDispatcher
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import tw.com.rensatix.petpark.R
 import app.util3.CommonUtils
 
@@ -277,7 +277,7 @@ class InputLayoutView : LinearLayout {
     }
 
     fun setHintTextColor(@ColorRes hintTextColorRes: Int) {
-        edtInput.setHintTextColor(ContextColors.getColor(context, hintTextColorRes))
+        edtInput.setHintTextColor(ContextCompat.getColor(context, hintTextColorRes))
     }
 
     /**
@@ -297,7 +297,7 @@ class InputLayoutView : LinearLayout {
      */
     fun setBackgroundSafely(@DrawableRes resId: Int, view: View) {
         try {
-            view.background = ContextColors.getDrawable(context, resId)
+            view.background = ContextCompat.getDrawable(context, resId)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -415,31 +415,31 @@ class InputLayoutView : LinearLayout {
 
         // Title color
         titleColor =
-            ta.getColor(33, ContextColors.getColor(context, R.color.grey_404040))
+            ta.getColor(33, ContextCompat.getColor(context, R.color.grey_404040))
 
         // Disabled input text color
         disabledTextColor = ta.getColor(
             5,
-            ContextColors.getColor(context, R.color.grey_b0b0b0)
+            ContextCompat.getColor(context, R.color.grey_b0b0b0)
         )
 
         // Enabled input text color
         enabledTextColor = ta.getColor(
             3,
-            ContextColors.getColor(context, R.color.text_black_selector)
+            ContextCompat.getColor(context, R.color.text_black_selector)
         )
 
         // Hint color
         val hintColor =
-            ta.getColor(10, ContextColors.getColor(context, R.color.grey_b0b0b0))
+            ta.getColor(10, ContextCompat.getColor(context, R.color.grey_b0b0b0))
 
         // Error message color
         errorColor =
-            ta.getColor(0, ContextColors.getColor(context, R.color.orange_fc6b32))
+            ta.getColor(0, ContextCompat.getColor(context, R.color.orange_fc6b32))
 
         ta.getColor(
             39,
-            ContextColors.getColor(context, R.color.orange_fc6b32)
+            ContextCompat.getColor(context, R.color.orange_fc6b32)
         )
 
         // Title text size
@@ -463,7 +463,7 @@ class InputLayoutView : LinearLayout {
         // Whether to show other functions (e.g., pwdMask)
         showOtherFunction = ta.getBoolean(18, false)
 
-        textColor = ta.getColor(34, ContextColors.getColor(context, R.color.black))
+        textColor = ta.getColor(34, ContextCompat.getColor(context, R.color.black))
 
         // Hint text
         val hint = ta.getString(11)
@@ -529,7 +529,7 @@ class InputLayoutView : LinearLayout {
             ta.getString(23) ?: ""
         ta.getColor(
             24,
-            ContextColors.getColor(context, R.color.red_F54336)
+            ContextCompat.getColor(context, R.color.red_F54336)
         )
 
         // Whether the right option text is shown

@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import tw.com.rensatix.petpark.R
 
 class RedPointTextView : AppCompatTextView {
@@ -22,7 +22,7 @@ class RedPointTextView : AppCompatTextView {
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.RedPointTextView)
         prefix = ta.getString(R.styleable.RedPointTextView_prefix) ?: ""
-        prefixColor = ta.getInteger(R.styleable.RedPointTextView_prefixColor, ContextColors.getColor(getContext(), R.color.orange_fc6b32))
+        prefixColor = ta.getInteger(R.styleable.RedPointTextView_prefixColor, ContextCompat.getColor(getContext(), R.color.orange_fc6b32))
         // The layout text is read here because the prefix is appended to it below.
         val text = ta.getString(R.styleable.RedPointTextView_android_text) ?: ""
         // When the attribute is absent, the prefix is shown.

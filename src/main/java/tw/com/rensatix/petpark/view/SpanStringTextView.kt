@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import me.jessyan.autosize.utils.AutoSizeUtils
 import tw.com.rensatix.petpark.R
 
@@ -38,7 +38,7 @@ class SpanStringTextView : AppCompatTextView {
 
         center = ta.getString(R.styleable.SpanStringTextView_center) ?: ""
         centerColor =
-            ta.getInteger(R.styleable.SpanStringTextView_centerColor, ContextColors.getColor(getContext(), R.color.orange_fc6b32))
+            ta.getInteger(R.styleable.SpanStringTextView_centerColor, ContextCompat.getColor(getContext(), R.color.orange_fc6b32))
         centerTextSize = ta.getInteger(R.styleable.SpanStringTextView_centerTextSize, 16)
         centerBold = ta.getBoolean(R.styleable.SpanStringTextView_centerBold, true)
 

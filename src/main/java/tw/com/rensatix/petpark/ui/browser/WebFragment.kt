@@ -12,7 +12,7 @@ import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.ui.main.MainActivity
 import app.util3.CommonUtils
-import w0.h_2
+import androidx.core.content.ContextCompat
 
 /**
  * Display webview
@@ -46,7 +46,7 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>() {
     override fun setupViews() {
         // A link that does not start with "http" is treated as inline HTML content
         val localData = !navArgs.link.trimStart().startsWith("http", ignoreCase = true)
-        binding.progress.progressDrawable = h_2.getDrawable(requireContext(), R.drawable.home_progress_bar_drawable)
+        binding.progress.progressDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.home_progress_bar_drawable)
         CommonUtils.configureWebView(binding.web, localData)
 
         if (localData) {

@@ -54,7 +54,7 @@ import util.setTextColorResource as setTextColorRes
 import util.showView as show
 import kotlin.jvm.internal.Ref
 import com.kongzue.dialogx.dialogs.CustomDialog
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import navcontrol.NavigationHelper
 import tw.com.rensatix.petpark.ui.payment.viewmodel.DeliveryMethodBinder
 import tw.com.rensatix.petpark.ui.payment.viewmodel.CreateOrderFlowForward
@@ -414,7 +414,7 @@ class CheckOutFragment : BaseBindingFragment<FragmentCheckOutBinding>() {
                             AppState.nearStore?.store_num, CheckOutFlowSelectedLambda(this)
                         )
                     ).setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM)
-                        .setMaskColor(ContextColors.getColor(requireContext(), R.color.black30))
+                        .setMaskColor(ContextCompat.getColor(requireContext(), R.color.black30))
                 }
             }
         }

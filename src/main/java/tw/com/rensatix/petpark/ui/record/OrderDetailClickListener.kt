@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.ui.record
 import android.util.Log
 import android.view.View
 import com.kongzue.dialogx.dialogs.CustomDialog
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import db.ClickGuard
 import app.layoutnames.RepayAction
 import navcontrol.NavigationHelper
@@ -121,7 +121,7 @@ class OrderDetailClickListener(val fragment: OrderDetailFragment, val actionId: 
                     CustomDialog.show(HomeDialogBinder(fragment))
                         .setCancelable(false)
                         .setAlign(CustomDialog.ALIGN.CENTER)
-                        .setMaskColor(ContextColors.getColor(fragment.requireContext(), R.color.mask))
+                        .setMaskColor(ContextCompat.getColor(fragment.requireContext(), R.color.mask))
                 }
             }
             6 -> {

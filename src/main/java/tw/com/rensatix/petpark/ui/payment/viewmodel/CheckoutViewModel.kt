@@ -27,7 +27,7 @@ import tw.com.rensatix.petpark.data.StoreBean
 import tw.com.rensatix.petpark.data.TWCityBean
 import tw.com.rensatix.petpark.data.TapCreditCardBean
 import tw.com.rensatix.petpark.utils.AppState
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import tw.com.rensatix.petpark.ui.payment.CheckOutListLoadedLambda
 import tw.com.rensatix.petpark.ui.payment.CheckOutLoadLambda
 import tw.com.rensatix.petpark.ui.payment.CheckOutFailureLambda
@@ -499,7 +499,7 @@ class CheckoutViewModel : ShopBaseViewModel() {
             // The month and day are passed ahead of the selected city and state. Keep this order
             // in step with the binder's constructor.
             CustomDialog.show(CityStateSelectorBinder2(ctx, selectedMonth ?: "", selectedDay ?: "", selected ?: "", selectedState ?: "", ok, store!!, isChecked, isAgree))
-                .setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(ContextColors.getColor(ctx, R.color.black30))
+                .setCancelable(true).setAlign(CustomDialog.ALIGN.BOTTOM).setMaskColor(ContextCompat.getColor(ctx, R.color.black30))
 
         }
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import tw.com.rensatix.petpark.data.ShippingMethodItem
 import com.kongzue.dialogx.dialogs.CustomDialog
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.DialogBinder2
 import tw.com.rensatix.petpark.base.ShopBaseViewModel
@@ -35,7 +35,7 @@ class PaymentDialogViewModel : ShopBaseViewModel() {
         dialog = CustomDialog.show(DialogBinder2(ctx, fragment, this, ok))
             .setCancelable(true)
             .setAlign(CustomDialog.ALIGN.BOTTOM)
-            .setMaskColor(ContextColors.getColor(ctx, R.color.black30))
+            .setMaskColor(ContextCompat.getColor(ctx, R.color.black30))
     }
 
     /** The donation-unit wheel of the invoice screen; the chosen unit goes to onConfirm. */
@@ -48,7 +48,7 @@ class PaymentDialogViewModel : ShopBaseViewModel() {
         CustomDialog.show(CityStateSelectorBinder(items.filterIsInstance<DonateInvoiceConfig>(), selected, onConfirm))
             .setCancelable(true)
             .setAlign(CustomDialog.ALIGN.BOTTOM)
-            .setMaskColor(ContextColors.getColor(ctx, R.color.black30))
+            .setMaskColor(ContextCompat.getColor(ctx, R.color.black30))
     }
 
 }

@@ -1,4 +1,0 @@
-package compat
-
-/** androidx ContextCompat under the name the screens import. */
-typealias ContextColors = androidx.core.content.ContextCompat

@@ -1,4 +1,0 @@
-package compat
-
-/** androidx ContextCompat under the name the screens import. */
-typealias ViewIdsHolder = androidx.core.content.ContextCompat

@@ -1,4 +1,0 @@
-package w0
-
-/** androidx ContextCompat (obfuscated name). */
-typealias h_2 = androidx.core.content.ContextCompat
