@@ -21,7 +21,7 @@ import com.evnevo.android.booster.commons.app.BaseApp
 import com.bumptech.glide.request.target.ViewTarget
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 import com.chad.library.adapter.base.module.LoadMoreModuleConfig
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.data.EmarsysPushEvent
 import tw.com.rensatix.petpark.utils.TaggedLogger
 import logging.AppLogger

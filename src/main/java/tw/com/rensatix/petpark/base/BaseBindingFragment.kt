@@ -8,8 +8,8 @@ import app.ui.BindingNavFragment
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import androidx.core.content.ContextCompat
-import app.core.EventBus
-import app.core.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.MainErrorEvent

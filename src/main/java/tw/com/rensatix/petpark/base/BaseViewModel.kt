@@ -51,7 +51,7 @@ import tw.com.rensatix.petpark.utils.AppState
 import app.network3.ShopApiService
 import app.network3.ApiClientFactory
 import app.storage.MmkvJsonStore
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import message.ErrorMessage
 import androidx.core.content.ContextCompat
 import app.graphql2.CallMutation

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.base
 
 import kotlinx.coroutines.TimeoutCancellationException
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 import app.storage.MmkvJsonStore
 import tw.com.rensatix.petpark.data.DomainErrorMessage

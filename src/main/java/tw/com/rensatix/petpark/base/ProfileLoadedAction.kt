@@ -3,7 +3,7 @@ package tw.com.rensatix.petpark.base
 import app.storage.MmkvJsonStore
 import com.evnevo.android.booster.commons.data.InitPushToken
 import com.evnevo.android.booster.commons.data.UpdateMessageCount
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.utils.AppState
 

@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.base
 
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.layoutnames.CustomerData
 import com.emarsys.Emarsys
 import tw.com.rensatix.petpark.data.CartItem

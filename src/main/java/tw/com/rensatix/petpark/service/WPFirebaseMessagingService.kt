@@ -16,7 +16,7 @@ import app.util.sendPushNotification
 
 class WPFirebaseMessagingService : FirebaseMessagingService() {
     /**
-     * The token is persisted under USER_PUSH_TOKEN, cached in AppState and posted on EventHub, so
+     * The token is persisted under USER_PUSH_TOKEN, cached in AppState and posted on EventBus, so
      * subscribers can send the new token on.
      */
     override fun onNewToken(p0: String) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
-import core.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.ui.MediaStoreObserver
 import toolbar.ToolbarConfig
 
@@ -82,6 +82,6 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Called on every destroy, even if this activity never registered.
-        EventDispatcher.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 }

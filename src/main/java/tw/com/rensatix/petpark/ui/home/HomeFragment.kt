@@ -20,7 +20,7 @@ import tw.com.rensatix.petpark.data.CartItem
 import tw.com.rensatix.petpark.data.ProductsListBean
 import tw.com.rensatix.petpark.ui.home.viewmodel.ContentDataOkCallback
 import tw.com.rensatix.petpark.ui.product.adapter.CombineProductAdapter
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toolbar.ToolbarConfig
 import tw.com.rensatix.petpark.R

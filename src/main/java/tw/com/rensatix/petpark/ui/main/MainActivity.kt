@@ -21,8 +21,8 @@ import com.evnevo.android.booster.commons.data.InitPushToken
 import com.evnevo.android.booster.commons.data.UpdatePushToken
 import com.evnevo.android.booster.commons.ui.NavBindingActivity
 import timber.log.Timber
-import app.core.EventBus
-import app.core.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pushtoken.PushTokenListener
 import app.storage.MmkvJsonStore

@@ -19,8 +19,8 @@ import com.google.firebase.analytics.logEvent
 import com.evnevo.android.booster.commons.app.BaseApp
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import timber.log.Timber
-import app.core.EventBus
-import app.core.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import paysdk.PaySdk

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.payment
 
 import android.view.View
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import debounce.ClickGuard
 import java.util.regex.Pattern
 import navcontrol.NavigationHelper

@@ -14,7 +14,7 @@ import app.util3.CommonUtils
 import appbar.ToolbarConfig
 import util.hideView as hide
 import util.makeInvisible as invisible
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.view.DeliveryPickerCallbacks
 import tw.com.rensatix.petpark.ui.payment.viewmodel.DonateInvoiceConfigCallback
 import tw.com.rensatix.petpark.ui.payment.viewmodel.LoadDataSuspendLambda

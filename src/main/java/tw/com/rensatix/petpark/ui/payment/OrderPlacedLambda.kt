@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.payment
 
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.data.AddressBean
 import tw.com.rensatix.petpark.data.MyProfile
 import tw.com.rensatix.petpark.data.OrderBean

@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.payment
 
 import android.view.View
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.util3.CommonUtils
 import db.ClickGuard
 import navcontrol.NavigationHelper

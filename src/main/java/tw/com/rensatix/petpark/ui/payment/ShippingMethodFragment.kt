@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -9,7 +9,7 @@ import app.layoutnames.MyCartGlobalAction
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
 import navcontrol.NavigationHelper
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.base.BaseBindingFragment

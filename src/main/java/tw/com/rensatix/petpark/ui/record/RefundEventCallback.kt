@@ -1,7 +1,7 @@
 package tw.com.rensatix.petpark.ui.record
 
 import com.kongzue.dialogx.dialogs.CustomDialog
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.data.CancelOrderSuccess
 
 class RefundEventCallback(

@@ -14,7 +14,7 @@ import androidx.navigation.NavArgsLazy
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.evnevo.android.booster.commons.viewmodel.ScopedViewModel
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.product.ProductPicAdapter
 import app.bridge2.CommonHelpers
 import tw.com.rensatix.petpark.R

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.hjq.permissions.XXPermissions
 import click.ClickGuard
 import com.evnevo.android.booster.commons.ui.AppBindingActivity
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import permission.GuidePermissionCallback
 import app.storage.MmkvJsonStore
 import tw.com.rensatix.petpark.R

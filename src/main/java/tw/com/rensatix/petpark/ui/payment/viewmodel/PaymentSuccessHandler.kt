@@ -2,7 +2,7 @@ package tw.com.rensatix.petpark.ui.payment.viewmodel
 
 import org.json.JSONObject
 import app.storage.MmkvJsonStore
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.data.ClearCart
 import tw.com.rensatix.petpark.data.ErrorLogBody
 import tw.com.rensatix.petpark.utils.AppState

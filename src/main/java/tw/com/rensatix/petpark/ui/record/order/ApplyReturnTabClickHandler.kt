@@ -1,6 +1,6 @@
 package tw.com.rensatix.petpark.ui.record.order
 
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import tw.com.rensatix.petpark.base.BaseBindingFragment
 import tw.com.rensatix.petpark.data.OrderTabChoose
 

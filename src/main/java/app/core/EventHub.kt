@@ -1,4 +1,0 @@
-package app.core
-
-/** greenrobot EventBus under the name the screens import. */
-typealias EventHub = org.greenrobot.eventbus.EventBus

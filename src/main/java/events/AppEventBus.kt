@@ -1,4 +1,0 @@
-package events
-
-/** greenrobot EventBus under the name the screens import. */
-typealias AppEventBus = org.greenrobot.eventbus.EventBus

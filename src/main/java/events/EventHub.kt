@@ -1,4 +1,0 @@
-package events
-
-/** greenrobot EventBus under the name the screens import. */
-typealias EventHub = org.greenrobot.eventbus.EventBus

@@ -1,4 +1,0 @@
-package events
-
-/** greenrobot EventBus subscriber annotation. */
-typealias EventSubscribe = org.greenrobot.eventbus.Subscribe
