@@ -21,7 +21,7 @@ import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.main.MainActivity;
 import tw.com.rensatix.petpark.ui.main.MainSession;
 
-/** Main job 7: the push service stores and registers a new token; a message shows a notification that opens its target. */
+/** The push service stores and registers a new token; a message shows a notification that opens its target. */
 @RunWith(RobolectricTestRunner.class)
 public class WPFirebaseMessagingServiceTest {
     @Test

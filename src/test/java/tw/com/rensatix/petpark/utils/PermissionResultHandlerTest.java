@@ -23,7 +23,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.start.GuidePageActivity;
 
-/** Permission-denied handling (issue 8 job 5), through the first-run guide's location request. */
+/** Permission-denied handling, through the first-run guide's location request. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionResultHandlerTest {
 

@@ -15,7 +15,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.main.MainSession;
 
-/** Main job 5: the in-app web page loads a URL (here the DM link of CMS page 19), with no confirm button, or inline HTML. */
+/** The in-app web page loads a URL (here the DM link of CMS page 19), with no confirm button, or inline HTML. */
 @RunWith(RobolectricTestRunner.class)
 public class WebFragmentTest {
     private static NavController nav(AppRunner app) {

@@ -49,7 +49,7 @@ public class MyCartRulesTest {
         assertEquals("$398", cart.getBinding().amountTv.getText().toString());
     }
 
-    /** Job 1: below the free-shipping threshold (999) the rule says what is missing; the discount detail panel shows the subtotal. */
+    /** Below the free-shipping threshold (999) the rule says what is missing; the discount detail panel shows the subtotal. */
     @Test
     public void freeShippingNoticeAndDiscountDetail() {
         CartSession.setCart("default", "DOG-SNACK-01", 2);

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 
-/** The cart tab (issue 13): the seed customer's carts on the local server, reached from the bottom bar. */
+/** The cart tab: the seed customer's carts on the local server, reached from the bottom bar. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCartTest {
     private static final String DOG_FOOD = "皇家 小型成犬飼料 2kg";   // 799 (special price)
@@ -29,7 +29,7 @@ public class MyCartTest {
     }
 
     /**
-     * Job 1: both tabs show their cart's rows from the server, with the total; with store 0001 chosen the fast
+     * Both tabs show their cart's rows from the server, with the total; with store 0001 chosen the fast
      * cart checks its stock as it opens (CAT-FOOD-01, none there, greyed with + off) and one + raises a row.
      */
     @Test
@@ -49,7 +49,7 @@ public class MyCartTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> "$1,547".equals(cart.getBinding().amountTv.getText().toString()), 20_000));
     }
 
-    /** Job 2: + raises a row's quantity on the server after the debounce; delete removes the row. */
+    /** + raises a row's quantity on the server after the debounce; delete removes the row. */
     @Test
     public void changeQuantityAndDeleteRow() {
         MyCartFragment cart = CartSession.openCart(app, DOG_FOOD);
@@ -63,7 +63,7 @@ public class MyCartTest {
         assertTrue(app.runUntil(() -> !app.texts().contains(DOG_SNACK) && "$1,598".equals(cart.getBinding().amountTv.getText().toString()), 20_000));
     }
 
-    /** Job 2: the row's favourite toggle adds the product to the member's wishlist (or takes it off), and the row says so. */
+    /** The row's favourite toggle adds the product to the member's wishlist (or takes it off), and the row says so. */
     @Test
     public void favouriteToggleFlipsTheWishlist() {
         MyCartFragment cart = CartSession.openCart(app, DOG_FOOD);
@@ -75,7 +75,7 @@ public class MyCartTest {
             ((android.widget.TextView) row(cart, DOG_FOOD).findViewById(R.id.collection_tv)).getText()), 20_000));
     }
 
-    /** Job 2: tapping a row's product name opens that product's page. */
+    /** Tapping a row's product name opens that product's page. */
     @Test
     public void rowOpensItsProduct() {
         MyCartFragment cart = CartSession.openCart(app, DOG_FOOD);
@@ -85,7 +85,7 @@ public class MyCartTest {
             .anyMatch(f -> f instanceof tw.com.rensatix.petpark.ui.product.ProductDetailFragment) && app.texts().contains(DOG_FOOD), 20_000));
     }
 
-    /** Job 3: the coupon dialog lists the member's shop coupons; the picked one is applied to the quote. */
+    /** The coupon dialog lists the member's shop coupons; the picked one is applied to the quote. */
     @Test
     public void pickCouponAppliesItToTheCart() {
         MyCartFragment cart = CartSession.openCart(app, DOG_FOOD);
@@ -100,7 +100,7 @@ public class MyCartTest {
             && "$1,097".contentEquals(cart.getBinding().amountTv.getText()), 20_000));
     }
 
-    /** Job 3: a coupon's "instructions" opens its description dialog with the text from the POS server. */
+    /** A coupon's "instructions" opens its description dialog with the text from the POS server. */
     @Test
     public void couponDescriptionOpens() {
         MyCartFragment cart = CartSession.openCart(app, DOG_FOOD);
@@ -125,7 +125,7 @@ public class MyCartTest {
         assertEquals("$1,097", CartSession.checkout(app).getBinding().amountTv.getText().toString());
     }
 
-    /** Job 4: the points icon opens the expiring-points dialog with the member's balance from the POS server. */
+    /** The points icon opens the expiring-points dialog with the member's balance from the POS server. */
     @Test
     public void pointsDialogShowsTheBalance() {
         MyCartFragment cart = CartSession.openCart(app, DOG_FOOD);
@@ -139,7 +139,7 @@ public class MyCartTest {
         assertTrue(Integer.parseInt(balance.replace(",", "")) > 0);
     }
 
-    /** Job 4: the about-points icon opens the points rules (CMS block app-tinymce-pointrules); its close goes back to the cart. */
+    /** The about-points icon opens the points rules (CMS block app-tinymce-pointrules); its close goes back to the cart. */
     @Test
     public void aboutPointsShowsThePointRules() {
         MyCartFragment cart = CartSession.openCart(app, DOG_FOOD);

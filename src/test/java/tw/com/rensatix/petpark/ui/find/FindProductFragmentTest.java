@@ -11,7 +11,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
-/** Find products (issue 8 job 1): the tab's side menu, online and fast-delivery modes, its link. */
+/** Find products: the tab's side menu, online and fast-delivery modes, its link. */
 @RunWith(RobolectricTestRunner.class)
 public class FindProductFragmentTest {
 

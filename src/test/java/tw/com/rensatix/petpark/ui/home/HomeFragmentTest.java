@@ -16,7 +16,7 @@ import tw.com.rensatix.petpark.ui.main.MainActivity;
 import tw.com.rensatix.petpark.ui.main.MainSession;
 
 /**
- * Main job 4: home shows the member header (greeting, points and cash value, level, coupons, unread badge) or the login
+ * Home shows the member header (greeting, points and cash value, level, coupons, unread badge) or the login
  * prompt, the CMS blocks, the product tabs and grid (add to cart), the point-redemption strip, the LINE-binding prompt;
  * its taps open their screens.
  */

@@ -19,7 +19,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.view.InputLayoutView;
 
-/** Login job 2: phone entry with consent sends the login OTP (a register OTP for a new number) and opens OTP entry. */
+/** Phone entry with consent sends the login OTP (a register OTP for a new number) and opens OTP entry. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
     private AppRunner app;

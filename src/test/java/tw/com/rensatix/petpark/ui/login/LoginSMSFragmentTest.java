@@ -26,7 +26,7 @@ import tw.com.rensatix.petpark.ui.main.MainActivity;
 import tw.com.rensatix.petpark.utils.AppState;
 import tw.com.rensatix.petpark.view.InputLayoutView;
 
-/** Login job 4: OTP entry. The right code stores the customer token and opens Main; a wrong one shows the server's error; resend after the countdown. */
+/** OTP entry. The right code stores the customer token and opens Main; a wrong one shows the server's error; resend after the countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSMSFragmentTest {
     private static final String PHONE = "0912345678";

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowWebView;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 
-/** Login job 3: the terms of service and the personal-data notice open as the CMS text in the in-app web page. */
+/** The terms of service and the personal-data notice open as the CMS text in the in-app web page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTermsTest {
     private AppRunner app;

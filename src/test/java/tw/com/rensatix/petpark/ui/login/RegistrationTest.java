@@ -91,7 +91,7 @@ public class RegistrationTest {
         assertEquals("訪客", profile().get("firstname").getAsString());
     }
 
-    /** Login job 1: the login host reminds the user to keep a screenshot of the personal-data step safe. */
+    /** The login host reminds the user to keep a screenshot of the personal-data step safe. */
     @Test
     public void aScreenshotOnPersonalDataAsksToKeepItSafe() {
         String reminder = "螢幕截圖內可能包含個人資訊，請妥善保管以維護個資及帳戶安全。";

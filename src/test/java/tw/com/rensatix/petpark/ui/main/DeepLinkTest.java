@@ -16,7 +16,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.start.SplashActivity;
 
-/** Main job 3: a petpark link opens its screen once the splash and the member profile are through; logged out it is ignored; link kinds; marketing events. */
+/** A petpark link opens its screen once the splash and the member profile are through; logged out it is ignored; link kinds; marketing events. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private static NavController nav(AppRunner app) {

@@ -15,7 +15,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.login.LoginActivity;
 
-/** Main job 1: the bottom tabs; coupons, cart and member ask for login when logged out. Job 2: the cart and login events. */
+/** The bottom tabs; coupons, cart and member ask for login when logged out. Also the cart and login events. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static NavController nav(AppRunner app) {

@@ -14,7 +14,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.utils.AppState;
 
-/** Main job 2: start-up tasks of MainActivity (version check and update prompt, push-token registration, session check, screenshot reminder). */
+/** Start-up tasks of MainActivity (version check and update prompt, push-token registration, session check, screenshot reminder). */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartupTest {
     @Test

@@ -41,7 +41,7 @@ public class MemberCenterTest {
         assertEquals(34, f.getBinding().progressBar.getProgress());
     }
 
-    /** Job 1: the order-status badges show the server's count for their statuses (待付款 1, 待出貨 1) and hide at 0 (待取貨, 退款紀錄). */
+    /** The order-status badges show the server's count for their statuses (待付款 1, 待出貨 1) and hide at 0 (待取貨, 退款紀錄). */
     @Test
     public void orderStatusBadgesShowTheServersCounts() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
@@ -54,7 +54,7 @@ public class MemberCenterTest {
         assertFalse(b.getRoot().findViewById(R.id.refund_badge).isShown());
     }
 
-    /** Job 1: the marketing opt-in switch saves em_opt_in on the server, "0" when switched off. */
+    /** The marketing opt-in switch saves em_opt_in on the server, "0" when switched off. */
     @Test
     public void marketingSwitchSavesTheOptIn() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
@@ -105,7 +105,7 @@ public class MemberCenterTest {
         }
     }
 
-    /** Job 4: the CMS rows (DM, store intro, member rules, levels, privacy rules, return notice) open their page in the web screen. */
+    /** The CMS rows (DM, store intro, member rules, levels, privacy rules, return notice) open their page in the web screen. */
     @Test
     public void cmsRowsOpenTheirPagesInTheWebScreen() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
@@ -130,7 +130,7 @@ public class MemberCenterTest {
         }
     }
 
-    /** Job 4: LINE, Facebook, Instagram and the store rating open outside the app; the hotline dialog dials the service number. */
+    /** LINE, Facebook, Instagram and the store rating open outside the app; the hotline dialog dials the service number. */
     @Test
     public void socialLinksRatingAndHotlineOpenOtherApps() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();

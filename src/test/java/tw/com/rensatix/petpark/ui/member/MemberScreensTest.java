@@ -64,7 +64,7 @@ public class MemberScreensTest {
         assertTrue(app.texts().contains("100 臺北市中正區重慶南路一段 1 號"));
     }
 
-    /** Job 9: a row's edit opens the address in the address dialog; the changed street is saved to the profile and listed. */
+    /** A row's edit opens the address in the address dialog; the changed street is saved to the profile and listed. */
     @Test
     public void editedAddressIsSavedToTheProfile() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
@@ -90,7 +90,7 @@ public class MemberScreensTest {
         assertTrue(me, me.contains("重慶南路一段 2 號") && !me.contains("重慶南路一段 1 號"));
     }
 
-    /** Job 9: a new address (name, phone, city and region from the picker, street) is added to the profile and listed. */
+    /** A new address (name, phone, city and region from the picker, street) is added to the profile and listed. */
     @Test
     public void newAddressIsAddedToTheProfile() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
@@ -132,7 +132,7 @@ public class MemberScreensTest {
         assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_profile_iv).isShown());
     }
 
-    /** Job 8: "add a pet" opens a second card; filled in by taps through its pickers and choices and saved, the pet is kept as profile attributes. */
+    /** "add a pet" opens a second card; filled in by taps through its pickers and choices and saved, the pet is kept as profile attributes. */
     @Test
     public void addedPetIsSavedAsProfileAttributes() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
@@ -172,7 +172,7 @@ public class MemberScreensTest {
             && me.contains("{\"attribute_code\":\"pet_sex_02\",\"value\":\"male\"}") && me.contains("{\"attribute_code\":\"pet_status_02\",\"value\":\"normal\"}"));
     }
 
-    /** Job 8: a saved pet other than the first is deleted from its card; its attributes leave the profile. */
+    /** A saved pet other than the first is deleted from its card; its attributes leave the profile. */
     @Test
     public void secondPetIsDeletedFromItsCard() throws Exception {
         MemberApp.storeSession();
@@ -197,7 +197,7 @@ public class MemberScreensTest {
         assertTrue(me, !me.contains("pet_name_02") && me.contains("旺財"));
     }
 
-    /** Job 9: an address other than the default is removed from its edit dialog, on the server too. */
+    /** An address other than the default is removed from its edit dialog, on the server too. */
     @Test
     public void otherAddressIsRemovedFromTheProfile() throws Exception {
         MemberApp.storeSession();

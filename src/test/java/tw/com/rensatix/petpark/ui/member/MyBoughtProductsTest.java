@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 
-/** Member centre part 2, job 4: products bought online (add to cart, detail) and in store (detail). */
+/** Products bought online (add to cart, detail) and in store (detail). */
 @RunWith(RobolectricTestRunner.class)
 public class MyBoughtProductsTest {
     private static AppRunner open() throws Exception {

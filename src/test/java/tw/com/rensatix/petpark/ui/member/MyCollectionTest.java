@@ -14,7 +14,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.data.ProductBean;
 
-/** Member centre part 2, job 3: the wishlist from the store GraphQL; manage mode (tick, all, remove); add to cart online or fast; product detail. */
+/** The wishlist from the store GraphQL; manage mode (tick, all, remove); add to cart online or fast; product detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionTest {
     private static List<String> skus(MyCollectionFragment f) {

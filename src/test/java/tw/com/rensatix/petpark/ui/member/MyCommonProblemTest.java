@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 
-/** Member centre part 2, job 5: the FAQ page's block tab and its questions, whose answers open and close. */
+/** The FAQ page's block tab and its questions, whose answers open and close. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCommonProblemTest {
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 
-/** Member centre part 2, job 1: the seed customer's coupons from the POS server, by channel and by tab. */
+/** The seed customer's coupons from the POS server, by channel and by tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponListTest {
     private static String tabLabel(MyCouponListFragment f, int i) {

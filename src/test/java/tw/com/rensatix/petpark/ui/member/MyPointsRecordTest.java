@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 
-/** Member centre part 2, job 2: the point balance, the 30-day expiring total and the three record tabs. */
+/** The point balance, the 30-day expiring total and the three record tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPointsRecordTest {
     private static List<Integer> shown(MyPointsRecordFragment f) {

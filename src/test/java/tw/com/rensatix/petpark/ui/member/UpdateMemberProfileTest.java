@@ -46,7 +46,7 @@ public class UpdateMemberProfileTest {
         assertEquals("林小美", again.getBinding().nameIlv.edtInput.getText().toString());
     }
 
-    /** Job 6: SMS opt-in switched on and e-mail opt-in off enable confirm and are saved each under its own attribute. */
+    /** SMS opt-in switched on and e-mail opt-in off enable confirm and are saved each under its own attribute. */
     @Test
     public void optInsAreSavedEachToItsAttribute() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
@@ -63,7 +63,7 @@ public class UpdateMemberProfileTest {
         assertTrue(me, me.contains("{\"attribute_code\":\"em_mobile_sms_opt_in\",\"value\":\"1\"}") && me.contains("{\"attribute_code\":\"em_opt_in\",\"value\":\"0\"}"));
     }
 
-    /** Job 6 rule: once a referral (how the member came to know the app) is recorded, its store and employee fields are read-only. */
+    /** Once a referral (how the member came to know the app) is recorded, its store and employee fields are read-only. */
     @Test
     public void recordedReferralIsReadOnly() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
@@ -79,7 +79,7 @@ public class UpdateMemberProfileTest {
         assertFalse(f.getBinding().confirmTv.isEnabled());
     }
 
-    /** Job 6: a member with no source recorded picks 線上購物 by a tap, and confirm saves it on the server. */
+    /** A member with no source recorded picks 線上購物 by a tap, and confirm saves it on the server. */
     @Test
     public void sourcePickedByATapIsSaved() throws Exception {
         AppRunner app = MemberApp.openMemberCentre("0922000222", true);
@@ -137,7 +137,7 @@ public class UpdateMemberProfileTest {
         return circle != null && org.robolectric.Shadows.shadowOf(circle).getCreatedFromResId() == R.drawable.ic_selected_pet_park_style_bg;
     }
 
-    /** Job 6: the city/region picker's choice is shown, enables confirm (still so after a text edit) and is saved. */
+    /** The city/region picker's choice is shown, enables confirm (still so after a text edit) and is saved. */
     @Test
     public void pickedCityAndRegionAreShownAndSaved() throws Exception {
         AppRunner app = MemberApp.openMemberCentre();
@@ -156,7 +156,7 @@ public class UpdateMemberProfileTest {
         assertTrue(me, me.contains("{\"attribute_code\":\"city\",\"value\":\"新北市\"}") && me.contains("{\"attribute_code\":\"state\",\"value\":\"板橋區\"}"));
     }
 
-    /** Job 6: with no referral recorded, the store city picker loads that city's stores, the store picker fills the referral store, and it is saved. */
+    /** With no referral recorded, the store city picker loads that city's stores, the store picker fills the referral store, and it is saved. */
     @Test
     public void referralStorePickedThroughItsCityIsSaved() throws Exception {
         AppRunner app = MemberApp.openMemberCentre("0922000222", true);

@@ -23,7 +23,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.main.MainSession;
 
-/** Main job 6: the notification list; a tap marks the message read and follows its target; read all; the promotions tab (empty inbox). */
+/** The notification list; a tap marks the message read and follows its target; read all; the promotions tab (empty inbox). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
     private static NavController nav(AppRunner app) {

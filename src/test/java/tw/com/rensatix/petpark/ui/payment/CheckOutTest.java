@@ -14,7 +14,7 @@ import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.cart.CartSession;
 import tw.com.rensatix.petpark.ui.cart.MyCartFragment;
 
-/** Checkout and payment (issue 14), reached from the cart tab as a user does. */
+/** Checkout and payment, reached from the cart tab as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutTest {
     private static final String DOG_FOOD = "皇家 小型成犬飼料 2kg";
@@ -56,7 +56,7 @@ public class CheckOutTest {
         assertTrue(app.runUntil(() -> find(CheckOutFragment.class) != null, 10_000));
     }
 
-    /** Job 1: the checkout screen shows the cart rows, totals, the shipping estimate, the free-shipping threshold and the member's address and email. */
+    /** The checkout screen shows the cart rows, totals, the shipping estimate, the free-shipping threshold and the member's address and email. */
     @Test
     public void checkoutScreenShowsTheCart() {
         CheckOutFragment checkout = openCheckout();
@@ -72,7 +72,7 @@ public class CheckOutTest {
     }
 
     /**
-     * Job 2, 7-Eleven: "bind store" on the 7-11 row opens the bind-store dialog; its store field
+     * 7-Eleven: "bind store" on the 7-11 row opens the bind-store dialog; its store field
      * opens the map page (Select711StoreActivity), whose pick comes back to the dialog, and the
      * confirmed store becomes the row's address, which goes back to checkout.
      */
@@ -106,7 +106,7 @@ public class CheckOutTest {
     }
 
     /**
-     * Job 5: cash on delivery picked on the payment-method screen; the recommending store is picked
+     * Cash on delivery picked on the payment-method screen; the recommending store is picked
      * through its city and district; the terms box (the row and the box agree) allows the next step;
      * the order is created with that store and its number shown.
      */
@@ -149,7 +149,7 @@ public class CheckOutTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().toString().contains(increment), 10_000));
     }
 
-    /** Job 5, card: a new card is entered; the card SDK stand-in refuses its token, so no order is paid and the user is told. */
+    /** Card: a new card is entered; the card SDK stand-in refuses its token, so no order is paid and the user is told. */
     @Test
     public void newCardIsRefusedByTheCardSdk() {
         CheckOutFragment checkout = openCheckout();
@@ -193,7 +193,7 @@ public class CheckOutTest {
         assertEquals(ordersBefore, CartSession.call("GET", "https://store.beta.example/rest/default/V1/orders/mine", null));
     }
 
-    /** Job 2: the shipping methods come from the server; the chosen one is saved on the cart and allows cash on delivery. */
+    /** The shipping methods come from the server; the chosen one is saved on the cart and allows cash on delivery. */
     @Test
     public void shippingChoiceIsSavedAndAllowsCash() {
         chooseHomeDelivery(openCheckout());
@@ -206,7 +206,7 @@ public class CheckOutTest {
         assertTrue("cash on delivery offered", find(PaymentMethodsFragment.class).getBinding().cashOnDeliveryRl.isShown());
     }
 
-    /** Job 2, home delivery: a member address edited on the shipping screen opens with its city and district and is saved. */
+    /** Home delivery: a member address edited on the shipping screen opens with its city and district and is saved. */
     @Test
     public void addressEditedOnTheShippingScreen() {
         CartSession.click(app, openCheckout().getBinding().shippingMethodRl);
@@ -225,7 +225,7 @@ public class CheckOutTest {
     }
 
     /**
-     * Issue 37.2 and 37.3, home delivery: the row's 新增地址 opens the address form for a new
+     * Home delivery: the row's 新增地址 opens the address form for a new
      * address (one tap on its city field opens the picker); saved to the profile, the address
      * becomes the row's selection, which checkout shows.
      */
@@ -274,7 +274,7 @@ public class CheckOutTest {
             .contentEquals(find(tw.com.rensatix.petpark.ui.record.OrderDetailFragment.class).getBinding().paymentMethodCardTv.getText()), 20_000));
     }
 
-    /** Job 6: "pay again" on the failed screen opens the repay screen, which pays with the saved card in PaymentActivity; closing it unpaid ends on the failed screen again. */
+    /** "pay again" on the failed screen opens the repay screen, which pays with the saved card in PaymentActivity; closing it unpaid ends on the failed screen again. */
     @Test
     public void payAgainWithTheSavedCardEndsUnpaid() {
         PaymentFailedFragment failed = payWithSavedCardAndFail();
@@ -292,7 +292,7 @@ public class CheckOutTest {
     }
 
     /**
-     * Job 6, new card: paying an unpaid card order again with the card form; a number failing its
+     * New card: paying an unpaid card order again with the card form; a number failing its
      * check is refused on the spot, a valid card goes to PaymentActivity, closed unpaid it ends on
      * the failed screen.
      */
@@ -381,7 +381,7 @@ public class CheckOutTest {
         return null;
     }
 
-    /** Job 4, invoice: a tax ID (8 digits with a valid checksum) picked on the invoice screen shows on checkout and goes with the order. */
+    /** Invoice: a tax ID (8 digits with a valid checksum) picked on the invoice screen shows on checkout and goes with the order. */
     @Test
     public void taxIdInvoiceGoesWithTheOrder() {
         CheckOutFragment checkout = openCheckout();
@@ -410,7 +410,7 @@ public class CheckOutTest {
     }
 
     /**
-     * Issue 13 job 5 / issue 14 job 1, fast delivery: without a store the cart's checkout asks for
+     * Fast delivery: without a store the cart's checkout asks for
      * one; the nearest store picked in the store dialog becomes the member's fast-delivery store,
      * and the cart then opens checkout on its fast-delivery cart.
      */
@@ -437,7 +437,7 @@ public class CheckOutTest {
     }
 
     /**
-     * Job 3, self pick-up: with a fast-delivery store bound, the shipping row of the fast checkout
+     * Self pick-up: with a fast-delivery store bound, the shipping row of the fast checkout
      * opens the delivery dialog; self pick-up, tomorrow on the date wheel and an hour the time
      * wheel offers within the store's opening hours; confirmed, checkout names the store and time.
      */
@@ -484,7 +484,7 @@ public class CheckOutTest {
     }
 
     /**
-     * Job 3, appointment for today: at 09:11, before the store opens (10:00-22:00), today's date
+     * Appointment for today: at 09:11, before the store opens (10:00-22:00), today's date
      * opens the time wheel on today's slots; the first is the opening hour's last quarter.
      */
     @Test
@@ -506,7 +506,7 @@ public class CheckOutTest {
     }
 
     /**
-     * Issue 37.1 and 37.2, fast delivery with the store open (a 12:00 clock, open 10:00-22:00):
+     * Fast delivery with the store open (a 12:00 clock, open 10:00-22:00):
      * checkout saves instant delivery itself and its wait ends, so by finger taps the user picks
      * 立即配送, then 預約配送 at 15:00 today (one tap on each field opens its wheel), and places
      * the order, which is created with that time.
@@ -611,7 +611,7 @@ public class CheckOutTest {
         return cart;
     }
 
-    /** Job 4, invoice: a mobile barcode must be "/" and 7 characters; a valid one shows on checkout. */
+    /** Invoice: a mobile barcode must be "/" and 7 characters; a valid one shows on checkout. */
     @Test
     public void mobileBarcodeInvoice() {
         CheckOutFragment checkout = openCheckout();
@@ -639,7 +639,7 @@ public class CheckOutTest {
         assertTrue(invoice.toString(), invoice.get("details").toString().contains("{\"name\":\"carrier_type\",\"value\":\"mobile\"}"));
     }
 
-    /** Job 4, invoice: a donation unit from the server's list, picked on its wheel, is the invoice checkout shows. */
+    /** Invoice: a donation unit from the server's list, picked on its wheel, is the invoice checkout shows. */
     @Test
     public void donationUnitFromTheServer() {
         CheckOutFragment checkout = openCheckout();

@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 
-/** Point promotions (issue 12 job 5): the redeem link lists the items; an item opens its redemption detail. */
+/** Point promotions: the redeem link lists the items; an item opens its redemption detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PointPromotionListFragmentTest {
     @Test

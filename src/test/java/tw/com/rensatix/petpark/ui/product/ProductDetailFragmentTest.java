@@ -5,7 +5,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 
-/** Product detail (issue 12 job 1), opened by tapping a product in a category list. */
+/** Product detail, opened by tapping a product in a category list. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailFragmentTest {
     @Test

@@ -9,7 +9,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.product.viewmodel.ProductListViewModel;
 
-/** Category product list (issue 12 job 3): the grid of a category, its price sort and its paging. */
+/** Category product list: the grid of a category, its price sort and its paging. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListFragmentTest {
     private static boolean before(AppRunner app, String a, String b) {

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 
-/** Zoomed product pictures (issue 12 job 2): a tap on the detail's picture, the counter, close. */
+/** Zoomed product pictures: a tap on the detail's picture, the counter, close. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPicDetailFragmentTest {
     @Test

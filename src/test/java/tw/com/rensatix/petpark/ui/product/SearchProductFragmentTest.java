@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 
-/** Product search (issue 12 job 4), opened from a category list's search icon. */
+/** Product search, opened from a category list's search icon. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchProductFragmentTest {
     @Test

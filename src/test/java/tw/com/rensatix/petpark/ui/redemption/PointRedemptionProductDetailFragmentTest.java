@@ -9,7 +9,7 @@ import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.member.MemberCenterFragment;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
-/** Point-redemption detail (issue 8 job 4): Exchange with enough or too few points, the rules dialog, the picture viewer. */
+/** Point-redemption detail: Exchange with enough or too few points, the rules dialog, the picture viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class PointRedemptionProductDetailFragmentTest {
 

@@ -13,10 +13,10 @@ import tw.com.rensatix.petpark.ui.product.SearchProductFragment;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
 /**
- * Fast-delivery home (issue 12 job 6): its link without a bound store asks for one; the nearest
+ * Fast-delivery home: its link without a bound store asks for one; the nearest
  * store picked, the home shows that store, the picked delivery address, its menu tabs and, outside
  * its opening hours, the closed cover (its close button hides it); its search icon opens the product search.
- * CAT-FOOD-01, none left at 0001, is marked sold out on the cat tab and in the search (issue 41 item 2).
+ * CAT-FOOD-01, none left at 0001, is marked sold out on the cat tab and in the search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastShoppingFragmentTest {

@@ -9,7 +9,7 @@ import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
 /**
- * Delivery address and pickup store (issue 12 job 8): a fast-delivery category without a store
+ * Delivery address and pickup store: a fast-delivery category without a store
  * asks for one; city and region, then the street, list the nearest stores by that address.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
-/** Online-shopping home (issue 12 job 6), opened by its link (petpark://.../shop_mainpage). */
+/** Online-shopping home, opened by its link (petpark://.../shop_mainpage). */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingOnlineFragmentTest {
     @Test

@@ -10,7 +10,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
-/** Shopping tab pages (issue 12 job 7): a category tab's grid and its paging, a CMS tab's blocks, and the links they follow. */
+/** Shopping tab pages: a category tab's grid and its paging, a CMS tab's blocks, and the links they follow. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingOnlineHomeFragmentTest {
     private static AppRunner openHome() {

@@ -15,7 +15,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.login.LoginActivity;
 
-/** Start job 3 and login job 1: the first-run guide (next through its pages, or skip) ends on the login host. */
+/** The first-run guide (next through its pages, or skip) ends on the login host. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidePageActivityTest {
     private AppRunner app;

@@ -11,7 +11,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
-/** Store search by keyword (issue 8 job 3), from the store locator's search icon. */
+/** Store search by keyword, from the store locator's search icon. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchStoreFragmentTest {
 

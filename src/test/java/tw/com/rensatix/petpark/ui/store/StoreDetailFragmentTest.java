@@ -11,7 +11,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
-/** Store detail (issue 8 job 3), opened by tapping a store in the store locator's list. */
+/** Store detail, opened by tapping a store in the store locator's list. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDetailFragmentTest {
 

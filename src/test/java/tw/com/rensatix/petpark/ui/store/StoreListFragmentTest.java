@@ -13,7 +13,7 @@ import tw.com.rensatix.petpark.AppRunner;
 import tw.com.rensatix.petpark.R;
 import tw.com.rensatix.petpark.ui.product.Shop;
 
-/** Store locator (issue 8 job 2), opened by its link (petpark://.../store): the list and each store's actions. */
+/** Store locator, opened by its link (petpark://.../store): the list and each store's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreListFragmentTest {
 
