@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -121,7 +122,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         boolean variableSet = true;
         // 44 is the id of vm. Other ids return false, so the caller knows the variable is not held
         // here.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.main.viewmodel.MainViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // 0x4 sits in both masks 0xd and 0xe, so a new vm redoes the tab and menu bindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,7 +98,7 @@ public class DialogAddToCartWithOptionsBindingImpl extends DialogAddToCartWithOp
         // The id 29 must match the one passed to notifyPropertyChanged in setProd.
         boolean variableSet = true;
         // 29 is the variable id of "prod"
-        if (29 == variableId) {
+        if (BR.prod == variableId) {
             setProd((tw.com.rensatix.petpark.data.ProductBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class DialogAddToCartWithOptionsBindingImpl extends DialogAddToCartWithOp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.prod);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,7 +87,7 @@ public class DialogAddToCartWithSelectedCountBindingImpl extends DialogAddToCart
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29 is the variable id of "prod"
-        if (29 == variableId) {
+        if (BR.prod == variableId) {
             setProd((tw.com.rensatix.petpark.data.ProductBean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogAddToCartWithSelectedCountBindingImpl extends DialogAddToCart
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.prod);
         super.requestRebind();
     }
 

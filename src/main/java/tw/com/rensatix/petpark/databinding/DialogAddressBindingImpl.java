@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,7 +107,7 @@ public class DialogAddressBindingImpl extends DialogAddressBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 1 is the address. Any other id is rejected by returning false.
-    if (1 == variableId) {
+    if (BR.address == variableId) {
       setAddress((AddressBean) variable);
     }
     else {
@@ -121,7 +122,7 @@ public class DialogAddressBindingImpl extends DialogAddressBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.address);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,7 +65,7 @@ public class DialogContentBannerPopOutBindingImpl extends DialogContentBannerPop
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the id for item. Any other id returns false, and nothing is stored.
-        if (20 == variableId) {
+        if (BR.item == variableId) {
             setItem((tw.com.rensatix.petpark.data.ContentSubItem) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class DialogContentBannerPopOutBindingImpl extends DialogContentBannerPop
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

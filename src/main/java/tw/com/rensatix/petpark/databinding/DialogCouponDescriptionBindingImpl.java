@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class DialogCouponDescriptionBindingImpl extends DialogCouponDescriptionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the id for coupon. Other ids return false, and nothing is stored.
-        if (11 == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((tw.com.rensatix.petpark.data.CouponData) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogCouponDescriptionBindingImpl extends DialogCouponDescriptionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

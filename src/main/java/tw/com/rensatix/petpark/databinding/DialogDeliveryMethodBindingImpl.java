@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -125,10 +126,10 @@ public class DialogDeliveryMethodBindingImpl extends DialogDeliveryMethodBinding
         // 39 and 1 are the ids for store and address and must match the values passed to
         // notifyPropertyChanged. An unknown id sets nothing and returns false. A value of the
         // wrong type fails the cast with a ClassCastException.
-        if (39 == variableId) {
+        if (BR.store == variableId) {
             setStore((tw.com.rensatix.petpark.data.StoreBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((java.lang.String) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class DialogDeliveryMethodBindingImpl extends DialogDeliveryMethodBinding
         }
         // The views are not touched here. The update is deferred to executeBindings, which reads
         // mStore at that point.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class DialogDeliveryMethodBindingImpl extends DialogDeliveryMethodBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

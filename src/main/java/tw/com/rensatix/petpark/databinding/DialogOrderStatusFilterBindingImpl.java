@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,11 +73,11 @@ public class DialogOrderStatusFilterBindingImpl extends DialogOrderStatusFilterB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (14 == variableId) {
+        if (BR.fm == variableId) {
             setFm((tw.com.rensatix.petpark.view.OrderStatusFilterDialog) variable);
             return true;
         }
-        if (40 == variableId) {
+        if (BR.tempStatus == variableId) {
             setTempStatus((java.util.List<java.lang.Integer>) variable);
             return true;
         }
@@ -89,7 +90,7 @@ public class DialogOrderStatusFilterBindingImpl extends DialogOrderStatusFilterB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.fm);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class DialogOrderStatusFilterBindingImpl extends DialogOrderStatusFilterB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.tempStatus);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,7 +67,7 @@ public class DialogTelPhoneBindingImpl extends DialogTelPhoneBinding  {
         boolean variableSet = true;
         // 24 is the id of num. Any other id returns false, which tells the caller the variable is
         // not in this layout.
-        if (24 == variableId) {
+        if (BR.num == variableId) {
             setNum((String) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class DialogTelPhoneBindingImpl extends DialogTelPhoneBinding  {
         }
         // Listeners hear about property 24 right away, but the text updates only on the scheduled
         // rebind.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.num);
         super.requestRebind();
     }
 

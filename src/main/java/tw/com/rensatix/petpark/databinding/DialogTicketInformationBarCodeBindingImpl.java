@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,10 +83,10 @@ public class DialogTicketInformationBarCodeBindingImpl extends DialogTicketInfor
         boolean variableSet = true;
         // Ids 10 and 11 must match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false to show it was not consumed.
-        if (10 == variableId) {
+        if (BR.countDownStr == variableId) {
             setCountDownStr((String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.coupon == variableId) {
             setCoupon((CouponData) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogTicketInformationBarCodeBindingImpl extends DialogTicketInfor
         }
         // Observers are told first, then a rebind is requested. Bits are ORed in, so several sets
         // before a rebind are handled in one pass.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.countDownStr);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class DialogTicketInformationBarCodeBindingImpl extends DialogTicketInfor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -105,7 +106,7 @@ public class FragmentAllPointPromotionBindingImpl extends FragmentAllPointPromot
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44 is the id of the vm variable
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             // Null is accepted. A value of another type throws ClassCastException here.
             setVm((tw.com.rensatix.petpark.ui.shopping.viewmodel.ProductViewModel) variable);
         }

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,7 +93,7 @@ public class FragmentBlocksDataListBindingImpl extends FragmentBlocksDataListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44 is the id of the vm variable
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.shopping.viewmodel.ProductViewModel) variable);
         }
         else {

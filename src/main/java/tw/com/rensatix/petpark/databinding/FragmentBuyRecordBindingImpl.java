@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,7 +112,7 @@ public class FragmentBuyRecordBindingImpl extends FragmentBuyRecordBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44 is the id of the vm variable; any other id returns false and sets nothing.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.member.viewmodel.MemberCountViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentBuyRecordBindingImpl extends FragmentBuyRecordBinding imple
             // handlers read mVm when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

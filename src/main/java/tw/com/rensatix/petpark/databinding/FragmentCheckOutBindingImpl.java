@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -213,7 +214,7 @@ public class FragmentCheckOutBindingImpl extends FragmentCheckOutBinding impleme
         boolean variableSet = true;
         // Only the id that setVm also announces is accepted. Any other id returns false, so the
         // caller can tell the variable was not set.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.payment.viewmodel.CheckoutViewModel) variable);
         }
         else {
@@ -230,7 +231,7 @@ public class FragmentCheckOutBindingImpl extends FragmentCheckOutBinding impleme
             // the next pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -151,7 +152,7 @@ public class FragmentConsumptionRecordBindingImpl extends FragmentConsumptionRec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 44 is the variable id for vm, the same id setVm passes to notifyPropertyChanged.
-            if (44 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((tw.com.rensatix.petpark.ui.record.viewmodel.ConsumptionRecordViewModel) variable);
             }
             else {
@@ -166,7 +167,7 @@ public class FragmentConsumptionRecordBindingImpl extends FragmentConsumptionRec
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

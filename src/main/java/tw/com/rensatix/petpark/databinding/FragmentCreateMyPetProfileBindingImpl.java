@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -122,7 +123,7 @@ public class FragmentCreateMyPetProfileBindingImpl extends FragmentCreateMyPetPr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (44 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((EditProfileViewModel) variable);
             }
             else {
@@ -139,7 +140,7 @@ public class FragmentCreateMyPetProfileBindingImpl extends FragmentCreateMyPetPr
             // re-registers all six LiveData fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -183,7 +184,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
         boolean variableSet = true;
         // 44 is the id that setVm reports through notifyPropertyChanged. Any other id returns
         // false, so the caller knows this binding has no such variable.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel) variable);
         }
         else {
@@ -202,7 +203,7 @@ public class FragmentEditMemberProfileBindingImpl extends FragmentEditMemberProf
             // not attached again.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -101,7 +102,7 @@ public class FragmentEditPetProfileBindingImpl extends FragmentEditPetProfileBin
         boolean variableSet = true;
         // Id 44 is the one routed to setVm, and setVm notifies with the same id. Any other id
         // returns false and changes nothing.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentEditPetProfileBindingImpl extends FragmentEditPetProfileBin
             // three LiveData fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

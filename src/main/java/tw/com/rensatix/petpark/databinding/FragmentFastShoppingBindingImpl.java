@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -102,7 +103,7 @@ public class FragmentFastShoppingBindingImpl extends FragmentFastShoppingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.shopping.viewmodel.FastShoppingViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentFastShoppingBindingImpl extends FragmentFastShoppingBinding
             // Flag 0x2 reruns the expand read, but it does not reattach the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

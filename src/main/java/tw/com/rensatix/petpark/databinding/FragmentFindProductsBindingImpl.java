@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -111,7 +112,7 @@ public class FragmentFindProductsBindingImpl extends FragmentFindProductsBinding
         boolean variableSet = true;
         // 44 is the same id that setVm reports through notifyPropertyChanged. Any other id returns
         // false, telling the caller this layout has no such variable.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((FindProductViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentFindProductsBindingImpl extends FragmentFindProductsBinding
             // executeBindings, not here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding
 
+import tw.com.rensatix.petpark.BR
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -218,7 +219,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         // 44 and 31 must match the IDs accepted by setVariable.
-        notifyPropertyChanged(44)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -227,7 +228,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.profile)
         super.requestRebind()
     }
 

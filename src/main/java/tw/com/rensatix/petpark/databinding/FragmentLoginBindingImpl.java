@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,7 +85,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         boolean variableSet = true;
             // Only variable id 44 is handled here. Any other id returns false and leaves the
             // binding unchanged.
-            if (44 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((tw.com.rensatix.petpark.ui.login.viewmodel.LoginViewModel) variable);
             }
             else {
@@ -101,7 +102,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             // the observer to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,7 +93,7 @@ public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (44 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((tw.com.rensatix.petpark.ui.login.viewmodel.LoginViewModel) variable);
             }
             else {
@@ -109,7 +110,7 @@ public class FragmentLoginWithOtpBindingImpl extends FragmentLoginWithOtpBinding
             // both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,7 +113,7 @@ public class FragmentMemberBarCodeBindingImpl extends FragmentMemberBarCodeBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the binding id of the info variable
-        if (18 == variableId) {
+        if (BR.info == variableId) {
             setInfo((tw.com.rensatix.petpark.data.MyProfile) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentMemberBarCodeBindingImpl extends FragmentMemberBarCodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

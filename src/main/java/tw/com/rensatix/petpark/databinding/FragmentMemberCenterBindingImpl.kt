@@ -201,9 +201,9 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as MemberCenterViewModel?)
-        } else if (43 == variableId) {
+        } else if (BR.version == variableId) {
             setVersion(variable as String?)
         } else {
             variableSet = false
@@ -219,7 +219,7 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(43)
+        notifyPropertyChanged(BR.version)
         super.requestRebind()
     }
 
@@ -232,7 +232,7 @@ class FragmentMemberCenterBindingImpl : FragmentMemberCenterBinding, ClickCallba
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40
         }
-        notifyPropertyChanged(44)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

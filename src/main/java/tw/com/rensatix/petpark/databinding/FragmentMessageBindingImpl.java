@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -125,7 +126,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Only variable id 44 is accepted and passed to setVm. Any other id returns false, telling
         // the caller the variable was not set.
-        if(44 == variableId) {
+        if(BR.vm == variableId) {
             this.setVm(((MessageViewModel)variable));
         }
         else {

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
@@ -193,7 +194,7 @@ public class FragmentMyCartBindingImpl extends FragmentMyCartBinding implements 
         boolean variableSet = true;
         // 44 is the vm variable id; any other id returns false so the caller knows this layout
         // lacks it.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.cart.viewmodel.CartViewModel) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class FragmentMyCartBindingImpl extends FragmentMyCartBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

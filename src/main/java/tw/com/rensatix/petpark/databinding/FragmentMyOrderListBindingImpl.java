@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
@@ -74,7 +75,7 @@ public class FragmentMyOrderListBindingImpl extends FragmentMyOrderListBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44 is the id for vm; any other id returns false.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.member.viewmodel.MemberFilterViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentMyOrderListBindingImpl extends FragmentMyOrderListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

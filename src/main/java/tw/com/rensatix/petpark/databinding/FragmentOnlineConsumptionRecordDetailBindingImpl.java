@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -202,10 +203,10 @@ public class FragmentOnlineConsumptionRecordDetailBindingImpl extends FragmentOn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.item == variableId) {
             setItem((tw.com.rensatix.petpark.data.OrderBean) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.record.viewmodel.ConsumptionRecordViewModel) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class FragmentOnlineConsumptionRecordDetailBindingImpl extends FragmentOn
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class FragmentOnlineConsumptionRecordDetailBindingImpl extends FragmentOn
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,7 +92,7 @@ public class FragmentOnlineShoppingBindingImpl extends FragmentOnlineShoppingBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.shopping.viewmodel.ProductViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentOnlineShoppingBindingImpl extends FragmentOnlineShoppingBin
             // its observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -110,7 +111,7 @@ public class FragmentOnlineShoppingHomeBindingImpl extends FragmentOnlineShoppin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.shopping.viewmodel.ProductViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentOnlineShoppingHomeBindingImpl extends FragmentOnlineShoppin
             // next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -110,7 +111,7 @@ public class FragmentOrderDetailBuyProductsBindingImpl extends FragmentOrderDeta
         boolean variableSet = true;
         // 44 is the variable id for vm. Any other id returns false and leaves this binding
         // unchanged.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.record.order.viewmodel.OrderListViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentOrderDetailBuyProductsBindingImpl extends FragmentOrderDeta
         }
         // Notifies observers of this binding's vm property. Several calls made before the pass
         // runs still cost only one rebind.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public class FragmentOrderReturnProductReportBindingImpl extends FragmentOrderRe
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (34 == variableId) {
+        if (BR.returnItem == variableId) {
             setReturnItem((tw.com.rensatix.petpark.data.Item) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class FragmentOrderReturnProductReportBindingImpl extends FragmentOrderRe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.returnItem);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -120,7 +121,7 @@ public class FragmentPetParkStyleBindingImpl extends FragmentPetParkStyleBinding
         boolean variableSet = true;
         // Variable id 37 is the only one accepted, and any other id returns false. A value that is
         // not an Integer fails at the cast.
-        if (37 == variableId) {
+        if (BR.selectedIndex == variableId) {
             setSelectedIndex((Integer) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class FragmentPetParkStyleBindingImpl extends FragmentPetParkStyleBinding
         }
         // Notifies observers with the same id 37 that setVariable accepts. It then schedules a
         // rebind instead of binding immediately.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.selectedIndex);
         super.requestRebind();
     }
 

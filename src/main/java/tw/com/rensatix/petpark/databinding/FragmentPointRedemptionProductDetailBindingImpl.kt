@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding
 
+import tw.com.rensatix.petpark.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.webkit.WebView
@@ -201,7 +202,7 @@ class FragmentPointRedemptionProductDetailBindingImpl : FragmentPointRedemptionP
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.redeem)
         super.requestRebind()
     }
 

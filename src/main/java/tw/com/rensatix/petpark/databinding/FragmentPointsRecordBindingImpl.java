@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -104,10 +105,10 @@ public class FragmentPointsRecordBindingImpl extends FragmentPointsRecordBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.member.viewmodel.RuleViewModel) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.type == variableId) {
             setType((tw.com.rensatix.petpark.ui.member.viewmodel.PointRecordType) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentPointsRecordBindingImpl extends FragmentPointsRecordBinding
             mDirtyFlags |= 0x4L;
         }
         // Uses the same id that setVariable accepts for vm.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -86,7 +87,7 @@ public class FragmentProductApplyReturnBindingImpl extends FragmentProductApplyR
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.orderBean == variableId) {
             setOrderBean((tw.com.rensatix.petpark.data.OrderBean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentProductApplyReturnBindingImpl extends FragmentProductApplyR
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.orderBean);
         super.requestRebind();
     }
 

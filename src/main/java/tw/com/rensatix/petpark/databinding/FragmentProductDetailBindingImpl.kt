@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding
 
+import tw.com.rensatix.petpark.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -94,10 +95,10 @@ class FragmentProductDetailBindingImpl private constructor(
     // These ids must match the ones passed to notifyPropertyChanged in setVm and setProd.
     // Returning false tells the caller that this layout has no such variable.
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if(44 == variableId) {
+        if(BR.vm == variableId) {
             setVm(variable as RelatedProductsViewModel?)
         }
-        else if(29 == variableId) {
+        else if(BR.prod == variableId) {
             setProd(variable as ProductBean?)
         }
         else {
@@ -111,7 +112,7 @@ class FragmentProductDetailBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(44)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -120,7 +121,7 @@ class FragmentProductDetailBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.prod)
         super.requestRebind()
     }
 

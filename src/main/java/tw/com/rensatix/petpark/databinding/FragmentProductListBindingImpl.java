@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
@@ -145,10 +146,10 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.product.viewmodel.ProductListViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.pic == variableId) {
             setPic((java.lang.String) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**

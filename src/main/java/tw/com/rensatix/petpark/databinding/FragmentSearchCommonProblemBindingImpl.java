@@ -105,7 +105,7 @@ public class FragmentSearchCommonProblemBindingImpl extends FragmentSearchCommon
         boolean variableSet = true;
         // 44 is vm's variable id. Any other id returns false, so the caller knows this layout
         // lacks that variable.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.member.viewmodel.MemberSearchViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FragmentSearchCommonProblemBindingImpl extends FragmentSearchCommon
             // re-read on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -113,7 +113,7 @@ public class FragmentSearchOrderBindingImpl extends FragmentSearchOrderBinding i
         boolean variableSet = true;
         // 44 is vm's variable id. Any other id returns false, so the caller knows this layout
         // lacks that variable.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.member.viewmodel.MemberFilterViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentSearchOrderBindingImpl extends FragmentSearchOrderBinding i
             // Bit 0x2 marks a replaced vm, which makes the next pass re-read its keyword LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -145,7 +146,7 @@ public class FragmentSearchProductBindingImpl extends FragmentSearchProductBindi
         boolean variableSet = true;
         // 44 must be the same id that setVm passes to notifyPropertyChanged. Any other id is
         // rejected by returning false.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.product.viewmodel.ProductSearchViewModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class FragmentSearchProductBindingImpl extends FragmentSearchProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -117,10 +118,10 @@ public class FragmentSearchStoreBindingImpl extends FragmentSearchStoreBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 39 routes to setStore and 44 to setVm. Any other id returns false.
-        if (39 == variableId) {
+        if (BR.store == variableId) {
             setStore((tw.com.rensatix.petpark.data.StoreBean) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.store.viewmodel.StoreViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentSearchStoreBindingImpl extends FragmentSearchStoreBinding i
             mDirtyFlags |= 0x4L;
         }
         // 44 must match the id setVariable routes to setVm.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

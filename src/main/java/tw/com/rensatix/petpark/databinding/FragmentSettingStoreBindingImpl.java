@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,7 +83,7 @@ public class FragmentSettingStoreBindingImpl extends FragmentSettingStoreBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((StoreSearchViewModel) variable);
             return true;
         }
@@ -95,7 +96,7 @@ public class FragmentSettingStoreBindingImpl extends FragmentSettingStoreBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -156,7 +157,7 @@ public class FragmentStoreConsumptionRecordDetailBindingImpl extends FragmentSto
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the binding id of the "item" variable
-        if (20 == variableId) {
+        if (BR.item == variableId) {
             // Any other variable id returns false. A value of another type throws a
             // ClassCastException.
             setItem((StoreOrderListItem) variable);
@@ -175,7 +176,7 @@ public class FragmentStoreConsumptionRecordDetailBindingImpl extends FragmentSto
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -164,10 +164,10 @@ public class FragmentStoreDetailBindingImpl extends FragmentStoreDetailBinding i
         // this layout.
         boolean variableSet = true;
         // 44 is the id setVm notifies with, and 39 is the one setStore notifies with.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.store.viewmodel.StoreViewModel) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.store == variableId) {
             setStore((tw.com.rensatix.petpark.data.StoreBean) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class FragmentStoreDetailBindingImpl extends FragmentStoreDetailBinding i
             // time rather than during binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class FragmentStoreDetailBindingImpl extends FragmentStoreDetailBinding i
             // and visibility updates.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
 

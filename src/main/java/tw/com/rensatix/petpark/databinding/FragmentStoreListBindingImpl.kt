@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding
 
+import tw.com.rensatix.petpark.BR
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -154,9 +155,9 @@ class FragmentStoreListBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as StoreViewModel?)
-        } else if (39 == variableId) {
+        } else if (BR.store == variableId) {
             setStore(variable as StoreBean?)
         } else {
             variableSet = false
@@ -173,7 +174,7 @@ class FragmentStoreListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(44)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -185,7 +186,7 @@ class FragmentStoreListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
-        notifyPropertyChanged(39)
+        notifyPropertyChanged(BR.store)
         super.requestRebind()
     }
 

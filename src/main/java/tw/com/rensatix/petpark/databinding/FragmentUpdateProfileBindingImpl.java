@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -103,7 +104,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44 is the id of the vm variable. Any other id is ignored and reported as not set.
-        if (44 == variableId) {
+        if (BR.vm == variableId) {
             setVm((tw.com.rensatix.petpark.ui.login.viewmodel.EditProfileViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
             // and re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,7 +77,7 @@ public class ItemActivityBindingImpl extends ItemActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the id of the data variable. Any other id is ignored.
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((tw.com.rensatix.petpark.data.ContentSubItem) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemActivityBindingImpl extends ItemActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public class ItemBestCombinationProductBindingImpl extends ItemBestCombinationPr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29 is prod's variable id. Any other id changes nothing and returns false.
-        if (29 == variableId) {
+        if (BR.prod == variableId) {
             setProd((ProductBean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemBestCombinationProductBindingImpl extends ItemBestCombinationPr
             mDirtyFlags |= 0x1L;
         }
         // Observers of property 29 are told before the rebind is requested.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.prod);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -109,7 +110,7 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
         boolean variableSet = true;
         // 6 is the id of the cart variable. Any other id returns false and leaves the binding
         // unchanged.
-        if (6 == variableId) {
+        if (BR.cart == variableId) {
             setCart((CartItem) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cart);
         super.requestRebind();
     }
 

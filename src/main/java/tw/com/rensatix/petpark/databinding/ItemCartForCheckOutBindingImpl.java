@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -83,7 +84,7 @@ public class ItemCartForCheckOutBindingImpl extends ItemCartForCheckOutBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 6 is the cart variable's id. Other ids return false.
-        if (6 == variableId) {
+        if (BR.cart == variableId) {
             setCart((CartItem) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemCartForCheckOutBindingImpl extends ItemCartForCheckOutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cart);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -75,7 +76,7 @@ public class ItemCartRuleBindingImpl extends ItemCartRuleBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 36 is the rule variable's id. Other ids return false and change nothing.
-        if (36 == variableId) {
+        if (BR.rule == variableId) {
             setRule((AstralwebGlobalRule) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemCartRuleBindingImpl extends ItemCartRuleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.rule);
         super.requestRebind();
     }
 

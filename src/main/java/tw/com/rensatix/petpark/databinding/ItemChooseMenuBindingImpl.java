@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ItemChooseMenuBindingImpl extends ItemChooseMenuBinding {
         boolean variableSet = true;
         // 21 is this layout's id for label. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (21 == variableId) {
+        if (BR.label == variableId) {
             setLabel((java.lang.String) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemChooseMenuBindingImpl extends ItemChooseMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class ItemChooseNearestStoreBindingImpl extends ItemChooseNearestStoreBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 39 is this layout's id for store.
-    if (39 == variableId) {
+    if (BR.store == variableId) {
       setStore((tw.com.rensatix.petpark.data.NearStore) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class ItemChooseNearestStoreBindingImpl extends ItemChooseNearestStoreBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(39);
+    notifyPropertyChanged(BR.store);
     super.requestRebind();
   }
 

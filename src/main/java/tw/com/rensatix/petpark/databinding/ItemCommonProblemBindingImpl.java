@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class ItemCommonProblemBindingImpl extends ItemCommonProblemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 28 is this layout's id for problem.
-    if (28 == variableId) {
+    if (BR.problem == variableId) {
       setProblem((tw.com.rensatix.petpark.data.ContentSubItem) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ItemCommonProblemBindingImpl extends ItemCommonProblemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.problem);
     super.requestRebind();
   }
 

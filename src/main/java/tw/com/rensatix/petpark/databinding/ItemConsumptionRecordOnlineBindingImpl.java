@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class ItemConsumptionRecordOnlineBindingImpl extends ItemConsumptionRecor
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 17 is this layout's id for imageUrl.
-    if (17 == variableId) {
+    if (BR.imageUrl == variableId) {
       setImageUrl((java.lang.String) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ItemConsumptionRecordOnlineBindingImpl extends ItemConsumptionRecor
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
 

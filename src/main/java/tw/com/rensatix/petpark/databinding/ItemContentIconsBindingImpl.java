@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public class ItemContentIconsBindingImpl extends ItemContentIconsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (16 == variableId) {
+        if (BR.icons == variableId) {
             setIcons((tw.com.rensatix.petpark.data.ContentSubItem) variable);
             return true;
         }
@@ -69,7 +70,7 @@ public class ItemContentIconsBindingImpl extends ItemContentIconsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.icons);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -54,7 +55,7 @@ public class ItemContentTwoByTwoBindingImpl extends ItemContentTwoByTwoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (16 == variableId) {
+        if (BR.icons == variableId) {
             setIcons((tw.com.rensatix.petpark.data.ContentSubItem) variable);
             return true;
         }
@@ -67,7 +68,7 @@ public class ItemContentTwoByTwoBindingImpl extends ItemContentTwoByTwoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.icons);
         super.requestRebind();
     }
 

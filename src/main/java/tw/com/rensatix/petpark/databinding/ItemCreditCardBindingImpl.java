@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) {
+        if (BR.card == variableId) {
             setCard((tw.com.rensatix.petpark.data.TapCreditCardBean) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.card);
         super.requestRebind();
     }
 

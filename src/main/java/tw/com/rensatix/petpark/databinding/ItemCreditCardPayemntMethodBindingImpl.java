@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public class ItemCreditCardPayemntMethodBindingImpl extends ItemCreditCardPayemn
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (5 == variableId) {
+        if (BR.card == variableId) {
             setCard((tw.com.rensatix.petpark.data.TapCreditCardBean) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public class ItemCreditCardPayemntMethodBindingImpl extends ItemCreditCardPayemn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.card);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public class ItemDiscountInfoBindingImpl extends ItemDiscountInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (13 == variableId) {
+        if (BR.discount == variableId) {
             setDiscount((tw.com.rensatix.petpark.data.ApplyRuleData) variable);
             return true;
         }
@@ -69,7 +70,7 @@ public class ItemDiscountInfoBindingImpl extends ItemDiscountInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         super.requestRebind();
     }
 

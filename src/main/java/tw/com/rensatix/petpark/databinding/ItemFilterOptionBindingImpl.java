@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +82,7 @@ public class ItemFilterOptionBindingImpl extends ItemFilterOptionBinding {
     boolean variableSet = true;
     // 12 is the id for data. Any other id returns false, so the caller can tell the variable is
     // not part of this layout.
-    if (12 == variableId) {
+    if (BR.data == variableId) {
       setData((ProductAttributeBean) variable);
     } else {
       variableSet = false;
@@ -97,7 +98,7 @@ public class ItemFilterOptionBindingImpl extends ItemFilterOptionBinding {
       // as dirty.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public class ItemFilterTypeBindingImpl extends ItemFilterTypeBinding {
       @Nullable Object variable) {
     boolean variableSet = true;
     // 42 is the id for type. Other ids return false.
-    if (42 == variableId) {
+    if (BR.type == variableId) {
       setType((ProductAttributeOption) variable);
     } else {
       variableSet = false;
@@ -80,7 +81,7 @@ public class ItemFilterTypeBindingImpl extends ItemFilterTypeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.type);
     super.requestRebind();
   }
 

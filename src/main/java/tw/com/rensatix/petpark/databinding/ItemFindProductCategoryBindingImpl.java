@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public class ItemFindProductCategoryBindingImpl extends ItemFindProductCategoryB
       @Nullable Object variable) {
     boolean variableSet = true;
     // 23 is the id for name. Other ids return false.
-    if (23 == variableId) {
+    if (BR.name == variableId) {
       setName((String) variable);
     } else {
       variableSet = false;
@@ -77,7 +78,7 @@ public class ItemFindProductCategoryBindingImpl extends ItemFindProductCategoryB
       // Flagging before requestRebind makes the pending pass write the new name.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.name);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,9 +78,9 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
       @Nullable Object variable) {
     boolean variableSet = true;
     // 9 is count and 32 is promo. Other ids return false.
-    if (9 == variableId) {
+    if (BR.count == variableId) {
       setCount((Integer) variable);
-    } else if (32 == variableId) {
+    } else if (BR.promo == variableId) {
       setPromo((AmastyPromo) variable);
     } else {
       variableSet = false;
@@ -93,7 +94,7 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.count);
     super.requestRebind();
   }
   @Override
@@ -102,7 +103,7 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.promo);
     super.requestRebind();
   }
 

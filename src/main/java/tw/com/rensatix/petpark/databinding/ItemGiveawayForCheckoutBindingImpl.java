@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,7 +83,7 @@ public class ItemGiveawayForCheckoutBindingImpl extends ItemGiveawayForCheckoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the same id setPromo notifies. Any other id changes nothing and returns false.
-        if (32 == variableId) {
+        if (BR.promo == variableId) {
             setPromo((AmastyPromo) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemGiveawayForCheckoutBindingImpl extends ItemGiveawayForCheckoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.promo);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,7 +80,7 @@ public class ItemGuidePageBindingImpl extends ItemGuidePageBinding  {
         boolean variableSet = true;
         // 15 is the id notified by setGuide. Other ids return false and leave the binding
         // unchanged.
-        if (15 == variableId) {
+        if (BR.guide == variableId) {
             setGuide((tw.com.rensatix.petpark.data.GuidePageBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemGuidePageBindingImpl extends ItemGuidePageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.guide);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -100,7 +101,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setCoupon. Any other id
         // returns false.
-        if (11 == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((CouponData) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding {
             // gives 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

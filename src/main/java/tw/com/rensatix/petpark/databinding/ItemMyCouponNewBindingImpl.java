@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -102,7 +103,7 @@ public class ItemMyCouponNewBindingImpl extends ItemMyCouponNewBinding {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setCoupon. Any other id
         // returns false.
-        if (11 == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((CouponData) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemMyCouponNewBindingImpl extends ItemMyCouponNewBinding {
             // gives 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

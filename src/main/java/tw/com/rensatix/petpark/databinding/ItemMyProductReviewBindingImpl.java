@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -70,11 +71,11 @@ public class ItemMyProductReviewBindingImpl extends ItemMyProductReviewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (30 == variableId) {
+        if (BR.product == variableId) {
             setProduct((tw.com.rensatix.petpark.data.ProductBean) variable);
             return true;
         }
-        if (35 == variableId) {
+        if (BR.review == variableId) {
             setReview((app.review.ProductReview2) variable);
             return true;
         }
@@ -87,7 +88,7 @@ public class ItemMyProductReviewBindingImpl extends ItemMyProductReviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ItemMyProductReviewBindingImpl extends ItemMyProductReviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.review);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public class ItemOnlineOrderDetailReturnProductItemBindingImpl extends ItemOnlin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.buyerName == variableId) {
             setBuyerName((java.lang.String) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class ItemOnlineOrderDetailReturnProductItemBindingImpl extends ItemOnlin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.buyerName);
         super.requestRebind();
     }
 

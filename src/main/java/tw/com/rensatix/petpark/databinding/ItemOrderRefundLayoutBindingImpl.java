@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,7 +97,7 @@ public class ItemOrderRefundLayoutBindingImpl extends ItemOrderRefundLayoutBindi
       boolean variableSet = true;
     // 20 is the id for "item" and must equal the id sent in notifyPropertyChanged. Passing an
     // object that is not a RefundItem under this id fails at the cast.
-    if (20 == variableId) {
+    if (BR.item == variableId) {
       setItem((tw.com.rensatix.petpark.data.RefundItem) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class ItemOrderRefundLayoutBindingImpl extends ItemOrderRefundLayoutBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

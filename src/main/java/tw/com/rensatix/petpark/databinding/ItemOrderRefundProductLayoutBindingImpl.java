@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public class ItemOrderRefundProductLayoutBindingImpl extends ItemOrderRefundProd
       boolean variableSet = true;
     // Uses the same id 20 as the refund layout, since both name their variable "item". An object
     // of another type fails at the cast.
-    if (20 == variableId) {
+    if (BR.item == variableId) {
       setItem((tw.com.rensatix.petpark.data.RefundProductItem) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class ItemOrderRefundProductLayoutBindingImpl extends ItemOrderRefundProd
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

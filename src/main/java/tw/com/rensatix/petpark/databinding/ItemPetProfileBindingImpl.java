@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -178,7 +179,7 @@ public class ItemPetProfileBindingImpl extends ItemPetProfileBinding  {
         boolean variableSet = true;
         // 26 is the variable id for pet. Any other id leaves the state untouched and returns
         // false.
-        if (26 == variableId) {
+        if (BR.pet == variableId) {
             setPet((tw.com.rensatix.petpark.data.PetProfile) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class ItemPetProfileBindingImpl extends ItemPetProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.pet);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class ItemPointRecordBindingImpl extends ItemPointRecordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the variable id for info. Other ids return false.
-        if (18 == variableId) {
+        if (BR.info == variableId) {
             setInfo((PointAccountBody) variable);
         }
         else {

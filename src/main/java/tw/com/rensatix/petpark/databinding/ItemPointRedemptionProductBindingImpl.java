@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -87,7 +88,7 @@ public class ItemPointRedemptionProductBindingImpl extends ItemPointRedemptionPr
         boolean variableSet = true;
         // 18 is the id of the info variable. It must match the id passed to notifyPropertyChanged
         // in setInfo.
-        if (18 == variableId) {
+        if (BR.info == variableId) {
             setInfo((tw.com.rensatix.petpark.data.RedeemProductBean) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemPointRedemptionProductBindingImpl extends ItemPointRedemptionPr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,8 +81,8 @@ public class ItemProductBindingImpl extends ItemProductBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is the id of the prod variable. It must match notifyPropertyChanged(29) in setProd.
-        if (29 == variableId) {
+        // 29 is the id of the prod variable. It must match notifyPropertyChanged(BR.prod) in setProd.
+        if (BR.prod == variableId) {
             setProd((tw.com.rensatix.petpark.data.ProductBean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.prod);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,8 +63,8 @@ public class ItemProductDetailPromotionBindingImpl extends ItemProductDetailProm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id of the rule variable. It must match notifyPropertyChanged(36).
-        if (36 == variableId) {
+        // 36 is the id of the rule variable. It must match notifyPropertyChanged(BR.rule).
+        if (BR.rule == variableId) {
             setRule((tw.com.rensatix.petpark.data.SalesRule) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemProductDetailPromotionBindingImpl extends ItemProductDetailProm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.rule);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public class ItemProductForCollectionBindingImpl extends ItemProductForCollectio
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.prod == variableId) {
             setProd((tw.com.rensatix.petpark.data.ProductBean) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemProductForCollectionBindingImpl extends ItemProductForCollectio
             mDirtyFlags |= 0x1L;
         }
         // 29 is the id that setVariable routes to setProd, and the two must match.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.prod);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import app.util3.CommonUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -80,7 +81,7 @@ public class ItemProductForProductDetailBindingImpl extends ItemProductForProduc
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.prod == variableId) {
             setProd((tw.com.rensatix.petpark.data.ProductBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemProductForProductDetailBindingImpl extends ItemProductForProduc
             mDirtyFlags |= 0x1L;
         }
         // Must equal the id that setVariable routes to setProd.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.prod);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,7 +89,7 @@ public class ItemProductHorizontalBindingImpl extends ItemProductHorizontalBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.prod == variableId) {
             setProd((tw.com.rensatix.petpark.data.ProductBean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemProductHorizontalBindingImpl extends ItemProductHorizontalBindi
             mDirtyFlags |= 0x1L;
         }
         // 29 must equal the id that setVariable routes to setProd.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.prod);
         super.requestRebind();
     }
 

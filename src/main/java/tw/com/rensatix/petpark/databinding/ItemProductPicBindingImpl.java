@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import app.util3.CommonUtils;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
@@ -66,7 +67,7 @@ public class ItemProductPicBindingImpl extends ItemProductPicBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 27 is the binding id of the "pic" variable
-    if (27 == variableId) {
+    if (BR.pic == variableId) {
       // This cast throws ClassCastException if a non-String value is set under id 27.
       setPic((String) variable);
     }
@@ -84,7 +85,7 @@ public class ItemProductPicBindingImpl extends ItemProductPicBinding {
       mDirtyFlags |= 0x1L;
     }
     // Observers of the pic property are notified before the rebind is requested.
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.pic);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +73,7 @@ public class ItemProductPicZoomBindingImpl extends ItemProductPicZoomBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (27 == variableId) {
+    if (BR.pic == variableId) {
       setPic((String) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ItemProductPicZoomBindingImpl extends ItemProductPicZoomBinding {
       mDirtyFlags |= 0x1L;
     }
     // Must be the same id 27 that setVariable checks.
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.pic);
     super.requestRebind();
   }
 

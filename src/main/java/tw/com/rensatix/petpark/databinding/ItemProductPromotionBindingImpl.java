@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public class ItemProductPromotionBindingImpl extends ItemProductPromotionBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 29 must match the id passed to notifyPropertyChanged in setProd.
-    if (29 == variableId) {
+    if (BR.prod == variableId) {
       setProd((ProductBean) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ItemProductPromotionBindingImpl extends ItemProductPromotionBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.prod);
     super.requestRebind();
   }
 

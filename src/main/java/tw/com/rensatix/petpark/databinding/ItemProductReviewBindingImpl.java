@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public class ItemProductReviewBindingImpl extends ItemProductReviewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 35 must match the id passed to notifyPropertyChanged in setReview.
-    if (35 == variableId) {
+    if (BR.review == variableId) {
       setReview((ProductReview2) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ItemProductReviewBindingImpl extends ItemProductReviewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.review);
     super.requestRebind();
   }
 

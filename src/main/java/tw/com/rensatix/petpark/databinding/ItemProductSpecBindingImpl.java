@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -79,7 +80,7 @@ public class ItemProductSpecBindingImpl extends ItemProductSpecBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // This id must be the same one setAttribte passes to notifyPropertyChanged.
-    if (2 == variableId) {
+    if (BR.attribte == variableId) {
       setAttribte((CustomAttribute)variable);
     } else {
       variableSet = false;
@@ -95,7 +96,7 @@ public class ItemProductSpecBindingImpl extends ItemProductSpecBinding {
       // lock pairs with the read-and-clear there.
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.attribte);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,10 +67,10 @@ public class ItemSearchKeyWordBindingImpl extends ItemSearchKeyWordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (19 == variableId) {
+        if (BR.isLocalKeyWord == variableId) {
             setIsLocalKeyWord((Boolean) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemSearchKeyWordBindingImpl extends ItemSearchKeyWordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.isLocalKeyWord);
         super.requestRebind();
     }
     /**

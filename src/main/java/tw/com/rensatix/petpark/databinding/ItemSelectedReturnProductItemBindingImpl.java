@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class ItemSelectedReturnProductItemBindingImpl extends ItemSelectedReturn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (20 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemXX) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemSelectedReturnProductItemBindingImpl extends ItemSelectedReturn
             // 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

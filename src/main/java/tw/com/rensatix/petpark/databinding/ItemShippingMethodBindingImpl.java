@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,7 +92,7 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (22 == variableId) {
+        if (BR.method == variableId) {
             setMethod((ShippingMethodItem) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding {
             // full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.method);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public class ItemShoppingBanner1BindingImpl extends ItemShoppingBanner1Binding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the binding id of the "pic" variable
-        if (27 == variableId) {
+        if (BR.pic == variableId) {
             setPic((java.lang.String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemShoppingBanner1BindingImpl extends ItemShoppingBanner1Binding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.pic);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public class ItemShoppingBanner2BindingImpl extends ItemShoppingBanner2Binding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the binding id of the "pic" variable
-        if (27 == variableId) {
+        if (BR.pic == variableId) {
             setPic((java.lang.String) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemShoppingBanner2BindingImpl extends ItemShoppingBanner2Binding  
             // sees the new string.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.pic);
         // Schedules the bind rather than running it, so several changes before the next frame give
         // one image load.
         super.requestRebind();

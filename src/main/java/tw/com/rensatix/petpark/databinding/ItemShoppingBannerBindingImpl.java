@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public class ItemShoppingBannerBindingImpl extends ItemShoppingBannerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the binding id of the "pic" variable
-        if (27 == variableId) {
+        if (BR.pic == variableId) {
             setPic((java.lang.String) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemShoppingBannerBindingImpl extends ItemShoppingBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.pic);
         super.requestRebind();
     }
 

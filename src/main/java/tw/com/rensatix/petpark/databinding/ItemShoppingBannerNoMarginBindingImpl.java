@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class ItemShoppingBannerNoMarginBindingImpl extends ItemShoppingBannerNoM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the binding id of the "pic" variable
-        if (27 == variableId) {
+        if (BR.pic == variableId) {
             // Throws ClassCastException if the value is not a String; a null is passed through.
             setPic((java.lang.String) variable);
         }
@@ -78,7 +79,7 @@ public class ItemShoppingBannerNoMarginBindingImpl extends ItemShoppingBannerNoM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.pic);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 39 is the id for the store variable. Any other id is left unset and reported as false.
-        if (39 == variableId) {
+        if (BR.store == variableId) {
             setStore((StoreBean) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public class ItemStoreServiceItemBindingImpl extends ItemStoreServiceItemBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (20 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
             return true;
         }
@@ -65,7 +66,7 @@ public class ItemStoreServiceItemBindingImpl extends ItemStoreServiceItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (21 == variableId) {
+        if (BR.label == variableId) {
             setLabel((String) variable);
             return true;
         }
@@ -69,7 +70,7 @@ public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,11 +57,11 @@ public class ItemSubCategoryDataBindingImpl extends ItemSubCategoryDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (21 == variableId) {
+        if (BR.label == variableId) {
             setLabel((String) variable);
             return true;
         }
-        if (27 == variableId) {
+        if (BR.pic == variableId) {
             setPic((String) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public class ItemSubCategoryDataBindingImpl extends ItemSubCategoryDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -83,7 +84,7 @@ public class ItemSubCategoryDataBindingImpl extends ItemSubCategoryDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.pic);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -98,7 +99,7 @@ public class LayoutCheckoutDiscountDetailsBindingImpl extends LayoutCheckoutDisc
         boolean variableSet = true;
             // 6 is the variable id for cart. Any other id returns false, so the caller can tell
             // the variable does not belong to this layout.
-            if (6 == variableId) {
+            if (BR.cart == variableId) {
                 setCart((CartInfoDetail) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class LayoutCheckoutDiscountDetailsBindingImpl extends LayoutCheckoutDisc
             // as dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cart);
         super.requestRebind();
     }
 

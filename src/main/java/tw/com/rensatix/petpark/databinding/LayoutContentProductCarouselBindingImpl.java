@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public class LayoutContentProductCarouselBindingImpl extends LayoutContentProduc
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (8 == variableId) {
+        if (BR.content == variableId) {
             setContent((tw.com.rensatix.petpark.data.ContentData) variable);
             return true;
         }
@@ -79,7 +80,7 @@ public class LayoutContentProductCarouselBindingImpl extends LayoutContentProduc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package tw.com.rensatix.petpark.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import app.util3.CommonUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -92,7 +93,7 @@ public class LayoutProductApplyReturnItemBindingImpl extends LayoutProductApplyR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the id for item. Any other id is refused by returning false.
-        if (20 == variableId) {
+        if (BR.item == variableId) {
             setItem((tw.com.rensatix.petpark.data.ItemXX) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class LayoutProductApplyReturnItemBindingImpl extends LayoutProductApplyR
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.evnevo.android.booster.commons.databinding;
 
+import tw.com.rensatix.petpark.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -98,7 +99,7 @@ public class CommonAppBarBindingImpl extends CommonAppBarBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 12 is the generated id of the "data" variable
-    if (12 == variableId) {
+    if (BR.data == variableId) {
       setData((ToolbarConfig) variable);
     }
     else {
@@ -116,7 +117,7 @@ public class CommonAppBarBindingImpl extends CommonAppBarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
