@@ -416,24 +416,29 @@ public class CheckOutTest {
      */
     @Test
     public void fastCheckoutOpensAfterAStoreIsChosen() {
-        CartSession.setCart("fastbuy_storeview", "DOG-SNACK-01", 1);
-        MyCartFragment cart = fastCart();
-        CartSession.click(app, cart.getBinding().goToCheckoutTv);
-        assertTrue(app.runUntil(() -> find(tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment.class) != null, 20_000));
-        tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment setting = find(tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment.class);
-        CartSession.click(app, setting.getBinding().cityFl);
-        assertTrue(app.runUntil(() -> view(R.id.city_wheel) != null, 10_000));
-        CartSession.click(app, view(R.id.confirm_tv));
-        setting.getBinding().deliveryAddressIlv.edtInput.setText("重慶南路一段 1 號");
-        setting.getBinding().deliveryAddressIlv.edtInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        assertTrue(app.runUntil(() -> app.texts().toString().contains("寵物公園 重慶店"), 20_000));
-        androidx.recyclerview.widget.RecyclerView stores = (androidx.recyclerview.widget.RecyclerView) view(R.id.data_recycler);
-        CartSession.click(app, stores.getChildAt(0));
-        assertTrue(app.fragments() + " " + app.texts(), app.runUntil(() -> find(CheckOutFragment.class) != null, 20_000));
-        assertEquals("0001", tw.com.rensatix.petpark.base.BaseViewModel.Companion.getFastBuyStore().getStore_num());
-        CheckOutFragment checkout = find(CheckOutFragment.class);
-        assertTrue(!checkout.getArgs().getFromOnline());
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("倍力 雞肉潔牙骨 300g") && !app.texts().contains(DOG_FOOD), 10_000));
+        java.util.TimeZone zone = clock(12, 0);   // the store is open (10:00-22:00)
+        try {
+            CartSession.setCart("fastbuy_storeview", "DOG-SNACK-01", 1);
+            MyCartFragment cart = fastCart();
+            CartSession.click(app, cart.getBinding().goToCheckoutTv);
+            assertTrue(app.runUntil(() -> find(tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment.class) != null, 20_000));
+            tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment setting = find(tw.com.rensatix.petpark.ui.shopping.SettingStoreFragment.class);
+            CartSession.click(app, setting.getBinding().cityFl);
+            assertTrue(app.runUntil(() -> view(R.id.city_wheel) != null, 10_000));
+            CartSession.click(app, view(R.id.confirm_tv));
+            setting.getBinding().deliveryAddressIlv.edtInput.setText("重慶南路一段 1 號");
+            setting.getBinding().deliveryAddressIlv.edtInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            assertTrue(app.runUntil(() -> app.texts().toString().contains("寵物公園 重慶店"), 20_000));
+            androidx.recyclerview.widget.RecyclerView stores = (androidx.recyclerview.widget.RecyclerView) view(R.id.data_recycler);
+            CartSession.click(app, stores.getChildAt(0));
+            assertTrue(app.fragments() + " " + app.texts(), app.runUntil(() -> find(CheckOutFragment.class) != null, 20_000));
+            assertEquals("0001", tw.com.rensatix.petpark.base.BaseViewModel.Companion.getFastBuyStore().getStore_num());
+            CheckOutFragment checkout = find(CheckOutFragment.class);
+            assertTrue(!checkout.getArgs().getFromOnline());
+            assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("倍力 雞肉潔牙骨 300g") && !app.texts().contains(DOG_FOOD), 10_000));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     /**
@@ -443,44 +448,49 @@ public class CheckOutTest {
      */
     @Test
     public void selfPickUpAtAnOfferedTime() {
-        tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding dialog = deliveryDialog();
-        CartSession.click(app, dialog.selfPickUpFl);
-        CartSession.click(app, dialog.takeDateIlv.edtInput);
-        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
-        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
-        String month = String.format("%02d", tomorrow.get(java.util.Calendar.MONTH) + 1), day = String.format("%02d", tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
-        pick(month + "月", day);
-        assertEquals(month + "月" + day + "日", dialog.takeDateIlv.getText());
-        CartSession.click(app, dialog.pickupTimeIlv.edtInput);
-        assertTrue(app.runUntil(() -> view(R.id.city_wheel) != null, 10_000));
-        com.contrarywind.view.WheelView hours = (com.contrarywind.view.WheelView) view(R.id.city_wheel);
-        // Open 10:00-22:00: slots from 30 minutes after opening to 30 minutes before closing.
-        assertEquals("10", hours.getAdapter().getItem(0));
-        assertEquals("21", hours.getAdapter().getItem(hours.getAdapter().getItemsCount() - 1));
-        // Tomorrow is not limited by the time now: the hour 30 minutes from now offers all its quarter hours.
-        java.util.Calendar soon = java.util.Calendar.getInstance();
-        soon.add(java.util.Calendar.MINUTE, 30);
-        String time = String.format("%02d:00", Math.max(11, Math.min(21, soon.get(java.util.Calendar.HOUR_OF_DAY))));
-        pick(time.substring(0, 2), "00");
-        assertEquals(time, dialog.pickupTimeIlv.getText());
-        CartSession.click(app, dialog.confirmTv);
-        assertTrue(app.texts().toString(), app.runUntil(() -> find(CheckOutFragment.class).getBinding().shippingInfoTv.getText().toString().endsWith(time), 10_000));
-        String shown = find(CheckOutFragment.class).getBinding().shippingInfoTv.getText().toString();
-        assertTrue(shown, shown.contains("寵物公園 重慶店"));
-        assertTrue("saved on the cart", CartSession.call("GET", "https://store.beta.example/rest/fastbuy_storeview/V1/carts/mine", null).contains("self_pick_up"));
-        // Reopened after closing time (an open store starts over with instant delivery), checkout
-        // shows the cart's saved method again, and the dialog opens on it.
-        stubserver.LocalServer.start().setStoreHours("0001", "00:00", "00:00");
-        ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(app.runUntil(() -> find(CheckOutFragment.class) == null && CartSession.cart(app) != null, 10_000));
-        CartSession.click(app, CartSession.cart(app).getBinding().fastShippingCartLl);
-        app.runUntil(() -> CartSession.cart(app).getRequestCount().getValue() == 0, 20_000);
-        CartSession.click(app, CartSession.cart(app).getBinding().goToCheckoutTv);
-        assertTrue(app.texts().toString(), app.runUntil(() -> find(CheckOutFragment.class) != null
-            && find(CheckOutFragment.class).getBinding().shippingFeeTv.getText().toString().startsWith("門市自取"), 20_000));
-        CartSession.click(app, find(CheckOutFragment.class).getBinding().shippingMethodRl);
-        assertTrue(app.runUntil(() -> view(R.id.self_pick_up_fl) != null, 10_000));
-        assertEquals(android.view.View.GONE, view(R.id.delivery_address_ly).getVisibility());
+        java.util.TimeZone zone = clock(12, 0);   // the store is open (10:00-22:00)
+        try {
+            tw.com.rensatix.petpark.databinding.DialogDeliveryMethodBinding dialog = deliveryDialog();
+            CartSession.click(app, dialog.selfPickUpFl);
+            CartSession.click(app, dialog.takeDateIlv.edtInput);
+            java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+            tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+            String month = String.format("%02d", tomorrow.get(java.util.Calendar.MONTH) + 1), day = String.format("%02d", tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+            pick(month + "月", day);
+            assertEquals(month + "月" + day + "日", dialog.takeDateIlv.getText());
+            CartSession.click(app, dialog.pickupTimeIlv.edtInput);
+            assertTrue(app.runUntil(() -> view(R.id.city_wheel) != null, 10_000));
+            com.contrarywind.view.WheelView hours = (com.contrarywind.view.WheelView) view(R.id.city_wheel);
+            // Open 10:00-22:00: slots from 30 minutes after opening to 30 minutes before closing.
+            assertEquals("10", hours.getAdapter().getItem(0));
+            assertEquals("21", hours.getAdapter().getItem(hours.getAdapter().getItemsCount() - 1));
+            // Tomorrow is not limited by the time now: the hour 30 minutes from now offers all its quarter hours.
+            java.util.Calendar soon = java.util.Calendar.getInstance();
+            soon.add(java.util.Calendar.MINUTE, 30);
+            String time = String.format("%02d:00", Math.max(11, Math.min(21, soon.get(java.util.Calendar.HOUR_OF_DAY))));
+            pick(time.substring(0, 2), "00");
+            assertEquals(time, dialog.pickupTimeIlv.getText());
+            CartSession.click(app, dialog.confirmTv);
+            assertTrue(app.texts().toString(), app.runUntil(() -> find(CheckOutFragment.class).getBinding().shippingInfoTv.getText().toString().endsWith(time), 10_000));
+            String shown = find(CheckOutFragment.class).getBinding().shippingInfoTv.getText().toString();
+            assertTrue(shown, shown.contains("寵物公園 重慶店"));
+            assertTrue("saved on the cart", CartSession.call("GET", "https://store.beta.example/rest/fastbuy_storeview/V1/carts/mine", null).contains("self_pick_up"));
+            // Reopened after closing time (an open store starts over with instant delivery), checkout
+            // shows the cart's saved method again, and the dialog opens on it.
+            stubserver.LocalServer.start().setStoreHours("0001", "00:00", "00:00");
+            ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(app.runUntil(() -> find(CheckOutFragment.class) == null && CartSession.cart(app) != null, 10_000));
+            CartSession.click(app, CartSession.cart(app).getBinding().fastShippingCartLl);
+            app.runUntil(() -> CartSession.cart(app).getRequestCount().getValue() == 0, 20_000);
+            CartSession.click(app, CartSession.cart(app).getBinding().goToCheckoutTv);
+            assertTrue(app.texts().toString(), app.runUntil(() -> find(CheckOutFragment.class) != null
+                && find(CheckOutFragment.class).getBinding().shippingFeeTv.getText().toString().startsWith("門市自取"), 20_000));
+            CartSession.click(app, find(CheckOutFragment.class).getBinding().shippingMethodRl);
+            assertTrue(app.runUntil(() -> view(R.id.self_pick_up_fl) != null, 10_000));
+            assertEquals(android.view.View.GONE, view(R.id.delivery_address_ly).getVisibility());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     /**
