@@ -65,13 +65,6 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingNavFragment<T>(
         }
     }
 
-    override fun onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this)
-        }
-        super.onDestroy()
-    }
-
     fun showWaitDialog() {
         // Once the fragment has no activity, no dialog is shown.
         activity?.let { WaitDialog.show(it, "") }
