@@ -10,6 +10,7 @@
            stubs/server/hosts, and a trust store holding its certificate (keytool).
 """
 import hashlib
+import json
 import os
 import re
 import shutil
@@ -268,7 +269,13 @@ def build_config():
     d = os.path.join(TARGET, "generated-sources/r", *PACKAGE.split("."))
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, "BuildConfig.java"), "w") as out:
-        out.write("package %s;\n\npublic final class BuildConfig {\n    public static final boolean DEBUG = true;\n}\n" % PACKAGE)
+        out.write("package %s;\n\npublic final class BuildConfig {\n    public static final boolean DEBUG = true;\n" % PACKAGE)
+        # The POS sign-in keys and the store API's fixed token, as buildConfigField from the
+        # environment (defaults: the local server's).
+        for field, default in (("POS_ACCESS_KEY", "YOUR_ACCESS_KEY"), ("POS_SECRET_ACCESS_KEY", "YOUR_SECRET_ACCESS_KEY"),
+                               ("STORE_API_TOKEN", "YOUR_API_TOKEN")):
+            out.write("    public static final String %s = %s;\n" % (field, json.dumps(os.environ.get(field, default))))
+        out.write("}\n")
 
 
 def robolectric_config():

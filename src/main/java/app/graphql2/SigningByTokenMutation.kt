@@ -7,14 +7,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.SigninByTokenAdapter
 import app.query2.SigninSelections
 import app.query3.MutationType
+import tw.com.rensatix.petpark.BuildConfig
 
 /**
- * Takes no arguments, so every instance sends the same two credential variables.
+ * Takes no arguments, so every instance sends the same two credential variables: the build's
+ * BuildConfig.POS_ACCESS_KEY and POS_SECRET_ACCESS_KEY.
  */
 class SigningByTokenMutation : Mutation<SigninByTokenData> {
 
-    private val accessKey: String = "YOUR_ACCESS_KEY"
-    private val secretAccessKey: String = "YOUR_SECRET_ACCESS_KEY"
+    private val accessKey: String = BuildConfig.POS_ACCESS_KEY
+    private val secretAccessKey: String = BuildConfig.POS_SECRET_ACCESS_KEY
 
     override fun name(): String = "SigningByToken"
 

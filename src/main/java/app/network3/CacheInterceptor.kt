@@ -8,6 +8,7 @@ import com.evnevo.android.booster.commons.app.BaseApp
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
+import tw.com.rensatix.petpark.BuildConfig
 import tw.com.rensatix.petpark.utils.AppState
 import java.util.concurrent.TimeUnit
 
@@ -45,7 +46,7 @@ class CacheInterceptor (private val useFixedToken: Boolean = false, private val 
                 // header() replaces any Authorization already on the request. With no fixed token
                 // and an empty access token, the request's own header is left as it was.
                 if (useFixedToken) {
-                    tempReq.header("Authorization", "Bearer YOUR_API_TOKEN")
+                    tempReq.header("Authorization", "Bearer " + BuildConfig.STORE_API_TOKEN)
                 } else {
 
                     if (!AppState.token.isNullOrEmpty()) {
@@ -75,7 +76,7 @@ class CacheInterceptor (private val useFixedToken: Boolean = false, private val 
             else->{
                 var tempReq = chain.request().newBuilder()
                 if (useFixedToken) {
-                    tempReq.header("Authorization", "Bearer YOUR_API_TOKEN")
+                    tempReq.header("Authorization", "Bearer " + BuildConfig.STORE_API_TOKEN)
                 } else {
 
                     if (!AppState.token.isNullOrEmpty()) {
