@@ -12,7 +12,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import tw.com.rensatix.petpark.R
 import tw.com.rensatix.petpark.data.CartItem
-import tw.com.rensatix.petpark.databinding.ItemCartBinding
 import tw.com.rensatix.petpark.databinding.ItemCartForCheckOutBinding
 
 class CartCheckoutAdapter : BaseItemProvider<CartItem>() {
@@ -51,15 +50,16 @@ class CartCheckoutAdapter : BaseItemProvider<CartItem>() {
         super.convert(helper, item, payloads)
         if (payloads.isNotEmpty()) {
             helper.itemView.apply {
-                val binding = DataBindingUtil.bind<ItemCartBinding>(this)
+                val binding = DataBindingUtil.bind<ItemCartForCheckOutBinding>(this)
                 binding?.run {
                     when (payloads[0]) {
                         PAYLOAD_BTN_INC, PAYLOAD_BTN_DEC -> {
-                            countOfCatTv.text = cartItem.updateQty.toString()
+                            // The checkout row shows "x" plus the quantity through its binding.
+                            cart = cartItem
                         }
 
+                        // The checkout row has no swipe menu to put right.
                         PAYLOAD_TOGGLE_ITEM -> {
-                            swiper.correctState()
                         }
                     }
                 }
