@@ -112,4 +112,36 @@ public class MyCartRulesTest {
         app.runUntil(() -> false, 3_000);   // past the 2 s the app waits before sending a change
         assertTrue(CartSession.serverItems("default").contains("\"qty\":" + stock + ","));
     }
+
+    /** A shop coupon that starts three hours from now is not offered yet: the dialog lists the running ones only. */
+    @Test
+    public void couponNotYetStartedIsNotOffered() throws Exception {
+        addCoupon("CP-0009", "明日開始折百", java.time.Instant.now().plus(java.time.Duration.ofHours(3)));
+        CartSession.setCart("default", "DOG-FOOD-01", 1, "DOG-SNACK-01", 2);
+        MyCartFragment cart = openCart(DOG_FOOD);
+        assertTrue(app.runUntil(() -> !cart.getCartViewModel().getOnlineCoupons().isEmpty(), 20_000));
+        CartSession.click(app, cart.getBinding().selectCouponLl);
+        assertTrue(app.runUntil(() -> app.texts().contains("滿千折百"), 10_000));
+        androidx.recyclerview.widget.RecyclerView list = app.current.getWindow().getDecorView().findViewById(R.id.review_recycler);
+        assertEquals("the two running shop coupons (滿千折百, 免運券)", 2, list.getAdapter().getItemCount());
+    }
+
+    /** A copy of the seed member's first coupon (shop channel) under another code and name, starting at start. */
+    @SuppressWarnings("unchecked")
+    private static void addCoupon(String code, String name, java.time.Instant start) throws Exception {
+        java.lang.reflect.Field f = stubserver.LocalServer.class.getDeclaredField("store");
+        f.setAccessible(true);
+        Object store = f.get(stubserver.LocalServer.start());
+        java.lang.reflect.Field c = store.getClass().getDeclaredField("coupons");
+        c.setAccessible(true);
+        java.util.List<com.google.gson.JsonObject> coupons = (java.util.List<com.google.gson.JsonObject>) c.get(store);
+        synchronized (store) {
+            com.google.gson.JsonObject k = coupons.get(0).deepCopy();
+            k.addProperty("code", code);
+            k.addProperty("displayName", name);
+            k.addProperty("startAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(start));
+            coupons.add(k);
+        }
+    }
 }

@@ -25,10 +25,9 @@ class CouponFilterLambda(
 
         val couponList = (data.findPetparkcoupon?.let { data.findPetparkcoupon })
         if (!couponList.isNullOrEmpty()) {
-            // Start times are checked against a clock moved eight hours ahead, end times against
-            // the current time; both strings are parsed as GMT.
-            val utc8Time = Calendar.getInstance()
-            utc8Time.add(Calendar.HOUR_OF_DAY, 8)
+            // Start and end times are both checked against the current time; both strings are
+            // parsed as GMT.
+            val now = Calendar.getInstance()
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
                 timeZone = TimeZone.getTimeZone("GMT")
             }
@@ -49,7 +48,7 @@ class CouponFilterLambda(
                         if (used is String) {
                             if (used.isEmpty() && start is String) {
                                 val startDate = dateFormat.parse(start)
-                                if (startDate != null && startDate.time <= utc8Time.timeInMillis) {
+                                if (startDate != null && startDate.time <= now.timeInMillis) {
                                     // A missing endAt never expires. A start or end string not
                                     // matching the pattern throws ParseException out of invoke.
                                     val endValid = if (end is String) dateFormat.parse(end)!!.time > System.currentTimeMillis() else true
@@ -62,7 +61,7 @@ class CouponFilterLambda(
                             }
                         } else if (start is String) {
                             val startDate = dateFormat.parse(start)
-                            if (startDate != null && startDate.time <= utc8Time.timeInMillis) {
+                            if (startDate != null && startDate.time <= now.timeInMillis) {
                                 val endValid = if (end is String) dateFormat.parse(end)!!.time > System.currentTimeMillis() else true
                                 if (useChannel?.rawValue == CouponEventChannel.MA_SHOP.rawValue && endValid) {
                                     viewModel.onlineCoupons.add(CouponData.convertCouponData(body))
