@@ -5,22 +5,22 @@ import tw.com.rensatix.petpark.data.CartDataList
 import tw.com.rensatix.petpark.data.CartInfoDetail
 
 /**
- * Prepares the items of a loaded CartInfoDetail, stores it for the current cart mode
- * and posts whether the cart has items.
+ * Prepares the items of a loaded CartInfoDetail, stores it for the cart it was loaded from
+ * (storeCode) and posts whether the cart has items.
  */
 class CartDetailHandler(
     private val viewModel: CartViewModel,
-    private val ok: (CartInfoDetail?) -> Unit
+    private val ok: (CartInfoDetail?) -> Unit,
+    private val storeCode: String
 ) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         val cart = p1 as CartInfoDetail?
         cart?.items?.forEach { item ->
             item.updateQty = item.qty ?: 1
-            item.belongOnlineCart =
-                viewModel.currentCartType.value == CartViewModel.MODE_ONLINE
+            item.belongOnlineCart = storeCode == CartViewModel.CART_ID_LEGACY
         }
-        if (viewModel.currentCartType.value == CartViewModel.MODE_ONLINE) {
+        if (storeCode == CartViewModel.CART_ID_LEGACY) {
             viewModel.onlineCartDetail.value = cart
         } else {
             viewModel.fastCartDetail.value = cart

@@ -318,12 +318,12 @@ class CartViewModel : ShopBaseViewModel() {
 
     // ---- 會員購物車 Api ------
     fun loadCart(ok: (CartInfoDetail?) -> Unit, error: (String) -> Unit, silent: Boolean) {
-        // Mode is read when the call is made; CartDetailHandler reads it again when the result
-        // arrives, so a switch in between stores the cart in the other slot.
+        // Mode is read when the call is made; CartDetailHandler stores the result for that same
+        // cart, even if the mode has switched before it arrives.
         val id = if (currentCartType.value == MODE_ONLINE) CART_ID_LEGACY else CART_ID_GUEST
         launchRequest(
             LoadCartCoroutine(this, id),
-            CartDetailHandler(this, ok),
+            CartDetailHandler(this, ok, id),
             { ErrorMessageForwarder(error)(it) },
             showLoading = !silent
         )
