@@ -158,8 +158,8 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
                 binding.partOneEdt.onFocusChangeListener = OnFocusChangeListener { v: View, hasFocus: Boolean ->
                     binding. partOne.setImageDrawable(activity?.getDrawable(if (hasFocus) R.drawable.orange_point else R.drawable.black_point))
                 }
-                // The DEL down event is consumed here whether or not the field is empty. Only when
-                // the field is empty does focus move back one field. Every other key is passed on.
+                // The DEL down event is consumed here only when the field is empty, and focus moves
+                // back one field. Every other key, and DEL in a field with digits, is passed on.
                 binding.partTwoEdt.setOnKeyListener(
                     View.OnKeyListener { v: View?, keyCode: Int, event: KeyEvent ->
                         if (keyCode == KeyEvent.KEYCODE_DEL) {
@@ -168,8 +168,8 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
                                 if (binding.partTwoEdt.text.toString().isEmpty()) {
                                     //当删除操作并且现在editText内为空，下一步该focus上一个editText
                                     binding.partOneEdt.requestFocus()
+                                    return@OnKeyListener true
                                 }
-                                return@OnKeyListener true
                             }
                         }
                         false
@@ -182,8 +182,8 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
                                 if (binding.partThreeEdt.text.toString().isEmpty()) {
                                     //当删除操作并且现在editText内为空，下一步该focus上一个editText
                                     binding.partTwoEdt.requestFocus()
+                                    return@OnKeyListener true
                                 }
-                                return@OnKeyListener true
                             }
                         }
                         false
@@ -196,8 +196,8 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
                                 if (binding.partFourEdt.text.toString().isEmpty()) {
                                     //当删除操作并且现在editText内为空，下一步该focus上一个editText
                                     binding.partThreeEdt.requestFocus()
+                                    return@OnKeyListener true
                                 }
-                                return@OnKeyListener true
                             }
                         }
                         false
@@ -212,8 +212,8 @@ class RepayFragment : BaseBindingFragment<FragmentRepayLayoutBinding>() {
                                 if (binding.validYyEdt.text.toString().isEmpty()) {
                                     //当删除操作并且现在editText内为空，下一步该focus上一个editText
                                     binding.validMmEdt.requestFocus()
+                                    return@OnKeyListener true
                                 }
-                                return@OnKeyListener true
                             }
                         }
                         false

@@ -327,6 +327,36 @@ public class CheckOutTest {
         assertTrue(app.fragments().toString(), app.runUntil(() -> find(PaymentFailedFragment.class) != null, 10_000));
     }
 
+    /** Delete in a card-number part or the year field takes off the digit before it; on an empty part it goes back a field. */
+    @Test
+    public void deleteInTheCardFormTakesOffADigit() {
+        com.google.gson.JsonObject unpaid = null;
+        for (com.google.gson.JsonElement o : com.google.gson.JsonParser.parseString(CartSession.call("GET",
+                "https://store.beta.example/rest/default/V1/orders/mine", null)).getAsJsonObject().getAsJsonArray("items"))
+            if ("pending_payment".equals(o.getAsJsonObject().get("status").getAsString())) unpaid = o.getAsJsonObject();
+        ((tw.com.rensatix.petpark.ui.main.MainActivity) app.current).navController.navigate(new app.layoutnames.RepayAction("tappay", "",
+            unpaid.get("increment_id").getAsString(), "default", unpaid.get("entity_id").getAsString(), "flatrate"));
+        assertTrue(app.runUntil(() -> find(RepayFragment.class) != null, 10_000));
+        RepayFragment repay = find(RepayFragment.class);
+        app.touch(repay.getBinding().partTwoEdt);
+        press(android.view.KeyEvent.KEYCODE_4, android.view.KeyEvent.KEYCODE_2, android.view.KeyEvent.KEYCODE_DEL);
+        assertEquals("4", repay.getBinding().partTwoEdt.getText().toString());
+        press(android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_DEL);
+        assertTrue(repay.getBinding().partOneEdt.hasFocus());
+        app.touch(repay.getBinding().validYyEdt);
+        press(android.view.KeyEvent.KEYCODE_3, android.view.KeyEvent.KEYCODE_DEL);
+        assertEquals("", repay.getBinding().validYyEdt.getText().toString());
+    }
+
+    /** Keys pressed and let go on the focused field, as on a keyboard. */
+    private void press(int... keys) {
+        for (int key : keys) {
+            app.current.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+            app.current.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Checkout with the preselected saved card; the bank's page refuses it; back on the main screen, the failed screen. */
     private PaymentFailedFragment payWithSavedCardAndFail() {
         CheckOutFragment checkout = openCheckout();
