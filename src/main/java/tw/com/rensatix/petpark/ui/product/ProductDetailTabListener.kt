@@ -22,6 +22,18 @@ class ProductDetailTabListener(
 ) : TabSelectionListener {
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
+        if ( tab == null || tab.customView == null ) return
+
+        // 還原未選中狀態樣式
+        val tabView = tab.customView!!
+
+        tabView.findViewById<AppCompatTextView>(R.id.tab_text_tv)!!.apply {
+            this.setNormalTypeface()
+            this.setTextColorResource(R.color.grey_666666)
+        }
+        tabView.findViewById<View>(R.id.view_line)!!.apply {
+            this.viewInvisible()
+        }
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -85,21 +97,22 @@ class ProductDetailTabListener(
     }
 
     /**
-     * Reselecting reverts the tab to the unselected style, with plain grey text and an invisible
-     * underline that keeps its space. onTabUnselected changes nothing.
+     * Reselecting keeps the tab in the selected style, with bold green text and a shown underline.
+     * onTabUnselected reverts a tab to plain grey text and an invisible underline that keeps its
+     * space.
      */
     override fun onTabReselected(tab: TabLayout.Tab?) {
         if ( tab == null || tab.customView == null ) return
 
-        // 還原未選中狀態樣式
+        // 選中狀態樣式
         val tabView = tab.customView!!
 
         tabView.findViewById<AppCompatTextView>(R.id.tab_text_tv)!!.apply {
-            this.setNormalTypeface()
-            this.setTextColorResource(R.color.grey_666666)
+            this.setBoldTypeface()
+            this.setTextColorResource(R.color.green_6CAD1F)
         }
         tabView.findViewById<View>(R.id.view_line)!!.apply {
-            this.viewInvisible()
+            this.viewVisible()
         }
     }
 }
