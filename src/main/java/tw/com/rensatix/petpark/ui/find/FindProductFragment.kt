@@ -268,8 +268,8 @@ class FindProductFragment : BaseBindingFragment<FragmentFindProductsBinding>() {
                 }
                 topMenuAdapter.setList(leftList)
 
-                // Requires a non-empty leftList. An empty list throws IndexOutOfBoundsException.
-                val firstId = leftList[0].id.toString()
+                // An empty leftList gives no top category, so the sub-list is cleared.
+                val firstId = leftList.firstOrNull()?.id.toString()
                 // Preselects the first top category. A missing sub-list is stored as an empty
                 // list.
                 viewModel.subListsById[firstId] = allSubCategoryList[firstId] ?: arrayListOf()

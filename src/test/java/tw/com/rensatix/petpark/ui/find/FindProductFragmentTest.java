@@ -57,6 +57,17 @@ public class FindProductFragmentTest {
         Shop.await(app, "store setting", () -> Shop.nav(app).getCurrentDestination().getId() == R.id.settingStoreFragment, 20_000);
     }
 
+    /** A fast menu without top categories: the wait goes, and the online sub-categories go with the online menu. */
+    @Test
+    public void aFastMenuWithoutTopCategoriesShowsNoSubCategories() {
+        AppRunner app = openFind();
+        stubserver.LocalServer.start().failNext("rest/V1/menu/4", 200, "{\"id\":4,\"name\":\"找商品-寵速配\",\"store_id\":[\"25\"],"
+            + "\"items\":[{\"id\":41,\"label\":\"狗狗\"}],\"tree_json\":[{\"item_id\":null,\"name\":\"找商品-寵速配\",\"children\":[]}]}");
+        Shop.tap(app, R.id.to_fast_shopping_ll);
+        Shop.await(app, "fast mode, no sub-categories", () -> Shop.shows(app, "前往快速到貨") && !Shop.shows(app, "狗零食")
+            && AppRunner.waiting(app.current.getWindow().getDecorView()) == null, 20_000);
+    }
+
     @Test
     public void theMoreCategoryLinkOpensTheTab() {
         AppRunner app = Shop.startLink("petpark://app/more_catagory");
