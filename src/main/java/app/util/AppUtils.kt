@@ -97,9 +97,8 @@ fun Drawable.tintDrawable(@ColorInt color: Int) {
 
 fun Drawable.unwrapDrawable() : Drawable? {
     if (this is WrappedDrawable) {
-        // a wrapped drawable unwraps to null here
-        this as WrappedDrawableImpl
-        return null
+        // a wrapped drawable unwraps to the drawable it wraps
+        return (this as WrappedDrawableImpl).wrappedDrawable
     } else
         return this
 }
