@@ -316,15 +316,15 @@ class ProductListFragment : BaseBindingFragment<FragmentProductListBinding>() {
             },
             {
                 requireActivity().runOnUiThread {
-                    // Errors are shown only in debug builds. Otherwise the screen is left
-                    // unchanged.
+                    // Debug builds show the raw error over the skeleton. Otherwise PageLoadLambda
+                    // takes the skeleton away (page 1) or stops load-more, and shows the error dialog.
                     if (AppState.isDebug) {
                         binding.errorTv.text = it
                         binding.errorTv.viewVisible()
                         binding.searchDataResultFl.viewVisible()
                         binding.dataLl.viewGone()
                         binding.shimmerView.showShimmer()
-                    }
+                    } else PageLoadLambda(i, this)(it)
                 }
             }
         )

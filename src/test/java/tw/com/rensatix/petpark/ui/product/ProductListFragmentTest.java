@@ -70,6 +70,18 @@ public class ProductListFragmentTest {
         Shop.await(app, "cheapest first", () -> before(app, "倍力 雞肉潔牙骨 300g", "皇家 小型成犬飼料 2kg"), 20_000);
     }
 
+    /** The category's first page fails: the skeleton goes and the failure is shown. */
+    @Test
+    public void aFailedFirstPageShowsTheFailure() {
+        AppRunner app = Shop.start(true);
+        Shop.tap(app, R.id.find_products_ll);
+        Shop.await(app, "sub-category", () -> Shop.shows(app, "全部狗狗商品"), 20_000);
+        stubserver.LocalServer.start().failNext("rest/default/V1/products", 500, "系統維護中，請稍後再試");
+        Shop.tapText(app, "全部狗狗商品");
+        Shop.await(app, "failure shown, no skeleton", () -> Shop.top(app) instanceof ProductListFragment && Shop.shows(app, "系統維護中，請稍後再試")
+            && !((ProductListFragment) Shop.top(app)).getBinding().shimmerView.isShown(), 20_000);
+    }
+
     @Test
     public void theBrandFilterKeepsThatBrandsProducts() {
         AppRunner app = Shop.start(true);
