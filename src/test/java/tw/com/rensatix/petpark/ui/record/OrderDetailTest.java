@@ -208,4 +208,35 @@ public class OrderDetailTest {
         await(app, () -> find(app, tw.com.rensatix.petpark.ui.record.order.RefundFragment.class) != null
             && shows(app, "退款編號") && shows(app, "CAT-"));
     }
+
+    /** A newer refund without products (the shipping fee alone, say) listed above the order's refund shows no products. */
+    @Test
+    public void refundWithoutProductsShowsNone() throws Exception {
+        AppRunner app = recordOrder("已取消");
+        OrderDetailFragment detail = find(app, OrderDetailFragment.class);
+        ConsumptionRecordTest.userPause();
+        detail.getBinding().refundTv.performClick();
+        await(app, () -> find(app, tw.com.rensatix.petpark.ui.record.order.RefundFragment.class) != null && shows(app, "CAT-"));
+        tw.com.rensatix.petpark.ui.record.order.RefundFragment refunds = find(app, tw.com.rensatix.petpark.ui.record.order.RefundFragment.class);
+        com.google.gson.JsonObject refund = new com.google.gson.Gson().toJsonTree(refunds.getAdapter().getData().get(0)).getAsJsonObject();
+        com.google.gson.JsonObject fee = refund.deepCopy();
+        fee.addProperty("increment_id", "000009999");
+        fee.add("items", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray both = new com.google.gson.JsonArray();
+        both.add(fee);
+        both.add(refund);
+        com.google.gson.JsonObject list = new com.google.gson.JsonObject();
+        list.add("items", both);
+        list.addProperty("total_count", 2);
+        // the shop's next answer for the order's refunds
+        stubserver.LocalServer.start().failNext("rest/V1/creditmemos/mine", 200, list.toString());
+        ConsumptionRecordTest.userPause();
+        detail.getBinding().deliveryTv.performClick();
+        ConsumptionRecordTest.userPause();
+        detail.getBinding().refundTv.performClick();
+        await(app, () -> ConsumptionRecordTest.hasRow(refunds.getBinding().dataRecycler, "000009999"));
+        android.view.View row = ConsumptionRecordTest.rowShowing(refunds.getBinding().dataRecycler, "000009999");
+        assertTrue("no product under the fee refund",
+            ((android.view.ViewGroup) row.findViewById(tw.com.rensatix.petpark.R.id.product_layout)).getChildCount() == 0);
+    }
 }

@@ -44,11 +44,12 @@ class RefundAdapter(val mContext: Context) :
 
             refundNumberTv.text =
                 String.format(mContext.getString(R.string.refund_number_value), item.increment_id)
+            // Held views are recycled, so old product rows are cleared first, also for a refund
+            // without products. Otherwise each re-bind would append duplicates or keep another
+            // refund's rows.
+            holder.dataBinding?.productLayout?.removeAllViews()
             if (item.items?.isNotEmpty() == true) {
                 val list = item.items
-                // Held views are recycled, so old product rows are cleared first. Otherwise each
-                // re-bind would append duplicates.
-                holder.dataBinding?.productLayout?.removeAllViews()
                 list?.forEach { refundItem ->
                     addView(refundItem, holder.dataBinding?.productLayout)
                 }
