@@ -3,6 +3,7 @@ package tw.com.rensatix.petpark.ui.message
 import android.os.Handler
 import android.os.Looper
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver.OnGlobalLayoutListener
 import androidx.core.content.ContextCompat
@@ -74,7 +75,13 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>() {
                 // endless layout loop.
                 PageChangeListener(this@MessageFragment).onPageSelected(currentItem)
             }
-            viewTreeObserver.addOnGlobalLayoutListener(layoutChangeListener)
+            // The listener sits on the window's observer, which outlives this view: it is held
+            // only while the pager is in the window, so a left or destroyed screen is not kept.
+            if (isAttachedToWindow) viewTreeObserver.addOnGlobalLayoutListener(layoutChangeListener)
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnGlobalLayoutListener(layoutChangeListener)
+                override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalLayoutListener(layoutChangeListener)
+            })
             // Children cannot take focus, so a focused child cannot scroll the pager.
             descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
 
