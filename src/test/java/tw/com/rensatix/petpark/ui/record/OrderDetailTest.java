@@ -214,8 +214,7 @@ public class OrderDetailTest {
     public void refundWithoutProductsShowsNone() throws Exception {
         AppRunner app = recordOrder("已取消");
         OrderDetailFragment detail = find(app, OrderDetailFragment.class);
-        ConsumptionRecordTest.userPause();
-        detail.getBinding().refundTv.performClick();
+        app.touch(detail.getBinding().refundTv);
         await(app, () -> find(app, tw.com.rensatix.petpark.ui.record.order.RefundFragment.class) != null && shows(app, "CAT-"));
         tw.com.rensatix.petpark.ui.record.order.RefundFragment refunds = find(app, tw.com.rensatix.petpark.ui.record.order.RefundFragment.class);
         com.google.gson.JsonObject refund = new com.google.gson.Gson().toJsonTree(refunds.getAdapter().getData().get(0)).getAsJsonObject();
@@ -230,10 +229,8 @@ public class OrderDetailTest {
         list.addProperty("total_count", 2);
         // the shop's next answer for the order's refunds
         stubserver.LocalServer.start().failNext("rest/V1/creditmemos/mine", 200, list.toString());
-        ConsumptionRecordTest.userPause();
-        detail.getBinding().deliveryTv.performClick();
-        ConsumptionRecordTest.userPause();
-        detail.getBinding().refundTv.performClick();
+        app.touch(detail.getBinding().deliveryTv);
+        app.touch(detail.getBinding().refundTv);
         await(app, () -> ConsumptionRecordTest.hasRow(refunds.getBinding().dataRecycler, "000009999"));
         android.view.View row = ConsumptionRecordTest.rowShowing(refunds.getBinding().dataRecycler, "000009999");
         assertTrue("no product under the fee refund",
