@@ -249,7 +249,7 @@ class MyCartFragment : BaseBindingFragment<FragmentMyCartBinding>() {
             cartViewModel.loadCart({
                 decrementRequestCount()
                 val storeType =
-                    if (cartViewModel.currentCartType.value == 1) "default" else "fastbuy_storeview"
+                    if (isOnlineCart) "default" else "fastbuy_storeview"
                 bindCartDetail(it, storeType, isRefreshing)
             }, {
                 decrementRequestCount()
