@@ -298,16 +298,8 @@ public class CheckOutTest {
      */
     @Test
     public void payAgainWithANewCard() {
-        com.google.gson.JsonObject unpaid = null;
-        for (com.google.gson.JsonElement o : com.google.gson.JsonParser.parseString(CartSession.call("GET",
-                "https://store.beta.example/rest/default/V1/orders/mine", null)).getAsJsonObject().getAsJsonArray("items"))
-            if ("pending_payment".equals(o.getAsJsonObject().get("status").getAsString())) unpaid = o.getAsJsonObject();
-        assertTrue("seed has an unpaid order", unpaid != null);
         android.app.Activity main = app.current;
-        ((tw.com.rensatix.petpark.ui.main.MainActivity) main).navController.navigate(new app.layoutnames.RepayAction("tappay", "",
-            unpaid.get("increment_id").getAsString(), "default", unpaid.get("entity_id").getAsString(), "flatrate"));
-        assertTrue(app.runUntil(() -> find(RepayFragment.class) != null, 10_000));
-        RepayFragment repay = find(RepayFragment.class);
+        RepayFragment repay = repayTheUnpaidOrder();
         repay.getBinding().partOneEdt.setText("4242");
         repay.getBinding().partTwoEdt.setText("4242");
         repay.getBinding().partThreeEdt.setText("4242");
@@ -330,14 +322,7 @@ public class CheckOutTest {
     /** Delete in a card-number part or the year field takes off the digit before it; on an empty part it goes back a field. */
     @Test
     public void deleteInTheCardFormTakesOffADigit() {
-        com.google.gson.JsonObject unpaid = null;
-        for (com.google.gson.JsonElement o : com.google.gson.JsonParser.parseString(CartSession.call("GET",
-                "https://store.beta.example/rest/default/V1/orders/mine", null)).getAsJsonObject().getAsJsonArray("items"))
-            if ("pending_payment".equals(o.getAsJsonObject().get("status").getAsString())) unpaid = o.getAsJsonObject();
-        ((tw.com.rensatix.petpark.ui.main.MainActivity) app.current).navController.navigate(new app.layoutnames.RepayAction("tappay", "",
-            unpaid.get("increment_id").getAsString(), "default", unpaid.get("entity_id").getAsString(), "flatrate"));
-        assertTrue(app.runUntil(() -> find(RepayFragment.class) != null, 10_000));
-        RepayFragment repay = find(RepayFragment.class);
+        RepayFragment repay = repayTheUnpaidOrder();
         app.touch(repay.getBinding().partTwoEdt);
         press(android.view.KeyEvent.KEYCODE_4, android.view.KeyEvent.KEYCODE_2, android.view.KeyEvent.KEYCODE_DEL);
         assertEquals("4", repay.getBinding().partTwoEdt.getText().toString());
@@ -346,6 +331,19 @@ public class CheckOutTest {
         app.touch(repay.getBinding().validYyEdt);
         press(android.view.KeyEvent.KEYCODE_3, android.view.KeyEvent.KEYCODE_DEL);
         assertEquals("", repay.getBinding().validYyEdt.getText().toString());
+    }
+
+    /** The repay form of the seed's unpaid card order, opened as the order list's pay-again does. */
+    private RepayFragment repayTheUnpaidOrder() {
+        com.google.gson.JsonObject unpaid = null;
+        for (com.google.gson.JsonElement o : com.google.gson.JsonParser.parseString(CartSession.call("GET",
+                "https://store.beta.example/rest/default/V1/orders/mine", null)).getAsJsonObject().getAsJsonArray("items"))
+            if ("pending_payment".equals(o.getAsJsonObject().get("status").getAsString())) unpaid = o.getAsJsonObject();
+        assertTrue("seed has an unpaid order", unpaid != null);
+        ((tw.com.rensatix.petpark.ui.main.MainActivity) app.current).navController.navigate(new app.layoutnames.RepayAction("tappay", "",
+            unpaid.get("increment_id").getAsString(), "default", unpaid.get("entity_id").getAsString(), "flatrate"));
+        assertTrue(app.runUntil(() -> find(RepayFragment.class) != null, 10_000));
+        return find(RepayFragment.class);
     }
 
     /** Keys pressed and let go on the focused field, as on a keyboard. */
